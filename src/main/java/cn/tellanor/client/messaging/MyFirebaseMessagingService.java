@@ -1,0 +1,92 @@
+package cn.tellanor.client.messaging;
+
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.annotation.H;
+
+import cn.tellanor.client.mobile.notification.NotificationCenter;
+import cn.tellanor.client.mobile.notification.NotificationMessage;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+/**
+ * Receives FCM pushes and turns each one into a NotificationMessage. It publishes through
+ * NotificationCenter, or sends a RECEIVE_MESSAGE broadcast with the message under the MESSAGE
+ * extra when no center exists.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    private final String logTag = "谷歌FCM消息接收";
+    public static final String RECEIVE_MESSAGE_ACTION = "RECEIVE_MESSAGE";
+    public static final String EXTRA_MESSAGE = "MESSAGE";
+    public MyFirebaseMessagingService() {
+        super();
+    }
+
+    @Override
+    public void onDeletedMessages() {
+        super.onDeletedMessages();
+    }
+
+    @Override
+    public void onMessageReceived(@H RemoteMessage remoteMessage) {
+
+        Log.i(logTag, "From: " + remoteMessage.getFrom());
+        // The data map is logged only when it is non-empty, but it is copied into the message
+        // extras below in every case.
+        if (remoteMessage.getData().size() >  0 ) {
+            Log.i(logTag, " 有自定义消息 "+ com.alibaba.fastjson.JSON.toJSONString( remoteMessage.getData() ) );
+        }
+
+// Check if message contains a notification payload.
+        if (remoteMessage.getNotification() != null) {
+            Log.i(logTag, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+        }
+        String notifyString = remoteMessage.getFrom()
+                +"："+ remoteMessage.getNotification().getBody()
+                +" 自定义消息：" + com.alibaba.fastjson.JSON.toJSONString( remoteMessage.getData() );
+
+        Log.i(logTag, "收到消息   " + notifyString );
+        NotificationMessage newMsg = new NotificationMessage();
+        newMsg.setMessageId(remoteMessage.getMessageId());
+        // The message type, not the body, goes into content. The notification body is stored in
+        // the action field.
+        newMsg.setContent(remoteMessage.getMessageType());
+        newMsg.setTitle( remoteMessage.getFrom() );
+        newMsg.setSubtitle( remoteMessage.getTo() );
+        newMsg.setAction( remoteMessage.getNotification().getBody() );
+        newMsg.setExtras( remoteMessage.getData() );
+        newMsg.setTimestamp( remoteMessage.getSentTime() );
+
+        // 通过机制发布通知消息
+        NotificationCenter center = NotificationCenter.getInstance();
+        // The broadcast is used only when getInstance returns null.
+        if (center != null) {
+            center.publish(newMsg);
+        } else {
+            // 采用android本地广播发送
+            Intent intent = new Intent( RECEIVE_MESSAGE_ACTION);
+            intent.putExtra(EXTRA_MESSAGE, newMsg);
+            a.s.a.b_2.a(getApplicationContext()).a(intent);
+        }
+    }
+
+    @Override
+    public void onMessageSent(@H String s) {
+        super.onMessageSent(s);
+
+    }
+
+    @Override
+    public void onNewToken(@H String token) {
+        super.onNewToken(token);
+        Log.i(logTag, " 新的token"+token );
+    }
+
+    @Override
+    public void onSendError(@H String s, @H Exception e) {
+        super.onSendError(s, e);
+    }
+}

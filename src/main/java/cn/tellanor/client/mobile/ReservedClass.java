@@ -1,0 +1,7 @@
+package cn.tellanor.client.mobile;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ReservedClass {
+}

@@ -1,0 +1,4 @@
+package cn.tellanor.client.mobile.accountsecury;
+
+public class PlaceholderDummy {
+}

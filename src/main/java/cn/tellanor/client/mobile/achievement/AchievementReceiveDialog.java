@@ -1,0 +1,90 @@
+package cn.tellanor.client.mobile.achievement;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.binding.AchievementReceiverAwardDialogBinding;
+import cn.tellanor.models.common.bean.achievement.SubAchievementBean;
+import cn.tellanor.models.common.util.BlurUtil;
+import cn.tellanor.models.common.widget.PopDialog;
+
+/**
+ * Full-screen dialog shown after an award is claimed. It displays the sub-achievement's icon,
+ * texts and reward, then plays a chained animation.
+ */
+public class AchievementReceiveDialog extends PopDialog<AchievementReceiverAwardDialogBinding> implements View.OnClickListener {
+    private SubAchievementBean achievement;
+    private Activity mContext;
+
+    public AchievementReceiveDialog(Activity activity, SubAchievementBean subAchievementBean) {
+        super(activity);
+        this.mContext = activity;
+        this.achievement = subAchievementBean;
+    }
+
+    @Override
+    public int getLayoutID() {
+        return R.layout.dialog_achievement_receiveraward;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        // 17 is Gravity.CENTER, and -1, -1 is MATCH_PARENT in both directions, so the dialog
+        // covers the whole window.
+        window.setGravity(17);
+        window.setLayout(-1, -1);
+        // Display cutout mode 1 (short edges) exists from API 28. Flags 1280 (LAYOUT_FULLSCREEN |
+        // LAYOUT_STABLE) let content draw under the status bar.
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.layoutInDisplayCutoutMode = 1;
+            window.setAttributes(attributes);
+            window.getDecorView().setSystemUiVisibility(1280);
+        }
+        // The blurred background is best effort. If building it throws, the dialog keeps its
+        // default background and still shows.
+        try {
+            window.setBackgroundDrawable(new BitmapDrawable(this.mContext.getResources(), BlurUtil.getBlurBackgroundDrawer(this.mContext)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void initData() {
+        ((AchievementReceiverAwardDialogBinding) getBind()).confirmButton.setOnClickListener(this);
+        ((AchievementReceiverAwardDialogBinding) getBind()).avatarImage.setUrl(this.achievement.getSub_achievement_icon());
+        ((AchievementReceiverAwardDialogBinding) getBind()).titleText.setText(this.achievement.getSub_achievement_desc());
+        ((AchievementReceiverAwardDialogBinding) getBind()).contentText.setText(this.achievement.getSub_achievement_name());
+        ((AchievementReceiverAwardDialogBinding) getBind()).rewardText.setText(this.achievement.getSub_achievement_award());
+        // Order of the sequence: the zoom runs together with starAnimation. The zoom's end starts
+        // the normal animation plus delayed confetti, and the normal animation's end starts the
+        // glow.
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.mContext, R.anim.achievement_icon_zoom_anim);
+        Animation loadAnimation2 = AnimationUtils.loadAnimation(this.mContext, R.anim.achievement_icon_normal_anim);
+        loadAnimation2.setAnimationListener(new AwardAnimationListener(this));
+        ((AchievementReceiverAwardDialogBinding) getBind()).avatarImage.startAnimation(loadAnimation);
+        ((AchievementReceiverAwardDialogBinding) getBind()).starAnimation.i();
+        // Set after startAnimation, but still in time: the animation only begins on a later frame,
+        // so its end reaches this listener.
+        loadAnimation.setAnimationListener(new ZoomAnimationListener(this, loadAnimation2));
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the confirm button closes the dialog. Other views using this listener are ignored.
+        if (view == ((AchievementReceiverAwardDialogBinding) getBind()).confirmButton) {
+            dismiss();
+        }
+    }
+}

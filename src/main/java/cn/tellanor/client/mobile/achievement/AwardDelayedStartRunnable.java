@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.achievement;
+
+import cn.tellanor.client.mobile.binding.AchievementReceiverAwardDialogBinding;
+
+/**
+ * Runs 400 ms after the zoom ends and starts confettiAnimation through i().
+ */
+class AwardDelayedStartRunnable implements Runnable {
+    final ZoomAnimationListener animationListener;
+
+    AwardDelayedStartRunnable(ZoomAnimationListener zoomAnimationListener) {
+        this.animationListener = zoomAnimationListener;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        ((AchievementReceiverAwardDialogBinding) this.animationListener.dialog.getBind()).confettiAnimation.i();
+    }
+}

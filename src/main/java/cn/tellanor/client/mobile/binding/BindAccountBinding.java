@@ -1,0 +1,85 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables. The bind_account_layout FrameLayout is its only tracked child.
+ */
+public class BindAccountBinding extends ActivityVisitaBindAccountBinding {
+
+    @androidx.annotation.I
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    @androidx.annotation.I
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Index 1 must match the bindings[1] cast to FrameLayout in the private constructor.
+        sViewsWithIds.put(cn.csg.client.googleplay.R.id.bind_account_layout, 1);
+    }
+    // views
+    @androidx.annotation.H
+    private final LinearLayout rootView;
+
+    public BindAccountBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+        // 2 covers index 0 for the root and index 1 for bind_account_layout.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private BindAccountBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            );
+        this.rootView = (android.widget.LinearLayout) bindings[0];
+        this.rootView.setTag(null);
+        b(root);
+        p();
+    }
+
+    @Override
+    public void p() {
+        synchronized(this) {
+                // Flag 0 is the only flag. Setting it marks the whole binding for rebinding.
+                dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @androidx.annotation.I Object variable)  {
+        boolean variableSet = true;
+            // Returns true for every variable id, although nothing is stored.
+            return variableSet;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void i() {
+        // Reads and clears the flags under the lock. With no expressions, nothing else runs.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,250 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.csg.client.googleplay.R;
+
+/**
+ * Base for fragment_club_boss_detail: four included title bars, nine icons, nine dividers, a
+ * ViewPager2 and ten bindable values. The getters read the protected fields; the setters are left
+ * to subclasses.
+ */
+public abstract class ClubBossDetailBinding extends ViewDataBinding {
+
+    @Nullable
+    public String getFooter() {
+        return this.footer;
+    }
+    /**
+     * getFooter reads the field, so a subclass setter has to assign footer for the new value to be
+     * seen.
+     */
+    public abstract void setFooter(@Nullable String footer);
+    @Nullable
+    public String[] getTabTitles() {
+        return this.tabTitles;
+    }
+    public abstract void setTabTitles(@Nullable String[] tabTitles);
+    @Nullable
+    public String getHeading() {
+        return this.heading;
+    }
+    public abstract void setHeading(@Nullable String heading);
+    @Nullable
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+    public abstract void setSubtitle(@Nullable String subtitle);
+    /**
+     * The value is boxed so it can be null; unboxing it without a check would throw.
+     */
+    @Nullable
+    public Integer getRightIconResId() {
+        return this.rightIconResId;
+    }
+    public abstract void setRightIconResId(@Nullable Integer rightIconResId);
+    @Nullable
+    public Integer getColorResId() {
+        return this.colorResId;
+    }
+    public abstract void setColorResId(@Nullable Integer colorResId);
+    @Nullable
+    public View.OnClickListener getLeftClickListener() {
+        return this.leftClickListener;
+    }
+    public abstract void setLeftClickListener(@Nullable View.OnClickListener leftClickListener);
+    /**
+     * A CharSequence, so styled text can be passed, unlike the String values.
+     */
+    @Nullable
+    public CharSequence getTitle() {
+        return this.title;
+    }
+    public abstract void setTitle(@Nullable CharSequence title);
+    @Nullable
+    public View.OnClickListener getRightClickListener() {
+        return this.rightClickListener;
+    }
+    public abstract void setRightClickListener(@Nullable View.OnClickListener rightClickListener);
+    @Nullable
+    public Integer getLeftIconResId() {
+        return this.leftIconResId;
+    }
+    public abstract void setLeftIconResId(@Nullable Integer leftIconResId);
+
+    /**
+     * All four bars are the same binding type. Each one is registered with setContainedBinding in
+     * the constructor.
+     */
+    @NonNull
+    public final ClubBossBottomTitleInfoBinding topBar;
+    @NonNull
+    public final ClubBossBottomTitleInfoBinding middleBar;
+    @NonNull
+    public final ClubBossBottomTitleInfoBinding bottomBar;
+    @NonNull
+    public final ClubBossBottomTitleInfoBinding sideBar;
+    @NonNull
+    public final ImageView iconFirst;
+    @NonNull
+    public final ImageView iconSecond;
+    @NonNull
+    public final ImageView iconThird;
+    @NonNull
+    public final ImageView iconFourth;
+    @NonNull
+    public final ImageView iconFifth;
+    @NonNull
+    public final ImageView iconSixth;
+    @NonNull
+    public final ImageView iconSeventh;
+    @NonNull
+    public final ImageView iconEighth;
+    @NonNull
+    public final ImageView iconNinth;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final ViewPager2 viewPager;
+    @NonNull
+    public final TextView leftText;
+    @NonNull
+    public final TextView centerText;
+    @NonNull
+    public final TextView rightText;
+    @NonNull
+    public final View dividerFirst;
+    @NonNull
+    public final View dividerSecond;
+    @NonNull
+    public final View dividerThird;
+    @NonNull
+    public final View dividerFourth;
+    @NonNull
+    public final View dividerFifth;
+    @NonNull
+    public final View dividerSixth;
+    @NonNull
+    public final View dividerSeventh;
+    @NonNull
+    public final View dividerEighth;
+    @NonNull
+    public final View dividerNinth;
+    /**
+     * These fields are protected so subclass setters can assign them. The getters above return
+     * them directly.
+     */
+    @Bindable
+    protected String footer;
+    @Bindable
+    protected String[] tabTitles;
+    @Bindable
+    protected String heading;
+    @Bindable
+    protected String subtitle;
+    @Bindable
+    protected Integer rightIconResId;
+    @Bindable
+    protected Integer leftIconResId;
+    @Bindable
+    protected CharSequence title;
+    @Bindable
+    protected Integer colorResId;
+    @Bindable
+    protected View.OnClickListener rightClickListener;
+    @Bindable
+    protected View.OnClickListener leftClickListener;
+
+    protected ClubBossDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ClubBossBottomTitleInfoBinding topBar, ClubBossBottomTitleInfoBinding middleBar,
+            ClubBossBottomTitleInfoBinding bottomBar, ClubBossBottomTitleInfoBinding sideBar,
+            ImageView iconFirst, ImageView iconSecond, ImageView iconThird,
+            ImageView iconFourth, ImageView iconFifth, ImageView iconSixth,
+            ImageView iconSeventh, ImageView iconEighth, ImageView iconNinth,
+            LinearLayout linearLayout, ViewPager2 viewPager, TextView leftText,
+            TextView centerText, TextView rightText, View dividerFirst,
+            View dividerSecond, View dividerThird, View dividerFourth,
+            View dividerFifth, View dividerSixth, View dividerSeventh,
+            View dividerEighth, View dividerNinth) {
+        super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+            // Registering the included binding routes its rebind requests through this binding.
+            setContainedBinding(this.topBar);
+        this.middleBar = middleBar;
+            setContainedBinding(this.middleBar);
+        this.bottomBar = bottomBar;
+            setContainedBinding(this.bottomBar);
+        this.sideBar = sideBar;
+            setContainedBinding(this.sideBar);
+        this.iconFirst = iconFirst;
+        this.iconSecond = iconSecond;
+        this.iconThird = iconThird;
+        this.iconFourth = iconFourth;
+        this.iconFifth = iconFifth;
+        this.iconSixth = iconSixth;
+        this.iconSeventh = iconSeventh;
+        this.iconEighth = iconEighth;
+        this.iconNinth = iconNinth;
+        this.linearLayout = linearLayout;
+        this.viewPager = viewPager;
+        this.leftText = leftText;
+        this.centerText = centerText;
+        this.rightText = rightText;
+        this.dividerFirst = dividerFirst;
+        this.dividerSecond = dividerSecond;
+        this.dividerThird = dividerThird;
+        this.dividerFourth = dividerFourth;
+        this.dividerFifth = dividerFifth;
+        this.dividerSixth = dividerSixth;
+        this.dividerSeventh = dividerSeventh;
+        this.dividerEighth = dividerEighth;
+        this.dividerNinth = dividerNinth;
+    }
+
+    @NonNull
+    public static ClubBossDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * root must be the top view of an inflated fragment_club_boss_detail layout.
+     */
+    public static ClubBossDetailBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ClubBossDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ClubBossDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With no parent the view is unattached and the root element's layout params are dropped.
+        return (ClubBossDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_club_boss_detail, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ClubBossDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ClubBossDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_club_boss_detail, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    public static ClubBossDetailBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
+        return (ClubBossDetailBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_club_boss_detail);
+    }
+}

@@ -1,0 +1,330 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class GameInnerRoomChatBinding extends ViewDataBinding {
+
+    /**
+     * Every variable uses a boxed type or a reference, so each getter returns null until its
+     * setter has been called.
+     */
+    @Bindable
+    protected Integer count;
+
+    @Bindable
+    protected View.OnClickListener onSendClick;
+
+    @Bindable
+    protected View.OnClickListener onEmojiClick;
+
+    @Bindable
+    protected View.OnClickListener onVoiceClick;
+
+    @Bindable
+    protected View.OnClickListener onMoreClick;
+
+    @Bindable
+    protected String inputText;
+
+    @Bindable
+    protected View.OnClickListener onImageClick;
+
+    @Bindable
+    protected View.OnClickListener onGiftClick;
+
+    @Bindable
+    protected Integer unreadCount;
+
+    @Bindable
+    protected SwipeRefreshLayout.OnRefreshListener refreshListener;
+
+    @Bindable
+    protected String hint;
+
+    @Bindable
+    protected Boolean enabled;
+
+    @Bindable
+    protected Boolean visible;
+
+    @Bindable
+    protected Boolean loading;
+
+    @Bindable
+    protected View.OnClickListener onRetryClick;
+
+    @NonNull
+
+    public final ImageView firstImage;
+
+    @NonNull
+
+    public final RecyclerView firstList;
+
+    @NonNull
+
+    public final RecyclerView secondList;
+
+    @NonNull
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+
+    public final ImageView secondImage;
+
+    @NonNull
+
+    public final TextView firstText;
+
+    @NonNull
+
+    public final TextView secondText;
+
+    @NonNull
+
+    public final TextView thirdText;
+
+    @NonNull
+
+    public final TextView fourthText;
+
+    @NonNull
+
+    public final TextView fifthText;
+
+    @NonNull
+
+    public final View firstView;
+
+    @NonNull
+
+    public final View secondView;
+
+    @NonNull
+
+    public final View thirdView;
+
+    @NonNull
+
+    public final View fourthView;
+
+    /**
+     * The view references arrive already resolved from the inflated layout. The int goes straight
+     * to ViewDataBinding as its count of observed local fields.
+     */
+    protected GameInnerRoomChatBinding(Object obj, View view, int i, ImageView firstImage, RecyclerView firstList, RecyclerView secondList, SwipeRefreshLayout refreshLayout, ImageView secondImage, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View firstView, View secondView, View thirdView, View fourthView) {
+
+        super(obj, view, i);
+        this.firstImage = firstImage;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.refreshLayout = refreshLayout;
+        this.secondImage = secondImage;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
+
+    }
+
+    /**
+     * viewGroup supplies layout params for the root. When z is true, viewGroup also receives the
+     * inflated root.
+     */
+    @NonNull
+
+    public static GameInnerRoomChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * obj is passed through as the DataBindingComponent. The cast holds only while the layout id
+     * maps to a binding of this type.
+     */
+    @Deprecated
+    @NonNull
+
+    public static GameInnerRoomChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (GameInnerRoomChatBinding) ViewDataBinding.inflateInternal(layoutInflater, cn.csg.client.googleplay.R.layout.fragment_game_innner_room_chat, viewGroup, z, obj);
+
+    }
+
+    /**
+     * Inflates with no parent and without attaching. The root therefore has no parent layout
+     * params until the caller adds it somewhere.
+     */
+    @NonNull
+
+    public static GameInnerRoomChatBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+
+    public static GameInnerRoomChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (GameInnerRoomChatBinding) ViewDataBinding.inflateInternal(layoutInflater, cn.csg.client.googleplay.R.layout.fragment_game_innner_room_chat, null, false, obj);
+    }
+
+    /**
+     * The cast requires view to be the root of a fragment_game_innner_room_chat layout. Any other
+     * layout's binding fails the cast.
+     */
+    @Deprecated
+
+    public static GameInnerRoomChatBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (GameInnerRoomChatBinding) ViewDataBinding.bind(obj, view, cn.csg.client.googleplay.R.layout.fragment_game_innner_room_chat);
+
+    }
+
+    /**
+     * Uses the app-wide default component, so the result matches what the first inflate overload
+     * produces.
+     */
+    public static GameInnerRoomChatBinding bind(@NonNull View view) {
+
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The abstract setters below are implemented by the concrete subclass, and every one accepts
+     * null.
+     */
+    public abstract void setOnSendClick(@Nullable View.OnClickListener onClickListener);
+
+    public abstract void setRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener listener);
+
+    public abstract void setInputText(@Nullable String s);
+
+    public abstract void setOnEmojiClick(@Nullable View.OnClickListener onClickListener);
+
+    public abstract void setEnabled(@Nullable Boolean bool);
+
+    public abstract void setCount(@Nullable Integer num);
+
+    public abstract void setHint(@Nullable String s);
+
+    public abstract void setVisible(@Nullable Boolean bool);
+
+    public abstract void setUnreadCount(@Nullable Integer num);
+
+    public abstract void setOnVoiceClick(@Nullable View.OnClickListener onClickListener);
+
+    public abstract void setLoading(@Nullable Boolean bool);
+
+    public abstract void setOnMoreClick(@Nullable View.OnClickListener onClickListener);
+
+    public abstract void setOnImageClick(@Nullable View.OnClickListener onClickListener);
+
+    public abstract void setOnGiftClick(@Nullable View.OnClickListener onClickListener);
+
+    public abstract void setOnRetryClick(@Nullable View.OnClickListener onClickListener);
+
+    @Nullable
+
+    public Boolean getVisible() {
+        return this.visible;
+    }
+
+    @Nullable
+
+    public View.OnClickListener getOnVoiceClick() {
+        return this.onVoiceClick;
+    }
+
+    @Nullable
+
+    public String getInputText() {
+        return this.inputText;
+    }
+
+    @Nullable
+
+    public View.OnClickListener getOnSendClick() {
+        return this.onSendClick;
+    }
+
+    @Nullable
+
+    public View.OnClickListener getOnImageClick() {
+        return this.onImageClick;
+    }
+
+    @Nullable
+
+    public Integer getCount() {
+        return this.count;
+    }
+
+    @Nullable
+
+    public View.OnClickListener getOnEmojiClick() {
+        return this.onEmojiClick;
+    }
+
+    @Nullable
+
+    public SwipeRefreshLayout.OnRefreshListener getRefreshListener() {
+        return this.refreshListener;
+    }
+
+    @Nullable
+
+    public String getHint() {
+        return this.hint;
+    }
+
+    @Nullable
+
+    public View.OnClickListener getOnRetryClick() {
+        return this.onRetryClick;
+    }
+
+    @Nullable
+
+    public View.OnClickListener getOnMoreClick() {
+        return this.onMoreClick;
+    }
+
+    @Nullable
+
+    public Integer getUnreadCount() {
+        return this.unreadCount;
+    }
+
+    @Nullable
+
+    public View.OnClickListener getOnGiftClick() {
+        return this.onGiftClick;
+    }
+
+    @Nullable
+
+    public Boolean getEnabled() {
+        return this.enabled;
+    }
+
+    @Nullable
+
+    public Boolean getLoading() {
+        return this.loading;
+    }
+}

@@ -1,0 +1,124 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.widget.OosImageView;
+
+/**
+ * Abstract binding for item_game_list. It stores five bindable variables. Their setters are
+ * abstract, so each subclass decides which dirty bits a change sets and when a rebind happens.
+ */
+public abstract class GameListItemBinding2 extends ViewDataBinding {
+
+    /**
+     * These fields are protected so subclass setters can write them. The getters return the last
+     * value set, or null before any set.
+     */
+    @Bindable
+    protected String category;
+    @Bindable
+    protected Integer count;
+    @Bindable
+    protected String summary;
+    @Bindable
+    protected String tag;
+    @Bindable
+    protected String title;
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final OosImageView imageView;
+
+    /**
+     * localFieldCount is passed straight to the base as the number of observed local fields.
+     */
+    protected GameListItemBinding2(Object bindingComponent, View root, int localFieldCount, OosImageView imageView, ImageView iconView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.iconView = iconView;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Nullable
+    public String getTag() {
+        return this.tag;
+    }
+
+    @Nullable
+    public String getCategory() {
+        return this.category;
+    }
+
+    @Nullable
+    public String getSummary() {
+        return this.summary;
+    }
+
+    @Nullable
+    public Integer getCount() {
+        return this.count;
+    }
+
+    public abstract void setCategory(@Nullable String category);
+
+    public abstract void setCount(@Nullable Integer count);
+
+    public abstract void setSummary(@Nullable String summary);
+
+    public abstract void setTag(@Nullable String tag);
+
+    public abstract void setTitle(@Nullable String title);
+
+    @NonNull
+    public static GameListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The short overloads fill in the default component. Every path ends in inflateInternal
+        // with item_game_list.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static GameListItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static GameListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast assumes item_game_list is bound to this type. Any other binding type here
+        // throws ClassCastException.
+        return (GameListItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_list, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static GameListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With a null parent and attachToRoot false, the view is inflated without parent layout
+        // params.
+        return (GameListItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_list, null, false, component);
+    }
+
+    public static GameListItemBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GameListItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+        // The view must already be inflated from item_game_list.
+        return (GameListItemBinding2) ViewDataBinding.bind(component, view, R.layout.item_game_list);
+    }
+}

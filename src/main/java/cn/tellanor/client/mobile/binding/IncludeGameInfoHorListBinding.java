@@ -1,0 +1,93 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.gamedetail.TouchMoveRecyclerView;
+import cn.tellanor.client.mobile.widget.tellanor.TellanorTextView;
+
+/**
+ * Holder for the five views of include_game_info_hor_list. All fields are final and set once.
+ */
+public abstract class IncludeGameInfoHorListBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final TellanorTextView titleView;
+
+    @androidx.annotation.NonNull
+    public final TouchMoveRecyclerView gameList;
+
+    @androidx.annotation.NonNull
+    public final LinearLayout infoLayout;
+
+    @androidx.annotation.NonNull
+    public final TellanorTextView moreView;
+
+    @androidx.annotation.NonNull
+    public final View divider;
+
+    /**
+     * titleView and moreView share a type, so swapping those arguments would still compile but
+     * bind the wrong views.
+     */
+    protected IncludeGameInfoHorListBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, TellanorTextView titleView, TouchMoveRecyclerView gameList,
+        LinearLayout infoLayout, TellanorTextView moreView, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.gameList = gameList;
+        this.infoLayout = infoLayout;
+        this.moreView = moreView;
+        this.divider = divider;
+    }
+
+    @androidx.annotation.NonNull
+    public static IncludeGameInfoHorListBinding inflate(@androidx.annotation.NonNull LayoutInflater
+            inflater) {
+        // Uses the default component registered with DataBindingUtil, which is null if none was
+        // set.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static IncludeGameInfoHorListBinding inflate(@androidx.annotation.NonNull LayoutInflater
+            inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // root may be null. In that case attachToRoot has no effect and the view comes back
+        // unattached.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static IncludeGameInfoHorListBinding inflate(@androidx.annotation.NonNull LayoutInflater
+            inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object bindingComponent) {
+        // The cast assumes this layout maps to this binding type. Any other type throws
+        // ClassCastException.
+        return (IncludeGameInfoHorListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_game_info_hor_list, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static IncludeGameInfoHorListBinding inflate(@androidx.annotation.NonNull LayoutInflater
+            inflater,
+            @androidx.annotation.Nullable Object bindingComponent) {
+        return (IncludeGameInfoHorListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_game_info_hor_list, null, false, bindingComponent);
+    }
+
+    public static IncludeGameInfoHorListBinding bind(@androidx.annotation.NonNull View view) {
+        // view must be the root of an include_game_info_hor_list layout for the cast to hold.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static IncludeGameInfoHorListBinding bind(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object bindingComponent) {
+        return (IncludeGameInfoHorListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.include_game_info_hor_list);
+    }
+}

@@ -1,0 +1,147 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.csg.client.googleplay.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Typed handles to the id-carrying views of include_home_title_view. titleBar is a nested binding,
+ * not a view, so its own views are reached through it.
+ */
+public abstract class IncludeHomeTitleViewBinding extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+
+    public final IncludeAppMsgTipNumViewBinding titleBar;
+
+
+
+    @androidx.annotation.NonNull
+
+    public final ImageView icon;
+
+
+
+    @androidx.annotation.NonNull
+
+    public final TextView titleText;
+
+
+
+    @androidx.annotation.NonNull
+
+    public final LottieAnimationView animationView;
+
+
+
+    @androidx.annotation.NonNull
+
+    public final MagicIndicator indicator;
+
+
+
+    @androidx.annotation.NonNull
+
+    public final RelativeLayout rootLayout;
+
+
+
+    /**
+     * The parameter order must match the subclass that casts views out of its mapped array.
+     * Reordering same-typed arguments compiles but swaps the views.
+     */
+    protected IncludeHomeTitleViewBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeAppMsgTipNumViewBinding titleBar, ImageView icon, TextView titleText, LottieAnimationView animationView, MagicIndicator indicator, RelativeLayout rootLayout) {
+
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.titleBar = titleBar;
+
+        // Makes titleBar a child of this binding so its pending bindings run together with this
+        // one. It must come after the field assignment, since it reads the field.
+        this.setContainedBinding(this.titleBar);
+
+        this.icon = icon;
+
+        this.titleText = titleText;
+
+        this.animationView = animationView;
+
+        this.indicator = indicator;
+
+        this.rootLayout = rootLayout;
+
+    }
+
+
+
+    @androidx.annotation.NonNull
+
+    public static IncludeHomeTitleViewBinding inflate(@androidx.annotation.NonNull LayoutInflater 	inflater){
+
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+
+    }
+
+    @androidx.annotation.NonNull
+
+    public static IncludeHomeTitleViewBinding inflate(@androidx.annotation.NonNull LayoutInflater 	inflater,@androidx.annotation.Nullable ViewGroup	parent, boolean attachToParent){
+
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+
+    }
+
+    @Deprecated
+
+    @androidx.annotation.NonNull
+
+    public static IncludeHomeTitleViewBinding inflate(@androidx.annotation.NonNull LayoutInflater 	inflater,@androidx.annotation.Nullable ViewGroup	parent, boolean attachToParent,@androidx.annotation.Nullable Object _bindingComponent){
+
+        // With a null parent the root's XML layout parameters are not applied, and attachToParent
+        // has no effect.
+        return (IncludeHomeTitleViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_home_title_view, parent, attachToParent, _bindingComponent);
+
+    }
+
+    @Deprecated
+
+    @androidx.annotation.NonNull
+
+    public static IncludeHomeTitleViewBinding inflate(@androidx.annotation.NonNull LayoutInflater 	inflater,@androidx.annotation.Nullable Object _bindingComponent){
+
+        return (IncludeHomeTitleViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_home_title_view,  null, false, _bindingComponent);
+
+    }
+
+
+
+    public static IncludeHomeTitleViewBinding bind(@androidx.annotation.NonNull View view){
+
+        return bind(view, DataBindingUtil.getDefaultComponent());
+
+    }
+
+    @Deprecated
+
+    public static IncludeHomeTitleViewBinding bind(@androidx.annotation.NonNull View view,@androidx.annotation.Nullable Object _bindingComponent){
+
+        // Pass the root view of an inflated include_home_title_view layout, not one of its
+        // children.
+        return (IncludeHomeTitleViewBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.include_home_title_view);
+
+    }
+
+
+
+}

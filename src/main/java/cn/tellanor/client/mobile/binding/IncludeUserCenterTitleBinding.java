@@ -1,0 +1,121 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.widget.ForegroundImageLayout;
+import cn.tellanor.client.mobile.widget.OosImageView;
+import cn.tellanor.client.mobile.widget.tellanor.TellanorTextView;
+import cn.tellanor.models.common.widget.TellanorRelativeLayout;
+import cn.tellanor.models.common.widget.MessageRedLayout;
+
+/**
+ * Abstract binding for include_fragment_user_center_title. It holds only typed view references and
+ * declares no variables.
+ */
+public abstract class IncludeUserCenterTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final ForegroundImageLayout avatarLayout;
+
+  @NonNull
+  public final LinearLayout backLayout;
+
+  @NonNull
+  public final OosImageView avatarImage;
+
+  @NonNull
+  public final MessageRedLayout messageBadge;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final LinearLayout settingLayout;
+
+  @NonNull
+  public final LinearLayout rightLayout;
+
+  @NonNull
+  public final TellanorRelativeLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView tabList;
+
+  @NonNull
+  public final TellanorTextView levelText;
+
+  @NonNull
+  public final TellanorTextView statusText;
+
+  /**
+   * Subclasses pass views positionally, so changing this order assigns views to the wrong fields
+   * without any compile error when the types match.
+   */
+  protected IncludeUserCenterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ForegroundImageLayout avatarLayout, LinearLayout backLayout, OosImageView avatarImage,
+      MessageRedLayout messageBadge, TextView nameText, LinearLayout settingLayout,
+      LinearLayout rightLayout, TellanorRelativeLayout rootLayout, RecyclerView tabList,
+      TellanorTextView levelText, TellanorTextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarLayout = avatarLayout;
+    this.backLayout = backLayout;
+    this.avatarImage = avatarImage;
+    this.messageBadge = messageBadge;
+    this.nameText = nameText;
+    this.settingLayout = settingLayout;
+    this.rightLayout = rightLayout;
+    this.rootLayout = rootLayout;
+    this.tabList = tabList;
+    this.levelText = levelText;
+    this.statusText = statusText;
+  }
+
+  @NonNull
+  public static IncludeUserCenterTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IncludeUserCenterTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static IncludeUserCenterTitleBinding bind(@NonNull View view) {
+    // Delegates to the deprecated overload with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeUserCenterTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate path reaches this call, so the layout id here decides the view tree.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_fragment_user_center_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeUserCenterTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The parent is null and attachToRoot is false, so the returned view is detached.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_fragment_user_center_title, null, false, component);
+  }
+
+  @Deprecated
+  public static IncludeUserCenterTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of include_fragment_user_center_title.
+    return (IncludeUserCenterTitleBinding)bind(component, view, R.layout.include_fragment_user_center_title);
+  }
+}

@@ -1,0 +1,113 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.H;
+import androidx.annotation.I;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.l;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.widget.SettingItem;
+
+/**
+ * Concrete binding with no variables. Its views are looked up by index, and i() updates none of
+ * them.
+ */
+public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
+  @I
+  private static final ViewDataBinding.b_2 sIncludes = null;
+
+  @I
+  private static final SparseIntArray sViewsWithIds;
+
+  // Maps view ids to their index in the bindings array.
+  static {
+        // Index 0 is the root ScrollView, so the ids here take indices 1 to 8.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.jsharer_open_item, 1);
+        sViewsWithIds.put(R.id.settingitem_display_size, 2);
+        sViewsWithIds.put(R.id.settingitem_display_quality, 3);
+        sViewsWithIds.put(R.id.settingitem_fps, 4);
+        sViewsWithIds.put(R.id.settingitem_auto_setdown, 5);
+        sViewsWithIds.put(R.id.settingitem_game_decode, 6);
+        sViewsWithIds.put(R.id.tv_jshare_info, 7);
+        sViewsWithIds.put(R.id.tv_buy, 8);
+  }
+
+  /**
+   * Starts at -1 with all bits set. The constructor's p() call replaces it with 0x1.
+   */
+  private long dirtyFlags = -1;
+
+  @H
+  private final ScrollView scrollView;
+
+  public JshareSettingsBinding(@I l bindingComponent, @H View root) {
+    // 9 slots: the root at 0 plus the eight mapped ids. Adding an id needs a new index and a
+    // larger count.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private JshareSettingsBinding(l bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the superclass parameter order, not index order. For example, index 5 goes
+    // second and index 8 comes before 7.
+    super(bindingComponent, root, 0
+        , (SettingItem) bindings[1]
+        , (SettingItem) bindings[5]
+        , (SettingItem) bindings[3]
+        , (SettingItem) bindings[2]
+        , (SettingItem) bindings[4]
+        , (SettingItem) bindings[6]
+        , (TextView) bindings[8]
+        , (TextView) bindings[7]
+        );
+    this.scrollView = (ScrollView) bindings[0];
+    this.scrollView.setTag(null);
+    b(root);
+    p();
+  }
+
+  @Override
+  public void p() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean o() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean a(int variableId, @I Object variable)  {
+    // Returns true for every id, and the value is not stored.
+    return true;
+  }
+
+  @Override
+  protected boolean a(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void i() {
+    long dirtyFlags = 0;
+    // The read and the reset share one lock, so a bit set concurrently by p() is either taken here
+    // or kept for the next run.
+    synchronized(this) {
+        dirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,131 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.csg.client.googleplay.R;
+
+/**
+ * Abstract binding for include_my_club_info_bottom. It holds two included menu bindings and six
+ * bindable values whose setters belong to the concrete subclass.
+ */
+public abstract class MyClubInfoBottomBinding extends ViewDataBinding {
+
+    // views
+    @androidx.annotation.NonNull
+    public final IncludeMyClubInfoBottomMenuBinding leftInfo;
+    @androidx.annotation.NonNull
+    public final IncludeMyClubInfoBottomMenuBinding rightInfo;
+    @androidx.annotation.NonNull
+    public final ImageView iconView;
+    @androidx.annotation.NonNull
+    public final RecyclerView listView;
+    @androidx.annotation.NonNull
+    public final TextView titleView;
+    @androidx.annotation.NonNull
+    public final TextView countView;
+    // variables
+    @androidx.databinding.Bindable
+    protected Integer iconResId;
+
+    @androidx.databinding.Bindable
+    protected Integer titleResId;
+
+    @androidx.databinding.Bindable
+    protected Integer countResId;
+
+    /**
+     * The three listeners are nullable. A null listener is stored like any other value.
+     */
+    @androidx.databinding.Bindable
+    protected View.OnClickListener actionClickListener;
+
+    @androidx.databinding.Bindable
+    protected View.OnClickListener moreClickListener;
+
+    @androidx.databinding.Bindable
+    protected View.OnClickListener backClickListener;
+
+    protected MyClubInfoBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , IncludeMyClubInfoBottomMenuBinding leftInfo
+        , IncludeMyClubInfoBottomMenuBinding rightInfo
+        , ImageView iconView
+        , RecyclerView listView
+        , TextView titleView
+        , TextView countView
+        ) {
+        // The superclass constructor must run before the contained bindings are registered.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftInfo = leftInfo;
+        // Registers the included binding as a child of this one, so it is executed along with this
+        // binding.
+        setContainedBinding(this.leftInfo);
+        this.rightInfo = rightInfo;
+        setContainedBinding(this.rightInfo);
+        this.iconView = iconView;
+        this.listView = listView;
+        this.titleView = titleView;
+        this.countView = countView;
+    }
+    /**
+     * Each setter is abstract. Each getter just returns the protected field, so it reflects only
+     * what the subclass setter stored.
+     */
+    public abstract void setBackClickListener(@androidx.annotation.Nullable View.OnClickListener backClickListener);
+    @androidx.annotation.Nullable
+    public View.OnClickListener getBackClickListener() { return backClickListener; }
+    public abstract void setMoreClickListener(@androidx.annotation.Nullable View.OnClickListener moreClickListener);
+    @androidx.annotation.Nullable
+    public View.OnClickListener getMoreClickListener() { return moreClickListener; }
+    public abstract void setTitleResId(@androidx.annotation.Nullable Integer titleResId);
+    @androidx.annotation.Nullable
+    public Integer getTitleResId() { return titleResId; }
+    public abstract void setActionClickListener(@androidx.annotation.Nullable View.OnClickListener actionClickListener);
+    @androidx.annotation.Nullable
+    public View.OnClickListener getActionClickListener() { return actionClickListener; }
+    public abstract void setCountResId(@androidx.annotation.Nullable Integer countResId);
+    @androidx.annotation.Nullable
+    public Integer getCountResId() { return countResId; }
+    /**
+     * The parameter is named iconId but backs iconResId.
+     */
+    public abstract void setIconResId(@androidx.annotation.Nullable Integer iconId);
+    @androidx.annotation.Nullable
+    public Integer getIconResId() { return iconResId; }
+
+    @androidx.annotation.NonNull
+    public static MyClubInfoBottomBinding inflateClubInfoBottom(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateClubInfoBottom(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static MyClubInfoBottomBinding inflateClubInfoBottom(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        // No parent and no attach: the caller adds the returned root to a container itself.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.include_my_club_info_bottom, null, false, component);
+    }
+    @androidx.annotation.NonNull
+    public static MyClubInfoBottomBinding inflateClubInfoBottom(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateClubInfoBottom(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static MyClubInfoBottomBinding inflateClubInfoBottom(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        // The component is passed straight to inflateInternal, and it may be null.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.include_my_club_info_bottom, root, attachToRoot, component);
+    }
+    public static MyClubInfoBottomBinding bindClubInfoBottom(@androidx.annotation.NonNull View view) {
+        return bindClubInfoBottom(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static MyClubInfoBottomBinding bindClubInfoBottom(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        // The cast holds only for a view inflated from include_my_club_info_bottom.
+        return (MyClubInfoBottomBinding)ViewDataBinding.bind(component, view, R.layout.include_my_club_info_bottom);
+    }
+}

@@ -1,0 +1,80 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.tellanor.models.common.widget.TabLayoutViewPager;
+
+/**
+ * Concrete binding whose layout root is itself the TabLayoutViewPager. There are no variables and
+ * no child ids.
+ */
+public class TabLayoutBinding extends FragmentHomeSubVpBinding {
+
+    @androidx.annotation.I
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    /**
+     * Null because no view other than the root is looked up by id.
+     */
+    @androidx.annotation.I
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags = -1L;
+
+    public TabLayoutBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+        // An array size of 1 holds only the root at slot 0.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private TabLayoutBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is cast to TabLayoutViewPager, so a layout whose root is any other view type
+        // throws ClassCastException here.
+        super(bindingComponent, root, 0, (TabLayoutViewPager) bindings[0]);
+        viewPager.setTag(null);
+        b(root);
+        p();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void p() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    /**
+     * Always returns false because this layout has no observable fields.
+     */
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @androidx.annotation.I Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

@@ -1,0 +1,101 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.widget.OosImageView;
+import cn.tellanor.models.common.widget.MarqueeTextView;
+
+/**
+ * Holds the views of item_fragment_user_head_fun_413. It has no bindable variables, so callers
+ * fill these fields directly.
+ */
+public abstract class UserHeadFunItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final OosImageView avatarImage;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final RelativeLayout container;
+
+    @NonNull
+    public final TextView funTitle;
+
+    @NonNull
+    public final MarqueeTextView funText;
+
+    @NonNull
+    public final MarqueeTextView funSubtitle;
+
+    protected UserHeadFunItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , OosImageView avatarImage
+        , View divider
+        , RelativeLayout container
+        , TextView funTitle
+        , MarqueeTextView funText
+        , MarqueeTextView funSubtitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+        this.divider = divider;
+        this.container = container;
+        this.funTitle = funTitle;
+        this.funText = funText;
+        this.funSubtitle = funSubtitle;
+    }
+
+    @NonNull
+    public static UserHeadFunItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Binds with the app-wide default component. Only the deprecated overload takes one
+        // explicitly.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+
+    /**
+     * The view must be the root of a view inflated from item_fragment_user_head_fun_413.
+     */
+    public static UserHeadFunItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static UserHeadFunItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
+        , @Nullable Object component)  {
+        // With attachToRoot false, root only supplies layout params and the new view is not added
+        // to it.
+        return (UserHeadFunItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_user_head_fun_413, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static UserHeadFunItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static UserHeadFunItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)  {
+        // No parent is given, so the root view has no layout params until it is added somewhere.
+        return (UserHeadFunItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_user_head_fun_413, null, false, component);
+    }
+
+    @Deprecated
+    public static UserHeadFunItemBinding bind(@NonNull View view, @Nullable Object component)  {
+        return (UserHeadFunItemBinding)ViewDataBinding.bind(component, view, R.layout.item_fragment_user_head_fun_413);
+    }
+
+    
+}

@@ -1,0 +1,275 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.widget.ForegroundImageLayout;
+import cn.tellanor.gamecontrol.view.widget.ImageTextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Base binding for the item_video_center layout. It holds one final field per view and one field
+ * per bindable variable. Subclasses implement the setters and apply the values to the views.
+ */
+public abstract class VideoCenterBinding extends ViewDataBinding {
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final ForegroundImageLayout foregroundLayout;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final VideoPlayerBackgroundBinding playControl;
+
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView moreIcon;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final LinearLayout leftLayout;
+
+  @NonNull
+  public final RelativeLayout downloadLayout;
+
+  @NonNull
+  public final LinearLayout needPlayLayout;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final RelativeLayout progressLayout;
+
+  @NonNull
+  public final RelativeLayout rightLayout;
+
+  @NonNull
+  public final ImageTextView tipView;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View overlayView;
+
+  /**
+   * Bindable variables are boxed types, so each reads as null until a subclass setter stores a
+   * value. The getters below only read these fields.
+   */
+  @Bindable
+  protected Integer mLevel;
+
+  @Bindable
+  protected String mLabel;
+
+  @Bindable
+  protected String mName;
+
+  @Bindable
+  protected String mText;
+
+  @Bindable
+  protected String mTip;
+
+  @Bindable
+  protected String mSubtitle;
+
+  @Bindable
+  protected String mIcon;
+
+  @Bindable
+  protected Boolean mVisible;
+
+  @Bindable
+  protected String mDesc;
+
+  @Bindable
+  protected Boolean mSelected;
+
+  @Bindable
+  protected String mTitle;
+
+  protected VideoCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView animationView, ForegroundImageLayout foregroundLayout,
+      FrameLayout frameContainer, VideoPlayerBackgroundBinding playControl, ImageView closeIcon,
+      View divider, ImageView moreIcon, LinearLayout bottomLayout, LinearLayout leftLayout,
+      RelativeLayout downloadLayout, LinearLayout needPlayLayout, TextView countText,
+      RelativeLayout progressLayout, RelativeLayout rightLayout, ImageTextView tipView,
+      TextView statusText, TextView tvTime, View overlayView) {
+    // The superclass must be built first. _localFieldCount is the number of observable slots the
+    // concrete subclass tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.animationView = animationView;
+    this.foregroundLayout = foregroundLayout;
+    this.frameContainer = frameContainer;
+    this.playControl = playControl;
+    // Marks playControl as contained in this binding, so its rebind requests go through this
+    // binding rather than being scheduled on their own.
+    setContainedBinding(this.playControl);
+    this.closeIcon = closeIcon;
+    this.divider = divider;
+    this.moreIcon = moreIcon;
+    this.bottomLayout = bottomLayout;
+    this.leftLayout = leftLayout;
+    this.downloadLayout = downloadLayout;
+    this.needPlayLayout = needPlayLayout;
+    this.countText = countText;
+    this.progressLayout = progressLayout;
+    this.rightLayout = rightLayout;
+    this.tipView = tipView;
+    this.statusText = statusText;
+    this.tvTime = tvTime;
+    this.overlayView = overlayView;
+  }
+
+  /**
+   * Each abstract setter is paired with a getter that returns the matching protected field as last
+   * stored by the subclass.
+   */
+  public abstract void setLevel(@Nullable Integer level);
+
+  @Nullable
+  public Integer getLevel() {
+    return mLevel;
+  }
+
+  public abstract void setLabel(@Nullable String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
+  public abstract void setName(@Nullable String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
+  public abstract void setTip(@Nullable String tip);
+
+  @Nullable
+  public String getTip() {
+    return mTip;
+  }
+
+  public abstract void setSubtitle(@Nullable String subtitle);
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public abstract void setIcon(@Nullable String icon);
+
+  @Nullable
+  public String getIcon() {
+    return mIcon;
+  }
+
+  public abstract void setVisible(@Nullable Boolean visible);
+
+  @Nullable
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
+  public abstract void setDesc(@Nullable String desc);
+
+  @Nullable
+  public String getDesc() {
+    return mDesc;
+  }
+
+  public abstract void setSelected(@Nullable Boolean selected);
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static VideoCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component. With attachToRoot true, the inflated view is also added
+    // to root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VideoCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id must stay item_video_center, or the binding returned would not be of this
+    // type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_center, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VideoCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VideoCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The view is inflated with no parent and is not attached, so the caller must add it to a
+    // container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_center, null, false, component);
+  }
+
+  public static VideoCenterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VideoCenterBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated item_video_center layout for the cast to this type
+    // to hold.
+    return (VideoCenterBinding)bind(component, view, R.layout.item_video_center);
+  }
+}

@@ -1,0 +1,107 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.gamecontrol.view.widget.ImageTextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Abstract view holder for include_layout_video_center_chat_bottom. It holds six final views,
+ * including a Lottie animation view.
+ */
+public abstract class VideoChatBottomBinding extends ViewDataBinding {
+    @NonNull
+    public final LottieAnimationView animationView;
+    @NonNull
+    public final ImageView coverImage;
+    @NonNull
+    public final RelativeLayout chatLayout;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final ImageTextView giftButton;
+    @NonNull
+    public final TextView countText;
+
+    /**
+     * Views are stored by position. Two TextViews, nameText and countText, are separated by
+     * giftButton, so keep the order exact.
+     */
+    protected VideoChatBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LottieAnimationView animationView, ImageView coverImage, RelativeLayout chatLayout,
+        TextView nameText, ImageTextView giftButton, TextView countText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.animationView = animationView;
+        this.coverImage = coverImage;
+        this.chatLayout = chatLayout;
+        this.nameText = nameText;
+        this.giftButton = giftButton;
+        this.countText = countText;
+    }
+
+    @NonNull
+    public static VideoChatBottomBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default binding component. The four-argument overload accepts another
+        // one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoChatBottomBinding bind(@NonNull View view) {
+        // The view must be the root of an inflated include_layout_video_center_chat_bottom layout.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static VideoChatBottomBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true, the view joins root. With false, root only provides layout
+        // params.
+        return ViewDataBinding.<VideoChatBottomBinding>inflateInternal(inflater, R.layout.include_layout_video_center_chat_bottom, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static VideoChatBottomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static VideoChatBottomBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // No parent is given, so the root's layout_* attributes wait until the view is added to
+        // one.
+        return ViewDataBinding.<VideoChatBottomBinding>inflateInternal(inflater, R.layout.include_layout_video_center_chat_bottom, null, false, component);
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static VideoChatBottomBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only while this class and its layout id stay paired.
+        return (VideoChatBottomBinding)bind(component, view, R.layout.include_layout_video_center_chat_bottom);
+    }
+}

@@ -1,0 +1,177 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.widget.LoadButtonLayout;
+
+/**
+ * Abstract base for video_foreground_play_control_large. It holds the playback buttons, seek bar,
+ * time labels and an included toolbar binding, plus four bindable strings set through abstract
+ * setters.
+ */
+public abstract class VideoPlayControlLargeBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewVideoMoreFuncBinding includedToolbar;
+
+  @NonNull
+  public final ImageView playButton;
+
+  @NonNull
+  public final ImageView pauseButton;
+
+  @NonNull
+  public final ImageView forwardButton;
+
+  @NonNull
+  public final ImageView rewindButton;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final LoadButtonLayout loadingButton;
+
+  @NonNull
+  public final RelativeLayout controlsLayout;
+
+  @NonNull
+  public final SeekBar progressBar;
+
+  @NonNull
+  public final TextView currentTimeText;
+
+  @NonNull
+  public final TextView totalTimeText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView durationText;
+
+  @NonNull
+  public final TextView remainingTimeText;
+
+  /**
+   * title, subtitle, coverUrl and videoUrl start as null, and their getters return them as stored.
+   */
+  @Bindable
+  protected String title;
+
+  @Bindable
+  protected String subtitle;
+
+  @Bindable
+  protected String coverUrl;
+
+  @Bindable
+  protected String videoUrl;
+
+  protected VideoPlayControlLargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewVideoMoreFuncBinding includedToolbar, ImageView playButton, ImageView pauseButton,
+      ImageView forwardButton, ImageView rewindButton, ImageView closeButton,
+      LoadButtonLayout loadingButton, RelativeLayout controlsLayout, SeekBar progressBar,
+      TextView currentTimeText, TextView totalTimeText, TextView titleText, TextView durationText,
+      TextView remainingTimeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedToolbar = includedToolbar;
+    // Registers the included toolbar as a child binding, so its rebinds run as part of this
+    // binding's passes instead of on their own.
+    setContainedBinding(this.includedToolbar);
+    this.playButton = playButton;
+    this.pauseButton = pauseButton;
+    this.forwardButton = forwardButton;
+    this.rewindButton = rewindButton;
+    this.closeButton = closeButton;
+    this.loadingButton = loadingButton;
+    this.controlsLayout = controlsLayout;
+    this.progressBar = progressBar;
+    this.currentTimeText = currentTimeText;
+    this.totalTimeText = totalTimeText;
+    this.titleText = titleText;
+    this.durationText = durationText;
+    this.remainingTimeText = remainingTimeText;
+  }
+
+  /**
+   * Each setter is abstract, and the concrete subclass decides which views react to the value.
+   */
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  public abstract void setSubtitle(@Nullable String subtitle);
+
+  @Nullable
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  public abstract void setCoverUrl(@Nullable String coverUrl);
+
+  @Nullable
+  public String getCoverUrl() {
+    return coverUrl;
+  }
+
+  public abstract void setVideoUrl(@Nullable String videoUrl);
+
+  @Nullable
+  public String getVideoUrl() {
+    return videoUrl;
+  }
+
+  @NonNull
+  public static VideoPlayControlLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil, which is null unless the app installed one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static VideoPlayControlLargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VideoPlayControlLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.video_foreground_play_control_large, root, attachToRoot, _bindingComponent);
+  }
+
+  @NonNull
+  public static VideoPlayControlLargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VideoPlayControlLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    // With a null parent and no attach, the caller must add the returned root to a container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.video_foreground_play_control_large, null, false, _bindingComponent);
+  }
+
+  @Deprecated
+  public static VideoPlayControlLargeBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    // view must be the root of video_foreground_play_control_large.
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.video_foreground_play_control_large);
+  }
+}

@@ -1,0 +1,9 @@
+package cn.tellanor.client.mobile.callback;
+
+/**
+ * Callback with no arguments. onComplete only signals that the work finished and carries no
+ * result.
+ */
+public interface Callback2 {
+    void onComplete();
+}

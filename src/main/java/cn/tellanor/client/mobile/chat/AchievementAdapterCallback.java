@@ -1,0 +1,73 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.binding.AbstractPersonalInfoBinding;
+import cn.tellanor.client.mobile.binding.ItemAchievementBinding2;
+import cn.tellanor.models.common.bean.achievement.AchievementBean;
+import cn.tellanor.models.common.bean.achievement.SubAchievementBean;
+import cn.tellanor.models.common.widget.SimpleAdapterHelper;
+
+/**
+ * Binds achievement tiles. Entries with id > 0 are real achievements, and all others show as the
+ * add placeholder.
+ */
+class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<AchievementBean, ItemAchievementBinding2> {
+    final AchievementObserver owner;
+
+    AchievementAdapterCallback(AchievementObserver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onBindData(ItemAchievementBinding2 binding, AchievementBean data, int pos) {
+        if(data.getId()>0) {
+                binding.iconView.setBackground(null);
+                String acheiveImg = data.getAchievement_icon();
+                String acheiveName = data.getShow_name();
+                // Scans awards from last to first and stops at the first with status 2. Its name,
+                // and its icon if non-empty, replace the top-level ones. For statuses [2, 2, 0],
+                // index 1 is used. If no award has status 2, the top-level icon and name stay.
+                int level = data.getAward().size()-1;
+                for(int i=level;i>=0;i--){
+                    SubAchievementBean sub = data.getAward().get(i);
+                    if(sub.getStatus() !=2){
+                        continue;
+                    }
+                    if(!TextUtils.isEmpty(sub.getSub_achievement_icon())) acheiveImg = sub.getSub_achievement_icon();
+                    acheiveName = sub.getSub_achievement_name();
+                    break;
+                }
+                binding.iconView.setUrl(acheiveImg);
+                binding.nameView.setText(acheiveName);
+                binding.nameView.setSelected(true);
+
+                // The remove badge shows only when editMode is on and the edit mode view is
+                // visible. Both conditions are needed.
+                binding.removeLayout.setVisibility((owner.fragment.editMode && ((AbstractPersonalInfoBinding) owner.fragment.getBind()).editModeView.getVisibility() == View.VISIBLE)? View.VISIBLE : View.GONE);
+                if(owner.fragment.editMode){
+                    binding.removeIcon.setBackgroundResource(R.drawable.right_gray_subtract_icon);
+                }
+                // Each real tile's listener captures its bind position. That position is later
+                // used as an index into the fragment's achievements list.
+                binding.n().setOnClickListener(new AchievementRemoveClickListener(this,pos));
+            } else { // 添加
+            // The placeholder clears the icon URL, shows a background drawable instead, and
+            // reloads on tap.
+            binding.iconView.setUrl("");
+            binding.nameView.setText(owner.fragment.getString(R.string.acheivement_add_lab));
+            binding.iconView.setBackgroundResource(R.drawable.achievement_add_big_icon);
+            binding.removeLayout.setVisibility(View.GONE);
+            binding.n().setOnClickListener(new RefreshClickListener(this));
+        }
+        binding.j();
+    }
+
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.item_achievement;
+    }
+}

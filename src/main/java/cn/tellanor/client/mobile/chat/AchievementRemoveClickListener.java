@@ -1,0 +1,51 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.binding.AbstractPersonalInfoBinding;
+import cn.tellanor.models.common.bean.achievement.AchievementBean;
+
+/**
+ * Click handler for one achievement tile. It removes the tile at position while edit mode is
+ * shown, and otherwise only reloads the list.
+ */
+class AchievementRemoveClickListener implements View.OnClickListener {
+    final AchievementAdapterCallback owner;
+    final int position;
+
+    AchievementRemoveClickListener(AchievementAdapterCallback owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Outside visible edit mode a click reloads achievements from the fragment and refreshes
+        // the helper. Nothing is removed.
+        if(((AbstractPersonalInfoBinding) owner.owner.fragment.getBind()).editModeView.getVisibility() != View.VISIBLE ) {
+            owner.owner.fragment.reloadAchievements();
+            owner.owner.fragment.adapterHelper.notifyDataChanged();
+        }else {
+            // Removal is by index, so position must still match the achievements list when the
+            // click arrives.
+            owner.owner.fragment.achievements.remove(position);
+            owner.owner.fragment.adapterHelper.clearData();
+            owner.owner.fragment.adapterHelper.getData().clear();
+            // Walks backward so a removal never shifts an index still to be visited. This drops
+            // every placeholder entry with id <= 0.
+            for (int i = owner.owner.fragment.achievements.size() - 1; i >= 0; i--) {
+                if (owner.owner.fragment.achievements.get(i).getId() <= 0) {
+                    owner.owner.fragment.achievements.remove(i);
+                }
+            }
+            // Keeps one empty add placeholder while fewer than three real achievements remain. For
+            // example, 2 left gives 3 tiles.
+            if(owner.owner.fragment.achievements.size()<3) {
+                owner.owner.fragment.achievements.add(new AchievementBean());
+            }
+            owner.owner.fragment.adapterHelper.addAllData(owner.owner.fragment.achievements);
+            owner.owner.fragment.adapterHelper.notifyDataChanged();
+            owner.owner.fragment.adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.view.View;
+
+import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+
+/**
+ * Result of the cancel-follow request sent by PopItemClickListener. It reaches the row through
+ * parent.parent.
+ */
+class AddUserFollowObserver extends BaseResponseObserver<ChatUserFollowBean>{
+    final PopItemClickListener parent;
+
+    AddUserFollowObserver(PopItemClickListener parent1) {
+        this.parent = parent1;
+    }
+
+    @Override
+    public void OnTimeOut() {
+        super.OnTimeOut();
+        parent.parent.binding.loadingView.setVisibility(View.GONE);
+        // On failure, the button cleared before the request is rebuilt from the unchanged
+        // friendMap.
+        parent.parent.owner.setFollowText(parent.parent.binding.relationButton, parent.parent.owner.getFollowState(parent.parent.friendMap));
+    }
+
+    @Override
+    public void onData(ChatUserFollowBean bean) {
+        parent.parent.binding.loadingView.setVisibility(View.GONE);
+        if (bean.getRet() == 0) {
+            // On success, the relation returned by the server is stored at the row position.
+            parent.parent.owner.updateFollowState(parent.parent.position,bean.getContent().getRel());
+        } else {
+            parent.parent.owner.setFollowText(parent.parent.binding.relationButton, parent.parent.owner.getFollowState(parent.parent.friendMap));
+        }
+    }
+
+    @Override
+    public void onNetError() {
+        super.onNetError();
+        parent.parent.binding.loadingView.setVisibility(View.GONE);
+        parent.parent.owner.setFollowText(parent.parent.binding.relationButton, parent.parent.owner.getFollowState(parent.parent.friendMap));
+    }
+}

@@ -1,0 +1,45 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.view.View;
+
+import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+
+/**
+ * Handles the block request result for one block list row.
+ */
+class BlockUserFollowObserver extends BaseResponseObserver<ChatUserFollowBean> {
+
+    final ChatUserBlockActivity.BlockClickListener holder;
+
+    BlockUserFollowObserver(ChatUserBlockActivity.BlockClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void OnTimeOut() {
+        super.OnTimeOut();
+        holder.binding.loadingView.setVisibility(View.GONE);
+        // On timeout, error code or network error, the button is rebuilt from the unchanged
+        // dataMap.
+        holder.owner.applyBlockButton(holder.binding.relationButton,holder.owner.getBlockState(holder.dataMap));
+    }
+
+    @Override
+    public void onData(ChatUserFollowBean bean) {
+        holder.binding.loadingView.setVisibility(View.GONE);
+        if (bean.getRet() == 0) {
+            // On success, the row state is set to 2 whatever the response content holds.
+            holder.owner.updateBlockState(holder.position, 2);
+        } else {
+            holder.owner.applyBlockButton(holder.binding.relationButton,holder.owner.getBlockState(holder.dataMap));
+        }
+    }
+
+    @Override
+    public void onNetError() {
+        super.onNetError();
+        holder.binding.loadingView.setVisibility(View.GONE);
+        holder.owner.applyBlockButton(holder.binding.relationButton,holder.owner.getBlockState(holder.dataMap));
+    }
+}

@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.chat;
+
+import cn.tellanor.client.mobile.core.GlsManager;
+import cn.tellanor.models.common.base.rxjava.ActivityEvent;
+
+import java.util.HashMap;
+
+/**
+ * Receives friend online statuses and feeds them into the activity's search pipeline.
+ */
+class ChatSearchListener implements GlsManager.AccountStatusListener {
+
+    final ChatAddUserActivity activity;
+
+    ChatSearchListener(ChatAddUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatusBean> map) {
+
+        // The pipeline is bound to the activity's DESTROY event, and its results go to
+        // FriendSearchObserver.
+        f.a.z.a(activity.infoObservable.a(map)).a(activity.bindUntilEvent(ActivityEvent.DESTROY)).c(f.a.m.a_2.b()).a(f.a.a.b.b_2.a()).a(new FriendSearchObserver(this));
+
+
+    }
+}

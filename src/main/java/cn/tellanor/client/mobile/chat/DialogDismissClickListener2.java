@@ -1,0 +1,25 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Only closes the dialog; the QueueCheckListener reference is held but not used here.
+ */
+class DialogDismissClickListener2 implements View.OnClickListener {
+
+    final QueueCheckListener owner;
+
+    final TellanorDialog dialog;
+
+    DialogDismissClickListener2(QueueCheckListener owner, TellanorDialog dialog1) {
+        this.owner = owner;
+        this.dialog = dialog1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.chat;
+
+import cn.tellanor.client.mobile.core.GlsManager;
+import cn.tellanor.models.common.base.rxjava.FragmentEvent;
+
+import java.util.HashMap;
+
+class GameStatusListener implements GlsManager.AccountStatusListener {
+    final ChatFriendListFragment host;
+
+    GameStatusListener(ChatFriendListFragment chatFriendListFragment) {
+        this.host = chatFriendListFragment;
+    }
+
+    @Override // cn.tellanor.client.mobile.core.GlsManager.AccountStatusListener
+    public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatusBean> hashMap) {
+        f.a.z.a(new RelationSubscriber(this, hashMap)).a(this.host.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).c(f.a.m.a_2.b()).a(f.a.a.b.b_2.a()).a(new StatusRefreshObserver(this));
+    }
+}

@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.models.common.util.ViewUtils;
+
+class OpenChatClickListener2 implements View.OnClickListener {
+    final ChatUserInfoActivity activity;
+    OpenChatClickListener2(ChatUserInfoActivity activity) {
+        this.activity=activity;
+    }
+    @Override
+    public void onClick(View v) {
+        ViewUtils.setSingleClickView(v);
+        // The chat opens only when IM is enabled; otherwise the tap does nothing.
+        if (AppManager.getInstance().isImEnabled()) {
+            ChatActivity.start(activity, activity.accountId);
+        }
+    }
+}

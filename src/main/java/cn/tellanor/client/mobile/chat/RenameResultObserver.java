@@ -1,0 +1,45 @@
+package cn.tellanor.client.mobile.chat;
+
+import android.view.View;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.binding.AbstractPersonalInfoBinding;
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+import cn.tellanor.models.common.snack.Prompt;
+import cn.tellanor.models.common.snack.TSnackbar;
+
+/**
+ * Handles the response to the request sent by MemberIdsClickListener. It reaches the archives
+ * fragment through owner.owner.
+ */
+class RenameResultObserver extends BaseResponseObserver<BaseResponse> {
+    final MemberIdsClickListener owner;
+
+    RenameResultObserver(MemberIdsClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onData(BaseResponse bean) {
+        // The response can arrive after the fragment has left its activity. Nothing is shown in
+        // that case.
+        if (owner.owner.getActivity() == null) {
+            return;
+        }
+        // On success the edit panel closes and the save button is swapped for the edit button. On
+        // failure the panel stays open and the server message is shown.
+        if (bean.isOk()) {
+            TSnackbar.make(owner.owner.getActivity(), owner.owner.getActivity().getString(
+                    R.string.video_choice_rename_success),
+                    0).setPromptThemBackground(Prompt.SUCCESS).show();
+            ((AbstractPersonalInfoBinding) owner.owner.getBind()).editPanel.setVisibility(View.GONE);
+            ((AbstractPersonalInfoBinding) owner.owner.getBind()).saveButton.setVisibility(View.GONE);
+            ((AbstractPersonalInfoBinding) owner.owner.getBind()).editButton.setVisibility(View.VISIBLE);
+            owner.owner.achievementAdapter.notifyDataSetChanged();
+
+        } else {
+            TSnackbar.make(owner.owner.getActivity(), bean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+        }
+    }
+}

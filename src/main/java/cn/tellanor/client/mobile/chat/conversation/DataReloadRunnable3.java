@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.chat.conversation;
+
+class DataReloadRunnable3 implements Runnable {
+    final GameingFriendListFragment owner;
+
+    DataReloadRunnable3(GameingFriendListFragment fragment) {
+        owner = fragment;
+    }
+
+    /**
+     * Rebuilds the adapter from owner.items. Clearing first keeps entries from doubling, then
+     * everything is added back and redrawn.
+     */
+    @Override
+    public void run() {
+        GameingFriendListFragment fragment = owner;
+        fragment.adapter.clearData();
+        fragment = owner;
+        fragment.adapter.addAllData(fragment.items);
+        fragment = owner;
+        fragment.adapter.notifyDataChanged();
+    }
+}

@@ -1,0 +1,7 @@
+package cn.tellanor.client.mobile.chat.dialog;
+
+/**
+ * Package-private with no members, fields or methods.
+ */
+class DialogStub {
+}

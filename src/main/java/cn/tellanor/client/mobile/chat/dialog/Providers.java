@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.chat.dialog;
+
+public final class Providers {
+
+    /**
+     * Returns a {@link Provider} as factory for {@param value}
+     *
+     * @param value receiver of operation call
+     * @param <T> param value type
+     * @return a provider that have {@param value} as reference
+     */
+    public static <T> Provider<T> of(T value) {
+        // ConstantProvider is raw, so T is not checked; get() returns the stored reference.
+        return new ConstantProvider(value);
+    }
+
+    /**
+     * Returns a {@link a.i.m.k} as factory for {@param value}
+     *
+     * @param value receiver of operation call
+     * @param <T> param value type
+     * @return a provider that have {@param value} as reference
+     */
+    public static <T> a.i.m.k<T> ofSupplier(T value) {
+        // Raw ConstantSupplier, so T is not checked here either.
+        return new ConstantSupplier(value);
+    }
+}

@@ -1,0 +1,31 @@
+package cn.tellanor.client.mobile.club;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.tellanor.client.mobile.binding.ActivityClubExchangeBinding;
+
+/**
+ * Forwards every pager callback to tabIndicator so the indicator follows swipes and selection.
+ */
+class ExchangeShopPageChangeListener implements ViewPager.OnPageChangeListener {
+    final ClubExchangeShopActivity activity;
+
+    ExchangeShopPageChangeListener(ClubExchangeShopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        ((ActivityClubExchangeBinding) activity.getBind()).tabIndicator.a(state);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        ((ActivityClubExchangeBinding) activity.getBind()).tabIndicator.a(position, positionOffset, positionOffsetPixels);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        ((ActivityClubExchangeBinding) activity.getBind()).tabIndicator.b(position);
+    }
+}

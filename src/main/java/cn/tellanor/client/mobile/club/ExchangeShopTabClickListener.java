@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.club;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.binding.ActivityClubExchangeBinding;
+
+/**
+ * A tab click moves the pager to the same index.
+ */
+class ExchangeShopTabClickListener implements net.lucode.hackware.magicindicator.b.b_2 {
+    final ClubExchangeShopActivity activity;
+
+    ExchangeShopTabClickListener(ClubExchangeShopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view, int index) {
+        ((ActivityClubExchangeBinding) activity.getBind()).viewPager.setCurrentItem(index);
+    }
+}

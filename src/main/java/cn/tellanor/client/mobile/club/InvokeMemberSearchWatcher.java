@@ -1,0 +1,36 @@
+package cn.tellanor.client.mobile.club;
+
+import android.view.View;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * 监听输入事件
+ */
+class InvokeMemberSearchWatcher implements TextViewBindingAdapter.OnTextChanged {
+    final ClubInvokeMemberActivity activity;
+
+    InvokeMemberSearchWatcher(ClubInvokeMemberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // A search runs once the text is at least pageSize characters long. Lengths from 1 to
+        // pageSize − 1 do nothing.
+        int length = s.length();
+        if (length >= activity.pageSize) {
+            activity.detachObserver();
+            activity.getBind().setDefaultVisibility(View.GONE);
+            activity.getBind().j();
+            activity.adapter.setKeyword(s.toString());
+            activity.onRefresh();
+        } else if (s.length() == 0) {
+            activity.getBind().setDefaultVisibility(View.VISIBLE);
+            activity.getBind().j();
+            activity.adapter.setKeyword("");
+            activity.detachObserver();
+            activity.onRefresh();
+        }
+    }
+}

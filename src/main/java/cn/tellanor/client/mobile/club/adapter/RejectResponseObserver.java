@@ -1,0 +1,32 @@
+package cn.tellanor.client.mobile.club.adapter;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.util.Objects;
+
+/**
+ * Handles the server's reply to a rejection, in the same way as an approval.
+ */
+class RejectResponseObserver implements Observer<BaseResponse> {
+    final RejectClickListener clickListener;
+
+    RejectResponseObserver(RejectClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onChanged(BaseResponse baseResponse) {
+        // On success the entry is removed locally by id and a club update is broadcast.
+        if (BaseResponse.isOk(baseResponse)) {
+            clickListener.adapter.removeApply(clickListener.apply.getId());
+            clickListener.adapter.postClubUpdate();
+            clickListener.adapter.presenter.getResultFlag().a(Boolean.TRUE);
+        } else {
+            // A failed call with no response object shows no message.
+            if (!Objects.isNull(baseResponse)) {
+                clickListener.adapter.presenter.getMessageData().a(baseResponse.getMsg());
+            }
+        }
+    }
+}

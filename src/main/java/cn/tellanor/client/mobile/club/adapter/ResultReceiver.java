@@ -1,0 +1,12 @@
+package cn.tellanor.client.mobile.club.adapter;
+
+/**
+ * Accepts a delivered value; the nested callback is given the receiver.
+ */
+public interface ResultReceiver<T> {
+    void deliver(T t);
+
+    interface ResultReceiverCallback<T> {
+        void bind(ResultReceiver<T> r);
+    }
+}

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.club.approval;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.util.ViewUtils;
+
+class DeclineResultObserver implements Observer<BaseResponse> {
+    final ApproveAction owner;
+
+    DeclineResultObserver(ApproveAction owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChanged(BaseResponse response) {
+        if (BaseResponse.isOk(response)) {
+            ViewUtils.showOKMessage(owner.getActivity(), response.getMsg());
+            owner.runCallback(owner.declineCallback);
+        } else if (BaseResponse.isNotNull(response)) {
+            ViewUtils.showErrMessage(owner.getActivity(), response.getMsg());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.club.dialog;
+
+class GradeSelectConsumer implements a.i.m.b_2<Integer> {
+
+    final BossGradeSelectDialog outer;
+
+    GradeSelectConsumer(BossGradeSelectDialog outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Picking a grade first asks for confirmation. The grade is only reported after confirm.
+     */
+    @Override
+    public void accept(Integer integer) {
+        new BossOpenFightDialog(outer.context, integer, new GradeSelectRunnable(this, integer)).show();
+    }
+}

@@ -1,0 +1,29 @@
+package cn.tellanor.client.mobile.club.fragment;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.club.ClubApplyActivity;
+import cn.tellanor.models.common.bean.club.ClubInfoBean;
+import cn.tellanor.models.common.util.ViewUtils;
+
+/**
+ * The fragment field holds a ClubInfoObserver2. Its own fragment field supplies the activity and
+ * view model.
+ */
+class ApplyClubClickListener implements View.OnClickListener {
+    final ClubInfoObserver2 fragment;
+
+    ApplyClubClickListener(ClubInfoObserver2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ViewUtils.setSingleClickView(view);
+        if (fragment.fragment.getActivity() == null)  return;
+        ClubInfoBean.ClubInfo info = fragment.fragment.viewModel.getClubInfoData().a();
+        // Nothing opens until club info is held.
+        if (info == null) return;
+        ClubApplyActivity.start(fragment.fragment.getActivity(), info.getId());
+    }
+}

@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.club.fragment;
+
+/**
+ * Fight failure path: clears the busy flag, shows blood as 0 and asks the view model to reload the
+ * boss.
+ */
+class BossFightFailRunnable implements Runnable {
+    final BossFightClickListener2 owner;
+
+    BossFightFailRunnable(BossFightClickListener2 bossFightClickListener2) {
+        this.owner = bossFightClickListener2;
+    }
+
+    @Override
+    public void run() {
+        owner.fragment.animating = false;
+        owner.fragment.getBind().setCurrentBlood(0);
+        owner.fragment.getBind().j();
+        owner.fragment.bossViewModel.reloadBossInfo();
+    }
+}

@@ -1,0 +1,56 @@
+package cn.tellanor.client.mobile.club.fragment;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.club.boss.ClubRoleHelper;
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.models.common.bean.club.ClubInfoBean;
+
+import com.alibaba.fastjson.JSON;
+
+/**
+ * Observes club info for MyClubFragment, rebinds the header, picks the member page size and
+ * requests the member list.
+ */
+class ClubInfoObserver2 implements androidx.lifecycle.Observer<ClubInfoBean.ClubInfo> {
+
+    final MyClubFragment fragment;
+
+    ClubInfoObserver2(MyClubFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(ClubInfoBean.ClubInfo clubInfo) {
+        // Reset on every change, even when the new club info is null.
+        fragment.hasLoaded = false;
+        if (clubInfo != null) {
+            AppManager.getEventManager().postData("CLUB_INFO", JSON.toJSONString(clubInfo));
+            fragment.getBind().setClubInfo(clubInfo);
+            fragment.getBind().j();
+            // The listener is replaced in both branches, so a club whose role check fails never
+            // keeps the listener from an earlier club.
+            if (ClubRoleHelper.canOperate(0, clubInfo.getManagerType())) {
+                fragment.getBind().setClickListener(new ApplyClubClickListener(this));
+
+            } else {
+                fragment.getBind().setClickListener((View.OnClickListener) null);
+            }
+            fragment.getBind().j();
+            // Page size comes from the view model's stored club info, not the argument; if that is
+            // null, no members are requested.
+            ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().a();
+            if (info == null) return;
+            // Four members plus the blank entry that MemberListObserver2 appends for these types
+            // give five items, the same as non-managers.
+            if (info.getManagerType() != 0) {
+                fragment.iconAdapter.setPageSize(4);
+            } else {
+                fragment.iconAdapter.setPageSize(5);
+            }
+            int clubId = clubInfo.getId();
+            // loadStage is passed as the page number.
+            fragment.viewModel.loadMembers(clubId, fragment.loadStage, fragment.iconAdapter.getPageSize());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package cn.tellanor.client.mobile.club.fragment;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Shows non-empty error messages on the boss screen. Unlike ErrorMessageObserver, it changes no
+ * other state.
+ */
+class ErrorMessageObserver2 implements Observer<String> {
+    final ClubBossDetailFragment fragment;
+
+    ErrorMessageObserver2(ClubBossDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onChanged(String s) {
+        if (!TextUtils.isEmpty(s)) {
+            fragment.showError(s);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package cn.tellanor.client.mobile.club.fragment;
+
+/**
+ * Passes each string it receives to the view model with the position fixed at construction.
+ */
+class IndexedStringConsumer implements a.i.m.b_2<String> {
+    final MyClubFragment fragment;
+    final int position;
+
+    IndexedStringConsumer(MyClubFragment fragment, int position) {
+
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void accept(String s) {
+        fragment.viewModel.updateItemText(position,s);
+    }
+}

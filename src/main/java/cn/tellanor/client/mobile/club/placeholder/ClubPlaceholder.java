@@ -1,0 +1,7 @@
+package cn.tellanor.client.mobile.club.placeholder;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class ClubPlaceholder  {
+}

@@ -1,0 +1,95 @@
+package cn.tellanor.client.mobile.common;
+
+import androidx.lifecycle.MutableLiveData;
+
+import cn.tellanor.client.mobile.common.download.DownloadState;
+import cn.tellanor.models.common.bean.init.ClientVersionBean;
+
+/**
+ * Process-wide singleton, created when the class loads. Each LiveData is made on its first get and
+ * then reused, so all callers share one instance.
+ */
+public class AppLiveDataHolder implements MemberApi {
+
+    private static AppLiveDataHolder INSTANCE = new AppLiveDataHolder();
+    private MutableLiveData<Boolean> checkUpdateResult;
+    private MutableLiveData<Boolean> hasNewVersion;
+    private MutableLiveData<Boolean> downloading;
+    private MutableLiveData<Boolean> downloadComplete;
+    private MutableLiveData<Boolean> installReady;
+
+
+
+    private MutableLiveData<ClientVersionBean.VerBean> versionLiveData;
+    private MutableLiveData<DownloadState> downloadStateLiveData;
+private MutableLiveData<Integer> downloadProgress;
+
+
+    /**
+     * Creating the LiveData on first get is not synchronised. Call these getters from one thread
+     * so each field is made only once.
+     */
+    public static AppLiveDataHolder getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * A newly made LiveData holds no value until set, so getValue returns null before the first
+     * update.
+     */
+    @Override
+    public MutableLiveData<DownloadState> getDownloadState() {
+        if (downloadStateLiveData == null)
+            downloadStateLiveData = new MutableLiveData<>();
+        return downloadStateLiveData;
+    }
+
+    @Override
+    public MutableLiveData<Boolean> getCheckUpdateResult() {
+        if (checkUpdateResult == null)
+            checkUpdateResult = new MutableLiveData<>();
+        return checkUpdateResult;
+    }
+
+    @Override
+    public MutableLiveData<Boolean> getHasNewVersion() {
+        if (hasNewVersion == null)
+            hasNewVersion = new MutableLiveData<>();
+        return hasNewVersion;
+    }
+
+    @Override
+    public MutableLiveData<Boolean> getDownloading() {
+        if (downloading == null)
+            downloading = new MutableLiveData<>();
+        return downloading;
+    }
+
+    @Override
+    public MutableLiveData<Integer> getDownloadProgress() {
+        if (downloadProgress == null)
+            downloadProgress = new MutableLiveData<>();
+        return downloadProgress;
+    }
+
+    @Override
+    public MutableLiveData<Boolean> getDownloadComplete() {
+        if (downloadComplete == null)
+            downloadComplete = new MutableLiveData<>();
+        return downloadComplete;
+    }
+
+    @Override
+    public MutableLiveData<ClientVersionBean.VerBean> getVersionInfo() {
+        if (versionLiveData == null)
+            versionLiveData = new MutableLiveData<>();
+        return versionLiveData;
+    }
+
+    @Override
+    public MutableLiveData<Boolean> getInstallReady() {
+        if (installReady == null)
+            installReady = new MutableLiveData<>();
+        return installReady;
+    }
+}

@@ -1,0 +1,30 @@
+package cn.tellanor.client.mobile.common;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.bean.friend.FriendListBean;
+
+class FriendListAppendObserver implements Observer<FriendListBean>{
+
+    final ApiRouter owner;
+    final LiveValue liveData;
+
+    FriendListAppendObserver(ApiRouter owner, LiveValue liveData) {
+        this.owner = owner;
+        this.liveData = liveData;
+    }
+
+    /**
+     * Responses failing isOk are dropped. Otherwise the content is appended to secondaryService
+     * before liveData gets the response.
+     */
+    @Override
+    public void onChanged(FriendListBean data) {
+        if (BaseResponse.isOk(data)){
+            owner.secondaryService.appendFriendList(data.getContent());
+            liveData.b(data);
+        }
+
+    }
+}

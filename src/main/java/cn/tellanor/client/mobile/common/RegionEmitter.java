@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.common;
+
+class RegionEmitter implements f.a.D<Object> {
+
+    final RegionFlatMapper parent;
+
+    RegionEmitter(RegionFlatMapper parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Delivers the bean captured by RegionFlatMapper, then emits one placeholder object.
+     */
+    @Override
+    public void a(f.a.F<? super Object> emitter) {
+        parent.owner.owner.deliverGameRegions(parent.bean);
+        emitter.onNext(new Object());
+    }
+}

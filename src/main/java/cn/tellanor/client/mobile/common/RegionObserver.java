@@ -1,0 +1,33 @@
+package cn.tellanor.client.mobile.common;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.models.common.bean.game.GameRegionListBean;
+
+class RegionObserver implements Observer<GameRegionListBean> {
+
+    final ApiRouter owner;
+
+    RegionObserver(ApiRouter owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Null lists are ignored. RegionFlatMapper and UserInfoConsumer get this observer so they can
+     * reach owner and the list.
+     */
+    @Override
+    public void onChanged(GameRegionListBean gameRegionListBean) {
+        if (gameRegionListBean == null)
+            return;
+
+
+
+        f.a.z.h(gameRegionListBean)
+                .i(new RegionFlatMapper(this,gameRegionListBean))
+                .c(f.a.m.a_2.a())
+                .a(f.a.a.b.b_2.a())
+                .j(new UserInfoConsumer(this));
+
+    }
+}

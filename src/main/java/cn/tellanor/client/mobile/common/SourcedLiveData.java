@@ -1,0 +1,59 @@
+package cn.tellanor.client.mobile.common;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+/**
+ * 动态绑定外部数据源的 live
+ */
+public class SourcedLiveData<T> extends LiveValue<T> {
+
+    private Context context;
+
+    public SourcedLiveData(Context context) {
+        this.context = context;
+    }
+
+    public SourcedLiveData(Context context, androidx.lifecycle.x<T> source) {
+        this.context = context;
+        this.source = source;
+    }
+
+    /**
+     * With a source attached, a() reads from it and b() writes to both this value and the source.
+     */
+    @Override
+    @Nullable
+    public T a() {
+
+        if (source != null)
+            return source.a();
+        return super.a();
+    }
+
+    @Override
+    public void b(T value) {
+        super.b(value);
+        if (source != null)
+            source.b(value);
+    }
+
+    /**
+     * Set only by the constructor or from within the package. While null, every override falls
+     * back to LiveValue.
+     */
+    androidx.lifecycle.x<T> source = null;
+
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+
+        if (source!= null)
+            a(source);
+    }
+}

@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.core;
+
+/**
+ * allowRetry is read when the task runs, not when it is created.
+ */
+class DeferredInvokeTask implements Runnable {
+    final LoginRunnable owner;
+
+    DeferredInvokeTask(LoginRunnable owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.reconnect(owner.allowRetry);
+
+    }
+}

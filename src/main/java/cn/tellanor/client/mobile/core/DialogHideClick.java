@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.core;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Only closes the dialog. No navigation or queue action follows.
+ */
+class DialogHideClick extends TellanorDialog.DialogListener {
+    final GlsManager.QueueDialogHandler host;
+
+    DialogHideClick(GlsManager.QueueDialogHandler host) {
+        this.host = host;
+    }
+
+    @Override
+    protected void onClick(View v, TellanorDialog dialog) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+package cn.tellanor.client.mobile.core;
+
+import cn.tellanor.models.common.base.LoginCallBack;
+import cn.tellanor.models.common.bean.login.UserLoginBean;
+
+/**
+ * Passes login results on to the wrapped callback; a null callback turns both into no-ops. The
+ * stored LoginManager2 is not used.
+ */
+class ForwardingLoginCallBack implements LoginCallBack<UserLoginBean> {
+    final LoginManager2 loginManager;
+    final LoginCallBack callback;
+
+    ForwardingLoginCallBack(LoginManager2 loginManager2, LoginCallBack callback) {
+        this.loginManager = loginManager2;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLoginSuccess(UserLoginBean data) {
+        if (callback!=null){
+            callback.onLoginSuccess(data);
+        }
+    }
+
+    @Override
+    public void onLoginFail() {
+        if (callback!=null){
+            callback.onLoginFail();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package cn.tellanor.client.mobile.core;
+
+import cn.tellanor.models.common.base.LoginCallBack;
+import cn.tellanor.models.common.bean.login.UserLoginBean;
+
+/**
+ * Same as ForwardingLoginCallBack: results reach the wrapped callback unless it is null.
+ * LoginManager2 is stored but unused.
+ */
+class ForwardingLoginCallBackAlt implements LoginCallBack<UserLoginBean> {
+    final LoginManager2 loginManager;
+    final LoginCallBack callback;
+
+    ForwardingLoginCallBackAlt(LoginManager2 loginManager2, LoginCallBack callback) {
+        this.loginManager = loginManager2;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLoginSuccess(UserLoginBean data) {
+        if (callback!=null){
+            callback.onLoginSuccess(data);
+        }
+    }
+
+    @Override
+    public void onLoginFail() {
+        if (callback!=null){
+            callback.onLoginFail();
+        }
+    }
+}

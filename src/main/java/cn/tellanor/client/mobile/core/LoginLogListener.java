@@ -1,0 +1,27 @@
+package cn.tellanor.client.mobile.core;
+
+import cn.tellanor.client.mobile.login.OneKeyLoginManager;
+import cn.tellanor.models.common.util.LogUtils;
+
+/**
+ * Only logs one-key login results; no state changes and no fallback are started here.
+ */
+class LoginLogListener implements OneKeyLoginManager.OneKeyLoginCallback {
+    final LoginManager2 loginManager;
+
+    LoginLogListener(LoginManager2 loginManager2) {
+        loginManager = loginManager2;
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        LogUtils.i("LoginManager","闪验登录 登录成功");
+
+    }
+
+    @Override
+    public void onLoginFailed() {
+        LogUtils.i("LoginManager","闪验登录 登录失败 自动恢复验证码登录");
+
+    }
+}

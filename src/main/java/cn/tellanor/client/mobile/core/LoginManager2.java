@@ -1,0 +1,122 @@
+package cn.tellanor.client.mobile.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import cn.tellanor.models.common.base.LoginCallBack;
+import cn.tellanor.models.common.bean.RegisterBean;
+import cn.tellanor.models.common.bean.login.UserLoginBean;
+import cn.tellanor.models.common.util.GeneralUtils;
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+import cn.tellanor.models.common.util.LogUtils;
+
+import java.util.HashMap;
+
+/**
+ * Process-wide entry point for login flows: each method logs the flow and hands it to the request
+ * manager obtained from AppManager at call time.
+ */
+public class LoginManager2 {
+
+    private final String TAG = "LoginManager";
+
+    private static LoginManager2 instance;
+
+    private Application application;
+
+    private LoginManager2(Application application) {
+        this.application = application;
+    }
+
+    /**
+     * Only the first call's application is stored; later calls return the same instance and ignore
+     * their argument.
+     */
+    public static synchronized LoginManager2 getInstance(Application application) {
+        if (instance == null) {
+            synchronized (LoginManager2.class) {
+                if (instance == null) {
+                    instance = new LoginManager2(application);
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    /**
+     * For callers without an Application at hand; it throws until getInstance has run at least
+     * once.
+     */
+    public static LoginManager2 requireInstance() {
+        if(instance == null) {
+            throw new NullPointerException("未初始化LoginManager");
+        }
+        return instance;
+    }
+
+    public void passwordLogin(Context context, String name, String pwd, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> callBack) {
+
+        LogUtils.i(TAG, "密码登录ing");
+        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        watch.passwordLogin(context, name, pwd, isRemember, isLogged, callBack);
+    }
+
+    public void tokenLogin(Context context, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> callBack) {
+        LogUtils.i(TAG, "Token登录ing");
+        HashMap map = GeneralUtils.GetBaseMap(context);
+        map.put("m", "User");
+        map.put("a", "login");
+        map.put("type", TellanorGeneralUtils.GetDeviceType());
+
+        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        watch.tokenLogin(context, isRemember, isLogged, callBack);
+    }
+
+    public void requestVerifyCode(Context context, String phone, int type, LoginCallBack<RegisterBean> listener) {
+
+        LogUtils.i(TAG, "获取验证码ing userName=" + phone + " type=" + type);
+        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        // The caller's listener is wrapped in a RegisterResponseObserver together with this
+        // manager rather than passed directly.
+        watch.requestVerifyCode(context, phone, type, new RegisterResponseObserver(this, listener));
+    }
+
+    public void verifyCode(Context context, String userName, String type, int code, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> listener) {
+
+        LogUtils.i(TAG, "验证验证码 userName=" + userName + " type=" + type);
+        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        // Wrapped in ForwardingLoginCallBackAlt, whereas codeLogin uses ForwardingLoginCallBack;
+        // keep each flow with its own wrapper.
+        watch.verifyCode(context, userName, type, code, isRemember, isLogged, new ForwardingLoginCallBackAlt(this, listener));
+    }
+
+    public void codeLogin(Context context, boolean isReg, String userName, String type, int verifyCode, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> listener) {
+
+        LogUtils.i(TAG, "验证码登录 userName=" + userName + " type=" + type);
+        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        watch.codeLogin(context, isReg, userName, type, verifyCode, isRemember, isLogged, new ForwardingLoginCallBack(this, listener));
+    }
+
+    public void guestLogin(Context context, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> listener) {
+
+        LogUtils.i(TAG, "游客登录ing");
+        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        // The guest, password and token flows pass the caller's callback straight through.
+        watch.guestLogin(context, isRemember, isLogged, listener);
+    }
+
+    public void guestLoginRegisterDevice(Context context, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> listener) {
+
+        LogUtils.i(TAG, "游客登录ing 需要注册设备");
+        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        watch.guestLoginRegisterDevice(context, isRemember, isLogged, listener);
+    }
+
+    public void refreshLogin(boolean force){
+        // This is the LoginManager2 in the login package, a different class with the same simple
+        // name, so it is fully qualified.
+        cn.tellanor.client.mobile.login.LoginManager2 peekInstance = cn.tellanor.client.mobile.login.LoginManager2.peekInstance();
+        peekInstance.login(force, new LoginLogListener(this));
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.core.floatview;
+
+/**
+ * Shows the new layout whatever newStyle says; 8 and 0 are View.GONE and View.VISIBLE.
+ */
+class ShowNewLayoutRunnable implements Runnable {
+
+    final FloatViewProxy.QueueFloatView owner;
+
+    ShowNewLayoutRunnable(FloatViewProxy.QueueFloatView queuefloatview) {
+        owner = queuefloatview;
+    }
+
+    public void run() {
+        // Any exception is swallowed, so a failed swap leaves the float as it was.
+        try {
+            owner.oldLayout.setVisibility(8);
+            owner.newLayout.setVisibility(0);
+            owner.rootView.postInvalidate();
+        } catch (Exception exception) { }
+    }
+}

@@ -1,0 +1,45 @@
+package cn.tellanor.client.mobile.core.receiver;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import cn.tellanor.client.mobile.ConnectGsActivity;
+import cn.tellanor.models.common.util.GeneralUtils;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+import com.tellanor.clientcore.GlsNotify;
+
+class QueueEntryClickListener implements View.OnClickListener {
+    final AccountStatusChangeReciver.GlsNotifyHandler owner;
+    final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo;
+
+    QueueEntryClickListener(AccountStatusChangeReciver.GlsNotifyHandler owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
+        this.owner = owner;
+        this.queueGameInfo = queueGameInfo;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // No fetch while ConnectGsActivity is showing, and the view stays enabled.
+        if (ConnectGsActivity.isShowing) {
+            return;
+        }
+        Context context = owner.currentContext();
+        Log.i("ZQ", "loading弹框 " + context.getClass().getSimpleName());
+        final TellanorDialog dialog = new TellanorDialog(context);
+        dialog.BuildLoadingDialog();
+        dialog.show();
+        // Kept disabled until QueueDetailObserver re-enables it, which blocks repeat taps during
+        // the request.
+        v.setEnabled(false);
+        try {
+            GeneralUtils.GetGameInfo(context, queueGameInfo.s_GameID, new QueueDetailObserver(this, dialog, v));
+        } catch (Exception e) {
+            e.printStackTrace();
+            dialog.dismiss();
+            v.setEnabled(true);
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package cn.tellanor.client.mobile.core.region;
+
+import android.content.Context;
+
+import androidx.annotation.I;
+
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.models.common.bean.game.RegionsBean;
+import cn.tellanor.models.common.bean.home.GameBean;
+
+/**
+ * Passes a region through only if the speed check accepts it; a rejected or null region becomes
+ * null.
+ */
+final class RegionCheckFunction implements f.a.f.o<RegionsBean, RegionsBean> {
+    final Context context;
+    final GameBean gameBean;
+    final int regionId;
+    final boolean autoSelect;
+
+    RegionCheckFunction(Context context, GameBean gameBean, int regionId, boolean autoSelect) {
+        this.context = context;
+        this.gameBean = gameBean;
+        this.regionId = regionId;
+        this.autoSelect = autoSelect;
+    }
+
+    @Override
+    public RegionsBean apply(@I RegionsBean regionsBean) throws Exception {
+        // Debug mode skips the check and returns the input unchanged, null included.
+        if (AppManager.getInstance().isDebugMode()) return regionsBean;
+        if (regionsBean == null) return null;
+        boolean b = GameStarter.checkRegionSpeedWithCallback(context, gameBean, regionId, autoSelect, (int) regionsBean.getId(),
+                new NoopStartCallback(this));
+        if (!b) return null;
+        return regionsBean;
+    }
+}

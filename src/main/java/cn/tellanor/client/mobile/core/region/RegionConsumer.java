@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.core.region;
+
+import cn.tellanor.models.common.bean.game.RegionsBean;
+
+/**
+ * Passes each accepted region straight to the listener's onRegionReady.
+ */
+final class RegionConsumer implements f.a.f.g_2<RegionsBean> {
+    final RegionCallback listener;
+
+    RegionConsumer(RegionCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(RegionsBean regionsBean) throws Exception {
+        listener.onRegionReady(regionsBean);
+    }
+}

@@ -1,0 +1,49 @@
+package cn.tellanor.client.mobile.game;
+
+import cn.tellanor.client.mobile.virtualgamepad.CreateVirtualDialog;
+import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+
+class AddConfigListener implements CreateVirtualDialog.NameCallback {
+    final boolean landscape;
+    final VirtualPadConfigView store;
+
+    AddConfigListener(VirtualPadConfigView virtualPadConfigView, boolean z) {
+        this.store = virtualPadConfigView;
+        this.landscape = z;
+    }
+
+    /**
+     * Names the pending config for the current orientation, appends it to that orientation's list
+     * and refreshes the list.
+     */
+    @Override
+    public void onNewName(String str) {
+        VirtualPadConfigView virtualPadConfigView = this.store;
+        // activeConfigList is pointed at the orientation's list, so later uses of it here all work
+        // on that same list.
+        virtualPadConfigView.activeConfigList = this.landscape ? virtualPadConfigView.landscapeConfigList : virtualPadConfigView.portraitConfigList;
+        CustomVirtualConfig customVirtualConfig = this.landscape ? this.store.landscapeConfig : this.store.portraitConfig;
+        customVirtualConfig.setName(str);
+        this.store.activeConfigList.add(customVirtualConfig);
+        VirtualPadConfigView virtualPadConfigView2 = this.store;
+        virtualPadConfigView2.updateConfigList(virtualPadConfigView2.activeConfigList, this.landscape);
+    }
+
+    @Override
+    public void onRenameName(String str) {
+        VirtualPadConfigView virtualPadConfigView = this.store;
+        virtualPadConfigView.activeConfigList = this.landscape ? virtualPadConfigView.landscapeConfigList : virtualPadConfigView.portraitConfigList;
+        CustomVirtualConfig customVirtualConfig = this.landscape ? this.store.landscapeConfig : this.store.portraitConfig;
+        customVirtualConfig.setName(str);
+        this.store.activeConfigList.add(customVirtualConfig);
+        VirtualPadConfigView virtualPadConfigView2 = this.store;
+        virtualPadConfigView2.updateConfigList(virtualPadConfigView2.activeConfigList, this.landscape);
+        // The newly added config is last, so size() - 1 opens it in the edit dialog.
+        VirtualPadEditDialog virtualPadEditDialog = new VirtualPadEditDialog(this.store.context, this.store.activeConfigList, this.store.activeConfigList.size() - 1, this.store.gameBean, new VirtualConfigListener(this));
+        // The show and dismiss listeners keep the bottom navigation bar hidden while editing.
+        virtualPadEditDialog.setOnShowListener(new ShowDialogListener(this, virtualPadEditDialog));
+        virtualPadEditDialog.setOnDismissListener(new HideUiOnDismissListener(this));
+        virtualPadEditDialog.show();
+    }
+}

@@ -1,0 +1,27 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import cn.tellanor.client.mobile.core.AppManager;
+
+class AliPayClickListener implements View.OnClickListener {
+    final PayTypeAdapterCallback host;
+
+    AliPayClickListener(PayTypeAdapterCallback payTypeAdapterCallback) {
+        this.host = payTypeAdapterCallback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Alipay payment needs a ComponentActivity. With any other context the click does nothing.
+        // The result goes to JsBridgeCallback.
+        if (this.host.dialog.mContext instanceof ComponentActivity) {
+            AppManager.getLifecycleHelper().payWithAliPay((ComponentActivity) this.host.dialog.mContext)
+                    .setPayParams(0, this.host.dialog.productId, 0, 0)
+                    .setPayCallback(new JsBridgeCallback(this))
+                    .pay();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.models.common.util.TellanorToast;
+
+class BitrateTip3Runnable implements Runnable {
+    final GameActivity activity;
+
+    BitrateTip3Runnable(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (!activity.isFinishing()) {
+                activity.netLevelLayout.setVisibility(View.VISIBLE);
+                // Removing before reposting leaves one pending hide; the 3300 ms delay restarts
+                // each time this tip shows.
+                activity.mainHandler.removeCallbacks(activity.hideMouseRunnable);
+                activity.mainHandler.postDelayed(activity.hideMouseRunnable, 3300);
+                TellanorToast.makeText(activity,
+                        activity.getString(R.string.game_auto_bitrate_tips3),
+                        1).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

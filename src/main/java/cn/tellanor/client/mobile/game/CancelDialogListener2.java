@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Dismisses first, then calls onCancel, which is skipped when the owner has no listener.
+ */
+final class CancelDialogListener2 extends TellanorDialog.DialogListener {
+    final ErrorExitDialog owner;
+
+    CancelDialogListener2(ErrorExitDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onClick(View v, TellanorDialog dialog) {
+        dialog.dismiss();
+        if (owner.getListener() != null) {
+            owner.getListener().onCancel();
+        }
+    }
+}

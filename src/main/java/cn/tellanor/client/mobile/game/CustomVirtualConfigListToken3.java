@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.game;
+
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclass keeps List<CustomVirtualConfig> as a runtime type for Gson.
+ */
+class CustomVirtualConfigListToken3 extends TypeToken<List<CustomVirtualConfig>> {
+    final VirtualPadConfigView owner;
+
+    CustomVirtualConfigListToken3(VirtualPadConfigView virtualPadConfigView) {
+        this.owner = virtualPadConfigView;
+    }
+}

@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.game;
+
+import cn.tellanor.models.common.util.KeyboardUtils;
+
+class DefaultControlNameListener3 implements KeyboardUtils.ISetDefaultControlNameListener {
+    final VirtualPadClickListener2 owner;
+
+    DefaultControlNameListener3(VirtualPadClickListener2 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the new default control name on the game bean, then refreshes the adapter so the list
+     * shows it.
+     */
+    @Override
+    public void onSetDefaultControlNameSuccess(String controlName) {
+        owner.owner.owner.outer.gameBean.setmDefaultControlName(controlName);
+        owner.owner.owner.adapter.notifyDataChanged();
+    }
+}

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
+
+class DialogConfirmClickListener implements View.OnClickListener {
+    final VirtualPadConfigView owner;
+    final TellanorBlackDialog dialog;
+    final boolean confirmed;
+    DialogConfirmClickListener(VirtualPadConfigView owner, TellanorBlackDialog dialog, boolean confirmed) {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.confirmed = confirmed;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the dialog first, then passes the stored confirmed flag to the owner.
+        dialog.dismiss();
+        VirtualPadConfigView.access$6200(this.owner, confirmed);
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.game;
+
+import android.content.DialogInterface;
+
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+
+class DialogShowListener2 implements DialogInterface.OnShowListener {
+    final ActivityHolder holder;
+
+    DialogShowListener2(ActivityHolder activityHolder) {
+        this.holder = activityHolder;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialogInterface) {
+        // Hides the system bars on the activity's current dialog window. Does nothing when there
+        // is none.
+        if (this.holder.activity.activeDialog != null) {
+            TellanorGeneralUtils.hideBottomUIMenu(this.holder.activity.activeDialog.getWindow());
+        }
+    }
+}

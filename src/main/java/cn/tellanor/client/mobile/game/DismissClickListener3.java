@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+class DismissClickListener3 implements View.OnClickListener {
+
+    final GameWebDialogController holder;
+    final TellanorDialog dialog;
+
+    DismissClickListener3(GameWebDialogController holder, TellanorDialog dialog) {
+        this.holder = holder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only dismisses the dialog it was built with; holder is not read.
+        dialog.dismiss();
+    }
+}

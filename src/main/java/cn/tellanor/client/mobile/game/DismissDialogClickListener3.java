@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
+
+/**
+ * Only dismisses the given dialog. Clicking it has no other effect on the owner or the room.
+ */
+class DismissDialogClickListener3 implements View.OnClickListener {
+	
+	final SwapPosClickListener owner;
+	final TellanorBlackDialog dialog;
+	DismissDialogClickListener3(SwapPosClickListener owner, TellanorBlackDialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
+
+/**
+ * No button of the exit dialog. It closes only this dialog and leaves the owner and activity open.
+ */
+class DismissDialogListener2 implements View.OnClickListener {
+    final TellanorBlackDialog dialog;
+    final ExitDialogClickListener listener;
+
+    DismissDialogListener2(ExitDialogClickListener exitdialogclicklistener, TellanorBlackDialog gloudblackdialog) {
+        listener = exitdialogclicklistener;
+        dialog = gloudblackdialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

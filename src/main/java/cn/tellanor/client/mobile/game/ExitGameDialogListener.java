@@ -1,0 +1,33 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.gamesave.GameSaveActivity;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+class ExitGameDialogListener extends TellanorDialog.DialogListener {
+    final SaveReportCallback callback;
+
+    ExitGameDialogListener(SaveReportCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    protected void onClick(View view, TellanorDialog baseDialog) {
+        if (baseDialog != null) {
+            baseDialog.dismiss();
+        }
+        GameActivity gameActivity = callback.outer.activity;
+        // exiting is set before stopGame so the stop runs with the activity already marked as
+        // leaving.
+        gameActivity.exiting = true;
+        gameActivity.stopGame(true);
+        callback.outer.activity.finish();
+
+        // The save screen opens only when a game is known, with -1 as its third argument.
+        if (callback.outer.activity.gameBean != null) {
+            GameActivity mActivity = callback.outer.activity;
+            GameSaveActivity.start(mActivity, mActivity.gameBean.getGame_id(), -1);
+        }
+    }
+}

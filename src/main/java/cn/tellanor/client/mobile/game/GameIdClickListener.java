@@ -1,0 +1,17 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+class GameIdClickListener implements View.OnClickListener {
+    final GameStartController owner;
+
+    GameIdClickListener(GameStartController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Requests a recharge for this game id, passing the owner's dialog along.
+        RechargeDialog.requestRecharge(owner.getContext(), owner.game.getGame_id(), owner.dialog);
+    }
+}

@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Passes every touch to the voice chat helper. Returning false lets the view handle the touch too.
+ */
+class GameTouchListener implements View.OnTouchListener {
+    final GameActivity activity;
+
+    GameTouchListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        activity.chatVoiceHelper.handleTouchEvent(event);
+        return false;
+    }
+}

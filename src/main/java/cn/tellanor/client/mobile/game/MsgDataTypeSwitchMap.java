@@ -1,0 +1,4 @@
+package cn.tellanor.client.mobile.game;
+
+/*package private*/ class MsgDataTypeSwitchMap {
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.game;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Like the other quit-tip grid, vertical scrolling is always off, so items can't scroll.
+ */
+class QuitTipGridLayoutManager2 extends GridLayoutManager {
+    final GameQuitOldUserTipActivity activity;
+
+    QuitTipGridLayoutManager2(GameQuitOldUserTipActivity activity, Context context, int spanCount) {
+        super(context, spanCount);
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package cn.tellanor.client.mobile.game;
+
+import android.view.View;
+
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.models.common.util.VirtualPadCacheUtil;
+
+/**
+ * Click on one virtual pad entry in the list.
+ */
+class VirtualPadClickListener2 implements View.OnClickListener {
+    final VirtualConfigAdapterCallback owner;
+    final CustomVirtualConfig config;
+    final String name;
+    final int index;
+
+    VirtualPadClickListener2(
+            VirtualConfigAdapterCallback owner,
+            CustomVirtualConfig config, String name, int index) {
+        this.owner = owner;
+        this.config = config;
+        this.name = name;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null name marks the add entry, which opens the create dialog.
+        if (config.getName() == null) {
+            //弹出添加对话框
+            owner.owner.outer.showCreateTipsDialog(owner.owner.official);
+        } else if (name.equals(config.getName())) {
+            //编辑或者使用跳转到编辑界面
+            if (!config.isOfficial()) {
+                owner.owner.outer.showEditDialog(index, config,
+                        owner.owner.official);
+            } else {
+                owner.owner.outer.showGamepadDialog(owner.owner.official);
+            }
+        } else {
+            //选中列表并返回
+            VirtualPadCacheUtil.Init(owner.owner.outer.context)
+                    .SetSelectPadKey(config.getName(),
+                            owner.owner.outer.gameBean,
+                            new DefaultControlNameListener3(this));
+        }
+    }
+}

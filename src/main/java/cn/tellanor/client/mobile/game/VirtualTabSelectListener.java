@@ -1,0 +1,14 @@
+package cn.tellanor.client.mobile.game;
+
+class VirtualTabSelectListener implements GameControlDialog.TabSelectListener {
+    final GameControlDialog owner;
+
+    VirtualTabSelectListener(GameControlDialog dialog) {
+        this.owner = dialog;
+    }
+
+    @Override
+    public void onTabSelect(int position) {
+        this.owner.virtualSettingLayout.switchPage(position);
+    }
+}

@@ -1,0 +1,31 @@
+package cn.tellanor.client.mobile.game.adapter;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.game.controller.VideoMessageItem;
+
+/**
+ * A long press on a video message opens the mute menu for that message.
+ */
+class MessageLongClickListener implements View.OnLongClickListener {
+    final GameConnectCallback outer;
+
+    final VideoMessageItem message;
+
+    MessageLongClickListener(GameConnectCallback keyboardController, VideoMessageItem messageItem) {
+        this.outer = keyboardController;
+        this.message = messageItem;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        // Without a callback, the long press does nothing.
+        if (outer.callback != null) {
+            outer.release();
+            TextLongPressAdapter adapter = outer.callback.getVideoItemAdapter(message);
+            adapter.showMuteMenu(view);
+        }
+        // The long press is not reported as consumed.
+        return false;
+    }
+}

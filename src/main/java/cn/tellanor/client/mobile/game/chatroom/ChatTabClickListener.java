@@ -1,0 +1,45 @@
+package cn.tellanor.client.mobile.game.chatroom;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.chat.conversation.LandscapeChatTabFragment;
+
+/**
+ * Shows the landscape chat tab as a child fragment in fl_chat.
+ */
+class ChatTabClickListener implements View.OnClickListener {
+
+    final ChatRoomFragment2 fragment;
+
+    ChatTabClickListener(ChatRoomFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This tag, spelling included, must match the one in ChatRoomFragment2.hideChatTab, or an
+        // existing tab is never found.
+        final Fragment add = fragment.getChildFragmentManager().findFragmentByTag("LandscapeChatTabFragmen");
+        // On the first tap a new tab is built from the chat data. Later taps reuse the fragment
+        // found by tag.
+        if(add == null) {
+            fragment.hideChatTab();
+            fragment.getChildFragmentManager()
+                    .beginTransaction()
+                    .b(R.id.fl_chat,LandscapeChatTabFragment.newInstance(fragment.getChatData()),"LandscapeChatTabFragmen")
+                    .c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .a();
+        } else {
+            fragment.hideChatTab();
+            fragment.getChildFragmentManager()
+                    .beginTransaction()
+                    .f(add)
+                    .c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .a();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package cn.tellanor.client.mobile.game.controller;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+
+import java.util.List;
+
+/**
+ * Handles page 2 (game friends).
+ */
+class GameFriendsObserver implements Observer<FriendListResponse> {
+    final GameFriendListViewModel viewModel;
+
+    GameFriendsObserver(GameFriendListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onChanged(FriendListResponse friendListResponse) {
+        if( BaseResponse.isOk(friendListResponse)) {
+
+            List<FriendListResponse.Entry> data = friendListResponse.getData();
+            // Sorted in place before being handed on, so observers only see the sorted order.
+            viewModel.sortFriends(data);
+            viewModel.getGameFriendsLive().a(friendListResponse);
+
+        }else{
+            // Failure is handed on as null rather than as the failed response.
+            viewModel.getGameFriendsLive().a(null);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package cn.tellanor.client.mobile.game.danmu;
+
+import android.text.TextUtils;
+
+import g.a.a.a.y;
+
+    class DanmuClickHandler implements DanmuView.OnDanmakuClickListener{
+
+
+        final DanmuDemoActivity activity;
+
+        DanmuClickHandler(DanmuDemoActivity danmuDemoActivity) {
+            this.activity = danmuDemoActivity;
+        }
+
+        @Override
+        public void onDanmakuClicked(g.a.a.b.b.d_2 danmaku) {
+            if (!TextUtils.isEmpty(danmaku.n)) {
+                // The reply field is prefilled from the tapped item plus a newline, and setText
+                // also updates replyText. If n is empty, the old text stays but the panel still
+                // opens.
+                this.activity.getBind().inputColor.getText().clear();
+                this.activity.getBind().inputColor.setText("回复弹幕[" + danmaku.n + "]\n");
+            }
+            this.activity.showReplyPanel();
+        }
+
+        @Override
+        public void onAreaClicked(y danmaku) {
+
+            // A tap on empty area closes the reply panel.
+            this.activity.hideReplyPanel();
+        }
+
+
+        @Override
+        public void onDanmakuLongClicked(g.a.a.b.b.d_2 danmaku) {
+        }
+
+    }

@@ -1,0 +1,85 @@
+package cn.tellanor.client.mobile.game.danmu;
+
+import android.graphics.Color;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds danmu from a JSON array whose items carry a comma-separated "c" field and an "m" field.
+ */
+public class DanmuJsonParser extends g.a.a.b.c.a_2 {
+
+    /**
+     * 解析弹幕。会从最开始一直解析到末尾
+     * @return 解析好的弹幕集合
+     */
+    private g.a.a.b.b.a.f_2 parseDanmus(JSONArray jsonArray) {
+        g.a.a.b.b.a.f_2 list = new g.a.a.b.b.a.f_2();
+        if (jsonArray == null || jsonArray.length() == 0){
+            return list;
+        }
+        return appendDanmus(jsonArray, list);
+    }
+
+    @Override
+    public g.a.a.b.b.a.f_2 e() {
+        // Any other kind of data source gives an empty list.
+        if (a instanceof g.a.a.b.c.a.b_2) {
+            JSONArray jsonArray = ((g.a.a.b.c.a.b_2) a).a();
+            return parseDanmus(jsonArray);
+        }
+        return new g.a.a.b.b.a.f_2();
+    }
+
+    /**
+     * 将解析到的弹幕缓存在集合中
+     * @param array 从输入流中拿到的json数组
+     * @param list 存放解析后的弹幕的集合
+     */
+    private g.a.a.b.b.a.f_2 appendDanmus(JSONArray array, g.a.a.b.b.a.f_2 list){
+        if (list == null){
+            list = new g.a.a.b.b.a.f_2();
+        }
+        if (array == null || array.length() == 0){
+            return list;
+        }
+        for (int i = 0; i < array.length(); i++) {
+            try {
+                JSONObject obj = array.getJSONObject(i);
+                // The fields of "c" are [0] time in seconds, [1] color without alpha, [2] type and
+                // [3] size. For example, "1.5,16777215,1,25" gives 1500 ms and color 0xFFFFFFFF.
+                String danmu = obj.getString("c");
+                String[] params = danmu.split(",");
+                if (params.length > 0) {
+                    int type = Integer.parseInt(params[2]);
+                    // Type 7 entries are skipped.
+                    if (type == 7) {
+                        continue;
+                    }
+                    long time = (long) (Float.parseFloat(params[0]) * 1000);
+                    int color = Integer.parseInt(params[1]) | 0xFF << 24;
+                    float textSize = Float.parseFloat(params[3]);
+                    g.a.a.b.b.d_2 danmaku = this.i.A.a(type, this.i);
+                    if (danmaku != null) {
+                        danmaku.c((long) (time));
+                        danmaku.w = textSize * (e - 0.6f);
+                        danmaku.r = color;
+                        // With alpha forced to 0xFF, only pure black is <= Color.BLACK. Black text
+                        // therefore gets white, and every other color gets black.
+                        danmaku.u = color <= Color.BLACK ? Color.WHITE : Color.BLACK;
+                        danmaku.D = i;
+                        danmaku.T = this.i.y;
+                        danmaku.a(b);
+                        danmaku.n = obj.getString("m");
+                        list.b(danmaku);
+                    }
+                }
+            } catch (JSONException | NumberFormatException ignored) {
+            }
+        }
+        return list;
+    }
+
+}

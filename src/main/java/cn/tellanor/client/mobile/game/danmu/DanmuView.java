@@ -1,0 +1,362 @@
+package cn.tellanor.client.mobile.game.danmu;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.BackgroundColorSpan;
+import android.util.AttributeSet;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.models.common.util.LogUtils;
+
+import g.a.a.a.y;
+
+import java.io.InputStream;
+import java.util.HashMap;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+/**
+ * Text color, size and direction are view-wide settings, so each one applies to every danmu added
+ * after it is set.
+ */
+public class DanmuView extends DanmakuView {
+
+    public enum Direction {
+        RL,
+        LR,
+        FIX_TOP,
+        FIX_BOTTOM,
+        SPECIAL,
+    }
+
+    private Context context;
+    private g.a.a.b.b.a.d_2 danmakuContext;
+
+    private DanmuJsonParser parser;
+    private int textColor;
+    private int strokeColor;
+    private int textSize;
+    private int spanBackgroundColor;
+    BitmapLoader imageLoader;
+    private f.a.c.b_2 disposables = new f.a.c.b_2();
+    private Direction direction = Direction.RL;
+    /**
+     * Both default to 0 and are changed only through setSize. They size the image in an image
+     * danmu.
+     */
+    int width;
+    int height = 0;
+
+    public interface OnDanmakuClickListener {
+        void onDanmakuClicked(g.a.a.b.b.d_2 danmaku);
+
+        void onDanmakuLongClicked(g.a.a.b.b.d_2 danmaku);
+
+        void onAreaClicked(y danmaku);
+    }
+
+    OnDanmakuClickListener clickListener;
+
+    public DanmuView(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public DanmuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public DanmuView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    public DanmuView setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    public DanmuView setSpanBackgroundColor(int color) {
+        this.spanBackgroundColor = color;
+        return this;
+    }
+
+    public DanmuView setStrokeColor(int color) {
+        strokeColor = color;
+        return this;
+    }
+
+    public DanmuView setDanmakuTextColor(int color) {
+        this.textColor = color;
+        return this;
+    }
+
+    public DanmuView setDirection(Direction direction) {
+        this.direction = direction;
+        return this;
+    }
+
+    public DanmuView setDanmakuTextSize(int sizeRes) {
+        this.textSize = sizeRes;
+        return this;
+    }
+
+    private void initView(Context context) {
+        this.context = context;
+        danmakuContext = g.a.a.b.b.a.d_2.a();
+
+        parser = new DanmuJsonParser();
+        // These defaults come from px_36 and colorAppTitle and stay until a setter replaces them.
+        this.textSize = getResources().getDimensionPixelSize(R.dimen.px_36);
+        this.textColor = ContextCompat.getColor(this.context, R.color.colorAppTitle);
+    }
+
+    private g.a.a.b.b.a.b_2.a_2 cacheListener = new DanmuTextCleaner(this);
+
+    public void initDanmaku() {
+
+        // Both maps are keyed by the same type numbers that addDanmaku passes. Types 4 and 7 have
+        // no entry in either map.
+        HashMap<Integer, Integer> maxLinesPair = new HashMap<>();
+        maxLinesPair.put(1, 8);
+
+        HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<>();
+        overlappingEnablePair.put(6, true);
+        overlappingEnablePair.put(1, true);
+        overlappingEnablePair.put(5, true);
+
+        danmakuContext.a(2, new float[]{3})
+                .d(false)
+                .c(1.2f)
+                .b(1.2f)
+                .a(new g.a.a.b.b.a.k(), cacheListener)
+                .b(maxLinesPair)
+                .a(overlappingEnablePair)
+                .a(400);
+
+        // The callback and tap listener are registered before prepareDanmaku, so they are in place
+        // when preparation starts.
+        setCallback(new DanmuPlaybackCallback(this));
+
+        setOnDanmakuClickListener(new DanmuTapListener(this));
+
+        prepareDanmaku();
+
+    }
+
+    public void sendDanmu(String message) {
+        // Sends text only, without a border. Null or empty text is logged and dropped in
+        // addDanmaku.
+        this.addDanmaku(null, message, false);
+    }
+
+    public void sendImageDanmu(String imageUrl, String label) {
+        DanmuBitmapObserver observer = new DanmuBitmapObserver(this, label);
+        // Without a loader the request is only logged and dropped.
+        if (imageLoader == null) {
+            Log.e("DanmakuView", "sendDanmu: 没有添加ImageLoader加载器");
+            return;
+        }
+        // The subscription is kept in disposables so that destroyDanmaku can reach it after
+        // release().
+        disposables.b(imageLoader.loadBitmap(imageUrl)
+                .c(f.a.m.a_2.b())
+                .a(f.a.a.b.b_2.a())
+                .f(observer));
+    }
+
+    private SpannableStringBuilder buildDanmakuText(Drawable content, String text, int spanBackgroundColor) {
+        // Builds "image  " followed by the text. The image span covers the 5-character placeholder
+        // (0..5) and the background span covers the whole string, so "hi" gives length 9.
+        SpannableStringBuilder spannableText = new SpannableStringBuilder("");
+        if (content != null) {
+            //添加图片要以 占位符 开头
+            spannableText.append("image");
+            spannableText.append("  ");
+            DanmuImageSpan imageSpan = new DanmuImageSpan(content);
+            spannableText.setSpan(imageSpan, 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        spannableText.append(text);
+        BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(spanBackgroundColor);
+        spannableText.setSpan(backgroundColorSpan, 0, spannableText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableText;
+    }
+
+    private void addDanmaku(Bitmap bitmap, String text, boolean withBorder) {
+        if (TextUtils.isEmpty(text)) {
+            Log.e("DanmakuView", "msg为空");
+            return;
+        }
+
+        // Starts as type 1, the same as RL. The switch replaces it for every direction.
+        g.a.a.b.b.d_2 danmuEventListener = danmakuContext.A.a(1);
+
+        switch (this.direction) {
+            case LR:
+                //type=6，从左向右
+                danmuEventListener = danmakuContext.A.a(6);
+                break;
+            case RL:
+                //type=1，从右向左
+                danmuEventListener = danmakuContext.A.a(1);
+                break;
+            case FIX_TOP:
+                //type=5，在顶部
+                danmuEventListener = danmakuContext.A.a(5);
+                // Fixed and special types get 2 * 1000 = 2000 passed in. Scrolling types keep the
+                // factory default.
+                danmuEventListener.a(new g.a.a.b.b.g_2(2 * 1000));
+                break;
+            case FIX_BOTTOM:
+                //type=4，在底部
+                danmuEventListener = danmakuContext.A.a(4);
+                danmuEventListener.a(new g.a.a.b.b.g_2(2 * 1000));
+                break;
+            case SPECIAL:
+                //  type=7，特殊弹幕
+                danmuEventListener = danmakuContext.A.a(7);
+                danmuEventListener.a(new g.a.a.b.b.g_2(2 * 1000));
+                break;
+        }
+
+        // The factory may return null for a type. In that case nothing is added.
+        if (danmuEventListener == null) {
+            Log.e("DanmakuView", "BaseDanmaku空");
+            return;
+        }
+
+        RoundedBitmapDrawable boardDrawable = null;
+        if (bitmap != null) {
+            boardDrawable = RoundedBitmapDrawableFactory.create(getResources(), bitmap);
+            boardDrawable.b(true);
+            boardDrawable.a(true);
+            // The radius equals the larger side, which is at least half of either side, so the
+            // corners round as far as they can. A 200x100 bitmap gets 200.
+            boardDrawable.setCornerRadius(Math.max(bitmap.getWidth(), bitmap.getHeight()));
+            // If setSize was never called, the bounds are 0x0.
+            boardDrawable.setBounds(0, 0, width, height);
+        }
+
+        danmuEventListener.n = buildDanmakuText(boardDrawable, text, this.spanBackgroundColor);
+        danmuEventListener.y = 10;
+        danmuEventListener.z = 1;
+        danmuEventListener.K = withBorder;
+        // Stamped with getCurrentTime(), so the danmu is placed at the present playback position.
+        danmuEventListener.c(getCurrentTime());
+        danmuEventListener.w = textSize;
+        danmuEventListener.r = textColor;
+        danmuEventListener.u = 0;
+        a(danmuEventListener);
+    }
+
+    public void setImageLoader(BitmapLoader imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+
+    public void destroyDanmaku() {
+        // Errors from release or disposal are printed and not rethrown, so onDestroy still
+        // completes.
+        try {
+            release();
+            disposables.a();
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    public void setOnDamuClickListener(OnDanmakuClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public void setDanmakuShown(boolean isShow) {
+        if (isShow) {
+            LogUtils.i("DanmakuView", "显示弹幕");
+            this.show();
+        } else {
+            LogUtils.i("DanmakuView", "隐藏弹幕");
+            this.hide();
+        }
+    }
+
+    public void startIfPressed() {
+        // Button状态变成 pressed 时  开始播放
+        if (this.isPressed()) {
+            this.start();
+        }
+    }
+
+    public void pauseDanmaku() {
+        // Pauses only when g() is true. Resuming needs both g() and f().
+        if (g()) {
+            pause();
+        }
+    }
+
+    public void resumeDanmaku() {
+        if (g() && f()) {
+            this.resume();
+        }
+    }
+
+    public void releaseDanmaku() {
+        release();
+    }
+
+    private g.a.a.b.c.a_2 createParser(InputStream stream) {
+        // A null stream yields a DanmuViewFactory instead of a parsed source.
+        if (stream == null) {
+            return new DanmuViewFactory(this);
+        }
+        g.a.a.b.a.a_2 loader = g.a.a.b.a.a.c_2.a(g.a.a.b.a.a.c_2.a);
+
+        try {
+            loader.a(stream);
+        } catch (g.a.a.b.a.b_2 e) {
+            e.printStackTrace();
+        }
+        g.a.a.b.c.a_2 parser = new DanmuJsonParser();
+        g.a.a.b.c.b_2 dataSource = loader.getDataSource();
+        parser.a(dataSource);
+        return parser;
+    }
+
+    public void prepareDanmaku() {
+        // Uses the DanmuJsonParser built in initView together with the shared danmakuContext.
+        a(parser, danmakuContext);
+        c(true);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        // Landscape passes 40 and portrait passes 20. Other orientations, or a missing config,
+        // leave it unchanged.
+        switch (newConfig.orientation) {
+            case Configuration.ORIENTATION_LANDSCAPE://横屏
+                if (getConfig() != null) {
+                    getConfig().a(40);
+                }
+                break;
+            case Configuration.ORIENTATION_PORTRAIT://竖屏
+                if (getConfig() != null) {
+                    getConfig().a(20);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package cn.tellanor.client.mobile.game.setting;
+
+import android.content.Context;
+
+import cn.tellanor.models.common.util.GeneralUtils;
+import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
+
+public class JsharerQualityChooser implements GameSettingChooseOneWidget.IchooseItemCallback {
+    Context context;
+    int gameIndex;
+
+    public JsharerQualityChooser(Context activity, int gameIndex) {
+        this.context = activity;
+        this.gameIndex = gameIndex;
+    }
+
+    /**
+     * Stores the raw position for this game index only. Always returns true.
+     */
+    @Override
+    public boolean OnChoose(int position, int which) {
+        GeneralUtils.SetJsharerQuality(context, gameIndex, position);
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.gamedetail;
+
+import android.app.Activity;
+import android.view.View;
+
+import cn.tellanor.models.common.util.ViewUtils;
+
+/**
+ * Action button handler that passes the click on to the presenter with the activity.
+ */
+class GameInfoActionClickListener2 implements View.OnClickListener {
+
+    final GameInfoActivity activity;
+
+    GameInfoActionClickListener2(GameInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Marks the view before the presenter call, so the single-click guard applies to this tap.
+        ViewUtils.setSingleClickView(v);
+
+        activity.presenter.onActionClick((Activity) activity);
+    }
+}

@@ -1,0 +1,27 @@
+package cn.tellanor.client.mobile.gamedetail;
+
+import android.content.Context;
+import android.view.View;
+
+import cn.tellanor.models.common.util.ViewUtils;
+
+class GameInfoToggleListener implements View.OnClickListener {
+    final GameInfoActivity activity;
+
+    GameInfoToggleListener(GameInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ViewUtils.setSingleClickView(v);
+        // The selected state picks the direction: a selected view cancels the toggle, an
+        // unselected one applies it.
+        if (v.isSelected()) {
+            activity.presenter.cancelToggle((Context) activity);
+        } else {
+            activity.presenter.applyToggle(activity);
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.gamedetail;
+
+class LikeLoginCallback implements LoginCallBack {
+    final GameInfoLikeClickListener activity;
+
+    LikeLoginCallback(GameInfoLikeClickListener activity1) {
+        activity = activity1;
+    }
+
+    /**
+     * After login, the game starts through the presenter only when prepareConnect returns false.
+     */
+    @Override
+    public void onLogin() {
+        if(!GameConnectHelper.prepareConnect(activity.activity, activity.activity.gameId)) {
+            this.activity.activity.presenter.startGame();
+        }
+    }
+}

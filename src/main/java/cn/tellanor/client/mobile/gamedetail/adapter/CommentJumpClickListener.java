@@ -1,0 +1,32 @@
+package cn.tellanor.client.mobile.gamedetail.adapter;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.gamedetail.GameCommentActivity;
+import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
+import cn.tellanor.models.common.util.LogUtils;
+import cn.tellanor.models.common.util.ViewUtils;
+
+/**
+ * Footer click opens the full comment page for the current game. When the view model or game info
+ * is missing, it only logs.
+ */
+class CommentJumpClickListener implements View.OnClickListener {
+
+    final GameCommentAdapter adapter;
+
+    CommentJumpClickListener(GameCommentAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ViewUtils.setSingleClickView(v);
+        if (adapter.viewModel != null && adapter.viewModel.getGameSingle().a() != null) {
+            GameCommentActivity.start(adapter.activity, (GameSingleBean) adapter.viewModel.getGameSingle().a());
+        } else {
+            LogUtils.i("游戏评论列表适配器", "跳转评论页面失败，游戏信息丢失");
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.gamedetail.dialog;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.gamedetail.dialog.GameDialogCallbacks.GameVipCallback;
+import cn.tellanor.models.common.util.ViewUtils;
+
+/**
+ * Buy-month button of VipNoTimeStartDialog. It runs the callback and then dismisses, so callback
+ * must be non-null.
+ */
+class VipBuyMonthLabClickListener implements View.OnClickListener {
+
+    final VipNoTimeStartDialog dialog;
+    final GameVipCallback callback;
+
+    VipBuyMonthLabClickListener(VipNoTimeStartDialog dialog, GameVipCallback callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ViewUtils.setSingleClickView(v);
+        callback.onBuyMonth();
+        dialog.dismiss();
+    }
+}

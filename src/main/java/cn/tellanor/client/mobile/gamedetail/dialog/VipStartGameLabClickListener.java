@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.gamedetail.dialog;
+
+import android.view.View;
+
+import cn.tellanor.models.common.util.ViewUtils;
+
+/**
+ * Reads startListener from the dialog at click time, then dismisses the dialog.
+ */
+class VipStartGameLabClickListener implements View.OnClickListener {
+
+    final VipNoTimeStartDialog dialog;
+
+    VipStartGameLabClickListener(VipNoTimeStartDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ViewUtils.setSingleClickView(v);
+        dialog.startListener.onStartGame();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.gamesave;
+
+import android.view.View;
+
+class DeleteClickListener2 implements View.OnClickListener {
+    final SaveManagerDialog dialog;
+
+    DeleteClickListener2(SaveManagerDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The listener gets the save first, and only then is the dialog closed.
+        dialog.listener.onCopy(dialog.save);
+        dialog.dismiss();
+    }
+}

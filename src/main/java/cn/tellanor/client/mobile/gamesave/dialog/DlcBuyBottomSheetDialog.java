@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.gamesave.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+class DlcBuyBottomSheetDialog extends Dialog {
+    final DlcBuyDialogFragment fragment;
+
+    DlcBuyBottomSheetDialog( DlcBuyDialogFragment fragment, Context context, int themeResId ) {
+        super( context, themeResId );
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void setContentView( @NonNull View view ) {
+        FrameLayout layout = new FrameLayout( getContext() );
+        layout.setOnClickListener( new DlcBuyCloseListener( this ) );
+        // Clickable content takes its own taps, so tapping inside the sheet does not close it.
+        view.setClickable( true );
+        layout.addView( view, new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM ) );
+        super.setContentView( layout );
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.home;
+
+import androidx.lifecycle.Observer;
+
+class ChangeObserver implements Observer<Boolean> {
+    final UserStateManager host;
+
+    ChangeObserver(UserStateManager userStateManager) {
+        host = userStateManager;
+    }
+
+    /**
+     * Stores the flag before notifying, so every listener receives the same stored value.
+     */
+    @Override
+    public void onChanged(Boolean isNew) {
+        host.newVersion = isNew;
+        for (TabStateCallback listener : host.listeners) {
+            listener.onStateChanged(host.newVersion);
+        }
+    }
+}

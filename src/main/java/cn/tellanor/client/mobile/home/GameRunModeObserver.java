@@ -1,0 +1,46 @@
+package cn.tellanor.client.mobile.home;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.bean.game.GameRunModeBean;
+import cn.tellanor.models.common.util.ContextUtils;
+
+class GameRunModeObserver implements Observer<GameRunModeBean> {
+    final HomeViewModel presenter;
+    final Activity activity;
+
+    GameRunModeObserver(HomeViewModel presenter, Activity activity) {
+        this.presenter = presenter;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(GameRunModeBean bean) {
+        // A failed response publishes nothing, so both outputs keep their previous values.
+        if (BaseResponse.isOk(bean)) {
+            int showBindTips = bean.getData().getShow_bind_tips();
+            // A show_bind_tips value of 0 publishes the title strings, then true only when the
+            // email and phone entries are equal. Any other value publishes false.
+            if (showBindTips == 0) {
+                if (AppManager.getAppConfig().isDebugMode()) {
+                    presenter.getStringArrayData().b(new String[]{ContextUtils.getContextString(activity, R.string.home_bind_mail_info_title),
+                        ContextUtils.getContextString(activity, R.string.home_bind_phone_info_now_bind)});
+                } else {
+                    presenter.getStringArrayData().b(new String[]{ContextUtils.getContextString(activity, R.string.home_bind_mail_info_title),
+                        ContextUtils.getContextString(activity, R.string.home_bind_phone_info_now_bind)});
+                }
+
+                String emailAccount = (String) presenter.getModel().getAccountInfo().getEmailAccounts().get("");
+                String phoneAccount = (String) presenter.getModel().getAccountInfo().getPhoneAccounts().get("");
+                presenter.getPermissionData().b(emailAccount.equals(phoneAccount));
+            } else {
+                presenter.getPermissionData().b(false);
+            }
+        }
+    }
+}

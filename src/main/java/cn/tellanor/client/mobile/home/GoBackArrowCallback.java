@@ -1,0 +1,66 @@
+package cn.tellanor.client.mobile.home;
+
+import android.view.View;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.common.AnyMoveAnimatorManager;
+
+class GoBackArrowCallback implements AnyMoveAnimatorManager.AnimationCallback {
+
+    final MainNewActivity activity;
+
+
+    GoBackArrowCallback(MainNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMoveStart() {
+        // The first tab is hidden while the arrow moves and restored at the end; the child count
+        // check covers an empty tab layout.
+        if (activity.getBind().tabLayout.getChildCount() > 0) {
+            activity.getBind().tabLayout.getChildAt(0).setAlpha(0);
+        }
+    }
+
+
+    @Override
+    public void onMoveEnd() {
+        // The arrow view is added lazily and may be absent, hence the null check.
+        View goBackView = activity.findViewById(R.id.ll_go_back_view);
+        if (goBackView != null) {
+            goBackView.setVisibility(View.GONE);
+        }
+        if (activity.getBind().tabLayout.getChildCount() > 0) {
+            activity.getBind().tabLayout.getChildAt(0).setAlpha(1f);
+        }
+    }
+
+    @Override
+    public void onMoveIdle() {
+
+    }
+
+    @Override
+    public void onArrowShow() {
+        View goBackView = activity.findViewById(R.id.ll_go_back_view);
+        if (goBackView != null) {
+            goBackView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onMoveProgress(float alpha) {
+        // Forward progress is skipped for tabs where stopAnimationForTab is true, while reverse
+        // progress always applies.
+        if (!activity.stopAnimationForTab(activity.getCurrentTab())) {
+            activity.setGoBackAlpha(alpha);
+        }
+    }
+
+    @Override
+    public void onReverseProgress(float alpha) {
+        activity.setGoBackAlpha(alpha);
+    }
+
+}

@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.home;
+
+import android.view.View;
+
+/**
+ * Click handler that asks the view model to load ads for this activity.
+ */
+class MainNewActivityClickListener implements View.OnClickListener {
+    final MainNewActivity activity;
+
+    MainNewActivityClickListener(MainNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.viewModel.loadAds(activity);
+    }
+}

@@ -1,0 +1,20 @@
+package cn.tellanor.client.mobile.home;
+
+import android.view.View;
+
+class PopupTabClickListener implements View.OnClickListener {
+    final HomeFragment fragment;
+    PopupTabClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Forwards the click to the view pager's own click handling before closing the search tips
+        // popup.
+        fragment.getBind().tabBar.viewPager.callOnClick();
+        if (fragment.searchTipsPopup != null && fragment.searchTipsPopup.isShowing()) {
+            fragment.searchTipsPopup.dismiss();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.home;
+
+import android.os.Build;
+
+import cn.tellanor.client.mobile.binding.FragmentHomeBinding;
+import cn.tellanor.gamecontrol.R;
+
+class ShowPopupRunnable implements Runnable {
+    final HomeFragment target;
+
+    ShowPopupRunnable(HomeFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        // The gravity overload of showAsDropDown needs API 19; below that, no popup is shown.
+        if (Build.VERSION.SDK_INT >= 19) {
+            // Offsets the popup 40 right and 30 up from the tab pager.
+            target.popupWindow.showAsDropDown(((FragmentHomeBinding) target. getBind()).tabBar.viewPager, target. getResources(). getDimensionPixelSize(R.dimen.px_40), -1 * target. getResources(). getDimensionPixelSize(cn.csg.client.googleplay.R.dimen.px_30),5);
+        }
+    }
+}

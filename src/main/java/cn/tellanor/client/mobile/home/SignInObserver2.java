@@ -1,0 +1,36 @@
+package cn.tellanor.client.mobile.home;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.bean.home.SignInBean;
+
+class SignInObserver2 implements Observer<SignInBean> {
+    final HomeViewModel viewModel;
+    final Context context;
+
+    SignInObserver2(HomeViewModel viewModel, Context context) {
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public void onChanged(SignInBean signInBeanBaseResponse) {
+        // Both branches load home data only when no main ad data is held. A successful sign-in
+        // first stores the response and sets the user-info flag.
+        if (BaseResponse.isOk(signInBeanBaseResponse)) {
+            viewModel.getSignInData(this.context).b(signInBeanBaseResponse);
+            viewModel.getUserInfoHolder().e().b().b(true);
+            if (viewModel.getMainBiaAdData() == null) {
+                viewModel.loadHomeData(this.context);
+                return;
+            }
+            return;
+        }
+        if (this.viewModel.getMainBiaAdData() == null) {
+            viewModel.loadHomeData(this.context);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.home;
+
+import android.widget.Toast;
+
+import cn.tellanor.models.common.bean.home.SignInBean;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+
+class SignInObserver3 extends BaseResponseObserver<SignInBean> {
+    final SignAwardDialog dialog;
+
+    SignInObserver3(SignAwardDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+
+    public void onData(SignInBean loginBean) {
+        // Shows whatever message the response carries, then closes the award dialog.
+        Toast.makeText(dialog.mContext, loginBean.getMsg(), Toast.LENGTH_LONG).show();
+        dialog.dismiss();
+
+    }
+}

@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.home;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.models.common.bean.login.UserInfoBean;
+
+class UserInfoObserver2 implements Observer<UserInfoBean> {
+    final HomeViewModel presenter;
+    final Context context;
+
+    UserInfoObserver2(HomeViewModel presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onChanged(UserInfoBean userInfoBean) {
+        // Null user info is ignored. Any non-null update pushes bind account data rebuilt from
+        // context.
+        if (userInfoBean != null) {
+            presenter.getBindAccount().postData(presenter.getBindAccountData(context));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cn.tellanor.client.mobile.home.banner;
+
+import cn.tellanor.client.mobile.discover.ItemFactory.BaseItem;
+import cn.tellanor.client.mobile.discover.click.ActionSource;
+import cn.tellanor.models.common.bean.home.ActionCommenBean;
+
+/**
+ * Exposes a BaseItem as an ActionSource by forwarding every call to the item.
+ */
+class ActionItemAdapter implements ActionSource {
+    final HomeSubFragment presenter;
+    final BaseItem item;
+
+    ActionItemAdapter(HomeSubFragment presenter, BaseItem item) {
+        this.presenter = presenter;
+        this.item = item;
+    }
+
+    @Override
+    public String getGameId() {
+        return item.getGameId();
+    }
+
+    @Override
+    public ActionCommenBean getAction() {
+        // The action is read from getAction2.
+        return item.getAction2();
+    }
+
+    @Override
+    public boolean isStartable() {
+        return item.isStartable();
+    }
+
+    @Override
+    public int getSourceType() {
+        return item.getViewCount();
+    }
+}

@@ -1,0 +1,40 @@
+package cn.tellanor.client.mobile.home.banner;
+
+import cn.tellanor.models.common.bean.home.ActionCommenBean;
+import cn.tellanor.models.common.bean.home.main.find.FindMulti460M240ImgLeftTitleModel;
+import cn.tellanor.client.mobile.discover.click.ItemActionSource;
+
+/**
+ * Supplies the left-title image model's action to an item click handler.
+ */
+class Img460ActionListener implements ItemActionSource {
+    final HomeSubFragment fragment;
+    final FindMulti460M240ImgLeftTitleModel model;
+
+    Img460ActionListener(HomeSubFragment fragment, FindMulti460M240ImgLeftTitleModel model) {
+        this.fragment = fragment;
+        this.model = model;
+    }
+
+    @Override
+    public ActionCommenBean getAction() {
+        // Missing params give a null action and source type 0.
+        return model.getParams() == null ? null : model.getParams().getAction_params();
+    }
+
+    @Override
+    public int getSourceType() {
+        return model.getParams() == null ? 0 : model.getParams().getAction_page();
+    }
+
+    @Override
+    public String getGameId() {
+        // Fixed at "-1", and isAppreciated is always false.
+        return "-1";
+    }
+
+    @Override
+    public boolean isAppreciated() {
+        return false;
+    }
+}

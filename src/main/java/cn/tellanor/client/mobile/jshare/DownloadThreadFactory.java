@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.jshare;
+
+import androidx.annotation.H;
+
+import java.util.concurrent.ThreadFactory;
+
+class DownloadThreadFactory implements ThreadFactory {
+
+    final FileDownloader downloader;
+
+    DownloadThreadFactory(FileDownloader downloader) {
+        this.downloader = downloader;
+    }
+
+    @Override
+    public Thread newThread(@H Runnable r) {
+        return new Thread(r, "D_Load"+r.toString());
+    }
+}

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.jshare;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.binding.FastShareTestBinding;
+
+class FinishOnClickListener implements View.OnClickListener {
+    final GameFastShareTestActivity activity;
+
+    FinishOnClickListener(GameFastShareTestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the title or the subtitle view closes the activity; clicks on any other view are
+        // ignored.
+        if (v == ((FastShareTestBinding) activity.getBind()).titleText) {
+            activity.finish();
+        } else if (v == ((FastShareTestBinding) activity.getBind()).subtitleText) {
+            activity.finish();
+        }
+    }
+}

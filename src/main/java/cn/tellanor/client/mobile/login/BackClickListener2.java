@@ -1,0 +1,25 @@
+package cn.tellanor.client.mobile.login;
+
+import android.view.View;
+
+import cn.tellanor.models.common.util.ViewUtils;
+
+class BackClickListener2 implements View.OnClickListener {
+    final PhoneCodeLoginFragment fragment;
+
+    BackClickListener2(PhoneCodeLoginFragment phoneCodeLoginFragment) {
+        this.fragment = phoneCodeLoginFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        ViewUtils.setSingleClickView(view);
+        // With nothing below this fragment, back closes the activity; otherwise it pops back one
+        // fragment.
+        if (this.fragment.getPreFragment() == null) {
+            this.fragment.getActivity().finish();
+        } else {
+            this.fragment.pop();
+        }
+    }
+}

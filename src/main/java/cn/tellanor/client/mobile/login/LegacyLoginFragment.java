@@ -1,0 +1,77 @@
+package cn.tellanor.client.mobile.login;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.binding.LoginBinding5;
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.models.common.base.BaseFragment;
+import cn.tellanor.models.common.net.NetWorker;
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+import cn.tellanor.models.common.util.RxTools;
+
+import java.util.HashMap;
+
+@Deprecated
+public class LegacyLoginFragment extends BaseFragment<LoginBinding5> {
+
+	final void requestLogin(HashMap<String, String> values) {
+
+		if (getActivity() == null) {
+			return;
+		}
+
+		RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetLogin(values), getActivity(), new LoginResponseObserver(this, getActivity()));
+	}
+
+	@Override
+	protected void initData(Bundle bundle) {
+
+		SetTitleBarVisible(View.GONE);
+
+		setSwipeBackEnable(true);
+
+		getBind().loginButton.setOnClickListener(new LoginClickListener2(this));
+
+
+		getBind().registerTwoButton.setOnClickListener(new OpenRegisterTwoListener(this));
+
+		getBind().registerTwoButton.setVisibility(AppManager.getInstance().isDebugMode() ? View.GONE : View.VISIBLE);
+
+		getBind().registerThreeButton.setOnClickListener(new OpenRegisterThreeListener(this));
+
+
+		getBind().passwordInput.getEdittext().setOnKeyListener(new EnterKeyListener2(this));
+
+		getBind().passwordInput.setEditTextLength(16);
+		getBind().passwordInput.getEdittext().setImeOptions(EditorInfo.IME_ACTION_SEND);
+
+		int versionCode = TellanorGeneralUtils.GetPrimaryVersionCode(getContext());
+
+		if (getActivity() != null) {
+			if (versionCode > 320 && TellanorGeneralUtils.checkAppInstall(getActivity(), "com.tencent.mm")) {
+				getBind().wxLoginButton.setVisibility(View.VISIBLE);
+				getBind().wxLoginButton.setOnClickListener(new WxLoginClickListener(this));
+			} else {
+				getBind().wxLoginButton.setVisibility(View.GONE);
+			}
+		}
+
+		if (getActivity() != null) {
+			getBind().qqLoginButton.setVisibility(View.VISIBLE);
+			getBind().qqLoginButton.setOnClickListener(new QqLoginClickListener(this));
+
+		} else {
+			getBind().qqLoginButton.setVisibility(View.GONE);
+		}
+
+	}
+
+	@Override
+	public int getLayoutID() {
+		return R.layout.fragment_loginactivity_login;
+	}
+
+}

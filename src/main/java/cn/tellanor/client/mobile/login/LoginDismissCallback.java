@@ -1,0 +1,25 @@
+package cn.tellanor.client.mobile.login;
+
+import cn.tellanor.models.common.base.LoginCallBack;
+import cn.tellanor.models.common.bean.login.UserLoginBean;
+
+/**
+ * Hides the fragment's loading dialog on either outcome. The login result itself is not read here.
+ */
+class LoginDismissCallback implements LoginCallBack<UserLoginBean> {
+    final WechatLoginClickListener fragment;
+
+    LoginDismissCallback(WechatLoginClickListener wechatLoginClickListener) {
+        this.fragment = wechatLoginClickListener;
+    }
+
+    @Override
+    public void onLoginSuccess(UserLoginBean userLoginBean) {
+        this.fragment.fragment.hideLoading();
+    }
+
+    @Override
+    public void onLoginFail() {
+        this.fragment.fragment.hideLoading();
+    }
+}

@@ -1,0 +1,35 @@
+package cn.tellanor.client.mobile.login;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.models.common.util.ActivityManager;
+import cn.tellanor.models.common.util.LogUtils;
+
+class OneKeyAuthCallback implements d.b.a.c.d_2 {
+	final LoginManager2 helper;
+
+	final boolean autoLogin;
+
+	OneKeyAuthCallback(LoginManager2 helper, boolean autoLogin) {
+		this.helper = helper;
+		this.autoLogin = autoLogin;
+	}
+
+	@Override
+	public void a(int code, String s) {
+		if (helper.context == null) {
+			helper.context = ActivityManager.getCurrentActivity();
+		}
+		switch (code) {
+			case 1000:
+				LogUtils.i("一键登录", "一键登录成功" + "code=" + code + " result=" + s);
+				helper.requestOneKeyLoginPhone(autoLogin, s);
+				break;
+			case 1011:
+				break;
+			default:
+				LogUtils.i("一键登录", "一键登录失败code=" + code + " result=" + s);
+				helper.showErrorSnackbar(helper.context.getString(R.string.tip_onekey_login_failed));
+				break;
+		}
+	}
+}

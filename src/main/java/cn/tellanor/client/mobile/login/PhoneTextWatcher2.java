@@ -1,0 +1,34 @@
+package cn.tellanor.client.mobile.login;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+
+class PhoneTextWatcher2 implements TextWatcher {
+	final NoSimLoginFragment fragment;
+
+	PhoneTextWatcher2(NoSimLoginFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+		if (fragment.canRegisterByEmail) {
+			fragment.getBind().titleText.setEnabled(TellanorGeneralUtils.CheckMail(fragment.getBind().phoneEdit.getText()) || TellanorGeneralUtils.CheckPhone(fragment.getBind().phoneEdit.getText()));
+		} else {
+			fragment.getBind().titleText.setEnabled(TellanorGeneralUtils.CheckPhone(fragment.getBind().phoneEdit.getText()));
+		}
+	}
+
+}

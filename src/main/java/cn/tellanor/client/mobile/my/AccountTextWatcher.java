@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.my;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class AccountTextWatcher implements TextWatcher {
+
+    final EditProfilePage host;
+
+    AccountTextWatcher(EditProfilePage host) {
+        this.host = host;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Saves the account on every keystroke with all spaces removed.
+        host.editInfo.setAccount(s.toString().replace(" ",""));
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

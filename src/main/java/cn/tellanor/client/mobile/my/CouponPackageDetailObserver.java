@@ -1,0 +1,45 @@
+package cn.tellanor.client.mobile.my;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.client.mobile.my.builder.ConfigBuilder;
+import cn.tellanor.models.common.bean.my.MyCouponPackageDetailBean;
+
+import java.util.List;
+
+/**
+ * Routes each list update to the presenter. Clickable selects the load-more path, visible selects
+ * the empty path.
+ */
+class CouponPackageDetailObserver implements Observer<ConfigBuilder<List<MyCouponPackageDetailBean.ResultBean>>> {
+
+    final MyCouponPackageDetailActivity activity;
+
+    CouponPackageDetailObserver(MyCouponPackageDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(ConfigBuilder<List<MyCouponPackageDetailBean.ResultBean>> builder) {
+        List<MyCouponPackageDetailBean.ResultBean> content = builder.getContent();
+        if (builder.isClickable()) {
+            if (builder.isVisible()) {
+                activity.presenter.onMoreEmpty();
+            } else {
+                activity.presenter.onMoreData(content);
+            }
+
+        } else {
+            if (builder.isVisible()) {
+                activity.presenter.onRefreshEmpty();
+            } else {
+                activity.presenter.onRefreshData(content);
+            }
+            // Only a refresh resets the list state and reopens loading more. A load-more page
+            // leaves both as they are.
+            activity.getBind().list.setStateSuccess();
+            activity.getBind().list.setLoadEnd(false);
+        }
+    }
+
+}

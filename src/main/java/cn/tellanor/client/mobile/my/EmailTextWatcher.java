@@ -1,0 +1,30 @@
+package cn.tellanor.client.mobile.my;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class EmailTextWatcher implements TextWatcher {
+
+    final EditProfilePage host;
+
+    EmailTextWatcher(EditProfilePage host) {
+        this.host = host;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Saves the email on every keystroke with all spaces removed.
+        host.editInfo.setEmail(s.toString().replace(" ", ""));
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

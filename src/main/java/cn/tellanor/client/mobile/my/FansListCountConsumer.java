@@ -1,0 +1,17 @@
+package cn.tellanor.client.mobile.my;
+
+/**
+ * Delivers the fans list size from FansListSubscriber to onFansListCount.
+ */
+class FansListCountConsumer implements f.a.f.g_2<Integer> {
+    final MyCenterPresenter presenter;
+
+    FansListCountConsumer(MyCenterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Integer count) throws Exception {
+        presenter.listener.onFansListCount(count);
+    }
+}

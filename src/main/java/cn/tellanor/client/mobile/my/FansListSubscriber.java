@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.my;
+
+import cn.tellanor.models.common.util.FriendRelationUtils;
+
+class FansListSubscriber implements f.a.B<Integer> {
+    final MyCenterPresenter presenter;
+
+    FansListSubscriber(MyCenterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void subscribe(f.a.A<Integer> emitter) throws Exception {
+        try {
+            int count = FriendRelationUtils.getInstances(presenter.getContext()).GetFansList().size();
+            emitter.onNext(count);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package cn.tellanor.client.mobile.my;
+
+/**
+ * Passes the friend count to the presenter's listener.
+ */
+class FriendCountConsumer implements f.a.f.g_2<Integer> {
+    @Override
+    public void accept(Integer integer) throws Exception {
+        presenter.listener.onFriendCount(integer);
+    }
+
+    FriendCountConsumer(MyCenterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    private final MyCenterPresenter presenter;
+}

@@ -1,0 +1,33 @@
+package cn.tellanor.client.mobile.my;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import cn.tellanor.client.mobile.binding.FragmentImageBinding;
+
+/**
+ * Tracks the hide animation. imageShown only becomes false once the animation ends.
+ */
+class ImageViewerHideAnimListener extends AnimatorListenerAdapter {
+    final FeedImageViewerActivity activity;
+
+    ImageViewerHideAnimListener(FeedImageViewerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        this.activity.animating = false;
+        this.activity.imageShown = false;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        super.onAnimationStart(animator);
+        // 0 is View.VISIBLE. The image is made visible even when hiding, so the slide-out can be
+        // seen.
+        this.activity.animating = true;
+        ((FragmentImageBinding)this.activity.getBind()).flImage.setVisibility(0);
+    }
+}

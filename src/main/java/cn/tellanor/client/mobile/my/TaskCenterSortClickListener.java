@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.my;
+
+import android.view.View;
+
+/**
+ * Opens the renew dialog with the activity's four tab types. Its button leads through
+ * TaskCenterClickListener to requestCheckIn.
+ */
+class TaskCenterSortClickListener implements View.OnClickListener {
+    final SignAllObserver observer;
+
+    TaskCenterSortClickListener(SignAllObserver signAllObserver) {
+        this.observer = signAllObserver;
+    }
+
+    @Override
+    public void onClick(View v) {
+        new RenewSignDialog(observer.activity,
+                observer.activity.googleAdsTabType,
+                observer.activity.everyTabType,
+                observer.activity.gradeTabType,
+                observer.activity.actionTabType,
+                new TaskCenterClickListener(this))
+                .show();
+    }
+}

@@ -1,0 +1,55 @@
+package cn.tellanor.client.mobile.my.ad;
+
+import cn.tellanor.models.common.base.ad.ISingleAd;
+import cn.tellanor.models.common.base.ad.rule.OnAdCallBack;
+
+/**
+ * Shows the ninth button's load progress as its text and restores the original label on dismiss.
+ * Show, finish, failure and reward events are ignored.
+ */
+class ManualAdCallback implements OnAdCallBack {
+
+    final AdsDemoActivity activity;
+
+    ManualAdCallback(AdsDemoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdReadySuc(ISingleAd singleAd, boolean preLoad) {
+        activity.getBind().ninthButton.setText("获取成功，点击可以播放");
+    }
+
+    @Override
+    public void onAdReadyErr(ISingleAd singleAd, boolean preLoad, int errorCode) {
+        // The raw error code is shown on the button.
+        activity.getBind().ninthButton.setText("获取失败 code=" + errorCode);
+    }
+
+    @Override
+    public void onAdPreparing(ISingleAd singleAd, boolean preLoad) {
+        activity.getBind().ninthButton.setText("获取ing");
+    }
+
+    @Override
+    public void onAdShow(ISingleAd singleAd) {
+    }
+
+    @Override
+    public void onAdShowFinish(ISingleAd singleAd) {
+    }
+
+    @Override
+    public void onAdShowFailed(ISingleAd singleAd, int errorCode) {
+    }
+
+    @Override
+    public void onAdRewarded(ISingleAd singleAd, int amount) {
+
+    }
+
+    @Override
+    public void onAdDismiss(ISingleAd singleAd) {
+        activity.getBind().ninthButton.setText("激励广告（有生命周期 手动）");
+    }
+}

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.my.coupon;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.client.mobile.binding.CouponListBinding;
+
+class EmptyStateObserver implements Observer<Boolean> {
+    final CouponListFragment fragment;
+
+    EmptyStateObserver(CouponListFragment couponListFragment) {
+        this.fragment = couponListFragment;
+    }
+
+    @Override
+        public void onChanged(@Nullable Boolean value) {
+            // True shows the empty state, and false shows the list, replacing any earlier state.
+            if (value) {
+                ((CouponListBinding) this.fragment.getBind()).recycler.setStateEmpty();
+            } else {
+                ((CouponListBinding) this.fragment.getBind()).recycler.setStateSuccess();
+            }
+        }
+}

@@ -1,0 +1,58 @@
+package cn.tellanor.client.mobile.my.teenagermode;
+
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.bean.game.GameRunModeBean;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+import cn.tellanor.models.common.snack.Prompt;
+import cn.tellanor.models.common.snack.TSnackbar;
+import cn.tellanor.models.common.util.UserInfoUtils;
+
+/**
+ * Same as the set-password observers, but no event is posted on success.
+ */
+class ProtectSaveObserver extends BaseResponseObserver<BaseResponse> {
+    private final InputPwdActivity activity;
+
+    ProtectSaveObserver(InputPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void OnTimeOut() {
+        super.OnTimeOut();
+        activity.resetInput();
+    }
+
+    @Override
+    public void onError(Throwable ex) {
+        super.onError(ex);
+        activity.resetInput();
+    }
+
+    @Override
+    public void onNetError() {
+        super.onNetError();
+        activity.resetInput();
+    }
+
+    @Override
+    public void onData(BaseResponse response) {
+        if (response.isOk()) {
+            // Updates and persists the cached teenager-mode flags when a mode is cached. The
+            // activity finishes either way.
+            GameRunModeBean gameRunModeBean = AppManager.getGameRunMode();
+            if (gameRunModeBean != null) {
+                gameRunModeBean.getData().setProtect_teenagers_has_history(1);
+                gameRunModeBean.getData().setProtect_teenagers_open(activity.open ? 1 : 0);
+                UserInfoUtils.getInstances(activity.mContext).saveNewUserInfo(gameRunModeBean);
+            }
+            activity.finish();
+        } else {
+            // Clears input and shows the server message on rejection.
+            activity.resetInput();
+            TSnackbar.make(activity.mContext, response.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package cn.tellanor.client.mobile.pay.googleplay;
+
+import cn.tellanor.models.common.util.LogUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.android.billingclient.api.s;
+import com.android.billingclient.api.u;
+
+import java.util.List;
+
+/**
+ * Publishes only the first SKU detail of the result. A null or empty list posts null.
+ */
+class BillingSkuListener implements u {
+    final BillingViewModel viewModel;
+    final boolean isSubscription;
+
+    BillingSkuListener(BillingViewModel vm, boolean isSubscription) {
+        this.viewModel = vm;
+        this.isSubscription = isSubscription;
+    }
+
+    @Override
+    public void a(com.android.billingclient.api.h_2 billingResult, List<s> skuDetailsList) {
+        if (skuDetailsList != null && !skuDetailsList.isEmpty()) {
+            LogUtils.i("支付管理-BillingViewModel", !isSubscription ? "订阅sku查询结果 " + JSON.toJSONString(skuDetailsList) : "内购");
+            viewModel.skuDetailsLiveData.a(skuDetailsList.get(0));
+        } else {
+            LogUtils.i("支付管理-BillingViewModel", !isSubscription ? "订阅sku查询结果为空" : "内购");
+            viewModel.skuDetailsLiveData.a(null);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package cn.tellanor.client.mobile.payment;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.models.common.util.LogUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.android.billingclient.api.m;
+
+import java.util.List;
+
+/**
+ * Passes updated purchase lists to processSupplementaryPurchases. Null updates are ignored, but an
+ * empty list is still passed on.
+ */
+class PurchasesObserver implements Observer<List<m>> {
+
+    final PayManager.GooglePlayPay manager;
+
+    PurchasesObserver(PayManager.GooglePlayPay manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onChanged(List<m> purchases) {
+        if (purchases != null) {
+            LogUtils.i("支付管理-GooglePlayPay", " 更新purchases " + JSON.toJSONString(purchases));
+            manager.processSupplementaryPurchases(purchases);
+        }
+    }
+}

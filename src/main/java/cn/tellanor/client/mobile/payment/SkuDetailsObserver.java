@@ -1,0 +1,36 @@
+package cn.tellanor.client.mobile.payment;
+
+import androidx.lifecycle.Observer;
+
+import cn.tellanor.models.common.util.LogUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.android.billingclient.api.g_2;
+
+/**
+ * Launches the billing flow once product details arrive. Missing details or a missing context fail
+ * the current order.
+ */
+class SkuDetailsObserver implements Observer<g_2> {
+
+    final PayManager.GooglePlayPay manager;
+
+    SkuDetailsObserver(PayManager.GooglePlayPay manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onChanged(g_2 skuDetails) {
+        if (skuDetails != null && manager.getContext2() != null) {
+            // The "inapp" check only picks the log label; the same billing flow is launched either
+            // way.
+            boolean isInApp = skuDetails.i().equals("inapp");
+            LogUtils.i("支付管理-GooglePlayPay", (isInApp ? "购买ing" : "订阅ing") + "  mOrderId=" + manager.orderId2
+                    + " 信息=" + JSON.toJSONString(skuDetails));
+
+            manager.billingLifecycle.launchBillingFlow(manager.getContext2(), skuDetails);
+        } else {
+            manager.onPayFailed(manager.orderId2, "没有找到sku");
+        }
+    }
+}

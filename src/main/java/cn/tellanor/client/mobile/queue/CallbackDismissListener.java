@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+/**
+ * However the dialog is dismissed, every registered queue listener gets onCancel.
+ */
+class CallbackDismissListener implements DialogInterface.OnDismissListener {
+    final QueueContextHolder host;
+
+    CallbackDismissListener(QueueContextHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        for (QueueListener2 listener : host.parent.controller.listeners) {
+            listener.onCancel();
+        }
+    }
+}

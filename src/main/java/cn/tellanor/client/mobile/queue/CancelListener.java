@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+/**
+ * 取消按钮事件
+ */
+class CancelListener implements DialogInterface.OnCancelListener {
+    final QueueStateHandler owner;
+
+    CancelListener(QueueStateHandler owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        // Cancelling the dialog, by back key or outside touch, reaches every listener as onCancel.
+        for (QueueListener2 listener : owner.owner.executor.listeners) {
+            listener.onCancel();
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.queue;
+
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+import cn.tellanor.models.common.util.GeneralUtils;
+
+/**
+ * 清除比特率设置
+ */
+class ClearBitrateFunction implements f.a.f.o<LocalRegionBean, LocalRegionBean> {
+    final RegionTestExecutor owner;
+
+    ClearBitrateFunction(RegionTestExecutor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public LocalRegionBean apply(LocalRegionBean bean) throws Exception {
+        try {
+            // The id is narrowed to int. Failures are only logged, and the bean still goes on to
+            // the next step.
+            GeneralUtils.ClearLastSaveBittrate(owner.activity, (int) bean.getId());
+        } catch (Exception err) {
+            err.printStackTrace();
+        }
+        return bean;
+    }
+
+}

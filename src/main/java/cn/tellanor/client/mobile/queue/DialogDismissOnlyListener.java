@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Dialog button listener that only dismisses the dialog.
+ */
+class DialogDismissOnlyListener extends TellanorDialog.DialogListener {
+    final GameQueueErrorListener owner;
+
+    DialogDismissOnlyListener(GameQueueErrorListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onClick(View view, TellanorDialog dialog) {
+        // Closing the dialog is the only effect of this button.
+        dialog.dismiss();
+    }
+}

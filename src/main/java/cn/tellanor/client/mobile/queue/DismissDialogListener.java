@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Button handler that only dismisses the dialog. host is stored but not used here.
+ */
+class DismissDialogListener extends TellanorDialog.DialogListener {
+    final QueueContextHolder host;
+
+    DismissDialogListener(QueueContextHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    protected void onClick(View view, TellanorDialog dialog) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Button handler that only closes the dialog. The owner is held but not used here.
+ */
+class DismissDialogListener2 extends TellanorDialog.DialogListener {
+
+    final GamingStateHandler owner;
+
+    DismissDialogListener2(GamingStateHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onClick(View view, TellanorDialog tellanorDialog) {
+        tellanorDialog.dismiss();
+    }
+}

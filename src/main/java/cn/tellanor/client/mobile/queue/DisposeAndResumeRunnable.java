@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.queue;
+
+import cn.tellanor.client.mobile.core.SpeedTestTask;
+
+/**
+ * Marks the speed test task as timed out and disposes the pending retry.
+ */
+class DisposeAndResumeRunnable implements Runnable {
+    final SpeedTestSubscriber owner;
+    final SpeedTestTask subscription;
+
+    DisposeAndResumeRunnable(SpeedTestSubscriber owner, SpeedTestTask subscription) {
+        this.owner = owner;
+        this.subscription = subscription;
+    }
+
+    @Override
+    public void run() {
+        // The task is marked as timed out before the following call runs.
+        subscription.setTimedOut(true);
+        f.a.g.a.d_2.a(owner.manager.pendingRetry);
+    }
+}

@@ -1,0 +1,27 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * 关闭对话框并通知监听器取消
+ */
+class ExitDialogClickListener extends TellanorDialog.DialogListener {
+    final QueueStateHandler owner;
+
+    ExitDialogClickListener(QueueStateHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onClick(View arg1, TellanorDialog tellanorDialog) {
+        // Unlike CancelDialogClickListener, this also tells every listener about the cancel.
+        tellanorDialog.dismiss();
+        for (QueueListener2 listener : owner.owner.executor.listeners) {
+            listener.onCancel();
+        }
+    }
+
+
+}

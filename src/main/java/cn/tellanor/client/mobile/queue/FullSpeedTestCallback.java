@@ -1,0 +1,34 @@
+package cn.tellanor.client.mobile.queue;
+
+import cn.tellanor.client.mobile.speed.BaseSpeedTestActivity;
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+import cn.tellanor.models.common.util.TellanorToast;
+
+class FullSpeedTestCallback implements BaseSpeedTestActivity.RegionRefreshListener {
+    final FullSpeedTestObserver owner;
+
+    FullSpeedTestCallback(FullSpeedTestObserver owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Called on the failure path: toast, then every listener is asked to retry.
+     */
+    @Override
+    public void onRefresh() {
+        TellanorToast.makeText(owner.controller.activity, "全面测速失败", 0).show();
+        for (QueueItem l : owner.controller.listeners) {
+            l.onTestFailedRetry(owner.controller.gameDetail);
+        }
+    }
+
+    @Override
+    public void onRegionClick(LocalRegionBean region) {
+        TellanorToast.makeText(owner.controller.activity, "全面测速选择成功", 0).show();
+        // Listeners are reset to the clicked region before joining, so they show that region.
+        for (QueueItem l : owner.controller.listeners) {
+            l.onQueueStateReset((int) region.getId());
+        }
+        owner.controller.joinCurrentRegion();
+    }
+}

@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.queue;
+
+import cn.tellanor.client.mobile.core.GameStatusService;
+import cn.tellanor.client.mobile.core.region.GameStarter;
+import cn.tellanor.models.common.bean.home.GameBean;
+import cn.tellanor.models.common.util.GeneralUtils;
+
+import com.tellanor.clientcore.GlsNotify;
+
+class GameInfoCallback2 implements GeneralUtils.IGetGameInfo {
+    final GameQueueListener handler;
+    final GlsNotify.GlsConnectGSInfo info;
+
+    GameInfoCallback2(GameQueueListener handler, GlsNotify.GlsConnectGSInfo info) {
+        this.handler = handler;
+        this.info = info;
+    }
+
+    @Override
+    public void OnGameInfo(GameBean gameBean) {
+        // The fetched game is cached under the connect info's game id before the move dialog is
+        // shown on the owner's activity.
+        GameStatusService.gameBeans.put(this.info.s_GameID, gameBean);
+        GameStarter.showMoveGameDialog(this.info, this.handler.outer.tag.owner.activity);
+    }
+}

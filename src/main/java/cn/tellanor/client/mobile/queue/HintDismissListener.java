@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+class HintDismissListener implements DialogInterface.OnDismissListener {
+
+    final GameQueueErrorListener owner;
+
+    HintDismissListener(GameQueueErrorListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        for (QueueListener2 item : owner.parent.owner.listeners) {
+            item.onCancel();
+        }
+    }
+}

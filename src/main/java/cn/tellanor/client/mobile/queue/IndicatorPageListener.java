@@ -1,0 +1,17 @@
+package cn.tellanor.client.mobile.queue;
+
+class IndicatorPageListener implements net.lucode.hackware.magicindicator.b.c_2 {
+    final GameQueueActivity activity;
+
+    IndicatorPageListener(GameQueueActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Refreshes the current fragment whatever index is reported. The index itself is not used.
+     */
+    @Override
+    public void a(int index) {
+        activity.refreshCurrentFragment();
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+class MoveChangeDismissListener implements DialogInterface.OnDismissListener {
+
+    final MoveChangeObserver owner;
+
+    MoveChangeDismissListener(MoveChangeObserver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        // Resetting the flag lets MoveChangeObserver show its dialog again. Listeners get onCancel
+        // whichever way the dialog closed.
+        owner.owner.request.speedTest.dialogShown = false;
+        for (QueueListener2 listener : owner.owner.request.speedTest.listeners) {
+            listener.onCancel();
+        }
+    }
+}

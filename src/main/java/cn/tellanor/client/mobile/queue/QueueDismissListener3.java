@@ -1,0 +1,20 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+/**
+ * However the dialog is dismissed, every registered queue listener gets onCancel.
+ */
+class QueueDismissListener3 implements DialogInterface.OnDismissListener {
+    final QueueContextHolder dialogHost;
+    QueueDismissListener3(QueueContextHolder dialogHost) {
+        this.dialogHost = dialogHost;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        for (QueueListener2 listener : dialogHost.parent.controller.listeners) {
+            listener.onCancel();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+/**
+ * 对话框关闭时通知所有监听取消
+ */
+class QueueDismissNotifierC implements DialogInterface.OnDismissListener {
+    final GameQueueErrorListener context;
+
+    QueueDismissNotifierC(GameQueueErrorListener context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Any dismissal calls onCancel on every controller listener.
+        for (QueueListener2 listener : context.parent.controller.listeners) {
+            listener.onCancel();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package cn.tellanor.client.mobile.queue;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.core.GlsManager;
+import cn.tellanor.client.mobile.core.state.FloatViewManager;
+import cn.tellanor.models.common.util.ActivityManager;
+
+import com.tellanor.clientcore.GlsNotify;
+
+/**
+ * Reacts only to the game-starting event. All other running-game events are deliberately ignored
+ * here.
+ */
+class QueueStartCallback implements GlsManager.RunningGameCallback {
+
+    final RunningGamesCallback3 owner;
+
+    QueueStartCallback(RunningGamesCallback3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onIdle() {
+
+    }
+
+    @Override
+    public void onCommand(int cmdId) {
+
+    }
+
+    @Override
+    public void onQueueing(GlsNotify.GlsUserQueueInfo.QueueGameInfo info, GlsNotify.GlsUserQueueInfo.QueueInfo[] infos) {
+
+    }
+
+    @Override
+    public void onQueueChanged(GlsNotify.GlsUserQueueInfo.QueueGameInfo info, GlsNotify.GlsUserQueueInfo.QueueInfo[] infos) {
+
+    }
+
+    @Override
+    public void onConnectInfo(boolean canJoin, GlsNotify.GlsConnectGSInfo info) {
+
+    }
+
+    @Override
+    public void onGameRunning(boolean running, GlsNotify.GlsConnectGSInfo connectGSInfo) {
+
+    }
+
+    @Override
+    public void onGameStarting() {
+        // Shows the game's vertical title picture with a starting label on the float view. Its
+        // click handler is then replaced with one that shows a starting tip.
+        FloatViewManager.getInstance().updateGameInfo(owner.owner.gameBean.getVertical_title_pic(), ActivityManager.getCurrentActivity().getString(R.string.new_start_mode_game_starting_lab));
+        FloatViewManager.getInstance().setClickListener(new StartingTipsClickListener(this));
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+/**
+ * Notifies all queue listeners that the dialog was dismissed.
+ */
+class QueueViewDismissNotifier implements DialogInterface.OnDismissListener {
+    final GameQueueErrorListener owner;
+
+    QueueViewDismissNotifier(GameQueueErrorListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Every dismissal, however triggered, sends onCancel to each listener of the speed test.
+        for (QueueListener2 listener : owner.parent.speedTest.listeners) {
+            listener.onCancel();
+        }
+    }
+}

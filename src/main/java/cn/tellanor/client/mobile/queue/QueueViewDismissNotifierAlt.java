@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+/**
+ * Same as {@link QueueViewDismissNotifier}: notifies all queue listeners that
+ * the dialog was dismissed.
+ */
+class QueueViewDismissNotifierAlt implements DialogInterface.OnDismissListener {
+    final GameQueueErrorListener owner;
+
+    QueueViewDismissNotifierAlt(GameQueueErrorListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Every dismissal, however triggered, sends onCancel to each listener of the speed test.
+        for (QueueListener2 listener : owner.parent.speedTest.listeners) {
+            listener.onCancel();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.speed.GameRegionListActivity;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Same as {@link RegionListDialogOpener}: opens the region list of the current game.
+ */
+class RegionListDialogOpenerAlt extends TellanorDialog.DialogListener {
+    final GameQueueErrorListener owner;
+
+    RegionListDialogOpenerAlt(GameQueueErrorListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onClick(View view, TellanorDialog dialog) {
+        // Dismissed before launching so the dialog does not stay over the page it came from.
+        dialog.dismiss();
+        GameRegionListActivity.launch(
+                owner.parent.speedTest.activity,
+                owner.parent.speedTest.gameDetail.getGameBean());
+    }
+}

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.queue;
+
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+
+import java.util.ArrayList;
+
+/**
+ * 在主线程处理地区列表
+ */
+class RegionListUiPoster implements f.a.f.g_2<ArrayList<LocalRegionBean>> {
+    final RegionTestExecutor owner;
+
+    RegionListUiPoster(RegionTestExecutor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(ArrayList<LocalRegionBean> mRegionList) throws Exception {
+        // accept may run off the main thread, so the list update is moved onto the activity's UI
+        // thread.
+        owner.activity.runOnUiThread(new QueueListUpdater(this, mRegionList));
+    }
+
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.queue;
+
+/**
+ * 将游戏详情通知给所有监听器
+ */
+class RegionRefreshTask implements Runnable {
+    final RegionTestExecutor owner;
+
+    RegionRefreshTask(RegionTestExecutor owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public void run() {
+        // Every listener gets onTestFailed with the game detail.
+        for (QueueListener2 listener : owner.listeners) {
+            listener.onTestFailed(owner.gameDetail);
+        }
+    }
+
+}

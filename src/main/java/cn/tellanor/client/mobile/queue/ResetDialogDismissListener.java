@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+class ResetDialogDismissListener implements DialogInterface.OnDismissListener {
+
+    final GameQueueStarter owner;
+
+    ResetDialogDismissListener(GameQueueStarter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        // Drops the reference to the dismissed confirm dialog so it is not used again.
+        owner.confirmDialog = null;
+    }
+}

@@ -1,0 +1,32 @@
+package cn.tellanor.client.mobile.queue.tab;
+
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+
+import f.a.I;
+import f.a.K;
+
+class RegionIndexSource implements K<Integer> {
+
+    final QueueRegionFragment fragment;
+    final LocalRegionBean region;
+
+    RegionIndexSource(QueueRegionFragment host, LocalRegionBean target) {
+        fragment = host;
+        region = target;
+    }
+
+    // emits the index of the region in the adapter, or -1 if it is not there
+    @Override
+    public void a(I<Integer> emitter) throws Exception {
+        for (int i = 0; i < fragment.regionAdapter.size(); i++) {
+            LocalRegionBean bean = (LocalRegionBean) fragment.regionAdapter.get(i);
+            // Matching is by id only, and the first match wins, so a later duplicate id is never
+            // reported.
+            if (bean.getId() == region.getId()) {
+                emitter.onSuccess(i);
+                return;
+            }
+        }
+        emitter.onSuccess(-1);
+    }
+}

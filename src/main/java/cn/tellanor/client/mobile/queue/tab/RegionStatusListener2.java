@@ -1,0 +1,27 @@
+package cn.tellanor.client.mobile.queue.tab;
+
+import cn.tellanor.client.mobile.core.GlsManager;
+
+import com.tellanor.clientcore.GlsNotify;
+
+import java.util.Arrays;
+
+class RegionStatusListener2 implements GlsManager.AllRegionListener {
+    final QueueRegionFragment page;
+
+    RegionStatusListener2(QueueRegionFragment page) {
+        this.page = page;
+    }
+
+    @Override
+    public boolean onAllRegionStatus(GlsNotify.GlsAllRegionStatus command) {
+        // A null command is skipped but still answers true.
+        if (null == command)
+            return true;
+        page.updateRegionStatus(command);
+        page.updateRegions(new RegionCopySource(this));
+        // The status entries are nulled once the page has consumed them.
+        Arrays.fill(command.s_RegionStatus, null);
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.queue.tab;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+
+/**
+ * The response body is ignored; nothing on the page changes when it arrives.
+ */
+class StartQueueObserver extends BaseResponseObserver<BaseResponse> {
+    final QueueListFragment page;
+
+    StartQueueObserver(QueueListFragment page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onData(BaseResponse baseResponse) {
+    }
+}

@@ -1,0 +1,28 @@
+package cn.tellanor.client.mobile.register;
+
+import android.view.View;
+
+import cn.tellanor.models.common.util.ViewUtils;
+
+/**
+ * Back action of WxRegisterBindFragment. The keyboard is hidden first; without a flow listener
+ * that is all it does.
+ */
+class BackClickListener2 implements View.OnClickListener {
+    final WxRegisterBindFragment fragment;
+
+    BackClickListener2 ( WxRegisterBindFragment fragment ) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick ( View v ) {
+        ViewUtils.setSingleClickView( v );
+
+        fragment.hideSoftInput();
+
+        if ( fragment.flowListener != null ) {
+            fragment.flowListener.onSwitchToAlternate();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.roomlist;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Only dismisses the dialog; a null dialog is ignored.
+ */
+class DismissDialogListener2 extends TellanorDialog.DialogListener {
+    final RoomListFragment presenter;
+
+    DismissDialogListener2(RoomListFragment  presenter){
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onClick(View view, TellanorDialog dialog) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package cn.tellanor.client.mobile.roomlist;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.binding.RoomItemBinding;
+
+class JoinRoomClickListener2 implements View.OnClickListener {
+
+    final RoomListFragment fragment;
+    final RoomItemBinding binding;
+
+    JoinRoomClickListener2( RoomListFragment fragment, RoomItemBinding binding ) {
+
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onClick( View v ) {
+
+        // The room is read from the binding at click time, so a recycled row joins the room it
+        // shows now.
+        fragment.enterRoom(false, binding, binding.getRoom());
+    }
+}

@@ -1,0 +1,19 @@
+package cn.tellanor.client.mobile.roomlist;
+
+import java.util.TimerTask;
+
+//定时刷新房间列表
+class RefreshTimerTask2 extends TimerTask {
+    final RoomListGroupByGameFragment presenter;
+
+    RefreshTimerTask2(RoomListGroupByGameFragment  presenter){
+        this.presenter = presenter;
+    }
+    /**
+     * Runs on the Timer's thread, not the UI thread.
+     */
+    @Override
+    public void run() {
+        presenter.requestRoomList();
+    }
+}

@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.screenshot;
+
+import android.view.View;
+
+class ScreenShotReportListener implements View.OnClickListener {
+    final ScreenShotDialog dialog;
+    ScreenShotReportListener(ScreenShotDialog dialog){
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View v) {
+        // Does nothing without a config or click callback; otherwise passes the image path and
+        // session id.
+        if (dialog.config != null && dialog.config.getmScreenDialogClickCallback() != null) {
+            dialog.config.getmScreenDialogClickCallback().OnReport(dialog.imagePath, dialog.sessionId);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.speed;
+
+import android.view.View;
+
+/**
+ * Goes through the activity's finish override, so a pending test shows the abort dialog rather
+ * than closing at once.
+ */
+class CloseClickListener2 implements View.OnClickListener {
+    
+    final StartGameWithFastTestSpeedActivity activity;
+    
+    CloseClickListener2(StartGameWithFastTestSpeedActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+    
+}

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.speed;
+
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+
+import java.util.ArrayList;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes the received regions to the UI thread, since accept may run on a worker thread.
+ */
+class RegionListConsumer2 implements Consumer<ArrayList<LocalRegionBean>> {
+
+    final cn.tellanor.client.mobile.speed.GameRegionQuickTestActivity activity;
+
+    RegionListConsumer2(cn.tellanor.client.mobile.speed.GameRegionQuickTestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(ArrayList<LocalRegionBean> localRegionBeans) throws Exception {
+        this.activity.runOnUiThread(new RegionListUiUpdater(this,localRegionBeans));
+    }
+}

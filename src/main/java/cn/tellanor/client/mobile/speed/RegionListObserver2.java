@@ -1,0 +1,43 @@
+package cn.tellanor.client.mobile.speed;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+
+import java.util.ArrayList;
+
+class RegionListObserver2 implements f.a.F<ArrayList<LocalRegionBean>> {
+
+    final GameRegionAllTestActivity activity;
+
+    RegionListObserver2(GameRegionAllTestActivity gameRegionAllTestActivity) {
+        this.activity = gameRegionAllTestActivity;
+    }
+
+    @Override
+    public void onSubscribe(f.a.c.c_2 disposable) {
+
+    }
+
+    @Override
+    public void onNext(ArrayList<LocalRegionBean> localRegionBeans) {
+        // Each emission replaces the whole list, so only the last one is used at completion.
+        activity.regions = localRegionBeans;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        // An empty list shows an error and resets the views instead of testing. Otherwise all
+        // regions are tested with 40 passed along.
+        if (activity.regions.isEmpty()) {
+            activity.showError(activity.getString(R.string.region_list_empty_refer));
+            activity.initViews();
+        } else {
+            activity.startRegionTests(40, activity.regions);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package cn.tellanor.client.mobile.speed;
+
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+
+import java.util.ArrayList;
+
+/**
+ * Emits the activity's region list once, then completes. Any exception from getRegionList goes to
+ * onError instead of being thrown.
+ */
+class RegionListSubscriber2 implements f.a.B<ArrayList<LocalRegionBean>> {
+
+    final GameRegionAllTestActivity activity;
+
+    RegionListSubscriber2(GameRegionAllTestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void subscribe(f.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+        try {
+            ArrayList<LocalRegionBean> list= activity.getRegionList();
+            emitter.onNext(list);
+            emitter.onComplete();
+        }catch (Exception e) {
+            emitter.onError(e);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.speed;
+
+import java.util.ArrayList;
+
+/**
+ * Stores the region list, switches mode, then starts the tests from the stored field.
+ */
+class RegionListUiUpdater implements Runnable {
+    final cn.tellanor.client.mobile.speed.RegionListConsumer2 owner;
+    final ArrayList regions;
+
+    RegionListUiUpdater(RegionListConsumer2 owner, ArrayList regions) {
+        this.owner = owner;
+        this.regions = regions;
+    }
+
+    @Override
+    public void run() {
+        this.owner.activity.regionList = this.regions;
+        this.owner.activity.setMode(1);
+        // Reads the field rather than the argument, so the assignment above must come first.
+        this.owner.activity.startRegionTests(20, this.owner.activity.regionList);
+    }
+}

@@ -1,0 +1,71 @@
+package cn.tellanor.client.mobile.speed;
+
+import android.util.Log;
+
+import cn.tellanor.client.mobile.binding.GameQueueBinding2;
+import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+
+class SingleTestSubscriber implements f.a.F<LocalRegionBean>
+{
+    @Override
+    public void onSubscribe( f.a.c.c_2 d )
+    {
+
+    }
+
+    @Override
+    public void onNext( LocalRegionBean bean )
+    {
+        // Each emission overwrites the activity's region, so the last one is what onComplete
+        // reads.
+        activity.region = bean;
+    }
+
+    @Override
+    public void onError( Throwable e )
+    {
+
+    }
+
+    @Override
+    public void onComplete()
+    {
+        // A value of -1, -2 or -3 in ping or kbps is checked in that order; the logs call these
+        // timeout, failure and interruption. Each resets the start state and still posts the
+        // region event.
+        if( activity.region.getPing() == -1 || activity.region.getKbps() == -1 )
+        {
+            activity.bindStartState();
+            Log.i( "GameRegionSingleTestAct", "onComplete: 测速超时" );
+            activity.postRegionEvent( activity.region, activity.position );
+        }
+        else if( activity.region.getPing() == -2 || activity.region.getKbps() == -2 )
+        {
+            activity.bindStartState();
+            Log.i( "GameRegionSingleTestAct", "onComplete: 测速失败" );
+            activity.postRegionEvent( activity.region, activity.position );
+        }
+        else if( activity.region.getPing() == -3 || activity.region.getKbps() == -3 )
+        {
+            Log.i( "GameRegionSingleTestAct", "onComplete: 测速中断" );
+            activity.bindStartState();
+            activity.postRegionEvent( activity.region, activity.position );
+        }
+        else
+        {
+            // On success the event is posted first; then the bar is filled, the results are shown
+            // and the detail listener is registered, which onPause removes again.
+            activity.postRegionEvent( activity.region, activity.position );
+            ((GameQueueBinding2) activity.getBind()).progressView.setCurrentProgress( 100 );
+            activity.updateUiInfo( activity.region );
+            activity.registerListener();
+            Log.i( "GameRegionSingleTestAct", "onComplete: 测速成功" );
+        }
+    }
+
+    final GameRegionSingleTestActivity activity;
+    SingleTestSubscriber( GameRegionSingleTestActivity activity )
+    {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.splash;
+
+import android.view.View;
+
+class BindVisibilityObserver implements androidx.lifecycle.Observer<Boolean> {
+
+    final SplashGameContainerFragment owner;
+
+    BindVisibilityObserver(SplashGameContainerFragment fragment) {
+        this.owner = fragment;
+    }
+
+    /**
+     * True shows the view (0 is View.VISIBLE) and false sets it GONE. A null value throws on
+     * unboxing.
+     */
+    @Override
+    public void onChanged(Boolean s) {
+        if (s) {
+            owner.getBind().setVisibility(0);
+        } else {
+            owner.getBind().setVisibility(View.GONE);
+        }
+        owner.getBind().j();
+    }
+}

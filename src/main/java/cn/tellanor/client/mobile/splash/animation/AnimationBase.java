@@ -1,0 +1,7 @@
+package cn.tellanor.client.mobile.splash.animation;
+
+/**
+ * Has no fields or methods.
+ */
+public class AnimationBase {
+}

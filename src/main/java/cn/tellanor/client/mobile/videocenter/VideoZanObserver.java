@@ -1,0 +1,55 @@
+package cn.tellanor.client.mobile.videocenter;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.models.common.base.BaseMsgEvent;
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+
+/**
+ * Handles the like response. UI changes and the event happen only when ret is 0, and network
+ * errors are ignored.
+ */
+class VideoZanObserver extends BaseResponseObserver<BaseResponse> {
+    final VideoCenterDetailActivity activity;
+
+    VideoZanObserver(VideoCenterDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onData(BaseResponse playVideoBeanBaseResponse) {
+        if (playVideoBeanBaseResponse.getRet() == 0) {
+            // 点亮图标
+            activity.video.setThumb(true);
+            // Both the activity's video and the binding's video are marked as liked.
+            activity.getBind().getVideo().setThumb(true);
+
+            // The button stays disabled after a like. Only VideoUnzanObserver enables it again.
+            activity.getBind().actionLayout.zanButton.setEnabled(false);
+
+            activity.getBind().actionLayout.zanAnimView.setVisibility(View.VISIBLE);
+            activity.getBind().actionLayout.zanAnimView.b(false);
+            activity.getBind().actionLayout.zanAnimView.setAnimation("game_comment_zan.json");
+
+            // The animator listener is given this observer.
+            activity.getBind().actionLayout.zanAnimView.a(new ZanAnimatorListener(this));
+
+            activity.getBind().actionLayout.zanAnimView.i();
+
+            // Other screens get the liked video through an event whose what is the ordinal of
+            // VideoAction.ZAN.
+            AppManager.getEventManager().postData(new BaseMsgEvent()
+                    .setWhat(VideoAction.ZAN.ordinal())
+                    .setObj(activity.video)
+            );
+        }
+
+    }
+
+    @Override
+    public void onNetError() {
+
+    }
+}

@@ -1,0 +1,38 @@
+package cn.tellanor.client.mobile.videohelper;
+
+import android.view.View;
+
+import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.models.common.bean.video.MyVideoListBean;
+import cn.tellanor.models.common.util.ViewUtils;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Starts the purchase of the chargepoint captured when the dialog was built.
+ */
+class BuyDialogListener extends TellanorDialog.DialogListener {
+    final VideoItemClickListener2 owner;
+
+    final MyVideoListBean.VideoListBean.ChargepointBean chargepoint;
+
+    BuyDialogListener(VideoItemClickListener2 videoItemClickListener2, MyVideoListBean.VideoListBean.ChargepointBean chargepointBean) {
+        owner = videoItemClickListener2;
+        chargepoint = chargepointBean;
+    }
+
+    @Override
+    protected void onClick(View view , TellanorDialog tellanorDialog) {
+
+        ViewUtils.setSingleClickView( view );
+
+        // When the fragment has detached, this returns before dismissing or sending a request.
+        if (owner.fragment.getActivity() == null) {
+            return;
+        }
+
+        // Dismissed before the request, so the reply arrives with no dialog on screen.
+        tellanorDialog.dismiss();
+
+        ApiRequestManager.getInstance().purchaseChargepoint( owner.fragment.getActivity(), chargepoint.getChargepoint_id(), new BuyResponseObserver( this, owner.fragment.getActivity() ) );
+    }
+}

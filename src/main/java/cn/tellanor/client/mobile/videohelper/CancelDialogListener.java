@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.videohelper;
+
+import android.view.View;
+
+import cn.tellanor.models.common.util.ViewUtils;
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Closes the dialog without doing anything else.
+ */
+class CancelDialogListener extends TellanorDialog.DialogListener {
+    final VideoItemClickListener2 owner;
+
+    CancelDialogListener(VideoItemClickListener2 videoItemClickListener2) {
+        owner = videoItemClickListener2;
+    }
+
+    @Override
+    protected void onClick(View view , TellanorDialog tellanorDialog) {
+
+        ViewUtils.setSingleClickView( view );
+        // Only the dialog is dismissed.
+        tellanorDialog.dismiss();
+
+    }
+}

@@ -1,0 +1,15 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.view.View;
+
+class ClearClickListener implements View.OnClickListener {
+    final PadMenuDialog dialog;
+    ClearClickListener(PadMenuDialog paramPadMenuDialog) {
+        this.dialog=paramPadMenuDialog;
+    }
+    public void onClick(View paramView) {
+        // Sends option 0 before dismissing. ResetClickListener sends 1.
+        this.dialog.listener.onOptionSelected(0);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.view.View;
+
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+
+/**
+ * Row click: a named config only refreshes the list, and an unnamed one opens its item options.
+ */
+class CustomConfigClickListener implements View.OnClickListener {
+    final VirtualPadAdapterCallback owner;
+    final CustomVirtualConfig config;
+    final int position;
+
+    CustomConfigClickListener(VirtualPadAdapterCallback owner, CustomVirtualConfig config, int position) {
+        this.owner = owner;
+        this.config = config;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!"".equals(config.getName())) {
+            owner.activity.adapter.notifyDataChanged();
+        } else {
+            owner.activity.showItemOptions(position, config);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.view.View;
+
+/**
+ * The cancel choice of DeleteKeyDialog: closes it without calling the confirm callback.
+ */
+class DismissClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final DeleteKeyDialog dialog;
+
+    DismissClickListener(DeleteKeyDialog deletekeydialog)
+    {
+        dialog = deletekeydialog;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+    }
+}

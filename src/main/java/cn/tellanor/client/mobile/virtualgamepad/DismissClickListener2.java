@@ -1,0 +1,22 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.view.View;
+
+/**
+ * 关闭弹窗
+ */
+class DismissClickListener2 implements View.OnClickListener {
+    /**
+     * Click handler that only dismisses the key setting dialog.
+     */
+    final KeySettingDialog dialog;
+
+    DismissClickListener2(KeySettingDialog keySettingDialog) {
+        dialog = keySettingDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
+
+/**
+ * Closes only the confirmation; the edit dialog stays open.
+ */
+class DismissDialogClickListener3 implements View.OnClickListener {
+    final VirtualKeyEditDialog owner;
+    final TellanorBlackDialog dialog;
+
+    DismissDialogClickListener3(VirtualKeyEditDialog owner, TellanorBlackDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

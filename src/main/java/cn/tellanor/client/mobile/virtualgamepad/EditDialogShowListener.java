@@ -1,0 +1,26 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.content.DialogInterface;
+
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+
+/**
+ * Hides the bottom system UI on the rename dialog's window as soon as that dialog is shown.
+ */
+class EditDialogShowListener implements DialogInterface.OnShowListener
+{
+    final VirtualPadRenameDialog dialog;
+    final OpenSettingListener listener;
+
+    EditDialogShowListener(OpenSettingListener opensettinglistener, VirtualPadRenameDialog virtualpadrenamedialog)
+    {
+        listener = opensettinglistener;
+        dialog = virtualpadrenamedialog;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialoginterface)
+    {
+        TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());
+    }
+}

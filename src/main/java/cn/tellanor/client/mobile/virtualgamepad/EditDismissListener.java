@@ -1,0 +1,15 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.content.DialogInterface;
+
+class EditDismissListener implements DialogInterface.OnDismissListener {
+    final KeyboardSetDialog dialog;
+    EditDismissListener(KeyboardSetDialog paramKeyboardSetDialog) {
+        this.dialog = paramKeyboardSetDialog;
+    }
+    public void onDismiss(DialogInterface paramDialogInterface) {
+        // Saves only after a slider change, so closing without edits writes nothing.
+        if (this.dialog.modified)
+            this.dialog.saveConfig();
+    }
+}

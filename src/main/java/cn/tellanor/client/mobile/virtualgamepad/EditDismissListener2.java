@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.content.DialogInterface;
+
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+
+/**
+ * Hides the bottom menu again on the edit dialog's window when the watched dialog closes.
+ */
+class EditDismissListener2 implements DialogInterface.OnDismissListener {
+    final VirtualKeyEditDialog dialog;
+
+    EditDismissListener2(VirtualKeyEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        TellanorGeneralUtils.hideBottomUIMenu(this.dialog.getWindow());
+    }
+}

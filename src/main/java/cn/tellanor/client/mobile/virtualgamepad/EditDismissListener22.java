@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.content.DialogInterface;
+
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+
+/**
+ * Re-hides the bottom menu on the edit dialog's window after the watched dialog closes.
+ */
+class EditDismissListener22 implements DialogInterface.OnDismissListener {
+    final VirtualKeyEditDialog dialog;
+
+    EditDismissListener22(VirtualKeyEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        TellanorGeneralUtils.hideBottomUIMenu(this.dialog.getWindow());
+    }
+}

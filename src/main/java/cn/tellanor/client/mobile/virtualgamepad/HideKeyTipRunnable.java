@@ -1,0 +1,25 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import cn.tellanor.client.mobile.binding.GamepadRockDialogBinding;
+
+class HideKeyTipRunnable
+    implements Runnable
+{
+
+    final RockPadDialog dialog;
+
+    HideKeyTipRunnable(RockPadDialog rockpaddialog)
+    {
+        dialog = rockpaddialog;
+    }
+
+    /**
+     * Posted from RockPadDialog.initData with a 3000 ms delay; 8 is View.GONE, so the tip
+     * disappears.
+     */
+    @Override
+    public void run()
+    {
+        ((GamepadRockDialogBinding)dialog.getBind()).titleText.setVisibility(8);
+    }
+}

@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.content.DialogInterface;
+
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+
+/**
+ * Hides the bottom UI menu again on the SaveAsDialog2 dialog window after a child dialog closes.
+ */
+class KeyboardDismissHideMenuListener implements DialogInterface.OnDismissListener {
+    final SaveAsDialog2 owner;
+
+    KeyboardDismissHideMenuListener(SaveAsDialog2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        TellanorGeneralUtils.hideBottomUIMenu(owner.dialog.getWindow());
+    }
+}

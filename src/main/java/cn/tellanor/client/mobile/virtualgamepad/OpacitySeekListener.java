@@ -1,0 +1,25 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.widget.SeekBar;
+
+import cn.tellanor.client.mobile.binding.DialogKeyboardSetBinding;
+
+class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
+    final KeyboardSetDialog dialog;
+    OpacitySeekListener(KeyboardSetDialog paramKeyboardSetDialog) {
+        this.dialog = paramKeyboardSetDialog;
+    }
+
+    /**
+     * Any change, user or programmatic, sets modified, so EditDismissListener saves the config
+     * when the dialog closes.
+     */
+    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+        this.dialog.modified = true;
+        this.dialog.currentConfig.setOpacityPercent(paramInt);
+        ((DialogKeyboardSetBinding) this.dialog.getBind()).saveText.setText(paramInt + "%");
+    }
+    public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+
+    public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+}

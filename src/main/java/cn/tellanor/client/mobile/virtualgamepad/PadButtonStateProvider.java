@@ -1,0 +1,49 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+/**
+ * Default availability used when no save callback has been set on the editor.
+ */
+class PadButtonStateProvider implements VirtualFunctionDialog.FunctionAvailability {
+    final VirtualPadEditDialog owner;
+
+    PadButtonStateProvider(VirtualPadEditDialog virtualPadEditDialog) {
+        this.owner = virtualPadEditDialog;
+    }
+
+    @Override
+    public boolean canAddCombinationKey() {
+        // At most 5 combination keys, and only on new-type configs; size 5 already blocks adding.
+        return this.owner.currentConfig.isNewType() && this.owner.currentConfig.getCombinationKeyList().size() < 5;
+    }
+
+    @Override
+    public boolean canAddRockPad() {
+        return this.owner.currentConfig.isNewType() && this.owner.currentConfig.getRockPadList().size() < 5;
+    }
+
+    @Override
+    public boolean canDelete() {
+        return true;
+    }
+
+    @Override
+    public boolean canRecover() {
+        return true;
+    }
+
+    @Override
+    public boolean canRename() {
+        return true;
+    }
+
+    @Override
+    public boolean canRestoreDefault() {
+        return true;
+    }
+
+    @Override
+    public boolean hasItemChanges() {
+        // Compares item counts only, so edits that keep the same number of items are not reported.
+        return this.owner.defaultConfig.getItems().size() != this.owner.editedConfig.getItems().size();
+    }
+}

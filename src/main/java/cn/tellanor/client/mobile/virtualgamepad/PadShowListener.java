@@ -1,0 +1,18 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.content.DialogInterface;
+
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+
+class PadShowListener implements DialogInterface.OnShowListener {
+    final VirtualPadEditDialog owner;
+    PadShowListener(VirtualPadEditDialog paramVirtualPadEditDialog) {
+        this.owner=paramVirtualPadEditDialog;
+    }
+    /**
+     * Hides the bottom system UI again each time the edit dialog shows.
+     */
+    public void onShow(DialogInterface paramDialogInterface) {
+        TellanorGeneralUtils.hideBottomUIMenu(this.owner.getWindow());
+    }
+}

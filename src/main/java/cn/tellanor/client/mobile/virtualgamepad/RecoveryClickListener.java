@@ -1,0 +1,15 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.view.View;
+
+/**
+ * This onClick is empty, so a view given this listener ignores further clicks.
+ */
+class RecoveryClickListener implements View.OnClickListener {
+    final RecoveryDialog2 owner;
+    RecoveryClickListener(RecoveryDialog2 paramRecoveryDialog2) {
+        this.owner=paramRecoveryDialog2;
+    }
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,74 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import cn.tellanor.client.mobile.binding.DialogRecoveryDelButtonBinding;
+import cn.tellanor.client.mobile.widget.GamePadResetBtnWidget;
+import cn.tellanor.gamecontrol.R;
+import cn.tellanor.gamecontrol.bean.CustomVirtualBean;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.models.common.widget.PopDialog;
+
+import java.util.List;
+
+/**
+ * Shows reset buttons tagged by item name. A tap reports the tag through RecoveryItemListener.
+ */
+public class RecoveryDialog2 extends PopDialog<DialogRecoveryDelButtonBinding> implements View.OnClickListener {
+    private CustomVirtualConfig config;
+    private RecoveryDialog.RecoveryItemListener callback;
+    public RecoveryDialog2(Context paramContext, CustomVirtualConfig paramCustomVirtualConfig, RecoveryDialog.RecoveryItemListener paramRecoveryItemListener) {
+        super(paramContext);
+        this.config = paramCustomVirtualConfig;
+        this.callback = paramRecoveryItemListener;
+    }
+
+
+    /**
+     * Tags with no matching view are skipped. A matching view gets a listener that ignores clicks,
+     * so it cannot be picked again.
+     */
+    private void bindClickListener(String paramString) {
+        View mView = getBind().getRoot().findViewWithTag(paramString);
+        if (mView != null) {
+            if (mView instanceof GamePadResetBtnWidget)
+                ((GamePadResetBtnWidget) mView).ShowAddIcon(false);
+            mView.setOnClickListener(new RecoveryClickListener(this));
+        }
+    }
+
+    protected void initData() {
+        // Touch mode shows button 11 and hides button 9.
+        if (this.config.getVgc().isTouchMode()) {
+            ((DialogRecoveryDelButtonBinding) getBind()).gamePadResetBtn11.setVisibility(View.VISIBLE);
+            ((DialogRecoveryDelButtonBinding) getBind()).gamePadResetBtn9.setVisibility(View.GONE);
+        }
+        // Must run before the loop, because bindClickListener then replaces it on views for items
+        // already in the config.
+        getBind().setClickListener(this);
+        List<CustomVirtualBean> items = this.config.getItems();
+        for (int i = 0; i < items.size(); i++) {
+            CustomVirtualBean bean = (CustomVirtualBean) items.get(i);
+            bindClickListener(bean.getName());
+        }
+    }
+
+    public void onClick(View paramView) {
+        String fieldName = (String) paramView.getTag();
+        callback.updateItemState(fieldName);
+        // After reporting, the tapped view is disabled the same way, so each button reacts once.
+        bindClickListener(fieldName);
+    }
+
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        // -1 is MATCH_PARENT, so the width fills the window.
+        getWindow().setLayout(-1, getContext().getResources().getDimensionPixelOffset(R.dimen.px_602));
+    }
+
+    public int getLayoutID() {
+        return cn.csg.client.googleplay.R.layout.dialog_recovery_delbutton;
+    }
+}

@@ -1,0 +1,168 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.binding.GamepadRockDialogBinding;
+import cn.tellanor.gamecontrol.bean.KeyboardBtnConfig;
+import cn.tellanor.gamecontrol.bean.RockConfig;
+import cn.tellanor.models.common.util.GeneralUtils;
+import cn.tellanor.models.common.widget.PopDialog;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Edits the keys of one rock pad: up to eight key names, shown in eight fixed text views. Saving
+ * hands the edited config and its pad index back through the callback.
+ */
+public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
+    implements android.view.View.OnClickListener
+{
+
+    List<KeyboardBtnConfig> keys;
+    Context mContext;
+    private android.view.View.OnClickListener addListener;
+    private PadEditCallback callback;
+    private RockConfig config;
+    private String configJson;
+    private android.view.View.OnClickListener deleteListener;
+    private List<TextView> keyViews;
+    private final int maxKeys = 8;
+    private int padIndex;
+
+    public RockPadDialog(Context context, RockConfig rockconfig, int i, PadEditCallback paddigcallback)
+    {
+        super(context);
+        keys = new ArrayList<>();
+        padIndex = 0;
+        keyViews = new ArrayList<>();
+        deleteListener = new DeleteKeyClickListener(this);
+        addListener = new AddKeyClickListener(this);
+        mContext = context;
+        // A null config is replaced by a default named "rock" before the copy below is made.
+        if(rockconfig == null)
+            rockconfig = createDefaultConfig();
+        config = rockconfig;
+        // JSON round trip so that edits work on a copy of the given config
+        Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+        configJson = gson.toJson(config);
+        config = gson.fromJson(configJson, RockConfig.class);
+        padIndex = i;
+        callback = paddigcallback;
+    }
+
+    private RockConfig createDefaultConfig()
+    {
+        RockConfig rockconfig = new RockConfig();
+        rockconfig.setName("rock");
+        return rockconfig;
+    }
+
+    @Override
+    public boolean animEnable()
+    {
+        return false;
+    }
+
+    @Override
+    public int getLayoutID()
+    {
+        return R.layout.dialog_gamdpad_rock;
+    }
+
+    @Override
+    protected void initData()
+    {
+        ((GamepadRockDialogBinding)getBind()).messageText.setText(Html.fromHtml(getContext().getString(R.string.virtual_rock_desc)));
+        keyViews.add(((GamepadRockDialogBinding)getBind()).counterText);
+        keyViews.add(((GamepadRockDialogBinding)getBind()).valueText);
+        keyViews.add(((GamepadRockDialogBinding)getBind()).labelText);
+        keyViews.add(((GamepadRockDialogBinding)getBind()).detailText);
+        keyViews.add(((GamepadRockDialogBinding)getBind()).timeText);
+        keyViews.add(((GamepadRockDialogBinding)getBind()).nameText);
+        keyViews.add(((GamepadRockDialogBinding)getBind()).statusText);
+        keyViews.add(((GamepadRockDialogBinding)getBind()).extraText);
+        // The key tip shows only the first time: the flag is cleared at once and the tip hides
+        // after 3000 ms.
+        if(GeneralUtils.GetConfigByXml(mContext, "CANCEL_ROCK_KEY_TIPS", true))
+        {
+            ((GamepadRockDialogBinding)getBind()).titleText.setVisibility(0);
+            GeneralUtils.SetConfigByXml(mContext, "CANCEL_ROCK_KEY_TIPS", false);
+            (new Handler()).postDelayed(new HideKeyTipRunnable(this), 3000L);
+        }
+        // The add and delete listeners read the key name or list index from the clicked view's
+        // tag.
+        getBind().setFirstClickListener(addListener);
+        getBind().setSecondClickListener(deleteListener);
+        getBind().setThirdClickListener(this);
+        ((GamepadRockDialogBinding)getBind()).rightLayout.setOnClickListener(new OpenDialogClickListener(this));
+        // Replaces the empty list from the constructor with the config's keys before the first
+        // refresh.
+        keys = config.getRockPadList();
+        refreshKeyViews();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        // 17 is Gravity.CENTER and -1 is MATCH_PARENT, so the dialog is centred and fills the
+        // window.
+        getWindow().setGravity(17);
+        getWindow().setLayout(-1, -1);
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        Log.i("ZQ", "onClick....");
+        if(view == ((GamepadRockDialogBinding)getBind()).confirmButton)
+            dismiss();
+        else
+        if(view == ((GamepadRockDialogBinding)getBind()).saveButton)
+        {
+            // At least two keys are needed to save; with fewer, a long toast shows and the dialog
+            // stays open.
+            if(keys.size() > 1)
+            {
+                config.setRockPadList(keys);
+                callback.updateRockConfig(config, padIndex);
+                dismiss();
+            } else
+            {
+                Toast.makeText(mContext, R.string.virtual_rock_min_block_tips, 1).show();
+            }
+        } else
+        if(view == ((GamepadRockDialogBinding)getBind()).divider)
+            dismiss();
+    }
+
+    /**
+     * Writes key i's name in upper case into view i and clears views past the last key. With 3
+     * keys, views 3 to 7 get empty text.
+     */
+    final void refreshKeyViews()
+    {
+        for(int i = 0; i < keyViews.size(); i++)
+        {
+            String s;
+            if(i < keys.size())
+                s = keys.get(i).getName().toUpperCase();
+            else
+                s = "";
+            keyViews.get(i).setText(s);
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
+import cn.tellanor.models.common.util.KeyboardUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Finishes SaveAsDialog2 once keyboard configs are saved.
+ */
+class SaveConfigCallback implements KeyboardUtils.ISaveKeyboardConfig {
+
+    final SaveAsDialog2 owner;
+
+    SaveConfigCallback(SaveAsDialog2 owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void OnSaveSuccess(ArrayList<KeyboardConfigBean> configBeans)
+    {
+        // Updates the game first, so onSaved sees the new list.
+        owner.game.setmKeyboardConfigList(configBeans);
+        if(owner.callback != null )
+        {
+            owner.callback.onSaved();
+        }
+        // Closes the child dialog before the owner.
+        if(owner.dialog != null)
+        {
+            owner.dialog.dismiss();
+        }
+        owner.dismiss();
+    }
+
+    @Override
+    public void OnSaveGamePadSuccess(ArrayList<CustomVirtualConfig> customVirtualConfigs)
+    {
+
+    }
+}

@@ -1,0 +1,23 @@
+package cn.tellanor.client.mobile.virtualgamepad;
+
+import android.widget.SeekBar;
+
+import cn.tellanor.client.mobile.binding.DialogKeyboardSetBinding;
+
+class SensitivitySeekListener implements SeekBar.OnSeekBarChangeListener {
+    final KeyboardSetDialog dialog;
+    SensitivitySeekListener(KeyboardSetDialog paramKeyboardSetDialog) {
+        this.dialog = paramKeyboardSetDialog;
+    }
+    /**
+     * Any change, including setProgress calls, marks the config modified. The raw progress is
+     * stored as the sensitivity.
+     */
+    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+        this.dialog.modified = true;
+        this.dialog.currentConfig.setSensitivity(paramInt);
+        ((DialogKeyboardSetBinding) this.dialog.getBind()).opacityText.setText(paramInt + "%");
+    }
+    public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+    public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+}

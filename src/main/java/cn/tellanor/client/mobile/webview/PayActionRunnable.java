@@ -1,0 +1,93 @@
+package cn.tellanor.client.mobile.webview;
+
+import androidx.activity.ComponentActivity;
+
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.wxapi.WXPayEntryActivity;
+import cn.tellanor.models.common.bean.home.ActionCommenBean;
+import cn.tellanor.models.common.bean.home.ActionParamsPayCfg;
+import cn.tellanor.models.common.util.LogUtils;
+
+import com.alibaba.fastjson.JSON;
+
+/**
+ * Runs one pay action on the host's activity, choosing the payment channel by the action type. A
+ * type that matches no branch does nothing.
+ */
+class PayActionRunnable implements Runnable {
+    final WebViewJsBridge host;
+    final ActionCommenBean action;
+
+    PayActionRunnable(WebViewJsBridge webViewJsBridge, ActionCommenBean actionCommenBean) {
+        this.host = webViewJsBridge;
+        this.action = actionCommenBean;
+    }
+
+    @Override
+    public void run() {
+        // getType() must be non-null. Every branch acts only when the host activity is a
+        // ComponentActivity; otherwise the action is silently dropped.
+        if (this.action.getType().equals("alipay")) {
+            if (this.host.getActivity() instanceof ComponentActivity) {
+                AppManager.getLifecycleHelper().payWithAliPay((ComponentActivity) this.host.getActivity()).a(this.action.getSigned_request_url()).a(new PostEvent31Callback(this)).pay();
+            }
+        } else if (this.action.getType().equals("wxpay")) {
+            if (this.host.getActivity() instanceof ComponentActivity) {
+                // getApp_pay() must be non-null for wxpay and qqpay. Its fields go to the builder
+                // in a fixed order, so keep the argument order when editing.
+                ActionParamsPayCfg tWxPayCfg = this.action.getApp_pay();
+                // The order id is written to this static field before pay() starts. The qqpay
+                // branch writes the same field.
+                WXPayEntryActivity.payOrderId = this.action.getOrder_id();
+                AppManager.getLifecycleHelper().payWithWxPay((ComponentActivity) this.host.getActivity()).a(tWxPayCfg.getAppid(), tWxPayCfg.getNoncestr(), tWxPayCfg.getPackageX(), tWxPayCfg.getPartnerid(), tWxPayCfg.getPrepayid(), tWxPayCfg.getSign(), tWxPayCfg.getTimestamp()).a(new NoOpCallback(this)).pay();
+            }
+        } else if (this.action.getType().equals("qqpay")) {
+            if (this.host.getActivity() instanceof ComponentActivity) {
+                ActionParamsPayCfg qqPayCfg = this.action.getApp_pay();
+                WXPayEntryActivity.payOrderId = this.action.getOrder_id();
+                AppManager.getLifecycleHelper().payWithQQPay((ComponentActivity) this.host.getActivity())
+                        .a(qqPayCfg.getAppId(),
+                                qqPayCfg.getBargainorId(),
+                                this.action.getOrder_id(), qqPayCfg.getTokenId(),
+                                qqPayCfg.getSign(), qqPayCfg.getSignType(),
+                                qqPayCfg.getNonce()).a(new PostEvent32Callback(this)).pay();
+            }
+        } else if (this.action.getType().equals("googleplay")) {
+            // googleplay and googleplaysubscript read the same code and order id. They differ only
+            // in the callback and the final call.
+            String tOrderId = this.action.getOrder_id();
+            String tCode = this.action.getCode();
+            LogUtils.i("ZQ", "tOrderId=======>" + tOrderId + "   ---tCode---->" + tCode);
+            if (this.host.getActivity() instanceof ComponentActivity) {
+                AppManager.getLifecycleHelper().payWithGooglePlay((ComponentActivity) this.host.getActivity())
+                        .a(new PostEvent35Callback(this))
+                        .a(tCode, tOrderId);
+            }
+        } else if (this.action.getType().equals("googleplaysubscript")) {
+            if (this.host.getActivity() instanceof ComponentActivity) {
+                String tOrderId = this.action.getOrder_id();
+                String tCode = this.action.getCode();
+                LogUtils.i("ZQ", "tOrderId=======>" + tOrderId + "   ---tCode---->" + tCode);
+
+                AppManager.getLifecycleHelper().payWithGooglePlay((ComponentActivity) this.host.getActivity())
+                        .a(new PostEvent35AltCallback(this))
+                        .c(tCode, tOrderId);
+            }
+        } else if (this.action.getType().equals("paypal")) {
+            LogUtils.i("支付Paypal", "jsonparams= " + JSON.toJSONString(this.action));
+            // Both the PayPal config and the SDK order are required. If either is null, the action
+            // ends after the log line.
+            if (this.action.getPaypal_config() == null || this.action.getSdk_order() == null) {
+                return;
+            }
+            // no PayPal flow is started here
+            if (this.host.getActivity() instanceof ComponentActivity) {
+            }
+        } else if (this.action.getType().equals("unionpay")) {
+            if (this.host.getActivity() instanceof ComponentActivity) {
+                // The union pay call is given the order id and the action's tn value.
+                AppManager.getLifecycleHelper().payWithUnionPay((ComponentActivity) this.host.getActivity()).a("00", this.action.getOrder_id(), this.action.getTn()).a(new BankPayCallback(this)).pay();
+            }
+        }
+    }
+}
