@@ -9,25 +9,41 @@ import os, re, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
-subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
-                '-Dmdep.includeScope=compile'], check=True)
-cp = open('target/cp.txt').read().strip()
-cp = ':'.join(p for p in cp.split(':') if not p.endswith('.aar')) + ':target/classes'
-roots = ['src/main/java', 'stubs', 'target/generated-sources/r']
-srcs = {os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs if f.endswith('.java')}
-keep, out = set(srcs), 'target/excludes-check'
-while True:
-    os.makedirs(out, exist_ok=True)
-    with open(out + '.files', 'w') as f:
-        f.write('\n'.join(sorted(keep)))
-    r = subprocess.run(['javac', '-J-Xmx8g', '-d', out, '-cp', cp, '-sourcepath', '', '-proc:none',
-                        '-implicit:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '10000000',
-                        '-XDshould-stop.ifError=FLOW', '@' + out + '.files'], capture_output=True, text=True)
-    bad = {os.path.relpath(m.group(1)) for m in re.finditer(r'^(\S+\.java):\d+: error', r.stderr, re.M)}
-    print(len(bad), 'files with errors,', len(keep), 'tried', file=sys.stderr)
-    if not bad:
-        break
-    keep -= bad
+def classpath(scope):
+    subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp-' + scope + '.txt',
+                    '-Dmdep.includeScope=' + scope], check=True)
+    cp = open('target/cp-' + scope + '.txt').read().strip()
+    return ':'.join(p for p in cp.split(':') if not p.endswith('.aar')) + ':target/classes'
+
+
+def sources(roots):
+    return {os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs if f.endswith('.java')}
+
+
+def fixpoint(srcs, cp, out):
+    """Drops the files with errors until the rest compiles; returns the rest."""
+    keep = set(srcs)
+    while keep:
+        subprocess.run(['rm', '-rf', out])
+        os.makedirs(out)
+        with open(out + '.files', 'w') as f:
+            f.write('\n'.join(sorted(keep)))
+        r = subprocess.run(['javac', '-J-Xmx8g', '-d', out, '-cp', cp, '-sourcepath', '', '-proc:none',
+                            '-implicit:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '10000000',
+                            '-XDshould-stop.ifError=FLOW', '@' + out + '.files'], capture_output=True, text=True)
+        bad = {os.path.relpath(m.group(1)) for m in re.finditer(r'^(\S+\.java):\d+: error', r.stderr, re.M)}
+        print(len(bad), 'files with errors,', len(keep), 'tried', file=sys.stderr)
+        if not bad:
+            break
+        keep -= bad
+    return keep
+
+
+srcs = sources(['src/main/java', 'stubs', 'target/generated-sources/r'])
+keep = fixpoint(srcs, classpath('compile'), 'target/excludes-check')
+tests = sources(['src/test/java'])
+test_keep = fixpoint(tests, classpath('test') + ':target/excludes-check', 'target/excludes-check-test')
+test_out = sorted(os.path.relpath(s, 'src/test/java') for s in tests - test_keep)
 
 main = 'src/main/java/'
 out_files = sorted(s[len(main):] for s in srcs - keep if s.startswith(main))
@@ -56,5 +72,7 @@ for f in out_files:
 pom = open('pom.xml').read()
 block = ''.join(f'            <exclude>{p}</exclude>\n' for p in patterns)
 pom = re.sub(r'(<excludes>\n)(.*?)(\s*</excludes>)', lambda m: m.group(1) + '            <!--EXCLUDES-->\n' + block.rstrip('\n') + m.group(3), pom, flags=re.S)
+block = ''.join(f'            <testExclude>{p}</testExclude>\n' for p in test_out)
+pom = re.sub(r'(<testExcludes>\n)(.*?)(\s*</testExcludes>)', lambda m: m.group(1) + '            <!--TESTEXCLUDES-->\n' + block.rstrip('\n') + m.group(3), pom, flags=re.S)
 open('pom.xml', 'w').write(pom)
-print(len(out_files), 'files out,', len(kept), 'in;', len(patterns), 'patterns', file=sys.stderr)
+print(len(out_files), 'files out,', len(kept), 'in;', len(patterns), 'patterns;', len(test_out), 'tests out', file=sys.stderr)
