@@ -3,7 +3,7 @@ package cn.tellanor.client.messaging;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.client.mobile.notification.NotificationCenter;
 import cn.tellanor.client.mobile.notification.NotificationMessage;
@@ -31,7 +31,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(@H RemoteMessage remoteMessage) {
+    public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
 
         Log.i(logTag, "From: " + remoteMessage.getFrom());
         // The data map is logged only when it is non-empty, but it is copied into the message
@@ -69,24 +69,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // 采用android本地广播发送
             Intent intent = new Intent( RECEIVE_MESSAGE_ACTION);
             intent.putExtra(EXTRA_MESSAGE, newMsg);
-            a.s.a.b_2.a(getApplicationContext()).a(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).a(intent);
         }
     }
 
     @Override
-    public void onMessageSent(@H String s) {
+    public void onMessageSent(@NonNull String s) {
         super.onMessageSent(s);
 
     }
 
     @Override
-    public void onNewToken(@H String token) {
+    public void onNewToken(@NonNull String token) {
         super.onNewToken(token);
         Log.i(logTag, " 新的token"+token );
     }
 
     @Override
-    public void onSendError(@H String s, @H Exception e) {
+    public void onSendError(@NonNull String s, @NonNull Exception e) {
         super.onSendError(s, e);
     }
 }

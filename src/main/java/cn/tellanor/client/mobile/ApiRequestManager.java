@@ -146,7 +146,7 @@ public class ApiRequestManager {
         paramMap.put("a", "del_account_game_handle");
         paramMap.put("handle_id", handleId);
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(paramMap))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void thumbsUpAccountGameHandle(Context context, String settingId, String type, BaseResponseObserver<BaseResponse> observer) {
@@ -156,7 +156,7 @@ public class ApiRequestManager {
         mapParams.put("type", type);
         mapParams.put("handle_id", settingId);
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(mapParams))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void shareVirtual(Context context, String gameId, String params, String settingName, BaseResponseObserver<BaseResponse> observer) {
@@ -168,7 +168,7 @@ public class ApiRequestManager {
         RxTools.httpRequestThread(NetWorker.getInstance()
                 .createBaseService()
                 .httpPostShareVirtual(mapParams, params))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void useAccountGameHandle(Context context, String settingId, BaseResponseObserver<VirtualUseBackNewBean> observer) {
@@ -176,7 +176,7 @@ public class ApiRequestManager {
         paramMap.put("m", "setting");
         paramMap.put("a", "use_account_game_handle");
         paramMap.put("handle_id", settingId);
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetUseVirtualBackResponse(paramMap)).a(observer);
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetUseVirtualBackResponse(paramMap)).subscribe(observer);
     }
 
     public void editShareVirtual(Context context, String settingId, String gameId, String params, String settingName, BaseResponseObserver<BaseResponse> observer) {
@@ -187,7 +187,7 @@ public class ApiRequestManager {
         mapParams.put("game_id", gameId);
         mapParams.put("setting_name", Uri.encode(settingName));
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpPostEditShareVirtual(mapParams, params))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void requestCheckVerifyCode(Context context, String phone, String verify, BaseResponseObserver<BaseResponse> observer) {
@@ -208,18 +208,18 @@ public class ApiRequestManager {
         paramsMap.put("page", page + "");
         paramsMap.put("row", 10 + "");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetShareVirtualList(paramsMap))
-                .a(observer);
+                .subscribe(observer);
     }
 
-    public void requestMyAddressInfo(Context context, f.a.F<? super i.v<MyAddressInfoBean>> observer) {
+    public void requestMyAddressInfo(Context context, io.reactivex.Observer<? super retrofit2.Response<MyAddressInfoBean>> observer) {
         Map<String, String> paramsMap = GeneralUtils.GetBaseMap(context);
         paramsMap.put("m", "CUser");
         paramsMap.put("a", "get_user_addres_info");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetUserAddressInfos(paramsMap))
-                .a(observer);
+                .subscribe(observer);
     }
 
-    public void setUserAddress(Context context, String username, String phone, int province, int city, int country, String detailAddress, f.a.F<? super i.v<BaseResponse>> observer) {
+    public void setUserAddress(Context context, String username, String phone, int province, int city, int country, String detailAddress, io.reactivex.Observer<? super retrofit2.Response<BaseResponse>> observer) {
         Map<String, String> paramsMap = GeneralUtils.GetBaseMap(context);
         paramsMap.put("m", "User");
         paramsMap.put("a", "set_user_address");
@@ -230,7 +230,7 @@ public class ApiRequestManager {
         paramsMap.put("area_id", country + "");
         paramsMap.put("detail", detailAddress + "");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(paramsMap))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void requestLoopPic(Context context, String gameId, BaseResponseObserver<GamePicResponse> observer) {
@@ -247,12 +247,12 @@ public class ApiRequestManager {
     }
 
 
-    public void requestAddressInfo(Context context, f.a.F<? super i.v<AddressBean>> observer) {
+    public void requestAddressInfo(Context context, io.reactivex.Observer<? super retrofit2.Response<AddressBean>> observer) {
         Map<String, String> paramsMap = GeneralUtils.GetBaseMap(context);
         paramsMap.put("m", "User");
         paramsMap.put("a", "user_address_info");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetAddressInfos(paramsMap))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void requestAchievementTab(Context context, BaseResponseObserver<AchievementTabResponse> observer) {
@@ -818,7 +818,7 @@ public class ApiRequestManager {
         paramsMap.put("content_id", content);
         paramsMap.put("action", "report");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(paramsMap))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void statClick(Context context,String type, String reason, int id, BaseResponseObserver<BaseResponse> observer) {
@@ -1018,7 +1018,7 @@ public class ApiRequestManager {
         mapParams.put("banner_item_id", id);
         mapParams.put("type", type + "");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(mapParams))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void requestBannerClickType1(Context context, String id, BaseResponseObserver<BaseResponse> observer) {
@@ -1028,7 +1028,7 @@ public class ApiRequestManager {
         mapParams.put("banner_item_id", id);
         mapParams.put("type", 1 + "");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(mapParams))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void requestFriendFollowState(Context context, String accountId, BaseResponseObserver<ChatUserFollowBean> observer) {
@@ -1232,8 +1232,8 @@ public class ApiRequestManager {
         paramMap.put("gsid", regionId + "");
         netWorker.createBaseService()
                 .HttpGetGSProxyProtol(paramMap)
-                .c(f.a.m.a_2.b())
-                .a(f.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(observer);
     }
 
@@ -1267,8 +1267,8 @@ public class ApiRequestManager {
         paramMap.put("type", type + "");
         netWorker.createBaseService()
                 .HttpGetSplashAd(paramMap)
-                .c(f.a.m.a_2.b())
-                .a(f.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(observer);
     }
 
@@ -1357,8 +1357,8 @@ public class ApiRequestManager {
                 observer);
     }
 
-    @androidx.annotation.Z
-    public synchronized f.a.z<i.v<BaseResponse>> reportSpeedTestResult(Context context, LocalRegionBean bean) {
+    @androidx.annotation.WorkerThread
+    public synchronized io.reactivex.Observable<retrofit2.Response<BaseResponse>> reportSpeedTestResult(Context context, LocalRegionBean bean) {
         Map<String, String> paramsMap = GeneralUtils.GetBaseMap(context);
         paramsMap.put("m", "Anony");
         paramsMap.put("a", "report");
@@ -1578,7 +1578,7 @@ public class ApiRequestManager {
                 context, observer);
     }
 
-    public void requestGameDetailInfo(Context context, String gameId, @f.a.b.g_2 String jsonAction, f.a.F<? super i.v<GameDetailBean>> observer) {
+    public void requestGameDetailInfo(Context context, String gameId, @io.reactivex.annotations.Nullable String jsonAction, io.reactivex.Observer<? super retrofit2.Response<GameDetailBean>> observer) {
         Map<String, String> paramsMap = GeneralUtils.GetBaseMap(context);
         paramsMap.put("m", "GameList");
         paramsMap.put("a", "game_info");
@@ -1728,11 +1728,11 @@ public class ApiRequestManager {
         }
     }
 
-    public void completeSpeedTestTask(Context context, f.a.F<? super i.v<BaseResponse>> observer) {
+    public void completeSpeedTestTask(Context context, io.reactivex.Observer<? super retrofit2.Response<BaseResponse>> observer) {
         Map<String, String> map = GeneralUtils.GetBaseMap(context);
         map.put("m", "Task");
         map.put("a", "set_speed_test_task_complete");
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(map)).a(observer);
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(map)).subscribe(observer);
     }
 
     public void acceptSelectRegion(String regionId, Context context, BaseResponseObserver<BaseResponse> observer) {
@@ -1800,7 +1800,7 @@ public class ApiRequestManager {
         if (advert_id > 0) {
             paramsMap.put("advert_id", advert_id + "");
         }
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(paramsMap)).a(new EmptyResponseObserver2(this));
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(paramsMap)).subscribe(new EmptyResponseObserver2(this));
     }
 
     public void requestQueueDiscountCard(Context context, int id, BaseResponseObserver<DiscountCardDataBean> observer) {
@@ -1874,7 +1874,7 @@ public class ApiRequestManager {
     }
 
     public void requestGameQuitAdvert(Context context, int closetype,
-                                  f.a.F<? super i.v<GameQuitAdvert>> gameQuitAdvertBaseResponseObserver) {
+                                  io.reactivex.Observer<? super retrofit2.Response<GameQuitAdvert>> gameQuitAdvertBaseResponseObserver) {
         Map<String, String> paramMap = GeneralUtils.GetBaseMap(context);
         paramMap.put("m", "Advert");
         paramMap.put("a", "ad_get_advert");

@@ -16,7 +16,7 @@ class ChatActionHandler implements IActionType {
      * Messages of type 6208 are consumed by the OtherLoginManager supplied at construction.
      */
     @Override
-    public a.i.m.b_2<Object> getActionConsumer() {
+    public androidx.core.util.Consumer<Object> getActionConsumer() {
         return loginManager;
     }
 

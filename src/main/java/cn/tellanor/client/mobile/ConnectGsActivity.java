@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.QueueTipFashionBinding;
@@ -97,7 +97,7 @@ public class ConnectGsActivity extends Activity implements View.OnClickListener 
         // dialog.
         setFinishOnTouchOutside(false);
         View view = View.inflate(this, R.layout.dialog_queue_tip_fashion, null);
-        binding = (QueueTipFashionBinding) m.a(view);
+        binding = (QueueTipFashionBinding) DataBindingUtil.bind(view);
         setContentView(view);
         Window window = getWindow();
         int margin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_90);
@@ -112,7 +112,7 @@ public class ConnectGsActivity extends Activity implements View.OnClickListener 
             filter.addAction("QUERY_RUNNING_GAME_RESULT");
             filter.addAction("DEVICE_CHANGE_NOTIFY");
             // Registered before the extras are read and unregistered in onDestroy.
-            a.s.a.b_2.a(this).a(queueReceiver, filter);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(queueReceiver, filter);
             UserInfoBean bean = AppManager.getUserInfo();
             gsInfo = (GlsNotify.GlsConnectGSInfo) getIntent().getSerializableExtra("gsinfo");
             // Defaults to 10 when the extra is absent, because start only adds it when it is
@@ -162,7 +162,7 @@ public class ConnectGsActivity extends Activity implements View.OnClickListener 
         // The receiver is unregistered and the timer cancelled before super. isShowing is cleared
         // last.
         if (queueReceiver != null)
-            a.s.a.b_2.a(this).a(queueReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).getInstance(queueReceiver);
         cancelTimer();
         super.onDestroy();
         isShowing = false;

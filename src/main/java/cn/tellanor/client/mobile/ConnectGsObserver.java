@@ -31,7 +31,7 @@ class ConnectGsObserver extends BaseResponseObserver<GameDetailBean> {
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

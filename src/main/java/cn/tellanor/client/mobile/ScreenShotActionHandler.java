@@ -138,7 +138,7 @@ public class ScreenShotActionHandler implements ScreenDialogClickCallback {
      * Confirm dialog for leaving a game. Cancel only dismisses it; sure hands the runnable to
      * RunAndDismissListener.
      */
-    public void showExitConfirmDialog(@f.a.b.f_2 Context context, @f.a.b.f_2 Runnable runnable) {
+    public void showExitConfirmDialog(@io.reactivex.annotations.NonNull Context context, @io.reactivex.annotations.NonNull Runnable runnable) {
         DialogFactory.createDialog(
                 context,
                 context.getString(R.string.screen_shot_game_out_dialog_title),

@@ -2,7 +2,7 @@ package cn.tellanor.gamecontrol.bean;
 
 import android.text.TextUtils;
 
-import androidx.annotation.Y;
+import androidx.annotation.VisibleForTesting;
 
 import com.google.gson.annotations.Expose;
 
@@ -310,7 +310,7 @@ public class CustomVirtualBaseBean implements Serializable, Cloneable {
     /**
      * Always false in this class.
      */
-    @Y
+    @VisibleForTesting
     public boolean isTestForAllUI() {
         return false;
     }

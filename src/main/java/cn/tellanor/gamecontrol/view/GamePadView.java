@@ -21,7 +21,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
 import cn.tellanor.gamecontrol.R;
@@ -1261,7 +1261,7 @@ public class GamePadView extends LinearLayout implements View.OnTouchListener, G
     }
 
     public
-    @I
+    @Nullable
     CustomVirtualConfig getCurrentConfigBean() {
         return mCurrentConfigBean;
     }

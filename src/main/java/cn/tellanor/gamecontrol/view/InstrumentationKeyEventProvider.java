@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.gamecontrol.view.joystick.OnJoystickMoveListener;
 
@@ -18,7 +18,7 @@ import cn.tellanor.gamecontrol.view.joystick.OnJoystickMoveListener;
  */
 public class InstrumentationKeyEventProvider   implements Runnable  , GamePadJoyStickLitener{
 
-    @H
+    @NonNull
     Instrumentation mInstrumentation;
     Handler mHandler =new Handler(Looper.getMainLooper());
     private int action,keycode ,postion;

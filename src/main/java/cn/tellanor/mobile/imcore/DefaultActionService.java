@@ -1,6 +1,6 @@
 package cn.tellanor.mobile.imcore;
 
-import a.i.m.b_2;
+import androidx.core.util.Consumer;
 
 import android.util.Log;
 import android.util.SparseArray;
@@ -30,8 +30,8 @@ public class DefaultActionService implements IActionService {
             // Fallback that only logs when no action is registered for the type
             actionType = new IActionType() {
                 @Override
-                public b_2<Object> getActionConsumer() {
-                    return new b_2<Object>() {
+                public Consumer<Object> getActionConsumer() {
+                    return new Consumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             Log.e(TAG, "find service empty , type =  " + type);

@@ -1,6 +1,6 @@
 package cn.tellanor.mobile.imcore;
 
-import a.i.m.b_2;
+import androidx.core.util.Consumer;
 
 public interface IActionType {
 
@@ -11,7 +11,7 @@ public interface IActionType {
 
     int getActionType();
 
-    b_2<Object> getActionConsumer();
+    Consumer<Object> getActionConsumer();
 
 
 }

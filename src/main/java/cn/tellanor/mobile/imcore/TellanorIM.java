@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.event.C2CTextMessageDispatcher;
@@ -195,7 +195,7 @@ public class TellanorIM {
     /**
      * 初始化IM
      */
-    private void initManager(Context context, int sdkAppId, @H String userId) {
+    private void initManager(Context context, int sdkAppId, @NonNull String userId) {
 
         try {
             if (messageTypeServices == null) {
@@ -472,7 +472,7 @@ public class TellanorIM {
      * @param context
      * @param sdkAppId
      */
-    public void init(Context context, int sdkAppId, @H String userId) {
+    public void init(Context context, int sdkAppId, @NonNull String userId) {
 
         // With a null context nothing happens, not even the handler rebinding.
         if (context == null) {

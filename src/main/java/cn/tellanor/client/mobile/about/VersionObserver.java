@@ -6,7 +6,7 @@ import cn.tellanor.models.common.bean.init.ClientVersionBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
-import f.a.b.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Updates the second setting row and UserStateManager from the client version response.
@@ -46,7 +46,7 @@ class VersionObserver extends BaseResponseObserver< ClientVersionBean > {
 	}
 	
 	@Override
-	public void onError(@f_2 Throwable e) {
+	public void onError(@NonNull Throwable e) {
 		super.onError( e );
 	}
 }

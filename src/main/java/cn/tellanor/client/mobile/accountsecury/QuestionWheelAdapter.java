@@ -6,7 +6,7 @@ import cn.tellanor.models.common.bean.register.SafeQuestionResponBean;
  * Feeds the dialog's question list to its wheel, reading the list at each call rather than copying
  * it.
  */
-class QuestionWheelAdapter implements d.c.a.a_2 {
+class QuestionWheelAdapter implements com.contrarywind.adapter.WheelAdapter {
     final SafeQuestionDialog outer;
 
     QuestionWheelAdapter(SafeQuestionDialog outer) {

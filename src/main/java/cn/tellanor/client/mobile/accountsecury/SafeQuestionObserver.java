@@ -49,7 +49,7 @@ class SafeQuestionObserver extends BaseResponseObserver<SafeQuestionResponBean> 
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

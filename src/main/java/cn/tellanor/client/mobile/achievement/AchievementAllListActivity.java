@@ -85,7 +85,7 @@ public class AchievementAllListActivity extends BaseActivity<AchievementAllListB
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int position, int type, AchievementBean itemData, LinkedHashMap<Integer, Object> payloadMap) {
-        AchievementAllGridBinding tChildBinding = (AchievementAllGridBinding) androidx.databinding.m.a(holder.itemView);
+        AchievementAllGridBinding tChildBinding = (AchievementAllGridBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         tChildBinding.subtitleText.setVisibility(View.GONE);
         String achievementIcon = itemData.getAchievement_icon();
@@ -127,7 +127,7 @@ public class AchievementAllListActivity extends BaseActivity<AchievementAllListB
         // A TextView only scrolls a marquee ellipsis while selected.
         tChildBinding.titleText.setSelected(true);
 
-        tChildBinding.n().setOnClickListener(new AchievementClickListener(this, itemData));
+        tChildBinding.getRoot().setOnClickListener(new AchievementClickListener(this, itemData));
     }
 
 

@@ -220,7 +220,7 @@ public class AchievementDetailDialog extends PopDialog<AchievementDetailDialogBi
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int position, int type, SubAchievementBean itemData, LinkedHashMap<Integer, Object> payloadMap) {
-        AchievementDetailSubBinding tChildBinding = (AchievementDetailSubBinding) androidx.databinding.m.a(holder.itemView);
+        AchievementDetailSubBinding tChildBinding = (AchievementDetailSubBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // Holders are recycled, so the badge is reset before every bind.
         tChildBinding.badgeIcon.setVisibility(View.GONE);
@@ -240,12 +240,12 @@ public class AchievementDetailDialog extends PopDialog<AchievementDetailDialogBi
             tChildBinding.achievementIcon.setUrl(itemData.getSub_achievement_icon());
             tChildBinding.achievementIcon.SetGrayEnable(!itemData.getSub_achievement_finish());
 
-            tChildBinding.n().setOnClickListener(new SubAchievementClickListener(this, itemData, position));
+            tChildBinding.getRoot().setOnClickListener(new SubAchievementClickListener(this, itemData, position));
         } else {
 
             tChildBinding.lockIcon.setVisibility(View.VISIBLE);
             tChildBinding.achievementIcon.setVisibility(View.GONE);
-            tChildBinding.n().setOnClickListener(new EmptySubClickListener(this));
+            tChildBinding.getRoot().setOnClickListener(new EmptySubClickListener(this));
 
             if (itemData.getSub_achievement_id() == -2) {
                 tChildBinding.lockIcon.setBackgroundResource(R.drawable.ahcievement_sub_item_line1);

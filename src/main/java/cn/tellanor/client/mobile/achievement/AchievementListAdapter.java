@@ -38,7 +38,7 @@ public class AchievementListAdapter extends ChainAdapter<AchievementBean> implem
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int position, int type, AchievementBean itemData, LinkedHashMap<Integer, Object> payloadMap) {
-        AchievementItemBinding2 tChildBinding = (AchievementItemBinding2) androidx.databinding.m.a(holder.itemView);
+        AchievementItemBinding2 tChildBinding = (AchievementItemBinding2) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // Uses the first stage with status 0 or 1. If no stage matches, the last stage is used.
         // The award list must hold at least one stage.
@@ -65,7 +65,7 @@ public class AchievementListAdapter extends ChainAdapter<AchievementBean> implem
         // gets the outlined button and the stage's submit name, or the default label when that
         // name is empty.
         tChildBinding.actionButton.setBackgroundResource(tSubAchievementBean.getStatus() == 1 ? R.drawable.app_green_radiusbtn_bn : R.drawable.app_green_stroke_radiusbtn_bn);
-        tChildBinding.actionButton.setTextColor(tChildBinding.n().getContext().getResources().getColor(tSubAchievementBean.getStatus() == 1 ? R.color.white : R.color.colorAppTitleGreen));
+        tChildBinding.actionButton.setTextColor(tChildBinding.getRoot().getContext().getResources().getColor(tSubAchievementBean.getStatus() == 1 ? R.color.white : R.color.colorAppTitleGreen));
 
         String defauultLab = activity.getString(R.string.achievement_go_lab);
         String sub_submit_name = !TextUtils.isEmpty(tSubAchievementBean.getSub_submit_name()) ? tSubAchievementBean.getSub_submit_name() : defauultLab;
@@ -97,11 +97,11 @@ public class AchievementListAdapter extends ChainAdapter<AchievementBean> implem
         if (tSubAchievementBean.getStatus() == 2) {
             tChildBinding.actionButton.setText(R.string.task_center_has_finish);
             tChildBinding.actionButton.setBackgroundResource(R.drawable.app_gray_stroke_radiusbtn_bn);
-            tChildBinding.actionButton.setTextColor(tChildBinding.n().getContext().getResources().getColor(R.color.gray_bc));
+            tChildBinding.actionButton.setTextColor(tChildBinding.getRoot().getContext().getResources().getColor(R.color.gray_bc));
         }
 
         // Tapping the row opens the detail dialog, while the button acts on the chosen stage.
-        tChildBinding.n().setOnClickListener(new ProgressDialogClickListener(this, itemData));
+        tChildBinding.getRoot().setOnClickListener(new ProgressDialogClickListener(this, itemData));
 
         tChildBinding.actionButton.setOnClickListener(new SubAchievementActionListener(this, tSubAchievementBean, itemData));
     }

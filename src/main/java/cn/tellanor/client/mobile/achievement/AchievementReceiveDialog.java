@@ -74,7 +74,7 @@ public class AchievementReceiveDialog extends PopDialog<AchievementReceiverAward
         Animation loadAnimation2 = AnimationUtils.loadAnimation(this.mContext, R.anim.achievement_icon_normal_anim);
         loadAnimation2.setAnimationListener(new AwardAnimationListener(this));
         ((AchievementReceiverAwardDialogBinding) getBind()).avatarImage.startAnimation(loadAnimation);
-        ((AchievementReceiverAwardDialogBinding) getBind()).starAnimation.i();
+        ((AchievementReceiverAwardDialogBinding) getBind()).starAnimation.playAnimation();
         // Set after startAnimation, but still in time: the animation only begins on a later frame,
         // so its end reaches this listener.
         loadAnimation.setAnimationListener(new ZoomAnimationListener(this, loadAnimation2));

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.achievement;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.common.ApiRouter;
@@ -23,7 +23,7 @@ public class AchievementViewModel extends CommonViewModel {
     LiveValue<AchievementTabListResponse> listLiveData = null;
     LiveValue<AchievementTabResponse> tabLiveData = null;
 
-    public AchievementViewModel(@H Application application, ApiRouter apiRouter) {
+    public AchievementViewModel(@NonNull Application application, ApiRouter apiRouter) {
         super(application, apiRouter);
     }
 

@@ -17,7 +17,7 @@ class AwardAnimationListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
-        ((AchievementReceiverAwardDialogBinding) this.dialog.getBind()).glowAnimation.i();
+        ((AchievementReceiverAwardDialogBinding) this.dialog.getBind()).glowAnimation.playAnimation();
     }
 
     @Override // android.view.animation.Animation.AnimationListener

@@ -14,6 +14,6 @@ class AwardDelayedStartRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ((AchievementReceiverAwardDialogBinding) this.animationListener.dialog.getBind()).confettiAnimation.i();
+        ((AchievementReceiverAwardDialogBinding) this.animationListener.dialog.getBind()).confettiAnimation.playAnimation();
     }
 }

@@ -342,7 +342,7 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
     private void compressPhoto(File photoFile) {
         Log.i("ZQ","OLD SIZE="+photoFile.length());
         try {
-            j.a.a.e_2.a(this)
+            top.zibin.luban.Luban.a(this)
                     .a(photoFile)
                     .a(new PhotoCompressCallback(this,photoFile))
                     .b();

@@ -8,7 +8,7 @@ import java.io.File;
  * Each outcome ends in onPhotoPicked. Success passes the compressed file; an error passes the
  * uncompressed original, so a failed compression still delivers a photo.
  */
-class PhotoCompressCallback implements j.a.a.f_2 {
+class PhotoCompressCallback implements top.zibin.luban.OnCompressListener {
 
 
     final BaseSelectPhotoActivity activity;

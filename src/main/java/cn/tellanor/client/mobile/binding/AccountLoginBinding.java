@@ -18,9 +18,9 @@ import cn.tellanor.models.common.widget.StateRecyclerView;
  */
 public class AccountLoginBinding extends FragmentBindChooseBinding {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -38,10 +38,10 @@ public class AccountLoginBinding extends FragmentBindChooseBinding {
      * other method reads it.
      */
     private long mDirtyFlags = -1L;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public AccountLoginBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public AccountLoginBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // An array size of 5 covers the root at slot 0 plus the four ids mapped to slots 1 to 4.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -57,12 +57,12 @@ public class AccountLoginBinding extends FragmentBindChooseBinding {
         }
     }
 
-    private AccountLoginBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private AccountLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (StateRecyclerView) bindings[3], (ImageView) bindings[1], (Button) bindings[4], (TextView) bindings[2]);
         // Slot 0 is always the layout root, so the root must be a LinearLayout.
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -81,7 +81,7 @@ public class AccountLoginBinding extends FragmentBindChooseBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class AccountLoginBinding extends FragmentBindChooseBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -16,9 +16,9 @@ public abstract class BannerImgItemBinding extends ViewDataBinding {
     /**
      * Protected so the concrete subclass can store it from setImageUrl. It is null until set.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String imageUrl;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final OosImageView bannerImage;
 
   protected BannerImgItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,51 +31,51 @@ public abstract class BannerImgItemBinding extends ViewDataBinding {
    * The subclass decides how imageUrl reaches bannerImage. getImageUrl only returns the stored
    * value.
    */
-  public abstract void setImageUrl(@androidx.annotation.I String imageUrl);
+  public abstract void setImageUrl(@androidx.annotation.Nullable String imageUrl);
 
-  @androidx.annotation.I
+  @androidx.annotation.Nullable
   public String getImageUrl() {
     return imageUrl;
   }
 
-  @androidx.annotation.H
-  public static BannerImgItemBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, passing androidx.databinding.m.a() as the
+  @androidx.annotation.NonNull
+  public static BannerImgItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument overload, passing androidx.databinding.DataBindingUtil.a() as the
     // component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @androidx.annotation.H
-  public static BannerImgItemBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static BannerImgItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static BannerImgItemBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot, @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static BannerImgItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast requires item_banner_img to produce a BannerImgItemBinding.
-    return (BannerImgItemBinding)ViewDataBinding.a(inflater, R.layout.item_banner_img, root, attachToRoot, component);
+    return (BannerImgItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_banner_img, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static BannerImgItemBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static BannerImgItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A null parent with attachToRoot false leaves the item root detached, so an adapter can
     // attach it later.
-    return (BannerImgItemBinding)ViewDataBinding.a(inflater, R.layout.item_banner_img, null, false, component);
+    return (BannerImgItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_banner_img, null, false, component);
   }
 
-  public static BannerImgItemBinding bind(@androidx.annotation.H View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static BannerImgItemBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BannerImgItemBinding bind(@androidx.annotation.H View view,
-      @androidx.annotation.I Object component) {
+  public static BannerImgItemBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The component comes first here, the reverse of the inflate overloads.
-    return (BannerImgItemBinding)ViewDataBinding.a(component, view, R.layout.item_banner_img);
+    return (BannerImgItemBinding)ViewDataBinding.bind(component, view, R.layout.item_banner_img);
   }
 }

@@ -11,29 +11,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public class BindAccountBinding extends ActivityVisitaBindAccountBinding {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Index 1 must match the bindings[1] cast to FrameLayout in the private constructor.
         sViewsWithIds.put(cn.csg.client.googleplay.R.id.bind_account_layout, 1);
     }
     // views
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    public BindAccountBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public BindAccountBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 covers index 0 for the root and index 1 for bind_account_layout.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BindAccountBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private BindAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -43,7 +43,7 @@ public class BindAccountBinding extends ActivityVisitaBindAccountBinding {
                 // Flag 0 is the only flag. Setting it marks the whole binding for rebinding.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BindAccountBinding extends ActivityVisitaBindAccountBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable)  {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every variable id, although nothing is stored.
             return variableSet;

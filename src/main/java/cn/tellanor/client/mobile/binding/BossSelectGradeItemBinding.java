@@ -81,7 +81,7 @@ public abstract class BossSelectGradeItemBinding extends ViewDataBinding {
   @NonNull
   public static BossSelectGradeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BossSelectGradeItemBinding>inflate(inflater, R.layout.item_boss_select_grade, root, attachToRoot, component);
+    return ViewDataBinding.<BossSelectGradeItemBinding>inflateInternal(inflater, R.layout.item_boss_select_grade, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class BossSelectGradeItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached root, so the parent-relative layout_ attributes of item_boss_select_grade are
     // dropped.
-    return ViewDataBinding.<BossSelectGradeItemBinding>inflate(inflater, R.layout.item_boss_select_grade, null, false, component);
+    return ViewDataBinding.<BossSelectGradeItemBinding>inflateInternal(inflater, R.layout.item_boss_select_grade, null, false, component);
   }
 
   @Deprecated

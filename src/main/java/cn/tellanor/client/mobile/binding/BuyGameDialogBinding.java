@@ -58,7 +58,7 @@ public abstract class BuyGameDialogBinding extends ViewDataBinding {
   @NonNull
   public static BuyGameDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BuyGameDialogBinding>inflate(inflater, R.layout.dialog_roomlist_buygame, root, attachToRoot, component);
+    return ViewDataBinding.<BuyGameDialogBinding>inflateInternal(inflater, R.layout.dialog_roomlist_buygame, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class BuyGameDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the root comes back detached. Its layout_ attributes are not
     // turned into layout params until a parent is supplied.
-    return ViewDataBinding.<BuyGameDialogBinding>inflate(inflater, R.layout.dialog_roomlist_buygame, null, false, component);
+    return ViewDataBinding.<BuyGameDialogBinding>inflateInternal(inflater, R.layout.dialog_roomlist_buygame, null, false, component);
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ import cn.csg.client.googleplay.R;
 public abstract class ChatInputDialogBinding extends ViewDataBinding {
 
     @Bindable
-    protected androidx.databinding.a.U.c_2 textWatcherBinding;
+    protected androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textWatcherBinding;
     /**
      * Both listeners and the hint are null until set, and the getters return whatever was stored
      * last.
@@ -52,7 +52,7 @@ public abstract class ChatInputDialogBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setTextWatcherBinding(@Nullable androidx.databinding.a.U.c_2 textWatcherBinding);
+    public abstract void setTextWatcherBinding(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textWatcherBinding);
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
@@ -76,7 +76,7 @@ public abstract class ChatInputDialogBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public androidx.databinding.a.U.c_2 getTextWatcherBinding() {
+    public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getTextWatcherBinding() {
         return textWatcherBinding;
     }
 

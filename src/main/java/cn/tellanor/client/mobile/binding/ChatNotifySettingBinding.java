@@ -25,9 +25,9 @@ public abstract class ChatNotifySettingBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     protected Integer defaultValue;
     @androidx.databinding.Bindable
-    protected a.i.m.b_2<Integer> pairListOptions;
+    protected androidx.core.util.Consumer<Integer> pairListOptions;
     @androidx.databinding.Bindable
-    protected a.i.m.b_2<Integer> pairListValues;
+    protected androidx.core.util.Consumer<Integer> pairListValues;
     @androidx.annotation.NonNull
     public final TextView tvTitle;
     @androidx.annotation.NonNull
@@ -84,17 +84,17 @@ public abstract class ChatNotifySettingBinding extends ViewDataBinding {
         return notifyOptions;
     }
 
-    public abstract void setPairListOptions(@androidx.annotation.Nullable a.i.m.b_2<Integer> pairListOptions);
+    public abstract void setPairListOptions(@androidx.annotation.Nullable androidx.core.util.Consumer<Integer> pairListOptions);
 
     @androidx.annotation.Nullable
-    public a.i.m.b_2<Integer> getPairListOptions() {
+    public androidx.core.util.Consumer<Integer> getPairListOptions() {
         return pairListOptions;
     }
 
-    public abstract void setPairListValues(@androidx.annotation.Nullable a.i.m.b_2<Integer> pairListValues);
+    public abstract void setPairListValues(@androidx.annotation.Nullable androidx.core.util.Consumer<Integer> pairListValues);
 
     @androidx.annotation.Nullable
-    public a.i.m.b_2<Integer> getPairListValues() {
+    public androidx.core.util.Consumer<Integer> getPairListValues() {
         return pairListValues;
     }
 

@@ -71,10 +71,10 @@ public class ClickableItemBinding2 extends FriendOptionBinding {
 
         // 0xa is icon (0x2) plus full rebind (0x8). The icon is passed even when it is null.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.a.U.c(tvOption, icon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(tvOption, icon);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.a.U.d(tvOption, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvOption, text);
         }
         // The listener goes on layoutOption, not tvOption, so the whole row is the click target. A
         // null listener is set as it is.
@@ -122,7 +122,7 @@ public class ClickableItemBinding2 extends FriendOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(122);
+        setRootTag(122);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ClickableItemBinding2 extends FriendOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(86);
+        setRootTag(86);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ClickableItemBinding2 extends FriendOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(84);
+        setRootTag(84);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public abstract class ClubExchangeActiveBinding extends ViewDataBinding {
   protected Integer progressValue;
 
   @androidx.databinding.Bindable
-  protected androidx.databinding.a.K.a_2 progressListener;
+  protected androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged progressListener;
 
   @androidx.databinding.Bindable
   protected View.OnClickListener closeListener;
@@ -120,10 +120,10 @@ public abstract class ClubExchangeActiveBinding extends ViewDataBinding {
     return progressValue;
   }
 
-  public abstract void setProgressListener(@androidx.annotation.Nullable androidx.databinding.a.K.a_2 progressListener);
+  public abstract void setProgressListener(@androidx.annotation.Nullable androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged progressListener);
 
   @androidx.annotation.Nullable
-  public androidx.databinding.a.K.a_2 getProgressListener() {
+  public androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged getProgressListener() {
     return progressListener;
   }
 

@@ -18,7 +18,7 @@ import cn.tellanor.models.common.widget.StateRecyclerView;
 
 public abstract class ClubInvokeMemberBinding extends ViewDataBinding {
     @Bindable
-    protected TextViewBindingAdapter.c_2 clickHandler;
+    protected TextViewBindingAdapter.OnTextChanged clickHandler;
     @NonNull
     public final View dividerView;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ClubInvokeMemberBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public TextViewBindingAdapter.c_2 getClickHandler() {
+    public TextViewBindingAdapter.OnTextChanged getClickHandler() {
         // Returns null until setClickHandler has been called.
         return this.clickHandler;
     }
@@ -100,7 +100,7 @@ public abstract class ClubInvokeMemberBinding extends ViewDataBinding {
     /**
      * Null is accepted; the subclass decides how a null handler is bound.
      */
-    public abstract void setClickHandler(@Nullable TextViewBindingAdapter.c_2 clickHandler);
+    public abstract void setClickHandler(@Nullable TextViewBindingAdapter.OnTextChanged clickHandler);
 
     public abstract void setPageIndex(@Nullable Integer pageIndex);
 }

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ConstraintClickBinding extends MenuIconBinding {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    public ConstraintClickBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public ConstraintClickBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // An array size of 1 covers just the root, because sViewsWithIds is null.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -35,13 +35,13 @@ public class ConstraintClickBinding extends MenuIconBinding {
         }
     }
 
-    private ConstraintClickBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ConstraintClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No child views are passed to the superclass. Its constructor takes only the component,
         // the root and a count of 0.
         super(bindingComponent, root, 0);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -61,11 +61,11 @@ public class ConstraintClickBinding extends MenuIconBinding {
             // This subclass sets 0x2, where the bindings without variables set 0x1.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 153 is accepted and routed to setClickListener. Any other id returns
         // false to report that it was not applied.
@@ -80,7 +80,7 @@ public class ConstraintClickBinding extends MenuIconBinding {
     }
 
     @Override
-    public void setClickListener(@androidx.annotation.I android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener) {
         // Only stores the field. No dirty bit is set and q() is not called.
         this.clickListener = ClickListener;
     }

@@ -98,7 +98,7 @@ public class ContentActionsBinding extends ListWindowBinding implements Position
         this.sixthText.setTag(null);
         this.seventhText = (TextView) bindings[7];
         this.seventhText.setTag(null);
-        b(root);
+        setRootTag(root);
         // The listeners are created once and reused. The number passed here is the id matched in
         // onItemClick.
         this.seventhClickListener = new PositionClickListener(
@@ -127,7 +127,7 @@ public class ContentActionsBinding extends ListWindowBinding implements Position
             // effect without reattaching any listener.
             dirtyFlags |= 0x1L;
         }
-        b(172);
+        setRootTag(172);
         super.q();
     }
 
@@ -169,7 +169,7 @@ public class ContentActionsBinding extends ListWindowBinding implements Position
             // 0x2 is the bit i() tests before attaching the listeners.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -15,9 +15,9 @@ import cn.csg.client.googleplay.R;
  */
 public class CouponItemBinding3 extends ItemCouponDialogBinding {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,10 +29,10 @@ public class CouponItemBinding3 extends ItemCouponDialogBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
 
-    public CouponItemBinding3(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public CouponItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // An array size of 4 is the root at slot 0 plus slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -46,7 +46,7 @@ public class CouponItemBinding3 extends ItemCouponDialogBinding {
         }
     }
 
-    private CouponItemBinding3(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private CouponItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in slot order 1, 3, 2, that is TextView, TextView,
         // ImageView, not in id order. Reordering the ids requires updating both the casts and this
         // order.
@@ -54,7 +54,7 @@ public class CouponItemBinding3 extends ItemCouponDialogBinding {
         // Slot 0 is the root and must be a RelativeLayout.
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -73,7 +73,7 @@ public class CouponItemBinding3 extends ItemCouponDialogBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CouponItemBinding3 extends ItemCouponDialogBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -73,7 +73,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(54);
+        setRootTag(54);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(105);
+        setRootTag(105);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        b(69);
+        setRootTag(69);
         super.requestRebind();
     }
 
@@ -137,13 +137,13 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
                     }
 
 
-                        couponIconDrawable = countIsOne ? androidx.databinding.ViewDataBinding.c(couponIcon, R.drawable.icon_coupon_package_has_use) : androidx.databinding.ViewDataBinding.c(couponIcon, R.drawable.icon_coupon_package_over_time);
+                        couponIconDrawable = countIsOne ? androidx.databinding.ViewDataBinding.getDrawableFromResource(couponIcon, R.drawable.icon_coupon_package_has_use) : androidx.databinding.ViewDataBinding.getDrawableFromResource(couponIcon, R.drawable.icon_coupon_package_over_time);
         }
 
         // Each mask pairs one setter bit with 0x20. For example, 0x30 is time (0x10) plus
         // invalidateAll (0x20), so the time reaches tvTitle on setTime or on a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.a.U.d(tvTitle, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, time);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The mask holds no setter bit, so these views are marked selected only on a full
@@ -152,7 +152,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
             DataBindingAdapters.setSelected(tvExtra, (boolean) true);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            androidx.databinding.a.U.d(tvSubTitle, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSubTitle, subTitle);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // desc holds the string from setName here. It is passed to bindPicUrlRadius with zero
@@ -160,10 +160,10 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
             DataBindingAdapters.bindPicUrlRadius(ivImage, desc, null, 0.0f, 0.0f, 0.0f);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.a.U.d(tvExtra, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvExtra, price);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.a.u.a(this.couponIcon, couponIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.couponIcon, couponIconDrawable);
         }
     }
 
@@ -217,7 +217,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(38);
+        setRootTag(38);
         super.requestRebind();
     }
 
@@ -228,7 +228,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        b(111);
+        setRootTag(111);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import cn.tellanor.client.mobile.clicklisteners.ClickDispatcher;
 /**
  * Two groups of three text views. tvTitle, tvSubtitle and tvStatus show notifyTypes[0..2] and are
  * selected by defaultValue. tvCaption, tvDescription and tvHint show notifyOptions[0..2] and are
- * selected by currentValue. Clicks report the tapped position, 0 to 2, through the two a.i.m.b_2
+ * selected by currentValue. Clicks report the tapped position, 0 to 2, through the two androidx.core.util.Consumer
  * fields.
  */
 public class DeliverInfoBinding extends ChatNotifySettingBinding  implements ClickDispatcher.Listener {
@@ -51,7 +51,7 @@ public class DeliverInfoBinding extends ChatNotifySettingBinding  implements Cli
     private final View.OnClickListener mCallback4;
 
     /**
-     * Dirty bits are 0x1 and 0x8 from the two a.i.m.b_2 setters, 0x2 notifyTypes, 0x4
+     * Dirty bits are 0x1 and 0x8 from the two androidx.core.util.Consumer setters, 0x2 notifyTypes, 0x4
      * defaultValue, 0x10 currentValue, 0x20 notifyOptions and 0x40 a full invalidate. Starting at
      * -1 keeps every bit set until the first pass.
      */
@@ -60,11 +60,11 @@ public class DeliverInfoBinding extends ChatNotifySettingBinding  implements Cli
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     /**
-     * Click handlers read the a.i.m.b_2 fields at tap time. No mask in executeBindings contains
+     * Click handlers read the androidx.core.util.Consumer fields at tap time. No mask in executeBindings contains
      * 0x1, so this rebind only clears the bit.
      */
     @Override
-    public void setPairListOptions(@androidx.annotation.Nullable a.i.m.b_2<Integer> PairListOptions) {
+    public void setPairListOptions(@androidx.annotation.Nullable androidx.core.util.Consumer<Integer> PairListOptions) {
         this.pairListValues = PairListOptions;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,10 +93,10 @@ public class DeliverInfoBinding extends ChatNotifySettingBinding  implements Cli
         }
         // Each field is read once into a local, so every update in this pass works from one
         // consistent set of values.
-        a.i.m.b_2<Integer> pairListValues = this.pairListValues;
+        androidx.core.util.Consumer<Integer> pairListValues = this.pairListValues;
         String[] notifyTypes = this.notifyTypes;
         Integer defaultValue = this.defaultValue;
-        a.i.m.b_2<Integer> pairListOptions = this.pairListOptions;
+        androidx.core.util.Consumer<Integer> pairListOptions = this.pairListOptions;
         Integer currentValue = this.currentValue;
         String[] notifyOptions = this.notifyOptions;
         java.lang.String notifyTypes1 = null;
@@ -230,7 +230,7 @@ public class DeliverInfoBinding extends ChatNotifySettingBinding  implements Cli
             // Ids match those each setter passes to notifyPropertyChanged. An unknown id returns
             // false, and a value of the wrong type throws ClassCastException at the cast.
             if (208 == variableId) {
-                setPairListOptions((a.i.m.b_2) variable);
+                setPairListOptions((androidx.core.util.Consumer) variable);
             }
             else if (244 == variableId) {
                 setNotifyTypes((String[]) variable);
@@ -239,7 +239,7 @@ public class DeliverInfoBinding extends ChatNotifySettingBinding  implements Cli
                 setDefaultValue((Integer) variable);
             }
             else if (11 == variableId) {
-                setPairListValues((a.i.m.b_2) variable);
+                setPairListValues((androidx.core.util.Consumer) variable);
             }
             else if (27 == variableId) {
                 setCurrentValue((Integer) variable);
@@ -254,7 +254,7 @@ public class DeliverInfoBinding extends ChatNotifySettingBinding  implements Cli
     }
 
     @Override
-    public void setPairListValues(@androidx.annotation.Nullable a.i.m.b_2<Integer> PairListValues) {
+    public void setPairListValues(@androidx.annotation.Nullable androidx.core.util.Consumer<Integer> PairListValues) {
         this.pairListOptions = PairListValues;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -293,42 +293,42 @@ public class DeliverInfoBinding extends ChatNotifySettingBinding  implements Cli
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                a.i.m.b_2<Integer> pairListValues0 = this.pairListValues;
+                androidx.core.util.Consumer<Integer> pairListValues0 = this.pairListValues;
                 if (pairListValues0 != null) {
                     pairListValues0.accept(0);
                 }
                 break;
             }
             case 2: {
-                a.i.m.b_2<Integer> pairListValues1 = this.pairListValues;
+                androidx.core.util.Consumer<Integer> pairListValues1 = this.pairListValues;
                 if (pairListValues1 != null) {
                     pairListValues1.accept(1);
                 }
                 break;
             }
             case 3: {
-                a.i.m.b_2<Integer> pairListValues2 = this.pairListValues;
+                androidx.core.util.Consumer<Integer> pairListValues2 = this.pairListValues;
                 if (pairListValues2 != null) {
                     pairListValues2.accept(2);
                 }
                 break;
             }
             case 4: {
-                a.i.m.b_2<Integer> pairListOptions3 = this.pairListOptions;
+                androidx.core.util.Consumer<Integer> pairListOptions3 = this.pairListOptions;
                 if (pairListOptions3 != null) {
                     pairListOptions3.accept(0);
                 }
                 break;
             }
             case 5: {
-                a.i.m.b_2<Integer> pairListOptions4 = this.pairListOptions;
+                androidx.core.util.Consumer<Integer> pairListOptions4 = this.pairListOptions;
                 if (pairListOptions4 != null) {
                     pairListOptions4.accept(1);
                 }
                 break;
             }
             case 6: {
-                a.i.m.b_2<Integer> pairListOptions5 = this.pairListOptions;
+                androidx.core.util.Consumer<Integer> pairListOptions5 = this.pairListOptions;
                 if (pairListOptions5 != null) {
                     pairListOptions5.accept(2);
                 }

@@ -18,43 +18,43 @@ public abstract class DialogRecoveryDelButtonBinding extends ViewDataBinding {
      * Protected so the concrete subclass can store the listener. It stays null until
      * setClickListener is called.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected View.OnClickListener clickListener;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn1;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn2;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn3;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn4;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn5;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn6;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn7;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn8;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn9;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn10;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn11;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn12;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn13;
   /**
    * gamePadResetText sits between buttons 13 and 14 here and in the constructor, not after button
    * 15.
    */
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final TextView gamePadResetText;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn14;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final GamePadResetBtnWidget gamePadResetBtn15;
 
   /**
@@ -94,52 +94,52 @@ public abstract class DialogRecoveryDelButtonBinding extends ViewDataBinding {
    * The concrete subclass decides how the listener reaches the widgets. The getter below only
    * returns the stored field.
    */
-  public abstract void setClickListener(@androidx.annotation.I View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
 
-  @androidx.annotation.I
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  @androidx.annotation.H
-  public static DialogRecoveryDelButtonBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, passing androidx.databinding.m.a() as the
+  @androidx.annotation.NonNull
+  public static DialogRecoveryDelButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument overload, passing androidx.databinding.DataBindingUtil.a() as the
     // component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @androidx.annotation.H
-  public static DialogRecoveryDelButtonBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static DialogRecoveryDelButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static DialogRecoveryDelButtonBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot, @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static DialogRecoveryDelButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast requires the dialog_recovery_delbutton layout to produce a
     // DialogRecoveryDelButtonBinding, or a ClassCastException is thrown here.
-    return (DialogRecoveryDelButtonBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.dialog_recovery_delbutton, root, attachToRoot, component);
+    return (DialogRecoveryDelButtonBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.dialog_recovery_delbutton, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static DialogRecoveryDelButtonBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static DialogRecoveryDelButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Uses a null parent with attachToRoot false, so the inflated root view is not attached
     // anywhere.
-    return (DialogRecoveryDelButtonBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.dialog_recovery_delbutton, null, false, component);
+    return (DialogRecoveryDelButtonBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.dialog_recovery_delbutton, null, false, component);
   }
 
-  public static DialogRecoveryDelButtonBinding bind(@androidx.annotation.H View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static DialogRecoveryDelButtonBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogRecoveryDelButtonBinding bind(@androidx.annotation.H View view,
-      @androidx.annotation.I Object component) {
+  public static DialogRecoveryDelButtonBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The argument order differs from inflate: component first, then view, then the layout id.
-    return (DialogRecoveryDelButtonBinding)ViewDataBinding.a(component, view, cn.csg.client.googleplay.R.layout.dialog_recovery_delbutton);
+    return (DialogRecoveryDelButtonBinding)ViewDataBinding.bind(component, view, cn.csg.client.googleplay.R.layout.dialog_recovery_delbutton);
   }
 }

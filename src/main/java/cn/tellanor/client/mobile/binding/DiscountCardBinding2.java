@@ -83,7 +83,7 @@ public class DiscountCardBinding2 extends DialogGameTimeLessBuyCouponTipBinding 
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   private DiscountCardBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

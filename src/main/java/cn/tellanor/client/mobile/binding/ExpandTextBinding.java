@@ -165,8 +165,8 @@ public class ExpandTextBinding extends MyClubHeadBinding3  {
         // The text and drawable computed above are pushed to titleView together, so they always
         // agree with the same selected value.
         if ((dirtyFlags & 0x6) != 0) {
-            androidx.databinding.a.U.c(this.titleView, titleViewSelectedTitleViewIconExpandJavaLangObjectIconShrinkAndroidGraphicsDrawableDrawable);
-            androidx.databinding.a.U.d(this.titleView, titleViewSelectedTitleViewTvExpendMoreJavaLangStringShrinkJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.titleView, titleViewSelectedTitleViewIconExpandJavaLangObjectIconShrinkAndroidGraphicsDrawableDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewSelectedTitleViewTvExpendMoreJavaLangStringShrinkJavaLangString);
         }
     }
     /* flag mapping

@@ -14,7 +14,7 @@ import cn.csg.client.googleplay.R;
  * the layout has no bound variables.
  */
 public abstract class FindParentFragmentBinding extends ViewDataBinding {
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
   /**
@@ -26,44 +26,44 @@ public abstract class FindParentFragmentBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  @androidx.annotation.H
-  public static FindParentFragmentBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, passing androidx.databinding.m.a() as the
+  @androidx.annotation.NonNull
+  public static FindParentFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument overload, passing androidx.databinding.DataBindingUtil.a() as the
     // component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @androidx.annotation.H
-  public static FindParentFragmentBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static FindParentFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static FindParentFragmentBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot, @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static FindParentFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast requires fragment_find_parent to produce a FindParentFragmentBinding.
-    return (FindParentFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_find_parent, root, attachToRoot, component);
+    return (FindParentFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_parent, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static FindParentFragmentBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static FindParentFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A null parent with attachToRoot false leaves the root view detached, so the caller must add
     // it to a hierarchy itself.
-    return (FindParentFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_find_parent, null, false, component);
+    return (FindParentFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_parent, null, false, component);
   }
 
-  public static FindParentFragmentBinding bind(@androidx.annotation.H View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static FindParentFragmentBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FindParentFragmentBinding bind(@androidx.annotation.H View view,
-      @androidx.annotation.I Object component) {
+  public static FindParentFragmentBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The component comes before the view here, the reverse of the inflate overloads.
-    return (FindParentFragmentBinding)ViewDataBinding.a(component, view, R.layout.fragment_find_parent);
+    return (FindParentFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_find_parent);
   }
 }

@@ -315,8 +315,8 @@ public class FragmentContentBinding extends CreateClubFragmentBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Runs when rightClickListener or enabled changes, since both go into the same call.
-            ViewBindingAdapter.b(this.avatarImage, rightClickListener, enabledValue);
-            ViewBindingAdapter.b(this.countLabel, rightClickListener, enabledValue);
+            ViewBindingAdapter.setOnClick(this.avatarImage, rightClickListener, enabledValue);
+            ViewBindingAdapter.setOnClick(this.countLabel, rightClickListener, enabledValue);
         }
         // Example: setChecked(true) alone dirties 0x20. Only this block and the click binding
         // under 0x124 run, and the inputs' enabled state is left as it was.
@@ -326,7 +326,7 @@ public class FragmentContentBinding extends CreateClubFragmentBinding  {
             DataBindingAdapters.setShapeRadiusColor(this.buttonText, this.buttonText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_70), buttonBackgroundColor);
         }
         if ((dirtyFlags & 0x124L) != 0) {
-            ViewBindingAdapter.b(this.buttonText, leftClickListener, checkedValue);
+            ViewBindingAdapter.setOnClick(this.buttonText, leftClickListener, checkedValue);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.hintLabel.setVisibility(hintVisibility);

@@ -7,38 +7,38 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.H;
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.widget.tellanor.TellanorRecyclerView;
 import cn.tellanor.models.common.widget.StateRecyclerView;
 
 public abstract class FragmentGameCategoryBinding extends ViewDataBinding {
-  @H
+  @NonNull
   public final RelativeLayout emptyLayout;
 
-  @H
+  @NonNull
   public final TellanorRecyclerView recyclerView;
 
-  @H
+  @NonNull
   public final StateRecyclerView stateRecyclerView;
 
-  @H
+  @NonNull
   public final GameCategorySubTabItemBinding headerItem;
 
-  @H
+  @NonNull
   public final GameCategorySubTabItemBinding footerItem;
 
-  @H
+  @NonNull
   public final ImageView icon;
 
-  @H
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @H
+  @NonNull
   public final TextView title;
 
   protected FragmentGameCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,51 +52,51 @@ public abstract class FragmentGameCategoryBinding extends ViewDataBinding {
     this.headerItem = headerItem;
     // Each included binding goes to d right after its field is set. A new include field should
     // follow the same pair of steps.
-    d(this.headerItem);
+    setContainedBinding(this.headerItem);
     this.footerItem = footerItem;
-    d(this.footerItem);
+    setContainedBinding(this.footerItem);
     this.icon = icon;
     this.contentLayout = contentLayout;
     this.title = title;
   }
 
-  @H
-  public static FragmentGameCategoryBinding inflate(@H LayoutInflater inflater,
-      @I ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentGameCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes m.a() as the component. The deprecated four-argument form takes the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @H
-  public static FragmentGameCategoryBinding inflate(@H LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGameCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent, so the result is not attached to anything.
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @H
-  public static FragmentGameCategoryBinding inflate(@H LayoutInflater inflater,
-      @I ViewGroup root, boolean attachToRoot, @I Object component) {
+  @NonNull
+  public static FragmentGameCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id yields this binding type. A mismatch fails with
     // ClassCastException.
-    return (FragmentGameCategoryBinding)ViewDataBinding.a(inflater, R.layout.fragment_game_category, root, attachToRoot, component);
+    return (FragmentGameCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_category, root, attachToRoot, component);
   }
 
   @Deprecated
-  @H
-  public static FragmentGameCategoryBinding inflate(@H LayoutInflater inflater, @I Object component) {
-    return (FragmentGameCategoryBinding)ViewDataBinding.a(inflater, R.layout.fragment_game_category, null, false, component);
+  @NonNull
+  public static FragmentGameCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (FragmentGameCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_category, null, false, component);
   }
 
-  public static FragmentGameCategoryBinding bind(@H View view) {
+  public static FragmentGameCategoryBinding bind(@NonNull View view) {
     // view must be the root of a fragment_game_category layout, or the cast in the two-argument
     // form fails.
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentGameCategoryBinding bind(@H View view, @I Object component) {
-    return (FragmentGameCategoryBinding)ViewDataBinding.a(component, view, R.layout.fragment_game_category);
+  public static FragmentGameCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGameCategoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_game_category);
   }
 }

@@ -34,7 +34,7 @@ public class FragmentProxyActivityBindingImpl extends FragmentProxyActivityBindi
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -64,7 +64,7 @@ public class FragmentProxyActivityBindingImpl extends FragmentProxyActivityBindi
             // This is the only bit, and it makes o() report one pending pass.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

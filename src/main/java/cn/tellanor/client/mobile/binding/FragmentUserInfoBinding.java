@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.csg.client.googleplay.R;
@@ -23,40 +23,40 @@ import cn.tellanor.models.common.widget.MeasureScaleLayout;
  * include bindings.
  */
 public abstract class FragmentUserInfoBinding extends ViewDataBinding {
-  @H
+  @NonNull
   public final TellanorFrameLayout frameLayout;
 
-  @H
+  @NonNull
   public final ForegroundImageLayout foregroundImage;
 
-  @H
+  @NonNull
   public final TellanorTextView titleText;
 
-  @H
+  @NonNull
   public final UserInfoQuickSvipBinding includeOne;
 
-  @H
+  @NonNull
   public final UserCatBinding includeTwo;
 
-  @H
+  @NonNull
   public final IncludeUserCenterTitleBinding includeThree;
 
-  @H
+  @NonNull
   public final UserBottomNavigatorBinding includeFour;
 
-  @H
+  @NonNull
   public final ImageView avatar;
 
-  @H
+  @NonNull
   public final MeasureScaleLayout scaleLayout;
 
-  @H
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @H
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @H
+  @NonNull
   public final TellanorTextView subtitleText;
 
   /**
@@ -76,13 +76,13 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     this.includeOne = includeOne;
     // Each of includeOne to includeFour goes to d directly after its assignment. Keep this pairing
     // when adding or reordering includes.
-    d(this.includeOne);
+    setContainedBinding(this.includeOne);
     this.includeTwo = includeTwo;
-    d(this.includeTwo);
+    setContainedBinding(this.includeTwo);
     this.includeThree = includeThree;
-    d(this.includeThree);
+    setContainedBinding(this.includeThree);
     this.includeFour = includeFour;
-    d(this.includeFour);
+    setContainedBinding(this.includeFour);
     this.avatar = avatar;
     this.scaleLayout = scaleLayout;
     this.scrollView = scrollView;
@@ -90,41 +90,41 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  @H
-  public static FragmentUserInfoBinding inflate(@H LayoutInflater inflater,
-      @I ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes m.a() as the component.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @H
-  public static FragmentUserInfoBinding inflate(@H LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false.
-    return inflate(inflater, m.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @H
-  public static FragmentUserInfoBinding inflate(@H LayoutInflater inflater,
-      @I ViewGroup root, boolean attachToRoot, @I Object component) {
-    return (FragmentUserInfoBinding)ViewDataBinding.a(inflater, R.layout.fragment_user_info, root, attachToRoot, component);
+  @NonNull
+  public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentUserInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  @H
-  public static FragmentUserInfoBinding inflate(@H LayoutInflater inflater, @I Object component) {
+  @NonNull
+  public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The cast is valid only while R.layout.fragment_user_info yields a FragmentUserInfoBinding.
     // Otherwise it throws ClassCastException.
-    return (FragmentUserInfoBinding)ViewDataBinding.a(inflater, R.layout.fragment_user_info, null, false, component);
+    return (FragmentUserInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info, null, false, component);
   }
 
-  public static FragmentUserInfoBinding bind(@H View view) {
+  public static FragmentUserInfoBinding bind(@NonNull View view) {
     // view must be the root of an inflated fragment_user_info layout.
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentUserInfoBinding bind(@H View view, @I Object component) {
-    return (FragmentUserInfoBinding)ViewDataBinding.a(component, view, R.layout.fragment_user_info);
+  public static FragmentUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUserInfoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_user_info);
   }
 }

@@ -73,7 +73,7 @@ public class FrameTitleBinding extends FragmentImageBinding {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   private FrameTitleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

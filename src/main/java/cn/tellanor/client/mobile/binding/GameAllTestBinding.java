@@ -15,33 +15,33 @@ import cn.tellanor.models.common.widget.CircleProgressAnim;
  * nested bindings.
  */
 public abstract class GameAllTestBinding extends ViewDataBinding {
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final CircleProgressAnim progressAnim;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LayoutQueueTestAllBinding topBar;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LayoutQueueTestFailBinding bottomBar;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final RecyclerView listView;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView hintText;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView footerText;
     /**
      * The progress values are boxed Integers, so null is distinct from 0. Unboxing a getter result
      * without a null check can throw NullPointerException.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected Integer minProgress;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected Integer maxProgress;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected String label;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected Integer progress;
 
     protected GameAllTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,7 +52,7 @@ public abstract class GameAllTestBinding extends ViewDataBinding {
         this.progressAnim = progressAnim;
         this.topBar = topBar;
         // Each nested binding goes to d() right after it is stored. Plain views are not passed.
-        d(this.topBar);
+        setContainedBinding(this.topBar);
         this.bottomBar = bottomBar;
         d(this.bottomBar);
         this.listView = listView;
@@ -62,78 +62,78 @@ public abstract class GameAllTestBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    @androidx.annotation.H
-    public static GameAllTestBinding inflate(@androidx.annotation.H LayoutInflater inflater, @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, with androidx.databinding.m.a() as the
+    @androidx.annotation.NonNull
+    public static GameAllTestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates to the four-argument overload, with androidx.databinding.DataBindingUtil.a() as the
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GameAllTestBinding bind(@androidx.annotation.H View view) {
-        return bind(view, androidx.databinding.m.a());
+    public static GameAllTestBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * How a new value reaches the views is left to the subclass. The getter below only reads the
      * field.
      */
-    public abstract void setMinProgress(@androidx.annotation.I Integer minProgress);
+    public abstract void setMinProgress(@androidx.annotation.Nullable Integer minProgress);
 
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
     public Integer getMinProgress() {
         // Returns null until a subclass assigns the field.
         return (Integer)minProgress;
     }
 
-    public abstract void setMaxProgress(@androidx.annotation.I Integer maxProgress);
+    public abstract void setMaxProgress(@androidx.annotation.Nullable Integer maxProgress);
 
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
     public Integer getMaxProgress() {
         return (Integer)maxProgress;
     }
 
-    public abstract void setLabel(@androidx.annotation.I String label);
+    public abstract void setLabel(@androidx.annotation.Nullable String label);
 
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
     public String getLabel() {
         // Returns null until a subclass assigns the label.
         return (String)label;
     }
 
-    public abstract void setProgress(@androidx.annotation.I Integer progress);
+    public abstract void setProgress(@androidx.annotation.Nullable Integer progress);
 
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
     public Integer getProgress() {
         return (Integer)progress;
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static GameAllTestBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I ViewGroup root, boolean attachToRoot,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static GameAllTestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // The cast holds only while activity_game_all_test maps to a GameAllTestBinding. Otherwise
         // it throws ClassCastException.
-        return (GameAllTestBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.activity_game_all_test, root, attachToRoot, component);
+        return (GameAllTestBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.activity_game_all_test, root, attachToRoot, component);
     }
 
-    @androidx.annotation.H
-    public static GameAllTestBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+    @androidx.annotation.NonNull
+    public static GameAllTestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static GameAllTestBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static GameAllTestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (GameAllTestBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.activity_game_all_test, null, false, component);
+        return (GameAllTestBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.activity_game_all_test, null, false, component);
     }
 
     @Deprecated
-    public static GameAllTestBinding bind(@androidx.annotation.H View view,
-        @androidx.annotation.I Object component) {
+    public static GameAllTestBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must come from activity_game_all_test, or the cast fails.
-        return (GameAllTestBinding)ViewDataBinding.a(component, view, cn.csg.client.googleplay.R.layout.activity_game_all_test);
+        return (GameAllTestBinding)ViewDataBinding.bind(component, view, cn.csg.client.googleplay.R.layout.activity_game_all_test);
     }
 }

@@ -217,24 +217,24 @@ public class GameCardItemBindingImpl extends MyClubHeadBinding  {
         // Runs only on full invalidation, so the fixed colours and dimensions are applied once and
         // not on each variable change.
         if ((dirtyFlags & 0x40L) != 0) {
-                cn.tellanor.client.mobile.DataBindingAdapters.applyShapeDrawable(this.mboundView0, a(this.mboundView0, cn.csg.client.googleplay.R.color.colorAppAreaBackground), 0.0f, a(this.mboundView0, cn.csg.client.googleplay.R.color.colorAppAreaBackground), this.mboundView0.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f, this.mboundView0.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f);
-                cn.tellanor.client.mobile.DataBindingAdapters.applyShapeDrawable(this.mboundView1, a(this.mboundView1, cn.csg.client.googleplay.R.color.colorAppTitle), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_3), a(this.mboundView1, cn.csg.client.googleplay.R.color.colorAppWhite), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_21), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_21), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_21), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_21));
+                cn.tellanor.client.mobile.DataBindingAdapters.applyShapeDrawable(this.mboundView0, getColorFromResource(this.mboundView0, cn.csg.client.googleplay.R.color.colorAppAreaBackground), 0.0f, getColorFromResource(this.mboundView0, cn.csg.client.googleplay.R.color.colorAppAreaBackground), this.mboundView0.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f, this.mboundView0.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f);
+                cn.tellanor.client.mobile.DataBindingAdapters.applyShapeDrawable(this.mboundView1, getColorFromResource(this.mboundView1, cn.csg.client.googleplay.R.color.colorAppTitle), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_3), getColorFromResource(this.mboundView1, cn.csg.client.googleplay.R.color.colorAppWhite), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_21), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_21), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_21), this.mboundView1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_21));
         }
         if (flag4 != 0) {
-                androidx.databinding.a.U.d(this.mboundView1, contentJava_lang_StringContent);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, contentJava_lang_StringContent);
         }
         if (flag2 != 0) {
-                androidx.databinding.a.U.d(this.mboundView2, imageUrlJava_lang_StringImageUrl);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, imageUrlJava_lang_StringImageUrl);
         }
         if (flag0 != 0) {
                 // A null listener is passed through as it is.
                 this.mboundView3.setOnClickListener(clickListenerAndroid_view_View_OnClickListenerClickListener);
         }
         if (flag3 != 0) {
-                androidx.databinding.a.U.d(this.subtitleView, subtitleJava_lang_StringSubtitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleView, subtitleJava_lang_StringSubtitle);
         }
         if (flag1 != 0) {
-                androidx.databinding.a.U.d(this.badgeView, badgeTextJava_lang_StringBadgeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.d(this.badgeView, badgeTextJava_lang_StringBadgeText);
         }
     }
     // dirty flag

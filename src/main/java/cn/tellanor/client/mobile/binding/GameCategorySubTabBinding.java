@@ -15,13 +15,13 @@ import cn.tellanor.client.mobile.widget.OosImageView;
  * hand them in through the constructor.
  */
 public abstract class GameCategorySubTabBinding extends ViewDataBinding {
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final OosImageView imageView;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final FrameLayout container;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView subtitleView;
 
     /**
@@ -37,43 +37,43 @@ public abstract class GameCategorySubTabBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
-    @androidx.annotation.H
-    public static GameCategorySubTabBinding inflate(@androidx.annotation.H LayoutInflater inflater, @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, with androidx.databinding.m.a() as the
+    @androidx.annotation.NonNull
+    public static GameCategorySubTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates to the four-argument overload, with androidx.databinding.DataBindingUtil.a() as the
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GameCategorySubTabBinding bind(@androidx.annotation.H View view) {
-        return bind(view, androidx.databinding.m.a());
+    public static GameCategorySubTabBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static GameCategorySubTabBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I ViewGroup root, boolean attachToRoot,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static GameCategorySubTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // The cast holds only while this layout maps to a GameCategorySubTabBinding. A layout
         // mapped to another type fails here with ClassCastException.
-        return (GameCategorySubTabBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.item_game_category_sub_tab, root, attachToRoot, component);
+        return (GameCategorySubTabBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.item_game_category_sub_tab, root, attachToRoot, component);
     }
 
-    @androidx.annotation.H
-    public static GameCategorySubTabBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+    @androidx.annotation.NonNull
+    public static GameCategorySubTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static GameCategorySubTabBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static GameCategorySubTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (GameCategorySubTabBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.item_game_category_sub_tab, null, false, component);
+        return (GameCategorySubTabBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.item_game_category_sub_tab, null, false, component);
     }
 
     @Deprecated
-    public static GameCategorySubTabBinding bind(@androidx.annotation.H View view,
-        @androidx.annotation.I Object component) {
-        return (GameCategorySubTabBinding)ViewDataBinding.a(component, view, cn.csg.client.googleplay.R.layout.item_game_category_sub_tab);
+    public static GameCategorySubTabBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
+        return (GameCategorySubTabBinding)ViewDataBinding.bind(component, view, cn.csg.client.googleplay.R.layout.item_game_category_sub_tab);
     }
 }

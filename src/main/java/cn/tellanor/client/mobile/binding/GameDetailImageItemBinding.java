@@ -14,7 +14,7 @@ import cn.tellanor.client.mobile.widget.OosImageView;
  * variables.
  */
 public abstract class GameDetailImageItemBinding extends ViewDataBinding {
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final OosImageView gameDetailImage;
 
   /**
@@ -27,45 +27,45 @@ public abstract class GameDetailImageItemBinding extends ViewDataBinding {
     this.gameDetailImage = gameDetailImage;
   }
 
-  @androidx.annotation.H
-  public static GameDetailImageItemBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, passing androidx.databinding.m.a() as the
+  @androidx.annotation.NonNull
+  public static GameDetailImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument overload, passing androidx.databinding.DataBindingUtil.a() as the
     // component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @androidx.annotation.H
-  public static GameDetailImageItemBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static GameDetailImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static GameDetailImageItemBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot, @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static GameDetailImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast requires item_game_detail_image to produce a GameDetailImageItemBinding, or a
     // ClassCastException is thrown.
-    return (GameDetailImageItemBinding)ViewDataBinding.a(inflater, R.layout.item_game_detail_image, root, attachToRoot, component);
+    return (GameDetailImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_image, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static GameDetailImageItemBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static GameDetailImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, for example when an adapter
     // attaches it itself.
-    return (GameDetailImageItemBinding)ViewDataBinding.a(inflater, R.layout.item_game_detail_image, null, false, component);
+    return (GameDetailImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_detail_image, null, false, component);
   }
 
-  public static GameDetailImageItemBinding bind(@androidx.annotation.H View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static GameDetailImageItemBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameDetailImageItemBinding bind(@androidx.annotation.H View view,
-      @androidx.annotation.I Object component) {
+  public static GameDetailImageItemBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The component comes before the view here, unlike the inflate overloads.
-    return (GameDetailImageItemBinding)ViewDataBinding.a(component, view, R.layout.item_game_detail_image);
+    return (GameDetailImageItemBinding)ViewDataBinding.bind(component, view, R.layout.item_game_detail_image);
   }
 }

@@ -44,7 +44,7 @@ public abstract class GameFriendListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the view is added to root during inflation.
     // Adding it again would throw, because a view can have only one parent.
-    return ViewDataBinding.<GameFriendListBinding>inflate(inflater, R.layout.fragment_game_friend_list, root, attachToRoot, component);
+    return ViewDataBinding.<GameFriendListBinding>inflateInternal(inflater, R.layout.fragment_game_friend_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class GameFriendListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attach false, so the caller must add the returned root to a
     // container itself.
-    return ViewDataBinding.<GameFriendListBinding>inflate(inflater, R.layout.fragment_game_friend_list, null, false, component);
+    return ViewDataBinding.<GameFriendListBinding>inflateInternal(inflater, R.layout.fragment_game_friend_list, null, false, component);
   }
 
   @Deprecated

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class GameIconItemBinding extends ItemGameQuitNearestGameBinding {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices 1 and 2 must match the bindings[1] and bindings[2] casts in the private
@@ -22,21 +22,21 @@ public class GameIconItemBinding extends ItemGameQuitNearestGameBinding {
         sViewsWithIds.put(cn.csg.client.googleplay.R.id.tv_game_name, 2);
     }
     // views
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    public GameIconItemBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public GameIconItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 covers indices 0 to 2: the root plus the two id-mapped views.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private GameIconItemBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private GameIconItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.tellanor.client.mobile.widget.OosImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -46,7 +46,7 @@ public class GameIconItemBinding extends ItemGameQuitNearestGameBinding {
                 // Only flag 0 exists. Resetting to 0x1 marks everything for rebinding.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class GameIconItemBinding extends ItemGameQuitNearestGameBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable)  {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every variable id, although nothing is stored.
             return variableSet;

@@ -34,7 +34,7 @@ public abstract class GameInnerReportBinding extends ViewDataBinding {
   protected List<String> items;
 
   @androidx.databinding.Bindable
-  protected androidx.databinding.a.U.c_2 bindingAdapter;
+  protected androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged bindingAdapter;
 
   /**
    * The constructor order is editText, rootup, titleTv, line. A subclass passing views
@@ -50,7 +50,7 @@ public abstract class GameInnerReportBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.Nullable
-  public androidx.databinding.a.U.c_2 getBindingAdapter() {
+  public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getBindingAdapter() {
     return bindingAdapter;
   }
 
@@ -107,5 +107,5 @@ public abstract class GameInnerReportBinding extends ViewDataBinding {
 
   public abstract void setItems(@androidx.annotation.Nullable List<String> items);
 
-  public abstract void setBindingAdapter(@androidx.annotation.Nullable androidx.databinding.a.U.c_2 bindingAdapter);
+  public abstract void setBindingAdapter(@androidx.annotation.Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged bindingAdapter);
 }

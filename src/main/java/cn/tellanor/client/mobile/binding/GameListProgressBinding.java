@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBinding {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices 2 and 3 must match the bindings[2] and bindings[3] casts below. Index 1, the
@@ -23,14 +23,14 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
         sViewsWithIds.put(cn.csg.client.googleplay.R.id.pb_bar, 3);
     }
     // views
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    public GameListProgressBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public GameListProgressBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 covers indices 0 to 3: the root, the TextView and the two id-mapped views.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private GameListProgressBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private GameListProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.SeekBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -39,7 +39,7 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         this.titleView.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -50,7 +50,7 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
                 // & 0x3 = 0x2, which is not zero.
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable)  {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 144 is the binding id of the category variable
         if (144 == variableId) {
@@ -79,13 +79,13 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
     }
 
     @Override
-    public void setCategory(@androidx.annotation.I String Category) {
+    public void setCategory(@androidx.annotation.Nullable String Category) {
         // Stored before flag 0 is raised, so the next i() reads the new value.
         this.category = Category;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(144);
+        setRootTag(144);
         super.q();
     }
 
@@ -107,7 +107,7 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
         // gives 0x2 & 0x3 = 2.
         if ((dirtyFlags & 0x3L) != 0) {
             // read category
-            androidx.databinding.a.U.d(this.titleView, category);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, category);
         }
     }
     // dirty flag

@@ -60,7 +60,7 @@ public abstract class GameMenuItemBinding2 extends ViewDataBinding {
   @NonNull
   public static GameMenuItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GameMenuItemBinding2>inflate(inflater, R.layout.item_game_fragment_menu, root, attachToRoot, component);
+    return ViewDataBinding.<GameMenuItemBinding2>inflateInternal(inflater, R.layout.item_game_fragment_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class GameMenuItemBinding2 extends ViewDataBinding {
   public static GameMenuItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached root, so the caller must attach it and supply layout params.
-    return ViewDataBinding.<GameMenuItemBinding2>inflate(inflater, R.layout.item_game_fragment_menu, null, false, component);
+    return ViewDataBinding.<GameMenuItemBinding2>inflateInternal(inflater, R.layout.item_game_fragment_menu, null, false, component);
   }
 
   @Deprecated

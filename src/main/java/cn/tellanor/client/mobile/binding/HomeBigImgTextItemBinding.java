@@ -55,7 +55,7 @@ public abstract class HomeBigImgTextItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the root is added to root during inflation. Adding it again would
     // throw, since a view can have only one parent.
-    return ViewDataBinding.<HomeBigImgTextItemBinding>inflate(inflater, R.layout.item_home_multi_child_new_ver_big_img_text_list, root, attachToRoot, component);
+    return ViewDataBinding.<HomeBigImgTextItemBinding>inflateInternal(inflater, R.layout.item_home_multi_child_new_ver_big_img_text_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class HomeBigImgTextItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent with attach false, so the layout_ attributes of the root are not applied until
     // the caller adds it.
-    return ViewDataBinding.<HomeBigImgTextItemBinding>inflate(inflater, R.layout.item_home_multi_child_new_ver_big_img_text_list, null, false, component);
+    return ViewDataBinding.<HomeBigImgTextItemBinding>inflateInternal(inflater, R.layout.item_home_multi_child_new_ver_big_img_text_list, null, false, component);
   }
 
   @Deprecated

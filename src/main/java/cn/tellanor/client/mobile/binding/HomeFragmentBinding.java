@@ -62,7 +62,7 @@ public class HomeFragmentBinding extends MainActivityBinding {
         this.topFrame.setTag(null);
         this.bottomFrame = (FrameLayout) bindings[1];
         this.bottomFrame.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -96,10 +96,10 @@ public class HomeFragmentBinding extends MainActivityBinding {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (headerBinding.o()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (navBinding.o()) {
+        if (navBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,9 +111,9 @@ public class HomeFragmentBinding extends MainActivityBinding {
             dirtyFlags = 0x4L;
         }
         // A full refresh also resets both included bindings.
-        headerBinding.p();
-        navBinding.p();
-        q();
+        headerBinding.invalidateAll();
+        navBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * nested bindings rather than plain views.
  */
 public abstract class HomeMultiBigImgSubBinding extends ViewDataBinding {
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final MzBannerViewBinding headerView;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final HomeMultiBigImgItemBinding footerView;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final View contentView;
 
     protected HomeMultiBigImgSubBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,50 +24,50 @@ public abstract class HomeMultiBigImgSubBinding extends ViewDataBinding {
         this.headerView = headerView;
         // Each nested binding goes to d() right after it is stored. contentView is a plain View
         // and is not passed.
-        d(this.headerView);
+        setContainedBinding(this.headerView);
         this.footerView = footerView;
-        d(this.footerView);
+        setContainedBinding(this.footerView);
         this.contentView = contentView;
     }
 
-    @androidx.annotation.H
-    public static HomeMultiBigImgSubBinding inflate(@androidx.annotation.H LayoutInflater inflater, @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, with androidx.databinding.m.a() as the
+    @androidx.annotation.NonNull
+    public static HomeMultiBigImgSubBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates to the four-argument overload, with androidx.databinding.DataBindingUtil.a() as the
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeMultiBigImgSubBinding bind(@androidx.annotation.H View view) {
-        return bind(view, androidx.databinding.m.a());
+    public static HomeMultiBigImgSubBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static HomeMultiBigImgSubBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I ViewGroup root, boolean attachToRoot,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static HomeMultiBigImgSubBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // The cast holds only while this layout maps to a HomeMultiBigImgSubBinding. Otherwise it
         // throws ClassCastException.
-        return (HomeMultiBigImgSubBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.item_home_multi_big_img_970_970_view_sub, root, attachToRoot, component);
+        return (HomeMultiBigImgSubBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.item_home_multi_big_img_970_970_view_sub, root, attachToRoot, component);
     }
 
-    @androidx.annotation.H
-    public static HomeMultiBigImgSubBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+    @androidx.annotation.NonNull
+    public static HomeMultiBigImgSubBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static HomeMultiBigImgSubBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static HomeMultiBigImgSubBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (HomeMultiBigImgSubBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.item_home_multi_big_img_970_970_view_sub, null, false, component);
+        return (HomeMultiBigImgSubBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.item_home_multi_big_img_970_970_view_sub, null, false, component);
     }
 
     @Deprecated
-    public static HomeMultiBigImgSubBinding bind(@androidx.annotation.H View view,
-        @androidx.annotation.I Object component) {
+    public static HomeMultiBigImgSubBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must come from this same layout, or the cast fails.
-        return (HomeMultiBigImgSubBinding)ViewDataBinding.a(component, view, cn.csg.client.googleplay.R.layout.item_home_multi_big_img_970_970_view_sub);
+        return (HomeMultiBigImgSubBinding)ViewDataBinding.bind(component, view, cn.csg.client.googleplay.R.layout.item_home_multi_big_img_970_970_view_sub);
     }
 }

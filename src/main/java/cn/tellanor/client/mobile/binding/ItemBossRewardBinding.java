@@ -7,87 +7,87 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.H;
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.widget.OosImageView;
 
 public abstract class ItemBossRewardBinding extends ViewDataBinding {
-  @H
+  @NonNull
   public final ImageView ivCover;
 
-  @H
+  @NonNull
   public final OosImageView ivLeft;
 
-  @H
+  @NonNull
   public final OosImageView ivCenter;
 
-  @H
+  @NonNull
   public final OosImageView ivRight;
 
-  @H
+  @NonNull
   public final OosImageView ivBadge;
 
-  @H
+  @NonNull
   public final TextView tvName;
 
-  @H
+  @NonNull
   public final TextView tvDesc;
 
-  @H
+  @NonNull
   public final TextView tvPrice;
 
-  @H
+  @NonNull
   public final TextView tvTag;
 
-  @H
+  @NonNull
   public final TextView tvCount;
 
-  @H
+  @NonNull
   public final View viewTop;
 
-  @H
+  @NonNull
   public final View viewBottom;
 
-  @H
+  @NonNull
   public final View viewLeft;
 
-  @H
+  @NonNull
   public final View viewRight;
 
-  @H
+  @NonNull
   public final View viewDivider;
 
   /**
    * The boxed types let null mean unset. The getters return the field as it stands, which is null
    * until something stores a value.
    */
-  @c_2
+  @Bindable
   protected Drawable icon;
 
   /**
    * Unboxing a null rewardCount into an int throws NullPointerException, so check for null first.
    */
-  @c_2
+  @Bindable
   protected Integer rewardCount;
 
-  @c_2
+  @Bindable
   protected String title;
 
-  @c_2
+  @Bindable
   protected String subtitle;
 
   /**
    * selected and enabled are Boolean, so each has three states: true, false and null.
    */
-  @c_2
+  @Bindable
   protected Boolean selected;
 
-  @c_2
+  @Bindable
   protected Boolean enabled;
 
   /**
@@ -117,43 +117,43 @@ public abstract class ItemBossRewardBinding extends ViewDataBinding {
     this.viewDivider = viewDivider;
   }
 
-  @H
-  public static ItemBossRewardBinding inflate(@H LayoutInflater inflater,
-      @I ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemBossRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes m.a() as the component.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @H
-  public static ItemBossRewardBinding inflate(@H LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+  @NonNull
+  public static ItemBossRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @H
-  public static ItemBossRewardBinding inflate(@H LayoutInflater inflater,
-      @I ViewGroup root, boolean attachToRoot, @I Object component) {
+  @NonNull
+  public static ItemBossRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_boss_reward yields this type.
-    return (ItemBossRewardBinding)ViewDataBinding.a(inflater, R.layout.item_boss_reward, root, attachToRoot, component);
+    return (ItemBossRewardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_boss_reward, root, attachToRoot, component);
   }
 
   @Deprecated
-  @H
-  public static ItemBossRewardBinding inflate(@H LayoutInflater inflater, @I Object component) {
-    return (ItemBossRewardBinding)ViewDataBinding.a(inflater, R.layout.item_boss_reward, null, false, component);
+  @NonNull
+  public static ItemBossRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemBossRewardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_boss_reward, null, false, component);
   }
 
-  public static ItemBossRewardBinding bind(@H View view) {
-    return bind(view, m.a());
+  public static ItemBossRewardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBossRewardBinding bind(@H View view, @I Object component) {
+  public static ItemBossRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an item_boss_reward layout.
-    return (ItemBossRewardBinding)ViewDataBinding.a(component, view, R.layout.item_boss_reward);
+    return (ItemBossRewardBinding)ViewDataBinding.bind(component, view, R.layout.item_boss_reward);
   }
 
-  @I
+  @Nullable
   public Drawable getIcon() {
     return icon;
   }
@@ -161,40 +161,40 @@ public abstract class ItemBossRewardBinding extends ViewDataBinding {
   /**
    * Implemented by a subclass. It may receive null.
    */
-  public abstract void setIcon(@I Drawable icon);
+  public abstract void setIcon(@Nullable Drawable icon);
 
-  @I
+  @Nullable
   public Integer getRewardCount() {
     return rewardCount;
   }
 
-  public abstract void setRewardCount(@I Integer rewardCount);
+  public abstract void setRewardCount(@Nullable Integer rewardCount);
 
-  @I
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  public abstract void setTitle(@I String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @I
+  @Nullable
   public String getSubtitle() {
     return subtitle;
   }
 
-  public abstract void setSubtitle(@I String subtitle);
+  public abstract void setSubtitle(@Nullable String subtitle);
 
-  @I
+  @Nullable
   public Boolean getSelected() {
     return selected;
   }
 
-  public abstract void setSelected(@I Boolean selected);
+  public abstract void setSelected(@Nullable Boolean selected);
 
-  @I
+  @Nullable
   public Boolean getEnabled() {
     return enabled;
   }
 
-  public abstract void setEnabled(@I Boolean enabled);
+  public abstract void setEnabled(@Nullable Boolean enabled);
 }

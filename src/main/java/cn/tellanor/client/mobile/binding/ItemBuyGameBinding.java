@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.H;
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import cn.csg.client.googleplay.R;
 
@@ -19,10 +19,10 @@ import cn.csg.client.googleplay.R;
  * stays private.
  */
 public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
-  @I
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @I
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   // Maps view ids to their index in the bindings array.
@@ -39,15 +39,15 @@ public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
    */
   private long dirtyFlags = -1;
 
-  @H
+  @NonNull
   private final RelativeLayout rootLayout;
 
-  public ItemBuyGameBinding(@I l bindingComponent, @H View root) {
+  public ItemBuyGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the root at 0 plus the ids at 1 to 4.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemBuyGameBinding(l bindingComponent, View root, Object[] bindings) {
+  private ItemBuyGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Here the arguments follow index order 1 to 4, the same as the id map.
     super(bindingComponent, root, 0
         , (Button) bindings[1]
@@ -57,7 +57,7 @@ public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     p();
   }
 
@@ -66,7 +66,7 @@ public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -80,7 +80,7 @@ public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
   }
 
   @Override
-  public boolean a(int variableId, @I Object variable)  {
+  public boolean a(int variableId, @Nullable Object variable)  {
     return true;
   }
 

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.H;
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.U;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.BindingAdapters;
@@ -22,10 +22,10 @@ import cn.tellanor.models.common.bean.my.MyCouponPackageBean;
  * views.
  */
 public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
-  @I
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @I
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   // Maps view ids to their index in the bindings array.
@@ -43,27 +43,27 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
    */
   private long dirtyFlags = -1;
 
-  @H
+  @NonNull
   private final LinearLayout rootLayout;
 
-    @H
+    @NonNull
   private final ImageView ivPic;
 
-    @H
+    @NonNull
   private final TextView tvTitle;
 
-    @H
+    @NonNull
   private final TextView tvDesc;
 
-    @H
+    @NonNull
   private final TextView tvTime;
 
-  public ItemCouponPackageBinding(@I l bindingComponent, @H View root) {
+  public ItemCouponPackageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots, for indices 0 to 6.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemCouponPackageBinding(l bindingComponent, View root, Object[] bindings) {
+  private ItemCouponPackageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageButton) bindings[5]
         , (TextView) bindings[6]
@@ -78,7 +78,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
     this.tvDesc.setTag(null);
     this.tvTime = (TextView) bindings[4];
     this.tvTime.setTag(null);
-    b(root);
+    setRootTag(root);
     p();
   }
 
@@ -87,7 +87,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -101,7 +101,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
   }
 
   @Override
-  public boolean a(int variableId, @I Object variable)  {
+  public boolean a(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 255 is accepted. Any other id returns false and leaves item unchanged.
     if (255 == variableId) {
@@ -154,20 +154,20 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
     if ((dirtyFlags & 0x3L) != 0) {
         // picUrl is null here when item is null.
         BindingAdapters.bindPicUrlRadius(this.ivPic, picUrl, null, 0, 0, 0);
-            U.d(this.tvTitle, itemTitle);
-            U.d(this.tvDesc, itemDesc);
-            U.d(this.tvTime, time);
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.tvDesc, itemDesc);
+            TextViewBindingAdapter.setText(this.tvTime, time);
     }
   }
   @Override
-  public void setItem(@I MyCouponPackageBean.ResultBean.ItemBean item) {
+  public void setItem(@Nullable MyCouponPackageBean.ResultBean.ItemBean item) {
       // The field is written before the flag is set under the lock. So a run of i() that takes bit
       // 0x1 also reads the new item.
       this.item = item;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    b(255);
+    setRootTag(255);
     super.q();
   }
 }

@@ -100,7 +100,7 @@ public class ItemFindDetailBinding extends FindTopImgContentBinding {
         }
         // Mask 24 is bit 8 (setSubtitle) plus bit 16.
         if ((24 & dirtyFlags2) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleview, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleview, title);
         }
         if ((20 & dirtyFlags2) != 0) {
             cn.tellanor.client.mobile.BindingAdapters.setHtmlText(this.subtitleview, content);

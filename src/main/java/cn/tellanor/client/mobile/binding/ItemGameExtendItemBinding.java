@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.H;
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import cn.csg.client.googleplay.R;
 
@@ -19,25 +19,25 @@ import cn.csg.client.googleplay.R;
  * set through abstract setters.
  */
 public abstract class ItemGameExtendItemBinding extends ViewDataBinding {
-  @H
+  @NonNull
   public final ImageView ivIcon;
 
-  @H
+  @NonNull
   public final TextView tvName;
 
   /**
    * All four variables start null, and the getters return the stored value as is.
    */
-  @c_2
+  @Bindable
   protected String title;
 
-  @c_2
+  @Bindable
   protected String subtitle;
 
-  @c_2
+  @Bindable
   protected String price;
 
-  @c_2
+  @Bindable
   protected String tips;
 
   /**
@@ -50,67 +50,67 @@ public abstract class ItemGameExtendItemBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  @H
-  public static ItemGameExtendItemBinding inflate(@H LayoutInflater inflater,
-      @I ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemGameExtendItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes m.a() as the component.
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @H
-  public static ItemGameExtendItemBinding inflate(@H LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+  @NonNull
+  public static ItemGameExtendItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @H
-  public static ItemGameExtendItemBinding inflate(@H LayoutInflater inflater,
-      @I ViewGroup root, boolean attachToRoot, @I Object component) {
+  @NonNull
+  public static ItemGameExtendItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_game_extend_item yields this type.
-    return (ItemGameExtendItemBinding)ViewDataBinding.a(inflater, R.layout.item_game_extend_item, root, attachToRoot, component);
+    return (ItemGameExtendItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_extend_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @H
-  public static ItemGameExtendItemBinding inflate(@H LayoutInflater inflater, @I Object component) {
-    return (ItemGameExtendItemBinding)ViewDataBinding.a(inflater, R.layout.item_game_extend_item, null, false, component);
+  @NonNull
+  public static ItemGameExtendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemGameExtendItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_game_extend_item, null, false, component);
   }
 
-  public static ItemGameExtendItemBinding bind(@H View view) {
+  public static ItemGameExtendItemBinding bind(@NonNull View view) {
     // view must be the root of an item_game_extend_item layout.
-    return bind(view, m.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemGameExtendItemBinding bind(@H View view, @I Object component) {
-    return (ItemGameExtendItemBinding)ViewDataBinding.a(component, view, R.layout.item_game_extend_item);
+  public static ItemGameExtendItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGameExtendItemBinding)ViewDataBinding.bind(component, view, R.layout.item_game_extend_item);
   }
 
-  @I
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  public abstract void setTitle(@I String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @I
+  @Nullable
   public String getSubtitle() {
     return subtitle;
   }
 
-  public abstract void setSubtitle(@I String subtitle);
+  public abstract void setSubtitle(@Nullable String subtitle);
 
-  @I
+  @Nullable
   public String getPrice() {
     return price;
   }
 
-  public abstract void setPrice(@I String price);
+  public abstract void setPrice(@Nullable String price);
 
-  @I
+  @Nullable
   public String getTips() {
     return tips;
   }
 
-  public abstract void setTips(@I String tips);
+  public abstract void setTips(@Nullable String tips);
 }

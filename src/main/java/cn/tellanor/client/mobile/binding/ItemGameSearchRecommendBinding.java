@@ -74,7 +74,7 @@ public class ItemGameSearchRecommendBinding extends GameSearchRecommendBinding {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			androidx.databinding.a.U.d(this.shortName, gameItemShortName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortName, gameItemShortName);
 		}
 		}
 

@@ -65,7 +65,7 @@ public class ItemHomeRecommendHotActionFrameBinding extends HotActionFrameBindin
 		java.lang.String text = mText;
 		// Null text is passed through unchanged.
 		if ((dirtyFlags & 0x3L) != 0) {
-			androidx.databinding.a.U.d(this.moreText, text);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreText, text);
 			}
 		}
 

@@ -132,7 +132,7 @@ public class ItemImageScaleBinding extends GameClubImgBinding {
         // 0xa is 0x2 | 0x8. When both drawable and text are dirty, this step runs before the
         // picture binding on the same image view.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.a.u.a(this.imageView, drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, drawable);
         }
         // 0x9 is 0x1 | 0x8, the text bit plus the full-rebind bit.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -213,11 +213,11 @@ public class ItemLottieCardBinding extends HomeMultiChildBinding {
         }
         // 0x44 is the title bit 0x4 plus the full-rebind bit 0x40.
         if ((dirtyFlags & 0x44L) != 0) {
-            androidx.databinding.a.U.d(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // 0x50 is 0x10 plus 0x40. subtitleView reads the subtitle field.
         if ((dirtyFlags & 0x50L) != 0) {
-            androidx.databinding.a.U.d(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // The Lottie view and the bottom line always share one visibility. GONE also removes

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.H;
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.widget.SettingItem;
@@ -18,10 +18,10 @@ import cn.tellanor.client.mobile.widget.SettingItem;
  * them.
  */
 public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
-  @I
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @I
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   // Maps view ids to their index in the bindings array.
@@ -43,16 +43,16 @@ public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
    */
   private long dirtyFlags = -1;
 
-  @H
+  @NonNull
   private final ScrollView scrollView;
 
-  public JshareSettingsBinding(@I l bindingComponent, @H View root) {
+  public JshareSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots: the root at 0 plus the eight mapped ids. Adding an id needs a new index and a
     // larger count.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private JshareSettingsBinding(l bindingComponent, View root, Object[] bindings) {
+  private JshareSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not index order. For example, index 5 goes
     // second and index 8 comes before 7.
     super(bindingComponent, root, 0
@@ -67,7 +67,7 @@ public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
         );
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
-    b(root);
+    setRootTag(root);
     p();
   }
 
@@ -76,7 +76,7 @@ public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -90,7 +90,7 @@ public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
   }
 
   @Override
-  public boolean a(int variableId, @I Object variable)  {
+  public boolean a(int variableId, @Nullable Object variable)  {
     // Returns true for every id, and the value is not stored.
     return true;
   }

@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
  * icons.
  */
 public abstract class LoginOtherIncludeBinding extends ViewDataBinding {
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LinearLayout rowOne;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LinearLayout rowTwo;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LinearLayout rowThree;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView labelOne;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView labelTwo;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView labelThree;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final ImageView iconOne;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final ImageView iconTwo;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final ImageView iconThree;
 
     /**
@@ -53,45 +53,45 @@ public abstract class LoginOtherIncludeBinding extends ViewDataBinding {
         this.iconThree = iconThree;
     }
 
-    @androidx.annotation.H
-    public static LoginOtherIncludeBinding inflate(@androidx.annotation.H LayoutInflater inflater, @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, with androidx.databinding.m.a() as the
+    @androidx.annotation.NonNull
+    public static LoginOtherIncludeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates to the four-argument overload, with androidx.databinding.DataBindingUtil.a() as the
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LoginOtherIncludeBinding bind(@androidx.annotation.H View view) {
+    public static LoginOtherIncludeBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the same default component as inflate.
-        return bind(view, androidx.databinding.m.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static LoginOtherIncludeBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I ViewGroup root, boolean attachToRoot,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static LoginOtherIncludeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // The cast holds only while view_login_other_include maps to a LoginOtherIncludeBinding.
         // Otherwise it throws ClassCastException.
-        return (LoginOtherIncludeBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.view_login_other_include, root, attachToRoot, component);
+        return (LoginOtherIncludeBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.view_login_other_include, root, attachToRoot, component);
     }
 
-    @androidx.annotation.H
-    public static LoginOtherIncludeBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+    @androidx.annotation.NonNull
+    public static LoginOtherIncludeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static LoginOtherIncludeBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static LoginOtherIncludeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (LoginOtherIncludeBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.view_login_other_include, null, false, component);
+        return (LoginOtherIncludeBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.view_login_other_include, null, false, component);
     }
 
     @Deprecated
-    public static LoginOtherIncludeBinding bind(@androidx.annotation.H View view,
-        @androidx.annotation.I Object component) {
+    public static LoginOtherIncludeBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must come from view_login_other_include, or the cast fails.
-        return (LoginOtherIncludeBinding)ViewDataBinding.a(component, view, cn.csg.client.googleplay.R.layout.view_login_other_include);
+        return (LoginOtherIncludeBinding)ViewDataBinding.bind(component, view, cn.csg.client.googleplay.R.layout.view_login_other_include);
     }
 }

@@ -18,9 +18,9 @@ import cn.tellanor.client.mobile.widget.NewSvipIcon;
  */
 public class MessageItemBinding2 extends ConversationItemBinding2 {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,10 +37,10 @@ public class MessageItemBinding2 extends ConversationItemBinding2 {
     }
 
     private long mDirtyFlags = -1L;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public MessageItemBinding2(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public MessageItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // An array size of 9 is the root at slot 0 plus the eight ids in slots 1 to 8.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -54,14 +54,14 @@ public class MessageItemBinding2 extends ConversationItemBinding2 {
         }
     }
 
-    private MessageItemBinding2(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives the slots in the order 2, 7, 6, 8, 4, 3, 1, 5, not in id order.
         // Moving any id requires changing both its cast and its position in this list.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (TextView) bindings[7], (TextView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[4], (TextView) bindings[3], (TellanorAvatar) bindings[1], (NewSvipIcon) bindings[5]);
         // Slot 0 is the root and must be a LinearLayout.
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -80,7 +80,7 @@ public class MessageItemBinding2 extends ConversationItemBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MessageItemBinding2 extends ConversationItemBinding2 {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

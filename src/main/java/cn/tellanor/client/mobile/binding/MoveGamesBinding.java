@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  * Holds the six views of activity_movegames. It declares no bindable variables.
  */
 public abstract class MoveGamesBinding extends ViewDataBinding {
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final Button leftButton;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LinearLayout rowOne;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LinearLayout rowTwo;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LinearLayout rowThree;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final Button rightButton;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView messageText;
 
     /**
@@ -42,45 +42,45 @@ public abstract class MoveGamesBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
-    @androidx.annotation.H
-    public static MoveGamesBinding inflate(@androidx.annotation.H LayoutInflater inflater, @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, with androidx.databinding.m.a() as the
+    @androidx.annotation.NonNull
+    public static MoveGamesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates to the four-argument overload, with androidx.databinding.DataBindingUtil.a() as the
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MoveGamesBinding bind(@androidx.annotation.H View view) {
+    public static MoveGamesBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the same default component as inflate.
-        return bind(view, androidx.databinding.m.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static MoveGamesBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I ViewGroup root, boolean attachToRoot,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static MoveGamesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // The cast holds only while activity_movegames maps to a MoveGamesBinding. Otherwise it
         // throws ClassCastException.
-        return (MoveGamesBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.activity_movegames, root, attachToRoot, component);
+        return (MoveGamesBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.activity_movegames, root, attachToRoot, component);
     }
 
-    @androidx.annotation.H
-    public static MoveGamesBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+    @androidx.annotation.NonNull
+    public static MoveGamesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static MoveGamesBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static MoveGamesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (MoveGamesBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.activity_movegames, null, false, component);
+        return (MoveGamesBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.activity_movegames, null, false, component);
     }
 
     @Deprecated
-    public static MoveGamesBinding bind(@androidx.annotation.H View view,
-        @androidx.annotation.I Object component) {
+    public static MoveGamesBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must come from activity_movegames, or the cast fails.
-        return (MoveGamesBinding)ViewDataBinding.a(component, view, cn.csg.client.googleplay.R.layout.activity_movegames);
+        return (MoveGamesBinding)ViewDataBinding.bind(component, view, cn.csg.client.googleplay.R.layout.activity_movegames);
     }
 }

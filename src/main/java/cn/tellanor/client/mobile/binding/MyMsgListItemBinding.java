@@ -180,10 +180,10 @@ public class MyMsgListItemBinding extends MsgListItemBindingBase implements Clic
             this.itemLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.a.U.c(this.titleText, beanGetUnreadImg);
-            androidx.databinding.a.U.d(this.titleText, beanGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.titleText, beanGetUnreadImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, beanGetTitle);
             this.titleText.setTextColor(getColorValue);
-            androidx.databinding.a.U.d(this.timeText, beanGetCreateTimeGetNotify);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, beanGetCreateTimeGetNotify);
             DataBindingAdapters.setContentText(this.contentText, beanGetContent);
         }
     }

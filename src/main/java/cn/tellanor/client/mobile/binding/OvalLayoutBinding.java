@@ -59,7 +59,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         this.textTwo.setTag(null);
         this.textThree.setTag(null);
         this.textFour.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -156,7 +156,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        b(215);
+        setRootTag(215);
         super.q();
     }
 
@@ -166,7 +166,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(199);
+        setRootTag(199);
         super.q();
     }
 
@@ -176,7 +176,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(246);
+        setRootTag(246);
         super.q();
     }
 
@@ -186,7 +186,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(8);
+        setRootTag(8);
         super.q();
     }
 
@@ -196,7 +196,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        b(112);
+        setRootTag(112);
         super.q();
     }
 
@@ -211,7 +211,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        b(7);
+        setRootTag(7);
         super.q();
     }
 
@@ -234,7 +234,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.H;
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import cn.csg.client.googleplay.R;
 
@@ -22,10 +22,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Nests an include_app_msg_tip_num_view binding at index 1 and watches it as local field 0.
  */
 public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
-  @I
-  private static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(7);
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
-  @I
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   // Registers the included layout and maps view ids to their index in the bindings array.
@@ -47,16 +47,16 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
    */
   private long dirtyFlags = -1;
 
-  @H
+  @NonNull
   private final LinearLayout rootLayout10;
 
-  public PromotionHeaderBinding(@I l bindingComponent, @H View root) {
+  public PromotionHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root, the include at 1 and ids 2 to 6. This matches the size given to
     // sIncludes.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private PromotionHeaderBinding(l bindingComponent, View root, Object[] bindings) {
+  private PromotionHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 covers the included binding. Its changes arrive in a(int, Object,
     // int) as LocalFieldId 0.
     super(bindingComponent, root, 1
@@ -69,12 +69,12 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
         );
     this.rootLayout10 = (LinearLayout) bindings[0];
     this.rootLayout10.setTag(null);
-    b(root);
+    setRootTag(root);
     p();
   }
 
   @Override
-  public void a(@I androidx.lifecycle.p lifecycleOwner) {
+  public void a(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.a(lifecycleOwner);
     // Passes the same owner to titleBar, so the nested binding gets it too.
     this.titleBar.a(lifecycleOwner);
@@ -86,8 +86,8 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
         dirtyFlags = 0x2L;
     }
     // titleBar is reset together with this binding.
-    this.titleBar.p();
-    q();
+    this.titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -98,14 +98,14 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
         }
     }
     // Pending work in titleBar counts as pending here, even when this binding's own flags are 0.
-    if (titleBar.o()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean a(int variableId, @I Object variable)  {
+  public boolean a(int variableId, @Nullable Object variable)  {
     return true;
   }
 
@@ -138,6 +138,6 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
         this.dirtyFlags = 0;
     }
     // titleBar is handled after this binding's flags are cleared.
-    ViewDataBinding.c(titleBar);
+    ViewDataBinding.executeBindingsOn(titleBar);
   }
 }

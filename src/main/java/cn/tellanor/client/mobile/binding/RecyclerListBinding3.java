@@ -61,7 +61,7 @@ public class RecyclerListBinding3 extends RecommendSliceListBinding {
         // 0x3 is setTitle (0x1) plus invalidateAll (0x2), so a null title is also passed to
         // tvEmpty.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.U.d(tvEmpty, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvEmpty, title);
         }
     }
 
@@ -101,7 +101,7 @@ public class RecyclerListBinding3 extends RecommendSliceListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(144);
+        setRootTag(144);
         super.requestRebind();
     }
 

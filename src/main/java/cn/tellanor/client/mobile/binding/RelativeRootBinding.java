@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RelativeRootBinding extends LayoutGameInfoBottomBinding {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No child gets an id mapping, so only the root slot is filled.
      */
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    public RelativeRootBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public RelativeRootBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 1 means a single slot, index 0, which holds the root.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RelativeRootBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private RelativeRootBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -41,7 +41,7 @@ public class RelativeRootBinding extends LayoutGameInfoBottomBinding {
                 // Flag 0 is the only flag. Setting it marks the whole binding for rebinding.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RelativeRootBinding extends LayoutGameInfoBottomBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable)  {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every variable id, although nothing is stored.
             return variableSet;

@@ -16,25 +16,25 @@ import cn.tellanor.models.common.widget.MarqueeTextView;
  * Holds the ten views of item_room_game_list. It declares no bindable variables.
  */
 public abstract class RoomGameListBinding extends ViewDataBinding {
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final OosImageView coverImage;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LinearLayout infoLayout;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LinearLayout tagLayout;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final LinearLayout actionLayout;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView nameText;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final TextView statusText;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final MarqueeTextView titleMarquee;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final View divider;
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     public final View shadowView;
 
     /**
@@ -59,44 +59,44 @@ public abstract class RoomGameListBinding extends ViewDataBinding {
         this.shadowView = shadowView;
     }
 
-    @androidx.annotation.H
-    public static RoomGameListBinding inflate(@androidx.annotation.H LayoutInflater inflater, @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, with androidx.databinding.m.a() as the
+    @androidx.annotation.NonNull
+    public static RoomGameListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates to the four-argument overload, with androidx.databinding.DataBindingUtil.a() as the
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RoomGameListBinding bind(@androidx.annotation.H View view) {
-        return bind(view, androidx.databinding.m.a());
+    public static RoomGameListBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static RoomGameListBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I ViewGroup root, boolean attachToRoot,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static RoomGameListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // The cast holds only while item_room_game_list maps to a RoomGameListBinding. Otherwise
         // it throws ClassCastException.
-        return (RoomGameListBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.item_room_game_list, root, attachToRoot, component);
+        return (RoomGameListBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.item_room_game_list, root, attachToRoot, component);
     }
 
-    @androidx.annotation.H
-    public static RoomGameListBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+    @androidx.annotation.NonNull
+    public static RoomGameListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.H
-    public static RoomGameListBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-        @androidx.annotation.I Object component) {
+    @androidx.annotation.NonNull
+    public static RoomGameListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (RoomGameListBinding)ViewDataBinding.a(inflater, cn.csg.client.googleplay.R.layout.item_room_game_list, null, false, component);
+        return (RoomGameListBinding)ViewDataBinding.inflateInternal(inflater, cn.csg.client.googleplay.R.layout.item_room_game_list, null, false, component);
     }
 
     @Deprecated
-    public static RoomGameListBinding bind(@androidx.annotation.H View view,
-        @androidx.annotation.I Object component) {
+    public static RoomGameListBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must come from item_room_game_list, or the cast fails.
-        return (RoomGameListBinding)ViewDataBinding.a(component, view, cn.csg.client.googleplay.R.layout.item_room_game_list);
+        return (RoomGameListBinding)ViewDataBinding.bind(component, view, cn.csg.client.googleplay.R.layout.item_room_game_list);
     }
 }

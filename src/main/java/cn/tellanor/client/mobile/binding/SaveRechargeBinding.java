@@ -86,7 +86,7 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    b(305);
+    setRootTag(305);
     super.q();
   }
 
@@ -96,7 +96,7 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    b(122);
+    setRootTag(122);
     super.q();
   }
 
@@ -106,7 +106,7 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(124);
+    setRootTag(124);
     super.q();
   }
 
@@ -128,10 +128,10 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
     // Each mask pairs one field bit with bit 3. For example, 0xc is title (0x4) or everything
     // (0x8), so invalidateAll refreshes all three views.
     if ((dirtyFlags & 0xcL) != 0) {
-      DataBindingAdapters.bindPicUrlRadius(this.coverImage, title, ViewDataBinding.c(this.coverImage, R.drawable.game_extend_default_bg), 0.0f, 0.0f, 0.0f);
+      DataBindingAdapters.bindPicUrlRadius(this.coverImage, title, ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.game_extend_default_bg), 0.0f, 0.0f, 0.0f);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      androidx.databinding.a.U.d(this.descText, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, subtitle);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       DataBindingAdapters.setHtmlText(this.levelText, description);
@@ -154,7 +154,7 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
         // bit 3 alone satisfies every mask in executeBindings.
         dirtyFlags = 0x8L;
     }
-    q();
+    requestRebind();
   }
 
   private SaveRechargeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

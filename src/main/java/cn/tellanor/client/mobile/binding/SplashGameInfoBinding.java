@@ -23,44 +23,44 @@ public abstract class SplashGameInfoBinding extends ViewDataBinding {
      * gameBean and both listeners are protected so the concrete subclass can store them. Each
      * getter returns null until its setter runs.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected SplashGameLabelInfo.GameBean gameBean;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected View.OnClickListener clickListener;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected View.OnClickListener secondClickListener;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final FrameLayout frameContainer;
   /**
    * This is a nested binding, not a view. It is the only field passed to d() in the constructor.
    */
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final SplashGameGradeBinding labelBinding;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final ImageView imageView;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final OosImageView coverImage;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final OosImageView iconImage;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final TextView nameText;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final TextView priceText;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final TextView tagText;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final TextView titleText;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final TextView descText;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final View dividerTop;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final View dividerMiddle;
-  @androidx.annotation.H
+  @androidx.annotation.NonNull
   public final View dividerBottom;
 
   /**
@@ -79,7 +79,7 @@ public abstract class SplashGameInfoBinding extends ViewDataBinding {
     this.labelBinding = labelBinding;
     // d() receives labelBinding right after it is stored, so this call must stay after the
     // assignment above.
-    d(this.labelBinding);
+    setContainedBinding(this.labelBinding);
     this.imageView = imageView;
     this.coverImage = coverImage;
     this.iconImage = iconImage;
@@ -98,16 +98,16 @@ public abstract class SplashGameInfoBinding extends ViewDataBinding {
    * Setting gameBean or either listener is handled only by the subclass. The getters here never
    * touch the views.
    */
-  public abstract void setGameBean(@androidx.annotation.I SplashGameLabelInfo.GameBean gameBean);
+  public abstract void setGameBean(@androidx.annotation.Nullable SplashGameLabelInfo.GameBean gameBean);
 
-  @androidx.annotation.I
+  @androidx.annotation.Nullable
   public SplashGameLabelInfo.GameBean getGameBean() {
     return gameBean;
   }
 
-  public abstract void setClickListener(@androidx.annotation.I View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
 
-  @androidx.annotation.I
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
@@ -116,50 +116,50 @@ public abstract class SplashGameInfoBinding extends ViewDataBinding {
    * secondClickListener is a separate variable from clickListener. Setting one does not change the
    * other.
    */
-  public abstract void setSecondClickListener(@androidx.annotation.I View.OnClickListener secondClickListener);
+  public abstract void setSecondClickListener(@androidx.annotation.Nullable View.OnClickListener secondClickListener);
 
-  @androidx.annotation.I
+  @androidx.annotation.Nullable
   public View.OnClickListener getSecondClickListener() {
     return secondClickListener;
   }
 
-  @androidx.annotation.H
-  public static SplashGameInfoBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, passing androidx.databinding.m.a() as the
+  @androidx.annotation.NonNull
+  public static SplashGameInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument overload, passing androidx.databinding.DataBindingUtil.a() as the
     // component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @androidx.annotation.H
-  public static SplashGameInfoBinding inflate(@androidx.annotation.H LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static SplashGameInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static SplashGameInfoBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I ViewGroup root, boolean attachToRoot, @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static SplashGameInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast requires fragment_splash_game_info to produce a SplashGameInfoBinding.
-    return (SplashGameInfoBinding)ViewDataBinding.a(inflater, R.layout.fragment_splash_game_info, root, attachToRoot, component);
+    return (SplashGameInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash_game_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.H
-  public static SplashGameInfoBinding inflate(@androidx.annotation.H LayoutInflater inflater,
-      @androidx.annotation.I Object component) {
+  @androidx.annotation.NonNull
+  public static SplashGameInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root view.
-    return (SplashGameInfoBinding)ViewDataBinding.a(inflater, R.layout.fragment_splash_game_info, null, false, component);
+    return (SplashGameInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash_game_info, null, false, component);
   }
 
-  public static SplashGameInfoBinding bind(@androidx.annotation.H View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static SplashGameInfoBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SplashGameInfoBinding bind(@androidx.annotation.H View view,
-      @androidx.annotation.I Object component) {
+  public static SplashGameInfoBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The component comes first here, then the view and the layout id.
-    return (SplashGameInfoBinding)ViewDataBinding.a(component, view, R.layout.fragment_splash_game_info);
+    return (SplashGameInfoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_splash_game_info);
   }
 }

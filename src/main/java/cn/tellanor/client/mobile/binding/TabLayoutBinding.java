@@ -13,17 +13,17 @@ import cn.tellanor.models.common.widget.TabLayoutViewPager;
  */
 public class TabLayoutBinding extends FragmentHomeSubVpBinding {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because no view other than the root is looked up by id.
      */
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public TabLayoutBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public TabLayoutBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // An array size of 1 holds only the root at slot 0.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -37,12 +37,12 @@ public class TabLayoutBinding extends FragmentHomeSubVpBinding {
         }
     }
 
-    private TabLayoutBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to TabLayoutViewPager, so a layout whose root is any other view type
         // throws ClassCastException here.
         super(bindingComponent, root, 0, (TabLayoutViewPager) bindings[0]);
         viewPager.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -61,7 +61,7 @@ public class TabLayoutBinding extends FragmentHomeSubVpBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -73,7 +73,7 @@ public class TabLayoutBinding extends FragmentHomeSubVpBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable) {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TabViewPagerBinding extends cn.tellanor.client.mobile.binding.ActivityAchievementCenterBinding {
 
-    @androidx.annotation.I
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Index 1 must match the bindings[1] cast to TabLayoutViewPager in the private
@@ -20,20 +20,20 @@ public class TabViewPagerBinding extends cn.tellanor.client.mobile.binding.Activ
         sViewsWithIds.put(cn.csg.client.googleplay.R.id.tpView, 1);
     }
     // views
-    @androidx.annotation.H
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public TabViewPagerBinding(@androidx.annotation.I androidx.databinding.l bindingComponent, @androidx.annotation.H View root) {
+    public TabViewPagerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 covers index 0 for the root and index 1 for tpView.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TabViewPagerBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private TabViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.tellanor.models.common.widget.TabLayoutViewPager) bindings[1]
             );
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        b(root);
+        setRootTag(root);
         p();
     }
 
@@ -43,7 +43,7 @@ public class TabViewPagerBinding extends cn.tellanor.client.mobile.binding.Activ
                 // Flag 0 is the only flag. Setting it marks the whole binding for rebinding.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class TabViewPagerBinding extends cn.tellanor.client.mobile.binding.Activ
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.I Object variable)  {
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every variable id, although nothing is stored.
             return variableSet;

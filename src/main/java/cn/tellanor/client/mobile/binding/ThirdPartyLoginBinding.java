@@ -72,7 +72,7 @@ public class ThirdPartyLoginBinding extends FragmentBindMailBinding implements O
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(75);
+    setRootTag(75);
     super.q();
   }
 
@@ -110,7 +110,7 @@ public class ThirdPartyLoginBinding extends FragmentBindMailBinding implements O
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   private ThirdPartyLoginBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

@@ -65,7 +65,7 @@ public abstract class VerifyPhoneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take the component explicitly. The others pass
     // DataBindingUtil.getDefaultComponent().
-    return ViewDataBinding.<VerifyPhoneBinding>inflate(inflater, R.layout.fragment_verify_phone, root, attachToRoot, component);
+    return ViewDataBinding.<VerifyPhoneBinding>inflateInternal(inflater, R.layout.fragment_verify_phone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class VerifyPhoneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes are not turned into layout params.
     // Callers that need them should use the overload that takes a parent.
-    return ViewDataBinding.<VerifyPhoneBinding>inflate(inflater, R.layout.fragment_verify_phone, null, false, component);
+    return ViewDataBinding.<VerifyPhoneBinding>inflateInternal(inflater, R.layout.fragment_verify_phone, null, false, component);
   }
 
   @Deprecated

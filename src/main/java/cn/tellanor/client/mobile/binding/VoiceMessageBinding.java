@@ -381,7 +381,7 @@ public class VoiceMessageBinding extends InnerSelfMsgItemBinding  {
 
             // Runs on a listener change or full invalidation; 0x408 includes none of the item
             // bits.
-            androidx.databinding.a.aa.b(this.nameText, longClickListener, true);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnLongClick(this.nameText, longClickListener, true);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 

@@ -52,7 +52,7 @@ class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<A
                 }
                 // Each real tile's listener captures its bind position. That position is later
                 // used as an index into the fragment's achievements list.
-                binding.n().setOnClickListener(new AchievementRemoveClickListener(this,pos));
+                binding.getRoot().setOnClickListener(new AchievementRemoveClickListener(this,pos));
             } else { // 添加
             // The placeholder clears the icon URL, shows a background drawable instead, and
             // reloads on tap.
@@ -60,9 +60,9 @@ class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<A
             binding.nameView.setText(owner.fragment.getString(R.string.acheivement_add_lab));
             binding.iconView.setBackgroundResource(R.drawable.achievement_add_big_icon);
             binding.removeLayout.setVisibility(View.GONE);
-            binding.n().setOnClickListener(new RefreshClickListener(this));
+            binding.getRoot().setOnClickListener(new RefreshClickListener(this));
         }
-        binding.j();
+        binding.executePendingBindings();
     }
 
 

@@ -47,7 +47,7 @@ class BlockSearchObserver extends BaseResponseObserver<FriendSearchBean> {
      * The loading state is shown as soon as the request is subscribed, before any result arrives.
      */
     @Override // cn.tellanor.models.common.net.BaseResponseObserver
-    public void onSubscribe(f.a.c.c_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         super.onSubscribe(disposable);
         ((ChatUserBlockListBinding) this.activity.getBind()).list.setStateLoadding();
     }

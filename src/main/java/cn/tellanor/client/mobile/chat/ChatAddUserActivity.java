@@ -62,10 +62,10 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
      * subscription ends when the activity is destroyed.
      */
     public void subscribeSearch() {
-        f.a.z.a(new SearchResultSubscriber(this))
+        io.reactivex.Observable.create(new SearchResultSubscriber(this))
                 .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .c(f.a.m.a_2.b())
-                .a(f.a.a.b.b_2.a())
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new AddUserCompleteObserver(this));
     }
 
@@ -156,7 +156,7 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
         }
         for (BaseViewHolder holder : adapter.getAttachHolders()) {
             if (holder.getLayoutPosition() == position) {
-                TextView view = ((ChatUserListItemBinding) androidx.databinding.m.a(holder.itemView)).subtitleText;
+                TextView view = ((ChatUserListItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView)).subtitleText;
                 setRelationText(view, state);
                 break;
             }
@@ -214,7 +214,7 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
      * Applies online status from infoMap to every adapter row. It then re-sorts the rows and
      * rebuilds their cache maps in the new order.
      */
-    public class FriendSearchObservable implements f.a.B<ArrayList<FriendSearchBean.ContentBean>> {
+    public class FriendSearchObservable implements io.reactivex.ObservableOnSubscribe<ArrayList<FriendSearchBean.ContentBean>> {
         HashMap<Integer, FriendOnlineStatusBean> infoMap;
 
         public FriendSearchObservable setInfoMap(HashMap<Integer, FriendOnlineStatusBean> map) {
@@ -223,7 +223,7 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
         }
 
         @Override
-        public void subscribe(f.a.A<ArrayList<FriendSearchBean.ContentBean>> e) throws Exception {
+        public void subscribe(io.reactivex.ObservableEmitter<ArrayList<FriendSearchBean.ContentBean>> e) throws Exception {
             // With no statuses or no rows it returns without calling onComplete, so the subscriber
             // never sees completion.
             if (infoMap == null || infoMap.isEmpty()) return;

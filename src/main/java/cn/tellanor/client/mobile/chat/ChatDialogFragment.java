@@ -60,7 +60,7 @@ public class ChatDialogFragment extends DialogFragment implements FriendInfoCall
         // one can move the highlight.
         conversationFragment = new GameingConversationFragment(this);
         try {
-            getChildFragmentManager().beginTransaction().b(R.id.conversation_layout, conversationFragment).a();
+            getChildFragmentManager().beginTransaction().replace(R.id.conversation_layout, conversationFragment).commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -133,7 +133,7 @@ public class ChatDialogFragment extends DialogFragment implements FriendInfoCall
             // A failed fragment transaction is only logged, and the layout visibility has already
             // switched.
             try {
-                getChildFragmentManager().beginTransaction().b(R.id.chat_layout, chatFragment).a();
+                getChildFragmentManager().beginTransaction().replace(R.id.chat_layout, chatFragment).commitAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -149,10 +149,10 @@ public class ChatDialogFragment extends DialogFragment implements FriendInfoCall
                 // The old chat fragment is removed and dropped before the list is shown, so at
                 // most one chat pane exists.
                 if (chatFragment != null) {
-                    getChildFragmentManager().beginTransaction().d(chatFragment).a();
+                    getChildFragmentManager().beginTransaction().remove(chatFragment).commitAllowingStateLoss();
                     chatFragment = null;
                 }
-                getChildFragmentManager().beginTransaction().b(R.id.conversation_sec_layout, conversationListFragment).a();
+                getChildFragmentManager().beginTransaction().replace(R.id.conversation_sec_layout, conversationListFragment).commitAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -181,10 +181,10 @@ public class ChatFriendListFragment extends BaseFragment<ChatListFragmentBinding
 
         // Starts the friend list load. The subscription is bound to DESTROY_VIEW, so results stop
         // arriving once the view is gone.
-        f.a.z.a(new FriendListLoader(this))
+        io.reactivex.Observable.create(new FriendListLoader(this))
                 .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .c(f.a.m.a_2.b())
-                .a(f.a.a.b.b_2.a())
+                .c(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new FriendListObserver(this));
     }
 

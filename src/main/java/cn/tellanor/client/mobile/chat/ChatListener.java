@@ -17,7 +17,7 @@ public interface ChatListener {
     void onConversationsLoaded(List<TIMConversation> conversations);
 
     @Deprecated
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     void onUserInfoMapLoaded(HashMap<String, FriendUserInfo> userInfoMap);
 
     /**

@@ -42,19 +42,19 @@ class ChatModeToggleListener implements View.OnClickListener {
             container.mView.findViewById(R.id.chat_layout)
                     .setVisibility(View.GONE);
             container.getChildFragmentManager().beginTransaction()
-                    .b(R.id.conversation_layout, new GameingFriendListFragment(container)).a();
+                    .replace(R.id.conversation_layout, new GameingFriendListFragment(container)).commitAllowingStateLoss();
             // Each child fragment field is nulled as it goes; the null checks below skip fragments
             // that were never added.
             container.conversationFragment = null;
 
 
             if (container.chatFragment != null) {
-                container.getChildFragmentManager().beginTransaction().d(container.chatFragment).a();
+                container.getChildFragmentManager().beginTransaction().remove(container.chatFragment).commitAllowingStateLoss();
                 container.chatFragment = null;
             }
 
             if (container.conversationListFragment != null) {
-                container.getChildFragmentManager().beginTransaction().d(container.conversationListFragment).a();
+                container.getChildFragmentManager().beginTransaction().remove(container.conversationListFragment).commitAllowingStateLoss();
                 container.conversationListFragment = null;
             }
         }

@@ -40,7 +40,7 @@ public class ChatNotifySettingDialog extends PopDialog<ChatNotifySettingBinding>
         getBind().setNotifyOptions(getContext().getResources().getStringArray(R.array.chat_notify_group_gameing_setting_array));
         getBind().setPairListOptions(new NotifySettingConsumer(this));
         getBind().setPairListValues(new NotifyGroupSettingConsumer(this));
-        getBind().j();
+        getBind().executePendingBindings();
         refreshSettings();
     }
 
@@ -60,6 +60,6 @@ public class ChatNotifySettingDialog extends PopDialog<ChatNotifySettingBinding>
     final void refreshSettings() {
         getBind().setDefaultValue(GeneralUtils.GetChatNotifySetting(getContext()));
         getBind().setCurrentValue(GeneralUtils.GetChatNotifyGroupSetting(getContext()));
-        getBind().j();
+        getBind().executePendingBindings();
     }
 }

@@ -21,7 +21,7 @@ class ChatSearchListener implements GlsManager.AccountStatusListener {
 
         // The pipeline is bound to the activity's DESTROY event, and its results go to
         // FriendSearchObserver.
-        f.a.z.a(activity.infoObservable.a(map)).a(activity.bindUntilEvent(ActivityEvent.DESTROY)).c(f.a.m.a_2.b()).a(f.a.a.b.b_2.a()).a(new FriendSearchObserver(this));
+        io.reactivex.Observable.a(activity.infoObservable.a(map)).a(activity.bindUntilEvent(ActivityEvent.DESTROY)).c(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new FriendSearchObserver(this));
 
 
     }

@@ -48,7 +48,7 @@ class ChatSearchObserver extends BaseResponseObserver<FriendSearchBean> {
     }
 
     @Override
-    public void onSubscribe(f.a.c.c_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         super.onSubscribe(d);
         // The loading state shows as soon as the request is subscribed, before any result arrives.
         activity.getBind().recyclerView.setStateLoadding();

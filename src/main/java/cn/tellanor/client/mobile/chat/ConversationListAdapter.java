@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-@androidx.annotation.E
+@androidx.annotation.MainThread
 public class ConversationListAdapter extends RecyclerView.Adapter<ConversationListAdapter.ConversationViewHolder>{
     private List<NomalConversation> conversations = new ArrayList<>();
     private HashMap<String,FriendUserInfo> userProfiles = new HashMap<>();

@@ -8,7 +8,7 @@ import java.util.List;
  * Emits one conversation list per subscription; type 1 passes true to getConversationList2, any
  * other type passes false.
  */
-class ConversationListSubscriber implements f.a.B<List<TIMConversation>> {
+class ConversationListSubscriber implements io.reactivex.ObservableOnSubscribe<List<TIMConversation>> {
 
     final ConversationPresenter presenter;
 
@@ -20,7 +20,7 @@ class ConversationListSubscriber implements f.a.B<List<TIMConversation>> {
     }
 
     @Override
-    public void subscribe(f.a.A<List<TIMConversation>> chatRoomEmitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<TIMConversation>> chatRoomEmitter) throws Exception {
         chatRoomEmitter.onNext(presenter.getConversationList2(this.type == 1));
     }
 }

@@ -49,7 +49,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
      */
     public static HashMap<String, FriendUserInfo> userInfoCache = new HashMap<String, FriendUserInfo>();
     ChatListener view;
-    f.a.c.c_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
     List<TIMConversation> conversations = new ArrayList<>();
 
 
@@ -120,7 +120,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
         this.view.onConversationsLoaded(c2cConversations);
     }
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     private List<TIMConversation> getConversationList2(boolean refresh) {
         // The cached list is refetched only when it is null or refresh is true.
         if (this.conversations == null || refresh) {
@@ -129,7 +129,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
         return conversations;
     }
 
-    @androidx.annotation.E
+    @androidx.annotation.MainThread
     private List<TIMConversation> pageConversations(List<TIMConversation> src, int page, int capacity) {
         if (src.isEmpty()) {
             return new ArrayList<>();
@@ -151,7 +151,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
     }
 
 
-    public void loadConversationPage(int page, int capacity, a.i.m.b_2<List<NomalConversation>> cb) {
+    public void loadConversationPage(int page, int capacity, androidx.core.util.Consumer<List<NomalConversation>> cb) {
         // When not logged in, the callback receives an empty list immediately.
         if (!TellanorIM.getInstance().isLoginIn()) {
             cb.accept(new ArrayList<>());
@@ -164,7 +164,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
             disposable.dispose();
         }
 
-        disposable = f.a.z.a(new ConversationListSubscriber(this, page)).c(f.a.m.a_2.b()).a(f.a.a.b.b_2.a()).j(new ConversationQueryConsumer(this, page, capacity, cb));
+        disposable = io.reactivex.Observable.create(new ConversationListSubscriber(this, page)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new ConversationQueryConsumer(this, page, capacity, cb));
     }
 
 
@@ -189,7 +189,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
         userInfoCache.put("" + userInfo.getId(), userInfo);
     }
 
-    private void fetchUserProfiles(a.i.m.b_2<List<TellanorUserProfile>> userCallback, String... users) {
+    private void fetchUserProfiles(androidx.core.util.Consumer<List<TellanorUserProfile>> userCallback, String... users) {
         TellanorIM.getInstance().getUserProfile(false, new UserProfileCallback2(this, userCallback), users);
     }
 

@@ -36,7 +36,7 @@ public class EmojiPageHolder implements MZBannerView.MZViewHolder<List<String>>,
 
     @Override
     public View createView(Context context) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_emoji_list, null, false).n();
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_emoji_list, null, false).getRoot();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class EmojiPageHolder implements MZBannerView.MZViewHolder<List<String>>,
         // last.
         adapter = new ChainAdapter<String>().addSingleHolder(R.layout.item_emoji).setChainAdapterCall(this);
 
-        LayoutEmojiListBinding bind = DataBindingUtil.a(view);
+        LayoutEmojiListBinding bind = DataBindingUtil.bind(view);
 
         bind.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 9));
 
@@ -71,7 +71,7 @@ public class EmojiPageHolder implements MZBannerView.MZViewHolder<List<String>>,
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, final BaseViewHolder holder, int pos, int index, final String s, LinkedHashMap<Integer, Object> map) {
-        ItemEmojiBinding bind = DataBindingUtil.a(holder.itemView);
+        ItemEmojiBinding bind = DataBindingUtil.bind(holder.itemView);
 
         // The delete tag shows the icon; every other string is shown as text.
         if (!s.equals(DEL_EMOJI_TAG)) {
@@ -84,7 +84,7 @@ public class EmojiPageHolder implements MZBannerView.MZViewHolder<List<String>>,
         }
 
         // The listener gets the cell's string, and that includes the delete tag.
-        bind.n().setOnClickListener(new ConversationItemClickListener(this, s));
+        bind.getRoot().setOnClickListener(new ConversationItemClickListener(this, s));
     }
 
     /**

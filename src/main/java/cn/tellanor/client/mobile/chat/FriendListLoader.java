@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Builds the list for the current mode and keeps the adapter's per-row cache in the same order.
  */
-class FriendListLoader implements f.a.B<List<FriendUserInfo>> {
+class FriendListLoader implements io.reactivex.ObservableOnSubscribe<List<FriendUserInfo>> {
 
 
     final ChatFriendListFragment fragment;
@@ -23,7 +23,7 @@ class FriendListLoader implements f.a.B<List<FriendUserInfo>> {
     }
 
     @Override
-    public void subscribe(f.a.A<List<FriendUserInfo>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<FriendUserInfo>> emitter) throws Exception {
         try {
             // The listener is removed before it is added again, so repeated loads leave one
             // registration as long as remove drops an earlier add.

@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
  * Loads a freshly built friend list into the adapter and updates the list's empty, success or
  * error state.
  */
-class FriendListObserver implements f.a.F<List<FriendUserInfo>> {
+class FriendListObserver implements io.reactivex.Observer<List<FriendUserInfo>> {
 
     final ChatFriendListFragment fragment;
 
@@ -19,7 +19,7 @@ class FriendListObserver implements f.a.F<List<FriendUserInfo>> {
     }
 
     @Override
-    public void onSubscribe(f.a.c.c_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class FriendOptionDialog extends Dialog {
     private GlsNotify.GlsConnectGSInfo gameInfo;
-    private androidx.fragment.app.d_2 fragmentManager;
+    private androidx.fragment.app.FragmentManager fragmentManager;
     private Context context;
     OptionCallback callback;
     private SimpleAdapterHelper.IAdapter adapter;
@@ -39,7 +39,7 @@ public class FriendOptionDialog extends Dialog {
      * relation picks the follow, fan and block entries. Values 0 to 4 have their own branches; any
      * other value gets report, the mode-based invite and add-to-block only.
      */
-    public FriendOptionDialog(@NonNull Context context, androidx.fragment.app.d_2 fragmentManager, int i, GlsNotify.GlsConnectGSInfo glsConnectGSInfo, OptionCallback optionCallback) {
+    public FriendOptionDialog(@NonNull Context context, androidx.fragment.app.FragmentManager fragmentManager, int i, GlsNotify.GlsConnectGSInfo glsConnectGSInfo, OptionCallback optionCallback) {
         super(context, R.style.CostomStyle);
         this.context = context;
         this.fragmentManager = fragmentManager;

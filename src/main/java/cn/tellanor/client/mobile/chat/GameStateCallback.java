@@ -24,7 +24,7 @@ class GameStateCallback implements GlsManager.AccountStatusListener {
         Observable
                 .a(owner.subscriber.createSource(onlineStatusBeanHashMap))
                 .compose(owner.activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .c(Schedulers.b())
+                .c(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(new SearchResultObserver(this));
     }

@@ -14,6 +14,6 @@ class GameStatusListener implements GlsManager.AccountStatusListener {
 
     @Override // cn.tellanor.client.mobile.core.GlsManager.AccountStatusListener
     public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatusBean> hashMap) {
-        f.a.z.a(new RelationSubscriber(this, hashMap)).a(this.host.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).c(f.a.m.a_2.b()).a(f.a.a.b.b_2.a()).a(new StatusRefreshObserver(this));
+        io.reactivex.Observable.create(new RelationSubscriber(this, hashMap)).a(this.host.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).c(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new StatusRefreshObserver(this));
     }
 }

@@ -35,7 +35,7 @@ public class NomalConversation extends ConversationBean {
     public NomalConversation() {
     }
 
-    public NomalConversation(TIMConversation conversation, TellanorUserProfile profile, @androidx.annotation.I FriendOnlineStatusBean friendOnlineStatusBean) {
+    public NomalConversation(TIMConversation conversation, TellanorUserProfile profile, @androidx.annotation.Nullable FriendOnlineStatusBean friendOnlineStatusBean) {
         this.conversation = conversation;
         String account = profile.getIdentifier();
         FriendUserInfo friendUserInfo = new FriendUserInfo();
@@ -153,12 +153,12 @@ public class NomalConversation extends ConversationBean {
         return name;
     }
 
-    a.i.m.b_2<FriendUserInfo> consumer;
+    androidx.core.util.Consumer<FriendUserInfo> consumer;
 
     /**
      * The consumer is kept and called once right away with the current profile.
      */
-    public void observeUserProfile(a.i.m.b_2<FriendUserInfo> consumer) {
+    public void observeUserProfile(androidx.core.util.Consumer<FriendUserInfo> consumer) {
         this.consumer = consumer;
         consumer.accept(getUserProfile());
     }

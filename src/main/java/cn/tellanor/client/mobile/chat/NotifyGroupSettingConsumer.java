@@ -5,7 +5,7 @@ import cn.tellanor.models.common.util.GeneralUtils;
 /**
  * 保存群组通知设置
  */
-class NotifyGroupSettingConsumer implements a.i.m.b_2<Integer> {
+class NotifyGroupSettingConsumer implements androidx.core.util.Consumer<Integer> {
     final ChatNotifySettingDialog dialog;
 
     NotifyGroupSettingConsumer(ChatNotifySettingDialog dialog) {

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.chat;
 
 import cn.tellanor.models.common.util.GeneralUtils;
 
-class NotifySettingConsumer implements a.i.m.b_2<Integer> {
+class NotifySettingConsumer implements androidx.core.util.Consumer<Integer> {
     final ChatNotifySettingDialog owner;
 
     NotifySettingConsumer(ChatNotifySettingDialog chatNotifySettingDialog) {

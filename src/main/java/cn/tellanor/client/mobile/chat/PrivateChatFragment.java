@@ -553,7 +553,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
     @Override
     public void onBindItemData(View view, int itemLayoutType, int type, Object data) {
-        ViewDataBinding binding = androidx.databinding.m.a(view);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(view);
 
         ChatMessageBean message = (ChatMessageBean) data;
 
@@ -674,7 +674,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
                 }
             }
             setTextOrHide(leftText.countText, timeStr);
-            leftText.j();
+            leftText.executePendingBindings();
         } else if (type == typeRightText) {
             LogUtils.i(LOG_TAG, " 自己 文字消息");
             ItemChatMsgRightTextBinding rightItem = (ItemChatMsgRightTextBinding) binding;
@@ -720,7 +720,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
                     }
                 }
                 setTextOrHide(msgLeftImgBinding.descriptionView, timeStr);
-                msgLeftImgBinding.j();
+                msgLeftImgBinding.executePendingBindings();
                 loadImageMessage(msgLeftImgBinding.imageView, message);
             }
         } else if(type == typeRightImage) {

@@ -14,11 +14,11 @@ class ProfileStatusCallback implements GlsManager.AccountStatusListener {
 
     @Override
     public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatusBean> result) {
-        f.a.z//
+        io.reactivex.Observable//
                 .a(owner.subscriber.createSource(result))//
                 .a(owner.bindUntilEvent(ActivityEvent.DESTROY))//
-                .c(f.a.m.a_2.b())//
-                .a(f.a.a.b.b_2.a())//
+                .c(io.reactivex.schedulers.Schedulers.io())//
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
                 .a(new GameStatusObserver(this));
     }
 }

@@ -26,8 +26,8 @@ class RecentGameItemCallback implements SimpleAdapterHelper.ISimpleCallNew<ChatU
         itemBinding.gameIcon.setUrl(dataBean.getTitle_pic());
         itemBinding.setName(dataBean.getGame_name());
         // The click listener holds this callback and the row's own data bean.
-        itemBinding.n().setOnClickListener(new ChatUserGameClickListener(this, dataBean));
-        itemBinding.j();
+        itemBinding.getRoot().setOnClickListener(new ChatUserGameClickListener(this, dataBean));
+        itemBinding.executePendingBindings();
     }
 
     @Override

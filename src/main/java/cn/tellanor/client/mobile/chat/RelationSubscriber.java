@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * Applies a GlsManager status map to the friend rows, re-sorts the list, then rebuilds each row's
  * cached map in the new order.
  */
-class RelationSubscriber implements f.a.B<Object> {
+class RelationSubscriber implements io.reactivex.ObservableOnSubscribe<Object> {
     final GameStatusListener outer;
     final HashMap statusMap;
 
@@ -22,7 +22,7 @@ class RelationSubscriber implements f.a.B<Object> {
     }
 
     @Override
-    public void subscribe(f.a.A<Object> observableEmitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Object> observableEmitter) throws Exception {
         FriendOnlineStatusBean friendOnlineStatusBean;
         // An empty map leaves every row's flags as they were instead of resetting them to 0.
         if (this.statusMap.isEmpty()) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Rebuilds the adapter's per-item cache so its entries line up with the current search results,
  * then fills in each entry's relation state.
  */
-class SearchResultSubscriber implements f.a.B<Object> {
+class SearchResultSubscriber implements io.reactivex.ObservableOnSubscribe<Object> {
 
     final ChatAddUserActivity activity;
 
@@ -22,7 +22,7 @@ class SearchResultSubscriber implements f.a.B<Object> {
     }
 
     @Override
-    public void subscribe(f.a.A<Object> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) throws Exception {
         // Entries in the old cache are matched to results by the user id stored under key 101.
         ArrayList<LinkedHashMap<Integer, Object>> cacheList = activity.adapter.getCacheObj();
 

@@ -14,7 +14,7 @@ class TagSummaryCallback implements ConversationPresenter.MessageHistoryCallback
     }
 
     @Override
-    public void onHistoryLoaded(@androidx.annotation.H JSONArray summaries) {
+    public void onHistoryLoaded(@androidx.annotation.NonNull JSONArray summaries) {
         // Reports the user with the menu label at position and the collected summaries as a JSON
         // array string.
         owner.activity.reportUser(

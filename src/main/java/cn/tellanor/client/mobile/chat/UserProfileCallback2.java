@@ -16,9 +16,9 @@ class UserProfileCallback2 implements TIMValueCallBack<List<TellanorUserProfile>
 
     final ConversationPresenter presenter;
 
-    final a.i.m.b_2<List<TellanorUserProfile>> consumer;
+    final androidx.core.util.Consumer<List<TellanorUserProfile>> consumer;
 
-    UserProfileCallback2(ConversationPresenter presenter, a.i.m.b_2<List<TellanorUserProfile>> consumer) {
+    UserProfileCallback2(ConversationPresenter presenter, androidx.core.util.Consumer<List<TellanorUserProfile>> consumer) {
         this.presenter = presenter;
         this.consumer =consumer;
     }

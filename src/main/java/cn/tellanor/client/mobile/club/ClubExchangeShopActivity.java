@@ -30,7 +30,7 @@ import cn.tellanor.models.common.widget.indicator.BadgeNavigatorAdapter;
 
 import com.alibaba.fastjson.JSON;
 
-import net.lucode.hackware.magicindicator.b.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.HashMap;
 
@@ -99,7 +99,7 @@ public class ClubExchangeShopActivity extends BaseActivity<ActivityClubExchangeB
 
 
         //初始化 tab
-        b_2 commonNavigator = new b_2( mContext );
+        CommonNavigator commonNavigator = new CommonNavigator( mContext );
 
         commonNavigator.setStyle( 5 );
 

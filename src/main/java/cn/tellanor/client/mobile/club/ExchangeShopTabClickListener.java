@@ -7,7 +7,7 @@ import cn.tellanor.client.mobile.binding.ActivityClubExchangeBinding;
 /**
  * A tab click moves the pager to the same index.
  */
-class ExchangeShopTabClickListener implements net.lucode.hackware.magicindicator.b.b_2 {
+class ExchangeShopTabClickListener implements net.lucode.hackware.magicindicator.buildins.OnTabItemClickListener {
     final ClubExchangeShopActivity activity;
 
     ExchangeShopTabClickListener(ClubExchangeShopActivity activity) {

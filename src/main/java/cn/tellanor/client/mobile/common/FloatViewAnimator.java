@@ -25,7 +25,7 @@ public class FloatViewAnimator {
      */
     float startAlpha = 1.0f, endAlpha = 1.0f;
 
-    @f.a.b.g_2
+    @io.reactivex.annotations.Nullable
     AnimationCallback listener;
 
     /**
@@ -120,7 +120,7 @@ public class FloatViewAnimator {
         }
     }
 
-    public FloatViewAnimator setListener(@f.a.b.g_2 AnimationCallback listener) {
+    public FloatViewAnimator setListener(@io.reactivex.annotations.Nullable AnimationCallback listener) {
         this.listener = listener;
         return this;
     }

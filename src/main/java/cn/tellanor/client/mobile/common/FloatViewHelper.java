@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * 用于管理悬浮view
@@ -125,7 +125,7 @@ public class FloatViewHelper {
         // In activity mode the float view lives in the window content, and touches are only
         // observed through FloatTouchCallback.
         container.getViewTreeObserver().addOnGlobalLayoutListener(new ActivityLayoutListener(this));
-        activity.getLifecycle().a(new n() {
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
 
@@ -304,7 +304,7 @@ public class FloatViewHelper {
     private void attachToFragment() {
         container.getViewTreeObserver().addOnGlobalLayoutListener(new FloatLayoutListener(this));
 
-        activity.getLifecycle().a(new n() {
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event.ordinal() == Lifecycle.Event.ON_CREATE.ordinal()

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.common;
 
-class RegionEmitter implements f.a.D<Object> {
+class RegionEmitter implements io.reactivex.ObservableSource<Object> {
 
     final RegionFlatMapper parent;
 
@@ -12,7 +12,7 @@ class RegionEmitter implements f.a.D<Object> {
      * Delivers the bean captured by RegionFlatMapper, then emits one placeholder object.
      */
     @Override
-    public void a(f.a.F<? super Object> emitter) {
+    public void a(io.reactivex.Observer<? super Object> emitter) {
         parent.owner.owner.deliverGameRegions(parent.bean);
         emitter.onNext(new Object());
     }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.common;
 
 import cn.tellanor.models.common.bean.game.GameRegionListBean;
 
-class RegionFlatMapper implements f.a.f.o<GameRegionListBean, f.a.D<?>> {
+class RegionFlatMapper implements io.reactivex.functions.Function<GameRegionListBean, io.reactivex.ObservableSource<?>> {
 
     final RegionObserver owner;
     final GameRegionListBean bean;
@@ -13,7 +13,7 @@ class RegionFlatMapper implements f.a.f.o<GameRegionListBean, f.a.D<?>> {
     }
 
     @Override
-    public f.a.D<?> apply(GameRegionListBean gameRegionListBean) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(GameRegionListBean gameRegionListBean) throws Exception {
         return new RegionEmitter(this);
     }
 }

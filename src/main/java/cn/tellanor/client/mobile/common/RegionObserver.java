@@ -23,10 +23,10 @@ class RegionObserver implements Observer<GameRegionListBean> {
 
 
 
-        f.a.z.h(gameRegionListBean)
+        io.reactivex.Observable.h(gameRegionListBean)
                 .i(new RegionFlatMapper(this,gameRegionListBean))
-                .c(f.a.m.a_2.a())
-                .a(f.a.a.b.b_2.a())
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new UserInfoConsumer(this));
 
     }

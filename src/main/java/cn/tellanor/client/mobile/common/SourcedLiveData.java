@@ -15,7 +15,7 @@ public class SourcedLiveData<T> extends LiveValue<T> {
         this.context = context;
     }
 
-    public SourcedLiveData(Context context, androidx.lifecycle.x<T> source) {
+    public SourcedLiveData(Context context, androidx.lifecycle.MutableLiveData<T> source) {
         this.context = context;
         this.source = source;
     }
@@ -28,7 +28,7 @@ public class SourcedLiveData<T> extends LiveValue<T> {
     public T a() {
 
         if (source != null)
-            return source.a();
+            return source.getValue();
         return super.a();
     }
 
@@ -36,14 +36,14 @@ public class SourcedLiveData<T> extends LiveValue<T> {
     public void b(T value) {
         super.b(value);
         if (source != null)
-            source.b(value);
+            source.setValue(value);
     }
 
     /**
      * Set only by the constructor or from within the package. While null, every override falls
      * back to LiveValue.
      */
-    androidx.lifecycle.x<T> source = null;
+    androidx.lifecycle.MutableLiveData<T> source = null;
 
     public Context getContext() {
         return context;

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.common;
 import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.client.mobile.core.AppManager;
 
-class UserInfoConsumer implements f.a.f.g_2<Object> {
+class UserInfoConsumer implements io.reactivex.functions.Consumer<Object> {
 
     final RegionObserver parent;
 

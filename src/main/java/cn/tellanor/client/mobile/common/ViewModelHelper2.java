@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class ViewModelHelper2 {
 
-    public<T extends ViewModel> T getViewModel(Application pApplication, androidx.lifecycle.P pViewModelStoreOwner, Class<T> pModelClass){
+    public<T extends ViewModel> T getViewModel(Application pApplication, androidx.lifecycle.ViewModelStoreOwner pViewModelStoreOwner, Class<T> pModelClass){
         return new ViewModelProvider(pViewModelStoreOwner,createViewModelFactory(pApplication)).get(pModelClass);
     }
 

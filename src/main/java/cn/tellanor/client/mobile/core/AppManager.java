@@ -367,7 +367,7 @@ public class AppManager {
         }
 
         // The AUDIO_SET_UNMUTE intent is sent even when no AudioManager was available.
-        a.s.a.b_2.a(application).a(new Intent("AUDIO_SET_UNMUTE"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(application).sendBroadcast(new Intent("AUDIO_SET_UNMUTE"));
 
     }
 
@@ -536,7 +536,7 @@ public class AppManager {
 
             }
         }
-        a.s.a.b_2.a(application).a(new Intent("AUDIO_SET_MUTE"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(application).sendBroadcast(new Intent("AUDIO_SET_MUTE"));
     }
 
     /**

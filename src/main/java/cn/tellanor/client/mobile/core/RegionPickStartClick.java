@@ -25,6 +25,6 @@ class RegionPickStartClick extends TellanorDialog.DialogListener {
         // This overwrites s_Regions on the host's queueGameInfo, so later use of that object keeps
         // only this region.
         host.queueGameInfo.s_Regions = new int[]{regionId};
-        AppManager.createQueue(host.getContext()).withGame(host.game).startQueue(host.queueGameInfo, null);
+        AppManager.createQueue(host.getContext()).setGameBean(host.game).queueForRegion(host.queueGameInfo, null);
     }
 }

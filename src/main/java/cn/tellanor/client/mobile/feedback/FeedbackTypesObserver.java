@@ -39,7 +39,7 @@ class FeedbackTypesObserver extends BaseResponseObserver<FeedBackBean>{
   }
 
   @Override
-  public void onError(@f.a.b.f_2 Throwable e) {
+  public void onError(@io.reactivex.annotations.NonNull Throwable e) {
     super.onError(e);
 
   }

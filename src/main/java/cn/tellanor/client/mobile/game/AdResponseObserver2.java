@@ -24,7 +24,7 @@ final class AdResponseObserver2 extends BaseResponseObserver<GameingAdResponse> 
     }
 
     @Override
-    public void onError(@androidx.annotation.H Throwable th) {
+    public void onError(@androidx.annotation.NonNull Throwable th) {
         super.onError(th);
         this.callback.onAd(null);
     }

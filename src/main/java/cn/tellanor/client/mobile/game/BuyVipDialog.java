@@ -47,7 +47,7 @@ public class BuyVipDialog extends Dialog  implements ChargePointPanel.PurchaseCa
     Context context = null;
     private SvipListResponBean  svipList;
     private GameBean        gameBean;
-    public BuyVipDialog(@androidx.annotation.H Context context, SvipListResponBean svipList, GameBean gameBean) {
+    public BuyVipDialog(@androidx.annotation.NonNull Context context, SvipListResponBean svipList, GameBean gameBean) {
         super(context, R.style.CostomStyle);
         Window window = getWindow();
         // requestFeature has to come before setContentView, or Android throws.

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.game;
 
-import a.i.m.b_2;
+import androidx.core.util.Consumer;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.chat.bean.ConnectInfo;
@@ -10,7 +10,7 @@ import cn.tellanor.models.common.bean.game.GameDetailCharRoomBean;
 /**
  * Builds the chat-room fragment once the room data arrives.
  */
-class ChatRoomConsumer implements b_2<GameDetailCharRoomBean.RoomBean> {
+class ChatRoomConsumer implements Consumer<GameDetailCharRoomBean.RoomBean> {
     final GameActivity activity;
     final String sessionName;
     final String sessionTag;

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.game;
 
-import a.i.m.b_2;
+import androidx.core.util.Consumer;
 
 import android.util.Log;
 
@@ -10,8 +10,8 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 
 class ChatRoomResponseObserver extends BaseResponseObserver<GameDetailCharRoomBean> {
     final GameActivity activity;
-    final b_2 callback;
-    ChatRoomResponseObserver(GameActivity activity, b_2 callback) {
+    final Consumer callback;
+    ChatRoomResponseObserver(GameActivity activity, Consumer callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -188,7 +188,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
         // is neither a ChargePointBean nor an SVIPInfo is treated as a GameListItemBean.
         if (data instanceof ChargePointBean) {
             ChargePointBean item = (ChargePointBean) data;
-            GameQuitBuyTimeBinding binding = (GameQuitBuyTimeBinding) androidx.databinding.m.a(holder.itemView);
+            GameQuitBuyTimeBinding binding = (GameQuitBuyTimeBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.itemLayout.getLayoutParams();
             // Three tiles share the width left after two px_20 margins. For example, a 1080px
             // window with a 20px margin gives (1080 - 40) / 3 = 346px wide and 346 + px_30 tall.
@@ -207,7 +207,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
             holder.itemView.setOnClickListener(new ChargePointItemClickListener(this, item));
         } else if (data instanceof GameQuitUserTipBean.DataBean.SVIPInfo) {
             GameQuitUserTipBean.DataBean.SVIPInfo item = (GameQuitUserTipBean.DataBean.SVIPInfo) data;
-            ItemGameQuitSvipInfoBinding binding = (ItemGameQuitSvipInfoBinding) androidx.databinding.m.a(holder.itemView);
+            ItemGameQuitSvipInfoBinding binding = (ItemGameQuitSvipInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.itemLayout.getLayoutParams();
             // Four square tiles share the width left after two px_20 margins. For example, (1080 -
             // 40) / 4 = 260px.
@@ -222,7 +222,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
                     ));
             binding.titleText.setText(item.getTitle());
         } else {
-            ItemGameQuitNearestGameBinding binding = (ItemGameQuitNearestGameBinding) androidx.databinding.m.a(holder.itemView);
+            ItemGameQuitNearestGameBinding binding = (ItemGameQuitNearestGameBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             GameListItemBean item = (GameListItemBean) data;
             DataBindingAdapters.loadCoverImage(binding.gameImage, item.getTitle_pic(), null);
             binding.gameNameText.setText(item.getGame_name());

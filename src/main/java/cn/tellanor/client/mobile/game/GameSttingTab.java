@@ -53,18 +53,18 @@ public class GameSttingTab extends LinearLayout {
 
     }
 
-    public GameSttingTab(Context context, @androidx.annotation.I AttributeSet attrs) {
+    public GameSttingTab(Context context, @androidx.annotation.Nullable AttributeSet attrs) {
         super(context, attrs);
 
         initView(context);
     }
 
-    public GameSttingTab(Context context, @androidx.annotation.I AttributeSet attrs, int defStyleAttr) {
+    public GameSttingTab(Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
 
-    @androidx.annotation.M(api = Build.VERSION_CODES.LOLLIPOP)
+    @androidx.annotation.RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public GameSttingTab(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initView(context);

@@ -133,7 +133,7 @@ public class GameTipsWidget extends RelativeLayout {
         this.context = context;
     }
 
-    @androidx.annotation.M(api = Build.VERSION_CODES.LOLLIPOP)
+    @androidx.annotation.RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public GameTipsWidget(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.context = context;

@@ -22,7 +22,7 @@ class HevcSupportObserver extends BaseResponseObserver<CanUseHevcBean> {
     }
 
     @Override
-    public void onError(@androidx.annotation.H Throwable e) {
+    public void onError(@androidx.annotation.NonNull Throwable e) {
         super.onError(e);
         activity.requestServerInfo();
     }

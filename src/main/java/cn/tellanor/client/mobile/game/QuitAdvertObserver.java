@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.tellanor.models.common.bean.game.GameQuitAdvert;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
-import f.a.b.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Closes the activity on every failure path and on a non-zero ret, so the activity never stays

@@ -618,14 +618,14 @@ public class VirtualPadConfigView extends LinearLayout {
         @Override
         public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int type, Object object, LinkedHashMap<Integer, Object> factoryMap) {
             if (type == titleType) {
-                ShareTitleBinding binding = (ShareTitleBinding) androidx.databinding.m.a(holder.itemView);
+                ShareTitleBinding binding = (ShareTitleBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
                 binding.titleText.setText((String) object);
-                binding.j();
+                binding.executePendingBindings();
                 return;
             }
 
             if (type == itemType) {
-                ItemGameShareVirtualListBinding binding = (ItemGameShareVirtualListBinding) androidx.databinding.m.a(holder.itemView);
+                ItemGameShareVirtualListBinding binding = (ItemGameShareVirtualListBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
                 ShareConfigItem item = (ShareConfigItem) object;
                 // Free slots follow the current standard list size: 7 pads give 3, and 12 give 0,
                 // never a negative count.
@@ -649,7 +649,7 @@ public class VirtualPadConfigView extends LinearLayout {
                 binding.nameText.setText(item.getName());
                 binding.thumbsUpCountText.setText("" + item.getThumbsUpNum());
                 binding.nicknameText.setText(item.getNickname());
-                binding.j();
+                binding.executePendingBindings();
                 binding.thumbsUpLayout.setOnClickListener(new ChargeItemClickListener(this, item, binding));
                 binding.useButton.setOnClickListener(new VirtualConfigClickListener(this, item, config));
             }

@@ -290,7 +290,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
 
         if (viewType == picType) {
             GameBean.PicsBean bean = (GameBean.PicsBean) data;
-            GameDetailImageItemBinding binding = (GameDetailImageItemBinding) androidx.databinding.m.a(holder.itemView);
+            GameDetailImageItemBinding binding = (GameDetailImageItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             cn.tellanor.client.mobile.DataBindingAdapters.loadImageRadius(binding.gameDetailImage,
                     bean.getPic_file(),
                     getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape),
@@ -298,7 +298,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             // The listener gets the whole picList plus the tapped bean. picList holds pictures
             // only, never action items.
             binding.gameDetailImage.setOnClickListener(helper.wrap(new PicsClickListener(this, picList, bean)));
-            binding.j();
+            binding.executePendingBindings();
             return;
         }
 
@@ -307,12 +307,12 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             // previous state.
             try {
                 GameBean.GameActionBean bean = (GameBean.GameActionBean) data;
-                GameDetailImageItemBinding binding = (GameDetailImageItemBinding) androidx.databinding.m.a(holder.itemView);
+                GameDetailImageItemBinding binding = (GameDetailImageItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
                 cn.tellanor.client.mobile.DataBindingAdapters.loadImageRadius(binding.gameDetailImage,
                         bean.getImg(),
                         getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape),
                         (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12));
-                binding.j();
+                binding.executePendingBindings();
                 binding.gameDetailImage.setOnClickListener(helper.wrap(new GameActionClickListener(getActivity(), bean)));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -321,7 +321,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
         }
         if (viewType == serialType) {
             SerialBean bean = (SerialBean) data;
-            GameInfoIntroImgTextBinding binding = (GameInfoIntroImgTextBinding) androidx.databinding.m.a(holder.itemView);
+            GameInfoIntroImgTextBinding binding = (GameInfoIntroImgTextBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             int radius = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12);
             cn.tellanor.client.mobile.DataBindingAdapters.loadImageRadius(binding.image, bean.getCp_img(), getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape), radius);
             binding.text.setText(bean.getShort_name());
@@ -336,7 +336,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
 
         if (viewType == gameType) {
             GameBean bean = (GameBean) data;
-            ImageTextListBinding binding = (ImageTextListBinding) androidx.databinding.m.a(holder.itemView);
+            ImageTextListBinding binding = (ImageTextListBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             int radius = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12);
             // Similar games use the portrait cover and placeholder, unlike the landscape images in
             // the other lists.
@@ -433,7 +433,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             host = null;
             helper = null;
 
-            getBind().r();
+            getBind().unbind();
             setBind(null);
         } catch (Exception e) {
             e.printStackTrace();
@@ -538,28 +538,28 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
         try {
             int viewType = holder.getItemViewType();
             if (viewType == picType) {
-                GameDetailImageItemBinding binding = (GameDetailImageItemBinding) androidx.databinding.m.a(holder.itemView);
+                GameDetailImageItemBinding binding = (GameDetailImageItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
                 binding.gameDetailImage.setOnClickListener(null);
-                binding.r();
+                binding.unbind();
                 return;
             }
             if (viewType == actionType) {
-                GameDetailImageItemBinding binding = (GameDetailImageItemBinding) androidx.databinding.m.a(holder.itemView);
+                GameDetailImageItemBinding binding = (GameDetailImageItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
                 binding.gameDetailImage.setOnClickListener(null);
-                binding.r();
+                binding.unbind();
                 return;
             }
 
             if (viewType == serialType) {
-                GameInfoIntroImgTextBinding binding = (GameInfoIntroImgTextBinding) androidx.databinding.m.a(holder.itemView);
+                GameInfoIntroImgTextBinding binding = (GameInfoIntroImgTextBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
                 binding.getRoot().setOnClickListener(null);
-                binding.r();
+                binding.unbind();
                 return;
             }
             if (viewType == gameType) {
-                ImageTextListBinding binding = (ImageTextListBinding) androidx.databinding.m.a(holder.itemView);
+                ImageTextListBinding binding = (ImageTextListBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
                 binding.getRoot().setOnClickListener(null);
-                binding.r();
+                binding.unbind();
                 return;
             }
         } catch (Exception e) {
@@ -597,7 +597,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             if (((FragmentGameInfoIntroBinding) getBind()).firstItem.emptyLayout.getChildCount() == 0) {
 
                 View emptyView = View.inflate(getActivity(), R.layout.include_game_info_comments_empty, null);
-                IncludeGameInfoCommentsEmptyBinding binding = (IncludeGameInfoCommentsEmptyBinding) androidx.databinding.m.a(emptyView);
+                IncludeGameInfoCommentsEmptyBinding binding = (IncludeGameInfoCommentsEmptyBinding) androidx.databinding.DataBindingUtil.bind(emptyView);
                 ((FragmentGameInfoIntroBinding) getBind()).firstItem.emptyLayout.addView(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_400)));
 
                 binding.emptyButton.setOnClickListener(new LoadClickListener(this));

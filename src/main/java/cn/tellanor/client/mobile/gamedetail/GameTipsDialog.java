@@ -21,7 +21,7 @@ public class GameTipsDialog extends Dialog {
     GameBean.GameHint hint;
     String showHintKey = "_SHOW_GAME_HINT_";
 
-    public GameTipsDialog(@androidx.annotation.H Context context, int hintType, GameBean.GameHint hint) {
+    public GameTipsDialog(@androidx.annotation.NonNull Context context, int hintType, GameBean.GameHint hint) {
         super(context, R.style.CostomStyle);
         this.context = context;
         this.hintType = hintType;
@@ -29,7 +29,7 @@ public class GameTipsDialog extends Dialog {
 
         View view = View.inflate(this.context, R.layout.dialog_game_tips, null);
         setContentView(view);
-        GameTipsDialogBinding binding = androidx.databinding.m.a(view);
+        GameTipsDialogBinding binding = androidx.databinding.DataBindingUtil.bind(view);
         binding.closeIcon.setTag(false);
         binding.titleText.setText(hint.getType() == 0 ? R.string.gamedetail_tip_lab : R.string.gamedetail_tip_lab_1);
         binding.tipIcon.setBackgroundResource(hint.getType() == 0 ? R.drawable.game_tips_warn : R.drawable.game_tips_error);

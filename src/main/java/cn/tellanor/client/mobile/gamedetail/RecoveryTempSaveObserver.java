@@ -51,7 +51,7 @@ final class RecoveryTempSaveObserver extends BaseResponseObserver<RecoveryTempSa
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable throwable) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
         super.onError(throwable);
     }
 

@@ -68,11 +68,11 @@ public class RoomPasswordDialog extends Dialog implements View.OnClickListener {
      * The default room name is room_default_roomname_lab formatted with the current user's
      * nickname. The password starts empty.
      */
-    public RoomPasswordDialog(@NonNull Activity c, RoomConfirmListener l, @f.a.b.g_2 GameDetailCharRoomBean.RoomBean room, int slotIndex) {
+    public RoomPasswordDialog(@NonNull Activity c, RoomConfirmListener l, @io.reactivex.annotations.Nullable GameDetailCharRoomBean.RoomBean room, int slotIndex) {
         this(c, l, String.format(c.getString(R.string.room_default_roomname_lab), AppManager.getUserInfo().getNickname()), "",  room, slotIndex);
     }
 
-    public RoomPasswordDialog(@NonNull Activity context,RoomConfirmListener l, String currentRoomName, String currentRoomPwd, @f.a.b.g_2 GameDetailCharRoomBean.RoomBean cacheData, int slotIndex) {
+    public RoomPasswordDialog(@NonNull Activity context,RoomConfirmListener l, String currentRoomName, String currentRoomPwd, @io.reactivex.annotations.Nullable GameDetailCharRoomBean.RoomBean cacheData, int slotIndex) {
         super(context);
         this.room = cacheData;
         this.slotIndex = slotIndex;

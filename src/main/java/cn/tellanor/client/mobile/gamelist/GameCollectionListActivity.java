@@ -161,7 +161,7 @@ public class GameCollectionListActivity extends BaseActivity<ActivityCollectionL
 
 
         binder.setVipType( item.getVip_type() );
-        binder.j();
+        binder.executePendingBindings();
 
     }
 
@@ -170,7 +170,7 @@ public class GameCollectionListActivity extends BaseActivity<ActivityCollectionL
 
         // The listener keeps the live list and holder, so the clicked position is resolved at
         // click time.
-        binder.n().setOnClickListener( new CollectItemClickListener(this,items,holder));
+        binder.getRoot().setOnClickListener( new CollectItemClickListener(this,items,holder));
     }
 
     @Override

@@ -77,9 +77,9 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
         // The time is marked when the timer is scheduled, so the window counts from here. doSearch
         // marks it again when the timer fires.
         LogUtils.i("创建延迟任务 " + (System.currentTimeMillis() - lastRequestTime));
-        Observable.p(delayMillis, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread()) // 切换到主线程
-                .a(new DelayTaskObserver(this));
+        Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()) // 切换到主线程
+                .subscribe(new DelayTaskObserver(this));
         markRequestTime();
     }
 

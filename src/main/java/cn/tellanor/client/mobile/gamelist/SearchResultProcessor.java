@@ -51,14 +51,14 @@ class SearchResultProcessor implements SimpleAdapterHelper.ISimpleNewProcessCall
             binder.iconView.setVisibility(View.VISIBLE);
             binder.iconView.setBackgroundResource(R.drawable.game_limited_icon );
         }
-        binder.j();
+        binder.executePendingBindings();
     }
 
     @Override
     public void onBindProcess(GameListItemBinding2 binder, RecyclerView.ViewHolder holder, List<GameResultListItemBean> items) {
         // The live list and holder are handed over so the click resolves its row and checks bounds
         // at click time.
-        binder.n().setOnClickListener(new SearchItemClickListener(this,items,holder));
+        binder.getRoot().setOnClickListener(new SearchItemClickListener(this,items,holder));
     }
 
     @Override

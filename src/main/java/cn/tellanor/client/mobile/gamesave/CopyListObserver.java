@@ -62,7 +62,7 @@ class CopyListObserver extends BaseResponseObserver<SaveBean> {
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

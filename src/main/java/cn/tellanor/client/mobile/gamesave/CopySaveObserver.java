@@ -22,7 +22,7 @@ class CopySaveObserver extends BaseResponseObserver<BaseResponse> {
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

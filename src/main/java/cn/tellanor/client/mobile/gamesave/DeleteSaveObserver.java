@@ -21,7 +21,7 @@ class DeleteSaveObserver extends BaseResponseObserver<BaseResponse> {
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

@@ -224,7 +224,7 @@ public class GameSaveListFragment extends BaseFragment<FragmentCurrentSaveListBi
     }
 
     @Override
-    public void onCreate(@f.a.b.g_2 Bundle savedInstanceState) {
+    public void onCreate(@io.reactivex.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
            SaveBean serial = (SaveBean) getArguments().getSerializable(serialArgKey);

@@ -35,7 +35,7 @@ class GameSaveLoadObserver extends BaseResponseObserver<SaveBean> {
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

@@ -26,7 +26,7 @@ class ReportProblemViewCall implements IChainAdapterCall<SaveReportProblem> {
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int offset, SaveReportProblem item, LinkedHashMap payload) {
-        ItemGameSaveReportProblemBinding binding = (ItemGameSaveReportProblemBinding) androidx.databinding.m.a(holder.itemView);
+        ItemGameSaveReportProblemBinding binding = (ItemGameSaveReportProblemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         if (binding == null) {
             return;
         }

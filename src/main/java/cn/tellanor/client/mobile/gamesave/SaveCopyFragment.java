@@ -47,7 +47,7 @@ public class SaveCopyFragment extends BaseFragment<FragmentCopySavelistBinding> 
     }
 
     @Override
-    public void onCreate(@f.a.b.g_2 Bundle savedInstanceState) {
+    public void onCreate(@io.reactivex.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // Keys must match newInstance; the "id" key holds the whole SaveinfoBean, not just an

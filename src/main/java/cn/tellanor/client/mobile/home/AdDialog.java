@@ -43,7 +43,7 @@ public class AdDialog extends Dialog {
     Activity activity;
     MainBiaAdBean.ContentBean adContent;
 
-    public AdDialog(@androidx.annotation.H Activity context, MainBiaAdBean.ContentBean contentBean) {
+    public AdDialog(@androidx.annotation.NonNull Activity context, MainBiaAdBean.ContentBean contentBean) {
         super(context);
         this.activity = context;
         adContent = contentBean;
@@ -108,7 +108,7 @@ public class AdDialog extends Dialog {
         baseMap.put("m", "banner");
         baseMap.put("a", "advert_entrance_click");
         baseMap.put("advert_entrance_id", adContent.getId() + "");
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetBase(baseMap)).a(new AdEntranceObserver(this));
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetBase(baseMap)).subscribe(new AdEntranceObserver(this));
     }
 
 }

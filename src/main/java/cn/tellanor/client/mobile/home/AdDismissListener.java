@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.home;
 
 import android.content.DialogInterface;
 
-import f.a.m.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 自动进行下一条弹窗的展示
@@ -27,7 +27,7 @@ class AdDismissListener implements DialogInterface.OnDismissListener {
         // While ads remain, the next is queued through a_2.e(); after the last one, minor mode is
         // checked and loading runs.
         if (index + 1 < adItem.contentList.size()) {
-            a_2.e().a(new ShowNextAdRunnable(this));
+            Schedulers.trampoline().a(new ShowNextAdRunnable(this));
         } else {
             adItem.viewModel.checkMinorModeAndLoad(adItem.activity);
         }

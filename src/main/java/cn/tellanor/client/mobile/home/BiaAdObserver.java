@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.home.MainBiaAdBean;
 
-import f.a.m.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Stores the main ad response, then either shows its content or goes on to the minor-mode check.
@@ -32,7 +32,7 @@ class BiaAdObserver implements Observer<MainBiaAdBean> {
             if (mainBiaAdBean.getContent().size() > 0) {
                 // When there is content, no home load starts here; the content goes to
                 // AdContentRunnable.
-                a_2.e().a(new AdContentRunnable(this, mainBiaAdBean));
+                Schedulers.trampoline().a(new AdContentRunnable(this, mainBiaAdBean));
             } else {
                 owner.checkMinorModeAndLoad(context);
             }

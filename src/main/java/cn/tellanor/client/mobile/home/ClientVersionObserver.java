@@ -42,7 +42,7 @@ class ClientVersionObserver extends BaseResponseObserver<ClientVersionBean>{
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

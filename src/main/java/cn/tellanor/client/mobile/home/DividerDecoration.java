@@ -25,7 +25,7 @@ class DividerDecoration extends RecyclerView.ItemDecoration {
      * 先get 间距，在绘制分割线
      */
     @Override
-    public void getItemOffsets(@f.a.b.f_2 Rect outRect, @f.a.b.f_2 View view, @f.a.b.f_2 RecyclerView parent, @f.a.b.f_2 RecyclerView.State state) {
+    public void getItemOffsets(@io.reactivex.annotations.NonNull Rect outRect, @io.reactivex.annotations.NonNull View view, @io.reactivex.annotations.NonNull RecyclerView parent, @io.reactivex.annotations.NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int spacingInPixels = (int) fragment.getResources().getDimension(R.dimen.px_2);
         // Only the bottom offset is set. The other sides keep the values super left.
@@ -34,7 +34,7 @@ class DividerDecoration extends RecyclerView.ItemDecoration {
     }
     
     @Override
-    public void onDrawOver(@f.a.b.f_2 Canvas c, @f.a.b.f_2 RecyclerView parent, @f.a.b.f_2 RecyclerView.State state) {
+    public void onDrawOver(@io.reactivex.annotations.NonNull Canvas c, @io.reactivex.annotations.NonNull RecyclerView parent, @io.reactivex.annotations.NonNull RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
         Paint paint = new Paint();
         paint.setColor(fragment.getResources().getColor(cn.csg.client.googleplay.R.color.colorAppWhite));

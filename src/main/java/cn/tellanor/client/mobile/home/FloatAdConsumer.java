@@ -16,14 +16,14 @@ import cn.tellanor.models.common.bean.home.FloatAdvertBean;
  * For each ad value it receives, this shows, refreshes or removes the floating ad in container;
  * null removes it.
  */
-class FloatAdConsumer implements a.i.m.b_2<FloatAdvertBean.DataBean>{
+class FloatAdConsumer implements androidx.core.util.Consumer<FloatAdvertBean.DataBean>{
 
 
-    final androidx.lifecycle.p lifecycleOwner;
+    final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     final View container;
     final FloatAdHost parent;
 
-    FloatAdConsumer(FloatAdHost parent, View container, androidx.lifecycle.p lifecycleOwner) {
+    FloatAdConsumer(FloatAdHost parent, View container, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.parent = parent;
         this.container = container;
         this.lifecycleOwner = lifecycleOwner;

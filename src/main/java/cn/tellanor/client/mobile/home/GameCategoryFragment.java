@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.FragmentGameCategoryBinding;
@@ -92,11 +92,11 @@ public class GameCategoryFragment extends BaseNewFragment<FragmentGameCategoryBi
         RecyclerView.ItemAnimator itemAnimator = getBind().recyclerView.getItemAnimator();
         // The 100 ms timings are applied only when the animator has that type; any other animator
         // keeps its defaults.
-        if(itemAnimator instanceof v){
-            ((v) itemAnimator).b(100);
-            ((v) itemAnimator).a(100);
-            ((v) itemAnimator).c(100);
-            ((v) itemAnimator).d(100);
+        if(itemAnimator instanceof SimpleItemAnimator){
+            ((SimpleItemAnimator) itemAnimator).b(100);
+            ((SimpleItemAnimator) itemAnimator).a(100);
+            ((SimpleItemAnimator) itemAnimator).c(100);
+            ((SimpleItemAnimator) itemAnimator).d(100);
         }
         getBind().recyclerView.addItemDecoration(new DividerDecoration(this));
         getBind().stateRecyclerView.setLayoutManager(new ParamsLinearlayoutManager(this.getContext(), 1, false));
@@ -108,8 +108,8 @@ public class GameCategoryFragment extends BaseNewFragment<FragmentGameCategoryBi
         getBind().headerItem.setTitle(ContextUtils.getContextString(ActivityManager.application, R.string.game_list_hot_lab));
         getBind().footerItem.setIcon(getResources().getDrawable(R.drawable.icon_game_category_new_tag));
         getBind().footerItem.setTitle(ContextUtils.getContextString(ActivityManager.application, R.string.game_list_new_lab));
-        getBind().footerItem.j();
-        getBind().headerItem.j();
+        getBind().footerItem.executePendingBindings();
+        getBind().headerItem.executePendingBindings();
     }
 
     /**
@@ -120,13 +120,13 @@ public class GameCategoryFragment extends BaseNewFragment<FragmentGameCategoryBi
         if(index == 0){
             getBind().headerItem.setSelected(true);
             getBind().footerItem.setSelected(false);
-            getBind().footerItem.j();
-            getBind().headerItem.j();
+            getBind().footerItem.executePendingBindings();
+            getBind().headerItem.executePendingBindings();
         }else{
             getBind().headerItem.setSelected(false);
             getBind().footerItem.setSelected(true);
-            getBind().footerItem.j();
-            getBind().headerItem.j();
+            getBind().footerItem.executePendingBindings();
+            getBind().headerItem.executePendingBindings();
         }
     }
 

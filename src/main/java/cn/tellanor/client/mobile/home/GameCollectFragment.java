@@ -133,7 +133,7 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int type, int layout, GameBean item, LinkedHashMap<Integer, Object> currents) {
-        GameListItemBinding2 bind = androidx.databinding.m.a(holder.itemView);
+        GameListItemBinding2 bind = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         int resId = TellanorGeneralUtils.getSvipRes(item.getSvip_level());
         // The SVIP badge shows only for a positive resource id and never in debug mode.
         if (resId > 0 && !AppManager.getInstance().isDebugMode()) {
@@ -173,10 +173,10 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
         bind.setDesc(item.getShort_desc());
         bind.setImage(item.getTitle_pic() + "");
         bind.setVipType(item.getVip_type());
-        bind.j();
+        bind.executePendingBindings();
         // The listener is added to adapterPresenter, the same group that holds gameAdapter and is
         // released in recycler().
-        bind.n().setOnClickListener(adapterPresenter.add(new GameListClickListener(getContext(), getArgs().getBoolean("isLabel"), getArgs().getString("category"), item.getGame_id())));
+        bind.getRoot().setOnClickListener(adapterPresenter.add(new GameListClickListener(getContext(), getArgs().getBoolean("isLabel"), getArgs().getString("category"), item.getGame_id())));
 
     }
 
@@ -185,10 +185,10 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
         // Any exception is printed and swallowed, so a row that fails to unbind does not stop
         // recycling.
         try {
-            GameListItemBinding2 bind = androidx.databinding.m.a(holder.itemView);
-            bind.n().setOnClickListener(null);
+            GameListItemBinding2 bind = androidx.databinding.DataBindingUtil.bind(holder.itemView);
+            bind.getRoot().setOnClickListener(null);
             GlideLifeManager.recyclerView(bind.imageView);
-            bind.r();
+            bind.unbind();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,7 +26,7 @@ class GameItemBinder implements IChainAdapterCall<GameCateSubListBean.GamesBean>
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int index, int t, GameCateSubListBean.GamesBean game, LinkedHashMap<Integer, Object> map) {
         if (t == -6) {
-            GameCategorySubTabBinding binding = androidx.databinding.m.a(holder.itemView);
+            GameCategorySubTabBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             binding.subtitleView.setText(game.getGame_name());
             binding.titleView.setText(game.getShort_desc());
             // One radius is used for every corner. The array holds an x and a y value for each of
@@ -35,7 +35,7 @@ class GameItemBinder implements IChainAdapterCall<GameCateSubListBean.GamesBean>
             DataBindingAdapters.loadImageRadiiFlag(binding.imageView, game.getMid_title_pic(), fragment.getResources().getDrawable(R.drawable.default_landscape), new float[]{radii, radii, radii, radii, radii, radii, radii, radii}, false);
             // The listener is set again on each bind so a recycled card opens the game it
             // currently shows.
-            binding.n().setOnClickListener(new GameCateClickListener(this, game));
+            binding.getRoot().setOnClickListener(new GameCateClickListener(this, game));
         }
     }
 }

@@ -79,7 +79,7 @@ class GameListObserver extends BaseResponseObserver<GameCateSubListBean> {
     }
     
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
         fragment.getBind().stateRecyclerView.setStateError();
     }

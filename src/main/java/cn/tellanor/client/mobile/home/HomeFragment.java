@@ -259,7 +259,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
         ((FragmentHomeBinding) getBind()).viewPager.setIndicatorStyle(5);
         ((FragmentHomeBinding) getBind()).viewPager.setLineColor(tabStyle.getStyleColors(getContext()));
         ((FragmentHomeBinding) getBind()).viewPager.setTitleStyle(1, 1);
-        getBind().j();
+        getBind().executePendingBindings();
         ((FragmentHomeBinding) getBind()).viewPager.addOnPageChangeListener(new PageChangeCallback(this));
         ((FragmentHomeBinding) getBind()).viewPager.setTabClickListener(new TabIndicatorListener(this));
         this.tabLinker = new IndicatorController(this, ((FragmentHomeBinding) getBind()).tabBar.indicatorView, ((FragmentHomeBinding) getBind()).viewPager);

@@ -377,7 +377,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
     }
 
     FloatAdvertCache adCache = FloatAdvertCache.getInstance();
-    f.a.c.c_2 floatAdDisposable;
+    io.reactivex.disposables.Disposable floatAdDisposable;
 
     /**
      * On every resume of the child, looks for fl_float_view in its root view. Pages without that
@@ -418,7 +418,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
         if (floatAdDisposable != null) {
             floatAdDisposable.dispose();
         }
-        floatAdDisposable = f.a.m.a_2.a().a(new TabsAdRunnable(this,beans, position, floatAd));
+        floatAdDisposable = io.reactivex.schedulers.Schedulers.computation().a(new TabsAdRunnable(this,beans, position, floatAd));
     }
 
     private void showFloatAdForPage(int position, FloatAdBean.ContentBean contentBean) {
@@ -430,7 +430,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
             }
             Fragment fragment = ((FragmentHomeSubVpBinding)getBind()).viewPager.getFragment(position);
             if (fragment instanceof BaseFragment) {
-                f.a.a.b.b_2.a().a(new FloatAdRunnable(this, fragment, contentBean));
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new FloatAdRunnable(this, fragment, contentBean));
             }
         } catch (Exception e) {
             e.printStackTrace();

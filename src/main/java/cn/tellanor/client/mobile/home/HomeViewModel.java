@@ -146,7 +146,7 @@ public class HomeViewModel extends CommonViewModel {
         return result;
     }
 
-    public androidx.lifecycle.x<DownloadState> getUserInfoLiveData() {
+    public androidx.lifecycle.MutableLiveData<DownloadState> getUserInfoLiveData() {
         return getRepository().getGlobalData().getDownloadState();
     }
 
@@ -180,7 +180,7 @@ public class HomeViewModel extends CommonViewModel {
         return result;
     }
 
-    public androidx.lifecycle.x<ClientVersionBean.VerBean> getVersionLiveData() {
+    public androidx.lifecycle.MutableLiveData<ClientVersionBean.VerBean> getVersionLiveData() {
         return getRepository().getGlobalData().getVersionInfo();
     }
 
@@ -321,7 +321,7 @@ public class HomeViewModel extends CommonViewModel {
     public void loadUnreadMsgCount(final Context ctx) {
         // Emits only while logged in. An error from the IM call is printed and swallowed, so it
         // never reaches the subscriber.
-        f.a.z.a((f.a.B<Object>) emitter -> {
+        io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter -> {
             try {
                 if (AppManager.getInstance().isLogin()) {
                     emitter.onNext(TellanorIM.getInstance().getUnReadMsgCount());
@@ -329,7 +329,7 @@ public class HomeViewModel extends CommonViewModel {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).c(f.a.m.a_2.b()).a(f.a.a.b.b_2.a()).a(new TimerSubscriber(this));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new TimerSubscriber(this));
     }
 
 
@@ -522,7 +522,7 @@ public class HomeViewModel extends CommonViewModel {
     BaseActionActivity.LifeAction resumeAction = new BaseActionActivity.LifeAction().setOnce(true).setWhen(Lifecycle.Event.ON_RESUME).setWhat(200020);
 
 
-    public HomeViewModel(@androidx.annotation.H Application application, ApiRouter router) {
+    public HomeViewModel(@androidx.annotation.NonNull Application application, ApiRouter router) {
         super(application, router);
     }
 
@@ -535,7 +535,7 @@ public class HomeViewModel extends CommonViewModel {
         List<MainBiaAdBean.ContentBean> contentList;
         Activity activity;
 
-        public AdDialogHandler(@androidx.annotation.H Activity activity) {
+        public AdDialogHandler(@androidx.annotation.NonNull Activity activity) {
             super(Looper.getMainLooper());
             this.activity = activity;
         }
@@ -590,7 +590,7 @@ public class HomeViewModel extends CommonViewModel {
         map.put("m", "AsherShare");
         map.put("a", "get_share_config");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetShareConfig(map))
-                .a(new ShareConfigObserver(this));
+                .subscribe(new ShareConfigObserver(this));
     }
 
     /**
@@ -652,7 +652,7 @@ public class HomeViewModel extends CommonViewModel {
     }
 
     // Skips ads without an image or shown too recently; when none is left, falls back to the minor-mode check
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     final void showMainAd(Context context, int index, List<MainBiaAdBean.ContentBean> list) {
         try {
             // An empty list, or an index past the end, goes straight to the minor-mode check.
@@ -766,7 +766,7 @@ public class HomeViewModel extends CommonViewModel {
                 , R.layout.dialog_view_sign_in_layout, null, false);
         binding.getRoot().setOnClickListener(new SignInActionClickListener(this, activity, recordBean));
         binding.setRecordBean(recordBean);
-        binding.j();
+        binding.executePendingBindings();
         binding.dayIconTwo.setOnClickListener(new DialogDismissClickListener(this));
         builder.setView(binding.getRoot());
         builder.setOnDismissListener(new SignInDialogDismissListener(this, activity));

@@ -177,7 +177,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         viewModel.getTabRedDotData().a(this, new MainTabObserver(this));
 
 
-        viewModel.getUserInfoLiveData().a(this, new VersionStateObserver(this));
+        viewModel.getUserInfoLiveData().observe(this, new VersionStateObserver(this));
 
         viewModel.getPermissionData().a(this, new MainActivityToggleObserver(this));
 

@@ -137,7 +137,7 @@ public class MyCollectFragment extends BaseFragment<MyGameListFragmentBinding> i
 
         // Only rows of type -6 are bound; other types are left as they are.
         if (type == -6) {
-            MyGameNormalItemBinding bind = (MyGameNormalItemBinding) androidx.databinding.m.a(holder.itemView);
+            MyGameNormalItemBinding bind = (MyGameNormalItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             // A row view with no binding is left unbound.
             if (bind == null) {
                 return;
@@ -150,7 +150,7 @@ public class MyCollectFragment extends BaseFragment<MyGameListFragmentBinding> i
             DataBindingAdapters.loadImageRadiiFlag(bind.iconImage, data.getTitle_pic(), getResources().getDrawable(R.drawable.home_recommend_banner_big), new float[]{radii, radii, radii, radii, radii, radii, radii, radii}, false);
             bind.sizeText.setText(data.getShort_desc());
             // Tapping anywhere on the row goes to FavoriteClickListener for this game.
-            bind.n().setOnClickListener(new FavoriteClickListener(this, data));
+            bind.getRoot().setOnClickListener(new FavoriteClickListener(this, data));
 
         }
     }

@@ -53,7 +53,7 @@ class MyCollectObserver extends BaseResponseObserver<MyCollectListBean> {
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
         owner.getBind().gameList.setStateError();
     }

@@ -186,7 +186,7 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
             binding.setTitle(bean.getGame_name());
             binding.sizeText.setText(bean.getShort_desc());
             binding.getRoot().setOnClickListener(new GameItemClickListener(this, bean, position));
-            binding.j();
+            binding.executePendingBindings();
 
             int px_12 = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12);
             // The eight equal values are an x/y radius pair for each of the four corners. The
@@ -213,7 +213,7 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
                 bean.getMid_title_pic(),getResources().getDrawable(R.drawable.home_recommend_banner_big),
                 new float[]{px_12,px_12,px_12,px_12,px_12,px_12,px_12,px_12},
                 bean.getExpired() > 0);
-            binding.j();
+            binding.executePendingBindings();
 
             // layoutB is always hidden. layoutD needs save_enabled == 1, and layoutC needs more
             // than one player and an unexpired game.
@@ -307,7 +307,7 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
             MyGameAdvertBinding binding = DataBindingUtil.bind(rootView);
             MyGameListAdvertBean.AdvertBean bean = (MyGameListAdvertBean.AdvertBean) objBean;
             binding.setImageUrl(bean.getAdvert_name());
-            binding.j();
+            binding.executePendingBindings();
             int px_8 = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_8);
             DataBindingAdapters.loadImageRadii(binding.imageView, bean.getAdvert_pic(), null, new float[]{px_8, px_8, px_8, px_8, px_8, px_8, px_8, px_8});
             binding.getRoot().setOnClickListener(new AdvertClickListener(this, bean));

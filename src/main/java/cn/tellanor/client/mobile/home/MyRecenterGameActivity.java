@@ -76,8 +76,8 @@ public class MyRecenterGameActivity extends BaseActivity<RecentGameBinding> impl
 
 
 
-			GameListItemBinding2 bind = (GameListItemBinding2) androidx.databinding.m.a(holder.itemView);
-			bind.n().setOnClickListener(new GameItemClickListener2(this, data));
+			GameListItemBinding2 bind = (GameListItemBinding2) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+			bind.getRoot().setOnClickListener(new GameItemClickListener2(this, data));
 			// Icons in this list are never greyed out.
 			bind.imageView.SetGrayEnable(false);
 			// The reason text is cleared on every bind, because recycled holders would otherwise
@@ -87,7 +87,7 @@ public class MyRecenterGameActivity extends BaseActivity<RecentGameBinding> impl
 			bind.setSize(data.getShort_desc());
 			bind.setUrl(data.getTitle_pic());
 			bind.setVipType(data.getVip_type());
-			bind.j();
+			bind.executePendingBindings();
 		}
 	}
 }

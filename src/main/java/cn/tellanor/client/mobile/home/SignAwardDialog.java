@@ -65,14 +65,14 @@ public class SignAwardDialog extends PopDialog<DialogNewSignBinding>  implements
         String language = getContext().getString(R.string.client_langure);
         // Any language value other than "zh" falls back to the English animation.
         getBind().lottieView.setAnimation(language.equals("zh")?"sign_dialog_btn_zh.json":"sign_dialog_btn_en.json");
-        getBind().lottieView.i();
+        getBind().lottieView.playAnimation();
         adapter = new ChainAdapter<TypeSignAwardBean>().addSingleHolder(R.layout.item_sign_award).setChainAdapterCall(this);
         getBind().recyclerView.setAdapter(adapter);
         adapter.addAll(awards);
         adapter.notifyDataSetChanged();
         // Four columns. TabSpanSizeLookup decides how many columns each item spans.
         GridLayoutManager linearLayoutManager=new GridLayoutManager(mContext,4);
-        linearLayoutManager.a(new TabSpanSizeLookup(this));
+        linearLayoutManager.setSpanSizeLookup(new TabSpanSizeLookup(this));
         getBind().recyclerView.setLayoutManager(linearLayoutManager);
         getBind().lottieView.setOnClickListener(this);
     }
@@ -108,7 +108,7 @@ public class SignAwardDialog extends PopDialog<DialogNewSignBinding>  implements
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int index, int type, TypeSignAwardBean data, LinkedHashMap<Integer, Object> linkedHashMap) {
-        SignAwardItemBinding itemBinding= androidx.databinding.m.a(holder.itemView);
+        SignAwardItemBinding itemBinding= androidx.databinding.DataBindingUtil.bind(holder.itemView);
         SignAwardResponse.SignAwardBean bean=data.getSignAwardBean();
         itemBinding.image.setUrl(bean.getUrl_path());
         // An is_sign of 1 shows both the shadow and the icon. Any other value hides both.
@@ -134,7 +134,7 @@ public class SignAwardDialog extends PopDialog<DialogNewSignBinding>  implements
         itemBinding.image.setLayoutParams(layoutParams);
         itemBinding.setCurrent(selectedPosition==index);
         itemBinding.setDays(bean.getDays());
-        itemBinding.j();
+        itemBinding.executePendingBindings();
     }
     
     

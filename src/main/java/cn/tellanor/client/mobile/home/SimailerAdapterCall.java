@@ -23,11 +23,11 @@ class SimailerAdapterCall implements IChainAdapterCall<MyGameListAdvertBean.Sima
 
         // The row type is not checked, so this callback must serve only views with this binding,
         // or the cast fails.
-        ItemMyGameListSubHotRecommendBinding itemBinding = (ItemMyGameListSubHotRecommendBinding) androidx.databinding.m.a(holder.itemView);
+        ItemMyGameListSubHotRecommendBinding itemBinding = (ItemMyGameListSubHotRecommendBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         itemBinding.label.setText(data.getAdvert_name());
         // All radii are zero, so the corners stay square, and no placeholder is given.
         DataBindingAdapters.loadImageRadii(itemBinding.image, data.getAdvert_pic(), null, new float[]{0, 0, 0, 0, 0, 0, 0, 0});
-        itemBinding.n().setOnClickListener(new SimailerClickListener(this , data));
+        itemBinding.getRoot().setOnClickListener(new SimailerClickListener(this , data));
     }
 
 }

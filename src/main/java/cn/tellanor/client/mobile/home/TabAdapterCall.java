@@ -29,12 +29,12 @@ class TabAdapterCall implements IChainAdapterCall<HomeGroupTabsBean.ModuleListBe
             // Only layout -6 is bound; rows with any other layout are left as inflated.
             case -6: {
 
-                GameCategoryParentTabBinding bind = androidx.databinding.m.a(holder.itemView);
+                GameCategoryParentTabBinding bind = androidx.databinding.DataBindingUtil.bind(holder.itemView);
                 // type is used as the tab position, both for this comparison and for the click
                 // listener.
                 if (fragment.tabPosition == type) {
                     bind.tabIndicator.setVisibility(View.VISIBLE);
-                    bind.n().setBackgroundColor(fragment.getResources().getColor(R.color.colorAppWhite));
+                    bind.getRoot().setBackgroundColor(fragment.getResources().getColor(R.color.colorAppWhite));
                     // Each branch sets the indicator, background and bold state, because a reused
                     // holder may still show the other state.
                     bind.tabTitle.getPaint().setFakeBoldText(true);
@@ -43,12 +43,12 @@ class TabAdapterCall implements IChainAdapterCall<HomeGroupTabsBean.ModuleListBe
                     // INVISIBLE rather than GONE keeps the indicator's space, so row height does
                     // not change with selection.
                     bind.tabIndicator.setVisibility(View.INVISIBLE);
-                    bind.n().setBackgroundColor(fragment.getResources().getColor(R.color.colorAppDeliver));
+                    bind.getRoot().setBackgroundColor(fragment.getResources().getColor(R.color.colorAppDeliver));
                 }
 
                 bind.tabTitle.setText(moduleBean.getModuleName());
                 // A new listener on every bind captures this row's current position and module.
-                bind.n().setOnClickListener(new TabClickListener(this,type,adapter,moduleBean));
+                bind.getRoot().setOnClickListener(new TabClickListener(this,type,adapter,moduleBean));
                 break;
             }
 

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-class TabIndicatorListener implements net.lucode.hackware.magicindicator.b.c_2 {
+class TabIndicatorListener implements net.lucode.hackware.magicindicator.buildins.OnTabReselectListener {
 
     final HomeFragment fragment;
 

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-class TimerSubscriber implements f.a.F<Long> {
+class TimerSubscriber implements io.reactivex.Observer<Long> {
     final HomeViewModel presenter;
     TimerSubscriber(HomeViewModel presenter){
         this.presenter = presenter;
@@ -8,7 +8,7 @@ class TimerSubscriber implements f.a.F<Long> {
 
 
     @Override
-    public void onSubscribe(f.a.c.c_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.jshare;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -13,7 +13,7 @@ class DownloadThreadFactory implements ThreadFactory {
     }
 
     @Override
-    public Thread newThread(@H Runnable r) {
+    public Thread newThread(@NonNull Runnable r) {
         return new Thread(r, "D_Load"+r.toString());
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.annotation.H;
-import androidx.annotation.X;
+import androidx.annotation.NonNull;
+import androidx.annotation.UiThread;
 
 import cn.tellanor.models.common.util.LogUtils;
 import cn.tellanor.models.common.util.ToolsUtils;
@@ -72,7 +72,7 @@ public class FileDownloader {
         DownloadListener listener;
         StreamFetcher fetcher;
 
-        public DownloadTask(@H String[] urls, FileDownloader.DownloadListener listener) {
+        public DownloadTask(@NonNull String[] urls, FileDownloader.DownloadListener listener) {
             this.urls = Arrays.copyOf(urls, urls.length);
             this.listener = listener;
             this.fetcher = new HttpStreamFetcher();
@@ -378,7 +378,7 @@ public class FileDownloader {
 
     }
 
-    @X
+    @UiThread
     public void start() {
 
         if (Thread.currentThread() != Looper.getMainLooper().getThread()) {

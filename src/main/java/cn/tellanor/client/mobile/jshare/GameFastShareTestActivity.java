@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.Z;
+import androidx.annotation.WorkerThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.csg.client.googleplay.R;
@@ -23,8 +23,8 @@ import cn.tellanor.models.common.base.EventManager;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import cn.tellanor.models.common.util.ContextUtils;
 
-import f.a.F;
-import f.a.z;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -92,8 +92,8 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
     }
 
     @Override
-    @androidx.annotation.E
-    protected F<? super LocalRegionBean> createRegionObserver() {
+    @androidx.annotation.MainThread
+    protected Observer<? super LocalRegionBean> createRegionObserver() {
         return new SpeedTestObserver(this);
     }
 
@@ -107,7 +107,7 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
         return getTestMode() != 1;
     }
 
-    @Z
+    @WorkerThread
     public ArrayList<LocalRegionBean> selectRegions() {
         if (RegionManager.getInstance().getExternData().isAllow_fast()) {
             return convertRegions(RegionManager.getInstance().getFastRegionsByCount(), true);
@@ -122,7 +122,7 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
      * 判断是否允许扫描某个区域
      */
     @Override
-    @Z
+    @WorkerThread
     public boolean shouldSkipRegion(ArrayList<LocalRegionBean> scanedRegions, ArrayList<LocalRegionBean> selectedRegions, LocalRegionBean gateway, int n) {
         sendRegionUpdate(n, gateway);
         return getTestMode() != 1;
@@ -196,11 +196,11 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
         return 40;
     }
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     private void loadRegions() {
-        z.a(new RegionListSubscriber(this))
-                .c(f.a.m.a_2.a())
-                .a(f.a.a.b.b_2.a())
+        Observable.create(new RegionListSubscriber(this))
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new RegionListObserver(this));
     }
 

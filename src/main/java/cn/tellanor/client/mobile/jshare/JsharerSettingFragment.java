@@ -21,7 +21,7 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
 import cn.tellanor.models.common.util.LogUtils;
 import cn.tellanor.models.common.util.SettingEnum;
 
-import f.a.b.Nullable;
+import io.reactivex.annotations.Nullable;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

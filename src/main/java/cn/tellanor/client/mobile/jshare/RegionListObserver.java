@@ -4,8 +4,8 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.region.RegionManager;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-import f.a.Observer;
-import f.a.c.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 

@@ -2,8 +2,8 @@ package cn.tellanor.client.mobile.jshare;
 
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-import f.a.ObservableEmitter;
-import f.a.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 

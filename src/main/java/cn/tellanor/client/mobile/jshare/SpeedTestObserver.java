@@ -3,8 +3,8 @@ package cn.tellanor.client.mobile.jshare;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import cn.tellanor.models.common.util.GeneralUtils;
 
-import f.a.Observer;
-import f.a.c.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Mode 1 collects results and starts a step 2 round. Modes 2 and 0 judge the first region in

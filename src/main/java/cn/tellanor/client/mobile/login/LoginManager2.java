@@ -27,7 +27,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 import com.google.gson.Gson;
 
-import d.b.a.d.b_2;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 
 import java.util.HashMap;
 
@@ -146,7 +146,7 @@ public class LoginManager2 {
             appId = "YOUR_APP_ID";
             appKey = "YOUR_APP_KEY";
         }
-        d.b.a.j_2.b().a(this.context, appId, appKey, (code, result) -> {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(this.context, appId, appKey, (code, result) -> {
             this.initCode = code;
             this.initResult = result;
             handleInitResult(oneKeyLoginInitCallback);
@@ -157,7 +157,7 @@ public class LoginManager2 {
      * Reads useAlternateLayout to choose the bottom view, so the caller must set it first. Also
      * replaces loginView on every call.
      */
-    private b_2 buildAuthPageConfig() {
+    private ShanYanUIConfig buildAuthPageConfig() {
         LinearLayout linearLayout = new LinearLayout(this.context);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         ImageView imageView = new ImageView(this.context);
@@ -199,9 +199,9 @@ public class LoginManager2 {
     final void showAuthPage(boolean alternateLayout, boolean authOption, boolean finishOnSuccess, OneKeyLoginCallback oneKeyLoginCallback) {
         showLoadingDialog();
         this.useAlternateLayout = alternateLayout;
-        b_2 buildAuthPageConfig = buildAuthPageConfig();
-        d.b.a.j_2.b().a(buildAuthPageConfig);
-        d.b.a.j_2.b().a(true, new OneKeyAuthDetailCallback(this, finishOnSuccess, oneKeyLoginCallback, authOption), new OneKeyAuthCallback(this, finishOnSuccess));
+        ShanYanUIConfig buildAuthPageConfig = buildAuthPageConfig();
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(buildAuthPageConfig);
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(true, new OneKeyAuthDetailCallback(this, finishOnSuccess, oneKeyLoginCallback, authOption), new OneKeyAuthCallback(this, finishOnSuccess));
     }
 
     /**
@@ -220,7 +220,7 @@ public class LoginManager2 {
         if (this.initCode == 1022) {
             LogUtils.i("一键登录", "一键登录初始化成功code=" + this.initCode + " result=" + this.initResult);
             oneKeyInitSuccess = true;
-            d.b.a.j_2.b().a((code, result) -> {
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a((code, result) -> {
                 if (code == 1022) {
                     LogUtils.i("一键登录", "一键登录初始化预取号成功 code=" + code + " result=" + result);
                     preFetchSuccess = true;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  * <p>
  */
 @Deprecated
-public class LoginPagerAdapter extends androidx.fragment.app.A {
+public class LoginPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     /**
      * Both pages are created once in the constructor and reused.
@@ -15,7 +15,7 @@ public class LoginPagerAdapter extends androidx.fragment.app.A {
     private LoginFragment loginFragment = null;
     private LoginRegisterFragment quickLoginFragment = null;
 
-    public LoginPagerAdapter(androidx.fragment.app.m fm) {
+    public LoginPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
         loginFragment = LoginFragment.newInstance(false);
         quickLoginFragment = new LoginRegisterFragment();

@@ -4,7 +4,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.LogUtils;
 
-class OneKeyAuthCallback implements d.b.a.c.d_2 {
+class OneKeyAuthCallback implements com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener {
 	final LoginManager2 helper;
 
 	final boolean autoLogin;

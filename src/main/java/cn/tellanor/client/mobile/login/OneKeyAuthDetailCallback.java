@@ -5,7 +5,7 @@ import cn.tellanor.client.mobile.TellanorApplication;
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.LogUtils;
 
-class OneKeyAuthDetailCallback implements d.b.a.c.e_2 {
+class OneKeyAuthDetailCallback implements com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener {
 	final LoginManager2 helper;
 	final boolean needPostLogin;
 	final LoginManager2.OneKeyLoginCallback callback;

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Click handler for the back image that buildAuthPageConfig adds to the auth page.
  */
-class OneKeyLoginCloseListener implements d.b.a.c.f_2 {
+class OneKeyLoginCloseListener implements com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface {
     final LoginManager2 outer;
 
     OneKeyLoginCloseListener(LoginManager2 loginManager2) {
@@ -15,6 +15,6 @@ class OneKeyLoginCloseListener implements d.b.a.c.f_2 {
 
     @Override
     public void a(Context context, View view) {
-        d.b.a.j_2.b().a();
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a();
     }
 }

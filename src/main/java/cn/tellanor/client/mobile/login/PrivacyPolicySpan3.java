@@ -21,7 +21,7 @@ class PrivacyPolicySpan3 extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@f.a.b.f_2 View widget) {
+    public void onClick(@io.reactivex.annotations.NonNull View widget) {
         // The widget is marked through ViewUtils before anything else.
         ViewUtils.setSingleClickView(widget);
 

@@ -31,7 +31,7 @@ class AdBannerViewHolder implements MZBannerView.MZViewHolder<AdsInfoDataBean.Ad
     @Override
     public void onBind(Context context, View view, int position, AdsInfoDataBean.AdInfo data) {
         // 数据绑定
-        BannerImgNoScaleBinding bind = (BannerImgNoScaleBinding) androidx.databinding.m.a(view);
+        BannerImgNoScaleBinding bind = (BannerImgNoScaleBinding) androidx.databinding.DataBindingUtil.bind(view);
         // All eight round values are px_20.
         bind.bannerImage.setRoundPx(new float[]{fragment.getResources().getDimensionPixelOffset(R.dimen.px_20),
                 fragment.getResources().getDimensionPixelOffset(R.dimen.px_20),

@@ -133,13 +133,13 @@ public class CouponPackageActivity
             itemBinding.button.setVisibility(View.GONE);
         }
         itemBinding.setItem(data);
-        itemBinding.j();
+        itemBinding.executePendingBindings();
         // The row's click handler is built with this row's item.
-        itemBinding.n().setOnClickListener(new CouponItemClickListener(this, data));
+        itemBinding.getRoot().setOnClickListener(new CouponItemClickListener(this, data));
     }
 
     @Override
-    public void onBindProcess(ItemCouponPackageListBinding binding, RecyclerView.w vh, List<MyCouponPackageBean.ResultBean.ItemBean> data) {
+    public void onBindProcess(ItemCouponPackageListBinding binding, RecyclerView.ViewHolder vh, List<MyCouponPackageBean.ResultBean.ItemBean> data) {
 
     }
 

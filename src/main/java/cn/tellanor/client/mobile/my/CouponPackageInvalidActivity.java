@@ -96,7 +96,7 @@ public class CouponPackageInvalidActivity
     }
 
     @Override
-    public void onBindProcess(ItemCouponPackageInvalidBinding binding, RecyclerView.w vh, List<MyCouponPackageBean.ResultBean.ItemBean> data) {
+    public void onBindProcess(ItemCouponPackageInvalidBinding binding, RecyclerView.ViewHolder vh, List<MyCouponPackageBean.ResultBean.ItemBean> data) {
     }
 
     @Override

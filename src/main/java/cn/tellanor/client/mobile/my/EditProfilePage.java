@@ -130,7 +130,7 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
         Map<String, String> map = GeneralUtils.GetBaseMap(getContext());
         map.put("m", "User");
         map.put("a", "get_title_by_account");
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetForegroundList(map)).a(new AccountTitlesObserver(this, getContext(), dialog));
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetForegroundList(map)).subscribe(new AccountTitlesObserver(this, getContext(), dialog));
     }
 
     /**
@@ -590,7 +590,7 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
     }
 
     @Override
-    public void onCreate(@f.a.b.g_2 Bundle savedInstanceState) {
+    public void onCreate(@io.reactivex.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //注册 编辑个人信息监听
         AppManager.getEventManager().observe(getContext(), userInfoListener);

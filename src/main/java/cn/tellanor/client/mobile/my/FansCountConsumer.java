@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 /**
  * Forwards each emitted count to the listener's onFansCount.
  */
-class FansCountConsumer implements f.a.f.g_2<Integer> {
+class FansCountConsumer implements io.reactivex.functions.Consumer<Integer> {
     final MyCenterPresenter presenter;
 
     FansCountConsumer(MyCenterPresenter presenter) {

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 /**
  * Delivers the fans list size from FansListSubscriber to onFansListCount.
  */
-class FansListCountConsumer implements f.a.f.g_2<Integer> {
+class FansListCountConsumer implements io.reactivex.functions.Consumer<Integer> {
     final MyCenterPresenter presenter;
 
     FansListCountConsumer(MyCenterPresenter presenter) {

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.my;
 
 import cn.tellanor.models.common.util.FriendRelationUtils;
 
-class FansListSubscriber implements f.a.B<Integer> {
+class FansListSubscriber implements io.reactivex.ObservableOnSubscribe<Integer> {
     final MyCenterPresenter presenter;
 
     FansListSubscriber(MyCenterPresenter presenter) {
@@ -10,7 +10,7 @@ class FansListSubscriber implements f.a.B<Integer> {
     }
 
     @Override
-    public void subscribe(f.a.A<Integer> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
         try {
             int count = FriendRelationUtils.getInstances(presenter.getContext()).GetFansList().size();
             emitter.onNext(count);

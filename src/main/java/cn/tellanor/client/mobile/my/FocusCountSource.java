@@ -5,9 +5,9 @@ import cn.tellanor.models.common.util.FriendRelationUtils;
 /**
  * Emits the size of the focus list for the presenter.
  */
-class FocusCountSource implements f.a.B<Integer> {
+class FocusCountSource implements io.reactivex.ObservableOnSubscribe<Integer> {
     @Override
-    public void subscribe(f.a.A<Integer> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
         // Failures are printed and nothing is emitted.
         try {
             emitter.onNext(FriendRelationUtils.getInstances(presenter.getContext()).GetFocusList().size());

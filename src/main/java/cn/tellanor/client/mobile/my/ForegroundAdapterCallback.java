@@ -24,9 +24,9 @@ class ForegroundAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<Fo
         // with its own.
         String fgId = parent.editPage.editInfo.getAccountTitleId();
         binding.setQuaternaryText(fgId);
-        binding.j();
+        binding.executePendingBindings();
         // Each row's listener holds its own item.
-        binding.n().setOnClickListener(new ForegroundClickListener(this, item));
+        binding.getRoot().setOnClickListener(new ForegroundClickListener(this, item));
     }
 
     @Override

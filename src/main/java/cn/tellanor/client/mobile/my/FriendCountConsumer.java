@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 /**
  * Passes the friend count to the presenter's listener.
  */
-class FriendCountConsumer implements f.a.f.g_2<Integer> {
+class FriendCountConsumer implements io.reactivex.functions.Consumer<Integer> {
     @Override
     public void accept(Integer integer) throws Exception {
         presenter.listener.onFriendCount(integer);

@@ -5,9 +5,9 @@ import cn.tellanor.models.common.util.FriendRelationUtils;
 /**
  * Emits the friend list size for the presenter.
  */
-class FriendListCountSource implements f.a.B<Integer> {
+class FriendListCountSource implements io.reactivex.ObservableOnSubscribe<Integer> {
     @Override
-    public void subscribe(f.a.A<Integer> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
         // Failures are printed and nothing is emitted, so the count consumer is not called.
         try {
             emitter.onNext(FriendRelationUtils.getInstances(presenter.getContext()).GetFriendList().size());

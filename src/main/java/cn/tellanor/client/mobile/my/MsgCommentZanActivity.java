@@ -121,7 +121,7 @@ public class MsgCommentZanActivity extends BaseActivity<MsgCommentZanBinding>
         params.put("msg_type", msgType + "");
 
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetUserInteractiveMsgList(params))
-                .a(new ZanCommentObserver(this));
+                .subscribe(new ZanCommentObserver(this));
     }
 
     /**
@@ -207,7 +207,7 @@ public class MsgCommentZanActivity extends BaseActivity<MsgCommentZanBinding>
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, Object data, LinkedHashMap<Integer, Object> actionCache) {
         final MsgZanChatBinding itemBinding =
-                (MsgZanChatBinding) androidx.databinding.m.a(holder.itemView);
+                (MsgZanChatBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         if (viewType == informationViewType) {
             MyMsgItem317Bean.MsgDataBean.InformationBean info = (MyMsgItem317Bean.MsgDataBean.InformationBean) data;
@@ -255,7 +255,7 @@ public class MsgCommentZanActivity extends BaseActivity<MsgCommentZanBinding>
         params.put("msgtype", type);
 
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetReadMsg(params))
-                .a(new ZanUnreadObserver(this, data, itemBinding));
+                .subscribe(new ZanUnreadObserver(this, data, itemBinding));
     }
 
     @Override
@@ -295,7 +295,7 @@ public class MsgCommentZanActivity extends BaseActivity<MsgCommentZanBinding>
             itemBinding.timeText.setVisibility(View.VISIBLE);
         }
         itemBinding.redDotLayout.setRadVisibiliy(unread ? View.VISIBLE : View.GONE);
-        itemBinding.j();
+        itemBinding.executePendingBindings();
     }
 
     /**

@@ -45,7 +45,7 @@ import java.util.Map;
 public class MyCenterPresenter {
     MyCenterListener listener;
     Context context;
-    private f.a.c.c_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     /**
      * -1 means no chat user is known yet.
@@ -294,7 +294,7 @@ public class MyCenterPresenter {
 
         // Any throwable while scheduling is printed and swallowed, so it never reaches the caller.
         try {
-            f.a.a.b.b_2.a().a(new PendingCheckRunnable(this));
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new PendingCheckRunnable(this));
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -303,8 +303,8 @@ public class MyCenterPresenter {
     /**
      * Wires source s to consumer c. Callers in this class discard the returned value.
      */
-    public <T> f.a.c.c_2 subscribe(f.a.B<T> s, f.a.f.g_2<T> c) {
-        return f.a.z.a(s).c(f.a.m.a_2.b()).a(f.a.a.b.b_2.a()).j(c);
+    public <T> io.reactivex.disposables.Disposable subscribe(io.reactivex.ObservableOnSubscribe<T> s, io.reactivex.functions.Consumer<T> c) {
+        return io.reactivex.Observable.create(s).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(c);
     }
 
     public void openChatUserList(int page) {

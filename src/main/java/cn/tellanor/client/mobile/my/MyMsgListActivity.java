@@ -75,7 +75,7 @@ public class MyMsgListActivity extends BaseActivity<ActivityMsgListBinding>
                 NetWorker.getInstance()
                         .createBaseService()
                         .httpGetSystemUserMsgList(map)
-        ).a(new MsgListResponseObserver(this));
+        ).subscribe(new MsgListResponseObserver(this));
 
     }
 
@@ -174,7 +174,7 @@ public class MyMsgListActivity extends BaseActivity<ActivityMsgListBinding>
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewtype, MyMsgListBean.MsgListBeanX.MsgListBean item, LinkedHashMap<Integer, Object> objectMap) {
         // Only items of view type -6 are bound.
         if (viewtype == -6) {
-            MsgListItemBindingBase binding = androidx.databinding.m.a(holder.itemView);
+            MsgListItemBindingBase binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             String content = item.getContent();
             // Strips paragraph tags and writes the result back into the item, so later rebinds
             // find nothing left to strip.
@@ -182,7 +182,7 @@ public class MyMsgListActivity extends BaseActivity<ActivityMsgListBinding>
             item.setContent(content);
             binding.setBean(item);
             binding.setHandler(new MsgItemHandler(position, item, binding));
-            binding.j();
+            binding.executePendingBindings();
         }
     }
 
@@ -223,7 +223,7 @@ public class MyMsgListActivity extends BaseActivity<ActivityMsgListBinding>
         }
 
         public void markRead(String msgType) {
-            Map map2 = GeneralUtils.GetBaseMap(binding.n().getContext());
+            Map map2 = GeneralUtils.GetBaseMap(binding.getRoot().getContext());
             map2.put("m", "Message");
             map2.put("a", "read_msg");
             // msgtype comes from the caller, which passes the bean's own type, not the activity's
@@ -234,7 +234,7 @@ public class MyMsgListActivity extends BaseActivity<ActivityMsgListBinding>
             RxTools.httpRequestThread(NetWorker.getInstance().
                     createBaseService().
                     httpGetReadMsg(map2))
-                    .a(new MarkReadResponseObserver(this));
+                    .subscribe(new MarkReadResponseObserver(this));
         }
     }
 }

@@ -30,7 +30,7 @@ class MyPageBinder implements IChainAdapterCall<GameRunModeBean.DataBean.MyPage>
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder viewHolder, int position, int itemType, GameRunModeBean.DataBean.MyPage beanItem, LinkedHashMap paramMap) {
-        UserHeadFunItemBinding binding = (UserHeadFunItemBinding) androidx.databinding.m.a(viewHolder.itemView);
+        UserHeadFunItemBinding binding = (UserHeadFunItemBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
         // A null binding leaves the row unbound, since every step below writes through it.
         if (binding == null) {
             return ;

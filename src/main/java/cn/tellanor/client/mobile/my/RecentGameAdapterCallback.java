@@ -22,7 +22,7 @@ class RecentGameAdapterCallback implements IChainAdapterCall<ChatUserRecentGameB
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, ChatUserRecentGameBean.DataBean item, LinkedHashMap<Integer, Object> extraObjMaps) {
-        ItemUserinfoGameHistoryBinding gameBinding = androidx.databinding.m.a(holder.itemView);
+        ItemUserinfoGameHistoryBinding gameBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // Rows without a matching binding are skipped.
         if (gameBinding == null) {
             return;
@@ -35,7 +35,7 @@ class RecentGameAdapterCallback implements IChainAdapterCall<ChatUserRecentGameB
         gameBinding.marqueeText.setMarqueeNum(-1);
         // The text view has to be selected for marquee scrolling to run.
         gameBinding.marqueeText.setSelected(true);
-        gameBinding.n().setOnClickListener(new GameItemClickListener(this, item));
+        gameBinding.getRoot().setOnClickListener(new GameItemClickListener(this, item));
     }
 
 }

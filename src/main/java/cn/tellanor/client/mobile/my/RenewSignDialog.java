@@ -36,7 +36,7 @@ public class RenewSignDialog extends Dialog {
      * confirmListener is stored in clickListener. The confirmListener field is set only by
      * setConfirmListener.
      */
-    public RenewSignDialog(@f.a.b.f_2 Context context, int gcoinCount, int ccoinCount, int expCount, int pointCount, View.OnClickListener confirmListener) {
+    public RenewSignDialog(@io.reactivex.annotations.NonNull Context context, int gcoinCount, int ccoinCount, int expCount, int pointCount, View.OnClickListener confirmListener) {
         super(context, R.style.CostomStyle);
         this.context = context;
         this.gcoinCount = gcoinCount;
@@ -147,7 +147,7 @@ public class RenewSignDialog extends Dialog {
         Map<String, Object> map = GeneralUtils.GetBaseMap(context);
         map.put("m","Checkin");
         map.put("a","renew_signin");
-        f.a.z<SignInBean> observable = NetWorker.getInstance().createBaseService().httpGetSignIn(map);
+        io.reactivex.Observable<SignInBean> observable = NetWorker.getInstance().createBaseService().httpGetSignIn(map);
 
         // The observer holds this dialog so that it can dismiss it or click its buttons when the
         // reply arrives.

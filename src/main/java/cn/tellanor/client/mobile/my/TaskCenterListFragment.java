@@ -116,7 +116,7 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
         // Cast without a check, so every item must be a TaskListBean.
         TaskCenterListBean.TaskListBean taskBean = (TaskCenterListBean.TaskListBean) data;
         if (viewType == 1) {
-            TaskCenterVideoItemBinding videoBinding = (TaskCenterVideoItemBinding) androidx.databinding.m.a(view);
+            TaskCenterVideoItemBinding videoBinding = (TaskCenterVideoItemBinding) androidx.databinding.DataBindingUtil.bind(view);
             if (videoBinding != null) {
                 // Views are recycled, so visibility, color and drawable are reset before the
                 // branches set them.
@@ -207,12 +207,12 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
                     videoBinding.textSecond.setBackgroundResource(R.drawable.bg_green_btn_border_selector);
                 }
                 videoBinding.setTaskItem(taskBean);
-                videoBinding.j();
+                videoBinding.executePendingBindings();
                 return;
             }
             return;
         }
-        TaskCenterListItemBinding taskItemBinding = (TaskCenterListItemBinding) androidx.databinding.m.a(view);
+        TaskCenterListItemBinding taskItemBinding = (TaskCenterListItemBinding) androidx.databinding.DataBindingUtil.bind(view);
         if (taskItemBinding != null) {
             taskItemBinding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAppSubTitleAA));
             taskItemBinding.rewardText.setCompoundDrawables(null, null, null, null);
@@ -295,7 +295,7 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
                 taskItemBinding.container.addView(forTitle);
             }
             taskItemBinding.setTaskItem(taskBean);
-            taskItemBinding.j();
+            taskItemBinding.executePendingBindings();
         }
     }
 

@@ -6,9 +6,9 @@ import cn.tellanor.models.common.bean.login.UserInfoBean;
 /**
  * Emits the cached user info, if any, then counts this load toward retryCount.
  */
-class UserInfoSource implements f.a.B<UserInfoBean> {
+class UserInfoSource implements io.reactivex.ObservableOnSubscribe<UserInfoBean> {
     @Override
-    public void subscribe(f.a.A<UserInfoBean> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<UserInfoBean> emitter) throws Exception {
         UserInfoBean userInfo = AppManager.getUserInfo();
         // With no cached user info nothing is emitted, but retryCount is still incremented.
         if (userInfo != null) {

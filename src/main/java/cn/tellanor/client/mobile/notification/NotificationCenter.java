@@ -98,7 +98,7 @@ public class NotificationCenter {
         if (message == null) {
             return;
         }
-        this.messageLiveData.a(message);
+        this.messageLiveData.postValue(message);
     }
 
     /**

@@ -2,11 +2,11 @@ package cn.tellanor.client.mobile.payment;
 
 import androidx.lifecycle.Observer;
 
-import com.android.billingclient.api.m;
+import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-class PurchaseListObserver implements Observer<List<m>> {
+class PurchaseListObserver implements Observer<List<Purchase>> {
 
     final PayManager.GooglePlayPay manager;
 
@@ -16,7 +16,7 @@ class PurchaseListObserver implements Observer<List<m>> {
 
 
     @Override
-    public void onChanged(List<m> purchases) {
+    public void onChanged(List<Purchase> purchases) {
         // Null and empty both count as failure for the current orderId2, with an empty message.
         if (purchases != null && !purchases.isEmpty()) {
             manager.onPurchasesUpdated(purchases);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import cn.tellanor.models.common.util.LogUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.android.billingclient.api.m;
+import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Passes updated purchase lists to processSupplementaryPurchases. Null updates are ignored, but an
  * empty list is still passed on.
  */
-class PurchasesObserver implements Observer<List<m>> {
+class PurchasesObserver implements Observer<List<Purchase>> {
 
     final PayManager.GooglePlayPay manager;
 
@@ -22,7 +22,7 @@ class PurchasesObserver implements Observer<List<m>> {
     }
 
     @Override
-    public void onChanged(List<m> purchases) {
+    public void onChanged(List<Purchase> purchases) {
         if (purchases != null) {
             LogUtils.i("支付管理-GooglePlayPay", " 更新purchases " + JSON.toJSONString(purchases));
             manager.processSupplementaryPurchases(purchases);

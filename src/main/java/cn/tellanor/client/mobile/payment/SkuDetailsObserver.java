@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer;
 import cn.tellanor.models.common.util.LogUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.BillingFlowParams;
 
 /**
  * Launches the billing flow once product details arrive. Missing details or a missing context fail
  * the current order.
  */
-class SkuDetailsObserver implements Observer<g_2> {
+class SkuDetailsObserver implements Observer<BillingFlowParams> {
 
     final PayManager.GooglePlayPay manager;
 
@@ -20,11 +20,11 @@ class SkuDetailsObserver implements Observer<g_2> {
     }
 
     @Override
-    public void onChanged(g_2 skuDetails) {
+    public void onChanged(BillingFlowParams skuDetails) {
         if (skuDetails != null && manager.getContext2() != null) {
             // The "inapp" check only picks the log label; the same billing flow is launched either
             // way.
-            boolean isInApp = skuDetails.i().equals("inapp");
+            boolean isInApp = skuDetails.getSkuType().equals("inapp");
             LogUtils.i("支付管理-GooglePlayPay", (isInApp ? "购买ing" : "订阅ing") + "  mOrderId=" + manager.orderId2
                     + " 信息=" + JSON.toJSONString(skuDetails));
 

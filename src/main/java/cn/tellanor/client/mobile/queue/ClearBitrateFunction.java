@@ -6,7 +6,7 @@ import cn.tellanor.models.common.util.GeneralUtils;
 /**
  * 清除比特率设置
  */
-class ClearBitrateFunction implements f.a.f.o<LocalRegionBean, LocalRegionBean> {
+class ClearBitrateFunction implements io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> {
     final RegionTestExecutor owner;
 
     ClearBitrateFunction(RegionTestExecutor owner) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 class ClickDelegateListener implements View.OnClickListener {
 
-    final GameQueueStarter owner;
+    final GameStartController owner;
     final View.OnClickListener listener;
 
-    ClickDelegateListener(GameQueueStarter owner, View.OnClickListener listener) {
+    ClickDelegateListener(GameStartController owner, View.OnClickListener listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -18,6 +18,6 @@ class DisposeAndResumeRunnable implements Runnable {
     public void run() {
         // The task is marked as timed out before the following call runs.
         subscription.setTimedOut(true);
-        f.a.g.a.d_2.a(owner.manager.pendingRetry);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(owner.manager.pendingRetry);
     }
 }

@@ -9,14 +9,14 @@ import com.tellanor.clientcore.GlsNotify;
  * 处理游戏详情请求结果
  */
 class GameDetailObserver extends BaseResponseObserver<GameDetailBean> {
-    final GameQueueHelper owner;
+    final GameQueueLauncher owner;
 
     /**
      * 排队游戏信息
      */
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo info;
 
-    GameDetailObserver(GameQueueHelper owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo mGameInfo) {
+    GameDetailObserver(GameQueueLauncher owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo mGameInfo) {
         this.owner = owner;
         this.info = mGameInfo;
     }

@@ -97,8 +97,8 @@ public class GameQueueController {
     private String extraParams = null;
 
 
-    private f.a.c.c_2 timerSubscription;
-    private f.a.c.c_2 pendingSubscription;
+    private io.reactivex.disposables.Disposable timerSubscription;
+    private io.reactivex.disposables.Disposable pendingSubscription;
 
     public GameQueueController(BaseActivity activity) {
         this.activity = activity;
@@ -183,9 +183,9 @@ public class GameQueueController {
     }
 
     private void startSpeedTestChain() {
-        f.a.z.a(new RegionListSubscriber2(this))
-                .c(f.a.m.a_2.a())
-                .a(f.a.a.b.b_2.a())
+        io.reactivex.Observable.create(new RegionListSubscriber2(this))
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .c(new RegionListEmptyPredicate(this))
                 .j(new RegionListUiPoster(this));
     }
@@ -315,7 +315,7 @@ public class GameQueueController {
         }
     }
 
-    @androidx.annotation.E
+    @androidx.annotation.MainThread
     public void showAbortDialog() {
         // Any exception while building the dialog is printed and swallowed, so the dialog may
         // simply not appear.
@@ -657,9 +657,9 @@ public class GameQueueController {
      */
     final void startCountdown(final int regionId) {
         disposeTasks();
-        timerSubscription = f.a.z.b(0L, 3L, TimeUnit.SECONDS)
+        timerSubscription = io.reactivex.Observable.interval(0L, 3L, TimeUnit.SECONDS)
                 .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new QueueTickConsumer(this, regionId));
         clearPending();
     }
@@ -680,16 +680,16 @@ public class GameQueueController {
         this.singlePlayer = singlePlayer;
     }
 
-    public f.a.f.o<LocalRegionBean, LocalRegionBean> createRegionMapper() {
+    public io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> createRegionMapper() {
         return new RegionFilter(this);
     }
 
     private void runRegionTest(LocalRegionBean bean, final RegionSelectHelper.RegionCallback callback) {
-        f.a.H.a(new RegionSaveSubscriber(this, bean))
-                .h(new RegionListMapper(this))
+        io.reactivex.Single.create(new RegionSaveSubscriber(this, bean))
+                .map(new RegionListMapper(this))
                 .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(f.a.m.a_2.a())
-                .a(f.a.a.b.b_2.a())
+                .b(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new RegionListObserver(this, callback, bean));
 
     }
@@ -732,7 +732,7 @@ public class GameQueueController {
     }
 
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     private void releaseTasks(boolean noRegion) {
         if (noRegion) {
             for (QueueListener2 listener : listeners) {
@@ -741,11 +741,11 @@ public class GameQueueController {
         }
         try {
             running.set(false);
-            f.a.c.c_2 task = pendingTask.get();
+            io.reactivex.disposables.Disposable task = pendingTask.get();
             if (task != null) {
                 task.dispose();
             }
-            f.a.c.c_2 retry = pendingRetry.get();
+            io.reactivex.disposables.Disposable retry = pendingRetry.get();
             if (retry != null) {
                 retry.dispose();
             }
@@ -801,7 +801,7 @@ public class GameQueueController {
     }
 
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     public synchronized ArrayList<LocalRegionBean> convertRegions
             (List<RegionsBean> r, boolean remove) {
         // A null input gives an empty list. With remove set, the caller's list is emptied through
@@ -818,7 +818,7 @@ public class GameQueueController {
         return regions;
     }
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     private void startTesting(int regionCount, List<LocalRegionBean> regions) {
         LogUtils.i(logTag, "  开始测速 gameMode=" + testMode);
         // The candidate list is cleared so results from an earlier run do not mix with this one.
@@ -828,7 +828,7 @@ public class GameQueueController {
         candidateRegions.clear();
 
 
-        f.a.z<LocalRegionBean> observable = f.a.z.a(
+        io.reactivex.Observable<LocalRegionBean> observable = io.reactivex.Observable.a(
                 createTestSource(regions, regionCount))
                 .a(new PauseAwareTransformer(this))
                 .o(new RegionTestFunction(this))
@@ -837,10 +837,10 @@ public class GameQueueController {
                 // 和Activity生命周期绑定
                 .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .c(new RegionTestPredicate(this))
-                .c(f.a.m.a_2.a())
-                .a(f.a.a.b.b_2.a());
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // createFilter is protected, so an override may return null.
-        f.a.F<? super LocalRegionBean> filter = createFilter();
+        io.reactivex.Observer<? super LocalRegionBean> filter = createFilter();
         if (filter == null) {
             // 没有观察者时仍需订阅以执行测速
             observable.I();
@@ -852,7 +852,7 @@ public class GameQueueController {
     }
 
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     final boolean shouldSkipRegion(ArrayList<LocalRegionBean> oldRegions, ArrayList<LocalRegionBean> newRegions, LocalRegionBean region, int currentState) {
         switch (testMode) {
             case 0:
@@ -864,7 +864,7 @@ public class GameQueueController {
         return getState() != stateQueued;
     }
 
-    protected f.a.F<? super LocalRegionBean> createFilter() {
+    protected io.reactivex.Observer<? super LocalRegionBean> createFilter() {
         if (testMode == 0 || testMode == 1) {
             return new SpeedTestObserver(this);
         } else {
@@ -888,7 +888,7 @@ public class GameQueueController {
      */
     private Handler handler = new Handler();
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     private void updateRegionStatus(GlsNotify.GlsAllRegionStatus regionStatus) {
         if (regionStatus == null || regionStatus.s_RegionStatus == null) {
             return;
@@ -924,15 +924,15 @@ public class GameQueueController {
         return (int) (freq * current + (totalProgress / 100f) * freq);
     }
 
-    @androidx.annotation.d_2
-    public void subscribeRegions(f.a.B<ArrayList<LocalRegionBean>> regions) {
+    @androidx.annotation.AnyThread
+    public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> regions) {
 
-        f.a.z.a(regions)
+        io.reactivex.Observable.a(regions)
                 //  Activity  生命周期绑定
                 .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .c(f.a.m.a_2.a())
+                .c(io.reactivex.schedulers.Schedulers.computation())
                 // ui  展示
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new RegionListConsumer(this));
     }
 
@@ -977,11 +977,11 @@ public class GameQueueController {
         }
     }
 
-    private f.a.B<LocalRegionBean> createTestSource(List<LocalRegionBean> regions, int count) {
+    private io.reactivex.ObservableOnSubscribe<LocalRegionBean> createTestSource(List<LocalRegionBean> regions, int count) {
         return new SpeedTestSubscriber(this, regions, count);
     }
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     private void runMoreSpeedTest(SpeedTestTask speedTestTask, LocalRegionBean region, SpeedTest.SpeedTestMoreListener listener) {
         // The integer division runs first, so a factor of 20 gives 2 * 1048576 = 2097152, and any
         // factor below 8 gives 0.
@@ -1032,8 +1032,8 @@ public class GameQueueController {
     }
 
     GlsManager.AllRegionListener gsListener = new RegionStatusListener(this);
-    AtomicReference<f.a.c.c_2> pendingTask = new AtomicReference<>();
-    AtomicReference<f.a.c.c_2> pendingRetry = new AtomicReference<>();
+    AtomicReference<io.reactivex.disposables.Disposable> pendingTask = new AtomicReference<>();
+    AtomicReference<io.reactivex.disposables.Disposable> pendingRetry = new AtomicReference<>();
     AtomicBoolean running = new AtomicBoolean();
 
     int expectedWaitTime;

@@ -20,7 +20,7 @@ import com.tellanor.clientcore.GlsNotify;
 class GameQueueListener implements GlsManager.RunningGameCallback {
     /**
      * owner is the check task, owner.owner the RunningGamesCallback holding game and
-     * detailCallback, and owner.owner.owner the GameQueueHelper holding context, gameId and the
+     * detailCallback, and owner.owner.owner the GameQueueLauncher holding context, gameId and the
      * loading indicator.
      */
     final GameRunningCheckTask owner;

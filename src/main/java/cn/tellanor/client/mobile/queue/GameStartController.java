@@ -25,31 +25,34 @@ import com.tellanor.clientcore.util.StartGameUtils;
 public class GameStartController implements GameConnectCallback {
 	Context context;
 	GameStarter mStarter;
-	GlsNotify.GlsConnectGSInfo mConnected;
-	GameDetailCommonBean mGame;
-	int mQueueId;
-	protected TellanorDialog mDialog;
-	protected TellanorDialog mRefreshDialog;
+	GlsNotify.GlsConnectGSInfo gsInfo;
+	GameDetailCommonBean gameDetail;
+	int waitTime;
+	protected TellanorDialog confirmDialog;
+	protected TellanorDialog tipDialog;
+	TellanorDialog loadingDialog;
 	private GameQueueController mQueueHolder;
-	private boolean isBusy = false;
+	boolean isBusy = false;
+	boolean canStart = false;
+	boolean gameStarted = false;
 	boolean mIsFirstIn = true;
-	boolean mIsStartgameUpdate = false;
+	boolean idleFlag = false;
 	
-	private int mBreathOK = 0;
+	int currentPosition = 0;
 	private int mBrethMax = 99;
 	int mPendingQueueState = -1;
 	Handler handler = new Handler();
-	Runnable updateThread = new GameStartRunnable(this);// 创建Runnable()
+	Runnable startRunnable = new GameStartRunnable(this);// 创建Runnable()
 	
 	
 	TellanorDialog mQueueWatingTimeoutDialog = null;
 	
-	boolean mProtectStart = false;
-	boolean mAfterQueueStarted = false;
+	boolean testing = false;
+	boolean queueActive = false;
 	boolean mAfterBreaked = false;
 	
 	
-	private QueueItem mQueueEventHandler = new QueueEventHandler2(this);
+	private QueueListener2 mQueueEventHandler = new QueueEventHandler2(this);
 	
 	
 	public GameStartController(Context context)
@@ -62,22 +65,22 @@ public class GameStartController implements GameConnectCallback {
 	}
 	
 	@Override
-	public void onFailure(int code, String errorMsg) {
+	public void onStartFailed(int code, String errorMsg) {
 		FloatViewManager.getInstance().pauseFloat();
-		mAfterQueueStarted = false;
+		queueActive = false;
 		mAfterBreaked = false;
 		mIsFirstIn = false;
 
 		LogUtils.i("开始连接GS失败....." + code + "  msg=" + errorMsg);
-		// showDialog does nothing while mDialog is still set, so a second failure before the first
+		// showDialog does nothing while confirmDialog is still set, so a second failure before the first
 		// dialog closes shows no message.
 		showDialog(errorMsg, context.getResources().getString(R.string.ok), new DismissOnClickListener(this));
 	}
 
 	@Override
-	public void onWarning(int code, String errorMsg) {
+	public void onKicked(int code, String errorMsg) {
 
-		mAfterQueueStarted = false;
+		queueActive = false;
 		FloatViewManager.getInstance().pauseFloat();
 		// A zero code is not shown as a warning; it only sets mAfterBreaked, and no dialog
 		// appears.
@@ -92,15 +95,14 @@ public class GameStartController implements GameConnectCallback {
 	}
 
 	
-	@Override
 	public void onErrorShown(int code, String tips) {
 
 	}
 	
 	
 	@Override
-	public void onConnected(GlsNotify.GlsConnectGSInfo gsinfo) {
-		mConnected = gsinfo;
+	public void onConnectGsInfo(GlsNotify.GlsConnectGSInfo gsinfo) {
+		gsInfo = gsinfo;
 		// Only a visible float view gets the ready text and a click handler; otherwise it is
 		// disabled.
 		if (FloatViewManager.getInstance().isFloatShown()) {   //如果游戏启动悬浮球显示中
@@ -114,17 +116,18 @@ public class GameStartController implements GameConnectCallback {
 
 	
 	@Override
-	public void onCancelled() {
+	public void onFirstFrame() {
+		canStart = true;
 		if (mStarter != null) {
 			mStarter.stopIfStarted(false);
 		}
 		if(FloatViewManager.getInstance().isFloatShown()){
 			handler.post(new VibrateRunnable(this));
 		}else {
-			// Removing before posting keeps at most one pending updateThread, so repeated cancels
+			// Removing before posting keeps at most one pending startRunnable, so repeated first frames
 			// restart the 2-second wait instead of stacking runs.
-			handler.removeCallbacks(this.updateThread);
-			handler.postDelayed(this.updateThread, 2000l);
+			handler.removeCallbacks(this.startRunnable);
+			handler.postDelayed(this.startRunnable, 2000l);
 		}
 
 	}
@@ -144,10 +147,10 @@ public class GameStartController implements GameConnectCallback {
 		
 		 mStarter = new GameStarter(this.context, this,game.getGameID());
 		 GameBean gameBean = game.getGameBean();
-		 // Only a game bean with at least one region queues at once, and mGame is set only here;
+		 // Only a game bean with at least one region queues at once, and gameDetail is set only here;
 		 // otherwise game info is fetched first and JsharerConfigObserver continues.
 		 if(gameBean != null && gameBean.getRegionList() != null && gameBean.getRegionList().size() > 0){
-			 this.mGame = game;
+			 this.gameDetail = game;
 			 this.startQueue();
 		 }else{
 			 GeneralUtils.GetGameInfo(context, game.getGameID(), new JsharerConfigObserver(this,  context, game, context));
@@ -156,31 +159,31 @@ public class GameStartController implements GameConnectCallback {
 	
 	public void showDialog(String message, String title,
                            View.OnClickListener listener) {
-		// One dialog at a time: while mDialog is set, later calls are dropped together with their
+		// One dialog at a time: while confirmDialog is set, later calls are dropped together with their
 		// listener.
-		if (mDialog == null) {
+		if (confirmDialog == null) {
 
-			mDialog = new TellanorDialog(ActivityManager.getCurrentBaseActivity());
-			mDialog.setCanceledOnTouchOutside(false);
-			mDialog.setOnDismissListener(new ResetDialogDismissListener(this));
-			mDialog.BuildOneBtnView(message, new ClickDelegateListener(this,listener), title);
-			mDialog.show();
+			confirmDialog = new TellanorDialog(ActivityManager.getCurrentBaseActivity());
+			confirmDialog.setCanceledOnTouchOutside(false);
+			confirmDialog.setOnDismissListener(new ResetDialogDismissListener(this));
+			confirmDialog.BuildOneBtnView(message, new ClickDelegateListener(this,listener), title);
+			confirmDialog.show();
 		}
 	}
 
 	public void startQueue() {
-		if (mGame != null) {
+		if (gameDetail != null) {
 			
 			// context must be a BaseActivity here, or the cast throws ClassCastException.
 			mQueueHolder = new GameQueueController((BaseActivity) context);
 			mQueueHolder.setSinglePlayer(false);
 			mQueueHolder.addListener(mQueueEventHandler);
-			mProtectStart=true;
+			testing=true;
 
 			
-			mQueueHolder.startSpeedTest(mGame);
+			mQueueHolder.startSpeedTest(gameDetail);
 		} else {
-			releaseAll();
+			finish();
 		}
 
 	}
@@ -189,12 +192,19 @@ public class GameStartController implements GameConnectCallback {
 	/**
 	 * 释放所有监听器和Queue、GameStarter
 	 */
-	final void releaseAll() {
+	final void finish() {
 		release(false);
 	}
 
 	/**
-	 * keepQueue true skips leaving mQueueId and abandoning games. The queue controller and starter
+	 * After the game screen opened (gameStarted) the queue and the running game are kept.
+	 */
+	final void close() {
+		release(gameStarted);
+	}
+
+	/**
+	 * keepQueue true skips leaving the queued region (waitTime) and abandoning games. The queue controller and starter
 	 * are released either way. Any exception is printed and swallowed, so a release can stop
 	 * partway.
 	 */
@@ -206,14 +216,14 @@ public class GameStartController implements GameConnectCallback {
 				this.mQueueHolder.onDestroy();
 			}
 
-			// mQueueId of 0, its default, skips leaveQueue.
-			if (mQueueId != 0 && !keepQueue) {
-				GlsManager.getInstance().leaveQueue(new int[]{mQueueId});
+			// A waitTime of 0, its default, skips leaveQueue.
+			if (waitTime != 0 && !keepQueue) {
+				GlsManager.getInstance().leaveQueue(new int[]{waitTime});
 			}
 
-			// While mIsStartgameUpdate is set, the start is not stopped and games are not
+			// While idleFlag is set, the start is not stopped and games are not
 			// abandoned; only unregistering below still runs.
-			if (!mIsStartgameUpdate) {
+			if (!idleFlag) {
 				if (mStarter != null) {
 					mStarter.stopIfStarted(!keepQueue);
 				}

@@ -95,7 +95,7 @@ public class GameStarter implements GlsManager.ConnectGsListener {
      * no context was given. With no context, or for an unlisted code, the result is "desc(code)".
      * For example, code 19 with an empty description gives "(19)".
      */
-    private String getStartFailText(Common.ResultMessage resultMessage){
+    String getStartFailText(Common.ResultMessage resultMessage){
         if(context==null){
             context = ActivityManager.getCurrentActivity();
         }
@@ -158,6 +158,7 @@ public class GameStarter implements GlsManager.ConnectGsListener {
      */
     class GsConnector {
 
+        final GameStarter gameStarter = GameStarter.this;
         GameConnectCallback listener;
         private GlsNotify.GlsConnectGSInfo gsInfo;
         private GsConnect.Description description;
@@ -219,7 +220,7 @@ public class GameStarter implements GlsManager.ConnectGsListener {
             LogUtils.i("ZQ","mDescription=="+description.toString());
 
             // Start returns 0 on success. Any other value is treated as a failure code.
-            int ret = StartGameUtils.getInstances().Start(description, new GsConnectCallback(this));
+            int ret = StartGameUtils.getInstances().Start(description, new GsNotifyPoster(this));
             if (ret != 0) {
                 Common.ResultMessage msg = new Common.ResultMessage();
                 msg.s_Code = ret;
@@ -231,14 +232,14 @@ public class GameStarter implements GlsManager.ConnectGsListener {
                 listener.onStartFailed(ret, getStartFailText(msg) + "("+ ret +")");
                 // PlayerRole is set to Player just above, so this report is always sent.
                 if (description.PlayerRole == Common.Player_Role.Player) {//旁观者不需要报告
-                    GlsManager.getInstance().tellConnectResult(info.s_RegionID, info.s_GSID, GlsConnect.ConnectGSResult.CGR_FAILURE, ret);
+                    GlsManager.getInstance().tellResult(info.s_RegionID, info.s_GSID, GlsConnect.ConnectGSResult.CGR_FAILURE, ret);
                 }
             }else{
                 // Sets the outer started flag so that stopIfStarted will stop this connection.
                 started = true;
                 LogUtils.i("ZQ","TellResult.........." + description.PlayerRole);
                 if(description.PlayerRole == Common.Player_Role.Player) {//旁观者不需要报告
-                    GlsManager.getInstance().tellConnectResult(info.s_RegionID, info.s_GSID, GlsConnect.ConnectGSResult.CGR_SUCCESS, 0);
+                    GlsManager.getInstance().tellResult(info.s_RegionID, info.s_GSID, GlsConnect.ConnectGSResult.CGR_SUCCESS, 0);
                 }
             }
         }

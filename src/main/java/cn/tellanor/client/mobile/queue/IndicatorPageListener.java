@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.queue;
 
-class IndicatorPageListener implements net.lucode.hackware.magicindicator.b.c_2 {
+class IndicatorPageListener implements net.lucode.hackware.magicindicator.buildins.OnTabReselectListener {
     final GameQueueActivity activity;
 
     IndicatorPageListener(GameQueueActivity activity) {

@@ -18,7 +18,7 @@ class JoinRegionCallback extends StartCallbackAdapter {
     }
 
     @Override
-    public void onStartWithRegion(GlsNotify.GlsUserQueueInfo.QueueGameInfo info, @androidx.annotation.I RegionsBean city) {
+    public void onStartWithRegion(GlsNotify.GlsUserQueueInfo.QueueGameInfo info, @androidx.annotation.Nullable RegionsBean city) {
         // A null queue entry means there is nothing to start. Loading is cleared and change2 is
         // skipped.
         if (info == null) {

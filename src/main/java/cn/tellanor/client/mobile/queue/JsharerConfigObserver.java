@@ -34,7 +34,7 @@ class JsharerConfigObserver extends BaseResponseObserver<GameDetailBean> {
             // stores 0. Nothing is stored when context is null.
             if(context!=null) TellanorGeneralUtils.SetConfigByKey(context, String.format("CONFIG_SET_JSHARER_LEVEL_$d", gameCommon.getGameID()),(isSupport && level>0)?level:0);
             controller.gameDetail = gameCommon;
-            controller.onGameDetailLoaded();
+            controller.startQueue();
         }
     }
 }

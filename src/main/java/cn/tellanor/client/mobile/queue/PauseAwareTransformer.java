@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 /**
  * Each apply call wraps that upstream in a new PauseAwareSource.
  */
-class PauseAwareTransformer implements f.a.E<LocalRegionBean, LocalRegionBean> {
+class PauseAwareTransformer implements io.reactivex.ObservableTransformer<LocalRegionBean, LocalRegionBean> {
     final GameQueueSpeedTest manager;
 
     PauseAwareTransformer(GameQueueSpeedTest manager) {
@@ -13,7 +13,7 @@ class PauseAwareTransformer implements f.a.E<LocalRegionBean, LocalRegionBean> {
     }
 
     @Override
-    public f.a.D<LocalRegionBean> apply(f.a.z<LocalRegionBean> upstream) {
+    public io.reactivex.ObservableSource<LocalRegionBean> apply(io.reactivex.Observable<LocalRegionBean> upstream) {
         return new PauseAwareSource(this, upstream);
     }
 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.queue;
 
 import cn.tellanor.models.common.base.rxjava.ActivityEvent;
 
-class PauseEventFilter implements f.a.f.r<ActivityEvent> {
+class PauseEventFilter implements io.reactivex.functions.Predicate<ActivityEvent> {
     final PauseAwareSource source;
 
     PauseEventFilter(PauseAwareSource source) {

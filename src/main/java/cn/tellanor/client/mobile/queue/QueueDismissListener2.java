@@ -8,7 +8,7 @@ import com.tellanor.clientcore.GlsNotify;
  * 提示关闭后, 显示下一条提示或开始排队
  */
 class QueueDismissListener2 implements DialogInterface.OnDismissListener {
-    final GameQueueHelper owner;
+    final GameQueueLauncher owner;
 
     /**
      * 排队游戏信息
@@ -20,7 +20,7 @@ class QueueDismissListener2 implements DialogInterface.OnDismissListener {
      */
     final int index;
 
-    QueueDismissListener2(GameQueueHelper owner, int index, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
+    QueueDismissListener2(GameQueueLauncher owner, int index, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
         this.owner = owner;
         this.index = index;
         this.info = info;
@@ -33,10 +33,10 @@ class QueueDismissListener2 implements DialogInterface.OnDismissListener {
         // Hints are shown one at a time. Dismissing the last one (index == size - 1) starts the
         // queue; any other advances hintIndex. With 3 hints, dismissing index 2 queues.
         if (index == owner.hints.size() - 1) {
-            owner.startQueue(info);
+            owner.joinQueue(info);
         } else {
             owner.hintIndex++;
-            owner.displayQueueHint(owner.hintIndex, info);
+            owner.showHint(owner.hintIndex, info);
         }
     }
 

@@ -11,13 +11,13 @@ import cn.tellanor.models.common.util.DialogFactory;
 import com.tellanor.clientcore.GlsNotify;
 
 /**
- * Queue listener bound to a GameQueueStarter. Most callbacks only update its flags. It finishes
+ * Queue listener bound to a GameStartController. Most callbacks only update its flags. It finishes
  * the state on game start, on cancel, and when the test-failed dialog is dismissed.
  */
 class QueueEventHandler2 implements QueueListener2 {
-    final GameQueueStarter state;
+    final GameStartController state;
 
-    QueueEventHandler2(GameQueueStarter state) {
+    QueueEventHandler2(GameStartController state) {
         this.state = state;
     }
 
@@ -26,11 +26,11 @@ class QueueEventHandler2 implements QueueListener2 {
         // testing is cleared before the dialog appears, so no test counts as running while the
         // user decides.
         this.state.testing = false;
-        DialogFactory.createDialog(this.state.activity,
-                this.state.activity.getString(R.string.game_queue_test_fail_tag_all_test),
-                this.state.activity.getString(R.string.cancel),
+        DialogFactory.createDialog(this.state.context,
+                this.state.context.getString(R.string.game_queue_test_fail_tag_all_test),
+                this.state.context.getString(R.string.cancel),
                 new CancelDialogListener(this),
-                this.state.activity.getString(R.string.sure),
+                this.state.context.getString(R.string.sure),
                 new OpenRegionTestListener(this, gameDetail)).setOnDismissListener(new DismissListener(this));
     }
 
@@ -39,10 +39,10 @@ class QueueEventHandler2 implements QueueListener2 {
         this.state.testing = false;
         // Uses the same text and buttons as onTestFailed, but attaches different listeners to each
         // button and to dismissal.
-        DialogFactory.createDialog(this.state.activity,
-                this.state.activity.getString(R.string.game_queue_test_fail_tag_all_test),
-                this.state.activity.getString(R.string.cancel), new CloseQueueDialogListener(this),
-                this.state.activity.getString(R.string.sure),
+        DialogFactory.createDialog(this.state.context,
+                this.state.context.getString(R.string.game_queue_test_fail_tag_all_test),
+                this.state.context.getString(R.string.cancel), new CloseQueueDialogListener(this),
+                this.state.context.getString(R.string.sure),
                 new OpenRegionTestDialogListener(this, gameDetail)).setOnDismissListener(new RefreshOnDismissListener(this));
     }
 
@@ -81,9 +81,9 @@ class QueueEventHandler2 implements QueueListener2 {
         // In debug mode the fast-test start screen opens. Otherwise a single-region test starts
         // with -1 as its first argument.
         if (AppManager.getInstance().isDebugMode()) {
-            StartGameWithFastTestSpeedActivity.startWithGameInfo(this.state.activity, region, gameDetail);
+            StartGameWithFastTestSpeedActivity.startWithGameInfo(this.state.context, region, gameDetail);
         } else {
-            GameRegionSingleTestActivity.startSingleTest(this.state.activity, -1, region);
+            GameRegionSingleTestActivity.startSingleTest(this.state.context, -1, region);
         }
 
         // The state finishes after either screen is launched.

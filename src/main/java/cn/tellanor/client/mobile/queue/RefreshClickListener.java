@@ -7,14 +7,14 @@ import android.view.View;
  */
 class RefreshClickListener implements View.OnClickListener {
 
-    final GameQueueStarter host;
+    final GameStartController host;
 
-    RefreshClickListener(GameQueueStarter host) {
+    RefreshClickListener(GameStartController host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        host.refresh();
+        host.startQueue();
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * 用测速得到的地区列表替换候选地区
  */
-class RegionListConsumer implements f.a.f.g_2<ArrayList<LocalRegionBean>> {
+class RegionListConsumer implements io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
     final RegionTestExecutor owner;
 
     RegionListConsumer(RegionTestExecutor owner) {

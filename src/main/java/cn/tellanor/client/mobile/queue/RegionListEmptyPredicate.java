@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * 测速地区列表为空时改为完整测速
  */
-class RegionListEmptyPredicate implements f.a.f.r<ArrayList<LocalRegionBean>> {
+class RegionListEmptyPredicate implements io.reactivex.functions.Predicate<ArrayList<LocalRegionBean>> {
     final RegionTestExecutor owner;
 
     RegionListEmptyPredicate(RegionTestExecutor owner) {

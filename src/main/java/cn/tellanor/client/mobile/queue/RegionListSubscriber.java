@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Publishes a sorted snapshot of the candidate regions.
  */
-class RegionListSubscriber implements f.a.B<ArrayList<LocalRegionBean>> {
+class RegionListSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final RegionStatusListener holder;
 
     RegionListSubscriber(RegionStatusListener holder) {
@@ -16,7 +16,7 @@ class RegionListSubscriber implements f.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(f.a.A<ArrayList<LocalRegionBean>> oe) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> oe) throws Exception {
         // Sorts a copy, so the controller's own candidate order is left unchanged.
         ArrayList<LocalRegionBean> l = new ArrayList<>(this.holder.outer.candidateRegions);
         RegionManager.getInstance().sortRegions(l);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * 获取待测速的地区列表
  */
-class RegionListSubscriber2 implements f.a.B<ArrayList<LocalRegionBean>> {
+class RegionListSubscriber2 implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final RegionTestExecutor owner;
 
     RegionListSubscriber2(RegionTestExecutor owner) {
@@ -15,7 +15,7 @@ class RegionListSubscriber2 implements f.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(f.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // Emits the list once and completes. An exception from getRegionsForTest becomes onError
         // instead of being thrown.
         try {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * 在主线程处理地区列表
  */
-class RegionListUiPoster implements f.a.f.g_2<ArrayList<LocalRegionBean>> {
+class RegionListUiPoster implements io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
     final RegionTestExecutor owner;
 
     RegionListUiPoster(RegionTestExecutor owner) {

@@ -6,7 +6,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 /**
  * 上报测速地区
  */
-class RegionTestFunction implements f.a.f.o<LocalRegionBean, LocalRegionBean> {
+class RegionTestFunction implements io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> {
     final RegionTestExecutor owner;
 
     RegionTestFunction(RegionTestExecutor owner) {

@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.BaseResponse;
 /**
  * 测速地区上报结果的观察者, 结果不做处理
  */
-class RegionTestObserver extends f.a.i.i_2<i.v<BaseResponse>> {
+class RegionTestObserver extends io.reactivex.observers.DisposableObserver<retrofit2.Response<BaseResponse>> {
     final RegionTestFunction owner;
 
     RegionTestObserver(RegionTestFunction owner) {
@@ -17,7 +17,7 @@ class RegionTestObserver extends f.a.i.i_2<i.v<BaseResponse>> {
      * flow.
      */
     @Override
-    public void onNext(i.v<BaseResponse> result) {
+    public void onNext(retrofit2.Response<BaseResponse> result) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * 测速中按排序结果决定是否保留地区
  */
-class RegionTestPredicate implements f.a.f.r<LocalRegionBean> {
+class RegionTestPredicate implements io.reactivex.functions.Predicate<LocalRegionBean> {
     final RegionTestExecutor owner;
 
     RegionTestPredicate(RegionTestExecutor owner) {

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class ResetDialogDismissListener implements DialogInterface.OnDismissListener {
 
-    final GameQueueStarter owner;
+    final GameStartController owner;
 
-    ResetDialogDismissListener(GameQueueStarter owner) {
+    ResetDialogDismissListener(GameStartController owner) {
         this.owner = owner;
     }
 

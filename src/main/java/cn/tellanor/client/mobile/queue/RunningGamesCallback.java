@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.queue;
 
 import cn.tellanor.client.mobile.core.GlsManager;
-import cn.tellanor.client.mobile.gamedetail.GameStartCallback;
+import cn.tellanor.client.mobile.gamedetail.OnActionListener;
 import cn.tellanor.models.common.bean.home.GameBean;
 
 import com.tellanor.clientcore.GlsNotify;
@@ -10,7 +10,7 @@ import com.tellanor.clientcore.GlsNotify;
  * 是否在游戏中检查 多个游戏监听器
  */
 class RunningGamesCallback implements GlsManager.RunningGamesListener {
-    final GameQueueHelper owner;
+    final GameQueueLauncher owner;
 
     /**
      * 游戏对象
@@ -20,9 +20,9 @@ class RunningGamesCallback implements GlsManager.RunningGamesListener {
     /**
      * 启动游戏事件回调接口实例
      */
-    final GameStartCallback detailCallback;
+    final OnActionListener detailCallback;
 
-    RunningGamesCallback(GameQueueHelper owner, GameBean game, GameStartCallback callback) {
+    RunningGamesCallback(GameQueueLauncher owner, GameBean game, OnActionListener callback) {
         this.owner = owner;
         this.game = game;
         this.detailCallback = callback;

@@ -7,18 +7,16 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class ShowLoadingClickListener implements View.OnClickListener {
 
-    final GameQueueStarter owner;
+    final GameStartController owner;
 
-    ShowLoadingClickListener(GameQueueStarter owner) {
+    ShowLoadingClickListener(GameStartController owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
         // Any busy state is cleared before the loading dialog appears.
-        if (owner.gamingState != null) {
-            owner.gamingState.setBusy(false);
-        }
+        owner.isBusy = false;
         // Only one loading dialog exists at a time. Repeated clicks keep the current one.
         if (owner.loadingDialog == null) {
             owner.loadingDialog = new TellanorDialog(ActivityManager.getCurrentActivity());
@@ -28,7 +26,7 @@ class ShowLoadingClickListener implements View.OnClickListener {
         }
         // Removing before posting restarts the 2000 ms timer. Rapid clicks leave one pending
         // reset, 2 s after the last click.
-        owner.handler.removeCallbacks(owner.resetLoadingRunnable);
-        owner.handler.postDelayed(owner.resetLoadingRunnable, 2000);
+        owner.handler.removeCallbacks(owner.startRunnable);
+        owner.handler.postDelayed(owner.startRunnable, 2000);
     }
 }

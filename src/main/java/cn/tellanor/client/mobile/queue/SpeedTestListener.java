@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 class SpeedTestListener implements SpeedTest.SpeedTestMoreListener {
     final SpeedTestSubscriber owner;
     final LocalRegionBean region;
-    final f.a.A emitter;
+    final io.reactivex.ObservableEmitter emitter;
     final AtomicInteger index;
-    final f.a.c.c_2 disposable;
+    final io.reactivex.disposables.Disposable disposable;
 
-    SpeedTestListener(SpeedTestSubscriber owner, LocalRegionBean region, f.a.A emitter, AtomicInteger index, f.a.c.c_2 disposable) {
+    SpeedTestListener(SpeedTestSubscriber owner, LocalRegionBean region, io.reactivex.ObservableEmitter emitter, AtomicInteger index, io.reactivex.disposables.Disposable disposable) {
         this.owner = owner;
         this.region = region;
         this.emitter = emitter;
@@ -27,7 +27,7 @@ class SpeedTestListener implements SpeedTest.SpeedTestMoreListener {
 
     @Override
     public void OnProcess(int step) {
-        f.a.a.b.b_2.a().a(new RegionUpdateRunnable(this, step));
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new RegionUpdateRunnable(this, step));
     }
 
     @Override

@@ -6,20 +6,20 @@ import cn.tellanor.models.common.util.LogUtils;
 /**
  * 转发测速结果的观察者，测速完成后释放测速任务
  */
-class SpeedTestObserver2 implements f.a.Observer<LocalRegionBean> {
+class SpeedTestObserver2 implements io.reactivex.Observer<LocalRegionBean> {
     final GameQueueController controller;
-    final f.a.Observer downstream;
+    final io.reactivex.Observer downstream;
 
-    SpeedTestObserver2(GameQueueController controller, f.a.Observer downstream) {
+    SpeedTestObserver2(GameQueueController controller, io.reactivex.Observer downstream) {
         this.controller = controller;
         this.downstream = downstream;
     }
 
     @Override
-    public void onSubscribe(f.a.c.Disposable d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // Only one speed test task is kept: the new subscription replaces pendingTask, and the
         // previous one is disposed before downstream sees the new one.
-        f.a.c.Disposable old = (f.a.c.Disposable) controller.pendingTask.getAndSet(d);
+        io.reactivex.disposables.Disposable old = (io.reactivex.disposables.Disposable) controller.pendingTask.getAndSet(d);
         if (old != null) old.dispose();
         downstream.onSubscribe(d);
     }

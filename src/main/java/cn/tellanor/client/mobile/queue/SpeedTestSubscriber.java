@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Runs speed tests over the regions in list order and emits each region through SpeedTestListener.
  */
-class SpeedTestSubscriber implements f.a.B<LocalRegionBean> {
+class SpeedTestSubscriber implements io.reactivex.ObservableOnSubscribe<LocalRegionBean> {
     final GameQueueController manager;
     final List regions;
     final int timeout;
@@ -22,7 +22,7 @@ class SpeedTestSubscriber implements f.a.B<LocalRegionBean> {
     }
 
     @Override
-    public void subscribe(final f.a.A<LocalRegionBean> emitter) throws Exception {
+    public void subscribe(final io.reactivex.ObservableEmitter<LocalRegionBean> emitter) throws Exception {
         manager.running.set(true);
         try {
             // running is checked before each region, so clearing it elsewhere stops any later
@@ -33,8 +33,8 @@ class SpeedTestSubscriber implements f.a.B<LocalRegionBean> {
                 final LocalRegionBean region = (LocalRegionBean) regions.get(i);
                 SpeedTestTask task = new SpeedTestTask();
                 // timeout guard for this region's speed test
-                final f.a.c.c_2 theDisposable = f.a.m.a_2.c().a(new DisposeAndResumeRunnable(this, task), timeout, TimeUnit.SECONDS);
-                f.a.c.c_2 old = manager.pendingRetry.getAndSet(new CombinedDisposable(this, task, theDisposable));
+                final io.reactivex.disposables.Disposable theDisposable = io.reactivex.schedulers.Schedulers.newThread().a(new DisposeAndResumeRunnable(this, task), timeout, TimeUnit.SECONDS);
+                io.reactivex.disposables.Disposable old = manager.pendingRetry.getAndSet(new CombinedDisposable(this, task, theDisposable));
 
                 // old is null for the first region.
                 if (old != null) old.dispose();

@@ -76,7 +76,7 @@ public class SpeedTestReporter {
         map.put("stsport", localRegionBean.getSpeed_test_ws_port() + "");
 
         ReportResultObserver observer = new ReportResultObserver(this, retry, localRegionBean, context);
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpPostTestResult(map)).a(observer);
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpPostTestResult(map)).subscribe(observer);
 
 
     }

@@ -37,7 +37,7 @@ public class JoinRoomPwdDialog extends Dialog implements View.OnClickListener {
     private TextView pwdView5;
     private List<TextView> digitViews = new ArrayList<>();
 
-    public JoinRoomPwdDialog(@f.a.b.f_2 Activity context, PasswordCallback callback) {
+    public JoinRoomPwdDialog(@io.reactivex.annotations.NonNull Activity context, PasswordCallback callback) {
         super(context);
         // requestFeature must run before setContentView, or Android throws.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);

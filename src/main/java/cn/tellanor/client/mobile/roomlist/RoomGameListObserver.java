@@ -51,7 +51,7 @@ class RoomGameListObserver extends BaseResponseObserver<RoomGameListRespon> {
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
     }
 

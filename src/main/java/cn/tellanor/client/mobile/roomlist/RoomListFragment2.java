@@ -371,7 +371,7 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
         // Posted to the view's queue, so the avatar layout runs after this bind returns.
         binding.actions.post(new RoomAvatarLayouter(this, data, binding));
 
-        binding.j();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class RoomListGroupByGameFragment extends BaseNewFragment<RoomListGroupBy
      * read back in initData.
      */
     private final String quickBackKey = "key.quick.back.enable";
-    @f.a.b.g_2
+    @io.reactivex.annotations.Nullable
     Runnable pendingRunnable;
     int pendingPosition = 0;
     Handler handler = new Handler();
@@ -123,7 +123,7 @@ public class RoomListGroupByGameFragment extends BaseNewFragment<RoomListGroupBy
      * Does nothing until initData has created the adapter. Sorting runs on one lazily created
      * single-thread executor, so sorts run one at a time in submission order.
      */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     final void refreshGroups() {
         if (adapter != null) {
             games.clear();
@@ -405,7 +405,7 @@ public class RoomListGroupByGameFragment extends BaseNewFragment<RoomListGroupBy
             view.infoLayout.setVisibility(View.VISIBLE);
             view.actionLayout.setVisibility(View.GONE);
         }
-        view.n().setOnClickListener(new RoomClickListener(this, position, bean, gameRooms));
+        view.getRoot().setOnClickListener(new RoomClickListener(this, position, bean, gameRooms));
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class RoomListLoader {
 
     public abstract void onEmpty();
 
-    @androidx.annotation.E
+    @androidx.annotation.MainThread
     public void load() {
         GameLoader gameLoader = new GameLoader(application);
         gameLoader.getGameData().c(new GameInfoObserver(this));

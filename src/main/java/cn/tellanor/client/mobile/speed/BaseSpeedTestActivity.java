@@ -64,7 +64,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         return speedTestDisposable.get() != null;
     }
 
-    public f.a.f.o<LocalRegionBean, LocalRegionBean> createRegionMapper() {
+    public io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> createRegionMapper() {
         return new RegionSaveMapper(this);
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * 已选区域
      */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public int getSelectedRegionId() {
         GameBean gameBean = getGameBean();
         // Returns -1 when the intent carries no readable game data.
@@ -98,7 +98,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * 获取游戏详情实体
      */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public GameBean getGameBean() {
         Intent intent = getIntent();
         GameBean gameBean = null;
@@ -115,7 +115,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * 刷新，发一条消息
      */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public void postRefreshMessage() {
         // Refreshes go through handler, which was created on the thread that built the activity.
         handler.obtainMessage(MSG_REFRESH).sendToTarget();
@@ -124,44 +124,44 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * 测试区域速度
      */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public void startRegionTests(int ping_test_count, List<LocalRegionBean> regions) {
-        f.a.B<LocalRegionBean> source = createRegionSource(regions, ping_test_count);
+        io.reactivex.ObservableOnSubscribe<LocalRegionBean> source = createRegionSource(regions, ping_test_count);
         // Each region runs through RegionTestTransformer, PrefetchFunction, ClearBitrateFunction
         // and the subclass mapper in that order. The chain ends at DESTROY.
-        f.a.z observable = f.a.z.a(source)
+        io.reactivex.Observable observable = io.reactivex.Observable.a(source)
                 .a(new RegionTestTransformer(this))
                 .o(new PrefetchFunction(this))
                 .o(new ClearBitrateFunction(this))
                 .o(createRegionMapper())
                 .a(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .c(new RegionSortFilter(this))
-                .c(f.a.m.a_2.a())
-                .a(f.a.a.b.b_2.a());
-        f.a.F<? super LocalRegionBean> observer = createRegionObserver();
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observer<? super LocalRegionBean> observer = createRegionObserver();
         // A null observer from the subclass still starts the tests; only the pipeline steps act on
         // the results.
         if (observer == null) {
-            observable.I();
+            observable.subscribe();
         } else {
             observable.a(new RegionObserverProxy(this, observer));
         }
     }
 
-    public f.a.B<LocalRegionBean> createRegionSource(List<LocalRegionBean> regions, int ping_test_count) {
+    public io.reactivex.ObservableOnSubscribe<LocalRegionBean> createRegionSource(List<LocalRegionBean> regions, int ping_test_count) {
         return new SpeedTestObservable(this, regions, ping_test_count);
     }
 
     /**
      * 测试区域速度
      */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public void testRegions(int ping_test_count, LocalRegionBean... regions) {
         // Arrays.asList gives a fixed-size list backed by the varargs array.
         startRegionTests(ping_test_count, Arrays.asList(regions));
     }
 
-    protected abstract f.a.F<? super LocalRegionBean> createRegionObserver();
+    protected abstract io.reactivex.Observer<? super LocalRegionBean> createRegionObserver();
 
     public boolean isExclusiveMode() {
         GameBean gameBean = getGameBean();
@@ -183,7 +183,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         return false;
     }
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     public boolean isQuickTestEnabled() {
         return false;
     }
@@ -311,7 +311,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * 刷新UI
      */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public void sendRegionUpdate(int position, LocalRegionBean obj) {
         Message message = handler.obtainMessage();
         // arg1 carries the adapter position and obj the region.
@@ -321,24 +321,24 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         message.sendToTarget();
     }
 
-    AtomicReference<f.a.c.c_2> speedTestDisposable = new AtomicReference<>();
-    AtomicReference<f.a.c.c_2> regionDisposable = new AtomicReference<>();
+    AtomicReference<io.reactivex.disposables.Disposable> speedTestDisposable = new AtomicReference<>();
+    AtomicReference<io.reactivex.disposables.Disposable> regionDisposable = new AtomicReference<>();
     AtomicBoolean running = new AtomicBoolean();
 
     /**
      * 停止测试
      */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public void cancelTests() {
         try {
             // Both disposables are disposed and then cleared, so hasPendingTest() turns false.
             // Exceptions are only logged.
             running.set(false);
-            f.a.c.c_2 speedDisposable = speedTestDisposable.get();
+            io.reactivex.disposables.Disposable speedDisposable = speedTestDisposable.get();
             if (speedDisposable != null) {
                 speedDisposable.dispose();
             }
-            f.a.c.c_2 regionDisp = regionDisposable.get();
+            io.reactivex.disposables.Disposable regionDisp = regionDisposable.get();
             if (regionDisp != null) {
                 regionDisp.dispose();
             }
@@ -357,7 +357,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
     /** 是否选中，大屏模式下 */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public boolean isSelectedRegion(int regionId) {
         return regionId == getSelectedRegionId();
     }
@@ -365,9 +365,9 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * 刷新单个区域
      */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public void updateRegion(LocalRegionBean region) {
-        f.a.H.a(new RegionUpdateSource(this, region)).a(new RegionUpdateTransformer(this)).b(f.a.m.a_2.a()).e(new RegionUpdateConsumer(this, region));
+        io.reactivex.Single.a(new RegionUpdateSource(this, region)).a(new RegionUpdateTransformer(this)).b(io.reactivex.schedulers.Schedulers.computation()).e(new RegionUpdateConsumer(this, region));
     }
 
     @Override
@@ -376,7 +376,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.I Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy. The two calls must stay paired, because
         // Android throws IllegalArgumentException when a receiver that isn't registered is
         // unregistered.
@@ -403,7 +403,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
     /** 中止提示，可取消或重试 */
-    @androidx.annotation.E
+    @androidx.annotation.MainThread
     public void showAbortDialog() {
         try {
             // Touching outside the dialog does not dismiss it; the user must pick cancel or retry.
@@ -504,8 +504,8 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
      * 刷新列表中的区域
      */
     public void updateAdapterRegion(ChainAdapter<LocalRegionBean> adapter, LocalRegionBean region, RegionCallback callback) {
-        f.a.H.a(new RegionItemSource(this, region)).h(new RegionItemMapper(this, adapter)).a(bindUntilEvent(ActivityEvent.DESTROY)).b(f.a.m.a_2.a())
-                .a(f.a.a.b.b_2.a()).a(new RegionItemObserver(this, adapter, callback, region));
+        io.reactivex.Single.a(new RegionItemSource(this, region)).h(new RegionItemMapper(this, adapter)).a(bindUntilEvent(ActivityEvent.DESTROY)).b(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new RegionItemObserver(this, adapter, callback, region));
     }
 
     /**
@@ -547,11 +547,11 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * 加载区域列表并显示
      */
-    @androidx.annotation.d_2
-    public void loadRegions(f.a.B<ArrayList<LocalRegionBean>> source) {
+    @androidx.annotation.AnyThread
+    public void loadRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> source) {
         // The emitted list replaces the adapter's contents on the scheduler passed to the second
         // call; see RegionListConsumer.
-        f.a.z.a(source).a(bindUntilEvent(ActivityEvent.DESTROY)).c(f.a.m.a_2.a()).a(f.a.a.b.b_2.a()).j(new RegionListConsumer(this));
+        io.reactivex.Observable.a(source).a(bindUntilEvent(ActivityEvent.DESTROY)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new RegionListConsumer(this));
     }
 
     /**
@@ -570,7 +570,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     }
 
     /** 刷新状态 */
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     private void updateQueueStatus(GlsNotify.GlsAllRegionStatus status) {
         // A null status skips the update, but a refresh is still posted.
         if (status != null && status.s_RegionStatus != null) {
@@ -606,7 +606,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         RegionManager.getInstance().requestRegionList(new RegionListObserver(this, this, adapter, refreshListener));
     }
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     public synchronized ArrayList<LocalRegionBean> convertRegions(List<RegionsBean> data, boolean keepForOnlineRegions) {
         ArrayList<LocalRegionBean> localRegions = new ArrayList<>();
         if (data == null) {
@@ -632,7 +632,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     /**
      * 速度测试
      */
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     public void startSpeedTest(SpeedTestTask speedTest, LocalRegionBean tempRegion, SpeedTest.SpeedTestMoreListener callback) {
         // The integer division runs first. A factor of 16 gives 2 × 1024 × 1024 = 2097152, 12
         // gives 1048576, and any factor below 8 gives 0.
@@ -640,7 +640,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         speedTest.start(getTestThreadCount(), packetSize, tempRegion.getSpeed_test_addr(), tempRegion.getSpeed_test_addr_backup(), tempRegion.getSpeed_test_ws_port(), tempRegion.getSpeed_test_ws_port(), getTestMode(), callback);
     }
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     public boolean shouldSkipRegion(ArrayList<LocalRegionBean> localRegions, ArrayList<LocalRegionBean> regions, LocalRegionBean region, int i) {
         return false;
     }

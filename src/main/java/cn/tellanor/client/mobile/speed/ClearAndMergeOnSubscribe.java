@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Merges the given region data into the adapter's existing items and then empties the given list.
  */
-class ClearAndMergeOnSubscribe implements f.a.B<ArrayList<LocalRegionBean>> {
+class ClearAndMergeOnSubscribe implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final ActivityEventListener owner;
     final List regions;
 
@@ -18,7 +18,7 @@ class ClearAndMergeOnSubscribe implements f.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(f.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // 所有ping值等状态持久化
         ArrayList<LocalRegionBean> persistedRegions = new ArrayList(this.owner.activity.regionAdapter);
         // The given list is copied and cleared first. convertRegions then removes entries from the

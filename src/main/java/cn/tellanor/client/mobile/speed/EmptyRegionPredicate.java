@@ -4,7 +4,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class EmptyRegionPredicate implements f.a.f.r<ArrayList<LocalRegionBean>> {
+class EmptyRegionPredicate implements io.reactivex.functions.Predicate<ArrayList<LocalRegionBean>> {
     final GameRegionQuickTestActivity activity;
 
     EmptyRegionPredicate(GameRegionQuickTestActivity activity) {

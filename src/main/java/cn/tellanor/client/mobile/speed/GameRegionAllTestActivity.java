@@ -85,18 +85,18 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
         loadTestRegions();
     }
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     private void loadTestRegions() {
-        f.a.z.a(new RegionListSubscriber2(this))
-                .c(f.a.m.a_2.a())
-                .a(f.a.a.b.b_2.a())
+        io.reactivex.Observable.create(new RegionListSubscriber2(this))
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new RegionListObserver2(this));
 
     }
 
     @Override
-    @androidx.annotation.E
-    protected f.a.F<? super LocalRegionBean> createRegionObserver() {
+    @androidx.annotation.MainThread
+    protected io.reactivex.Observer<? super LocalRegionBean> createRegionObserver() {
         return new RegionTestObserver(GameRegionAllTestActivity.this);
     }
 
@@ -156,7 +156,7 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
         ContextUtils.overridePendingTransition(context, R.anim.down_to_up, R.anim.up_to_down);
     }
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     public ArrayList<LocalRegionBean> getRegionList() {
         // Old region mode without exclusive mode tests the global online regions. Otherwise it
         // tests the game's own list, so gameBean must be non-null in that case.
@@ -186,7 +186,7 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
         return true;
     }
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     @Override
     public boolean shouldSkipRegion(ArrayList<LocalRegionBean> parseRegions, ArrayList<LocalRegionBean> regions, LocalRegionBean oldBean, int index) {
         // Every call sends an update for the index before answering.

@@ -108,14 +108,14 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
         getBind().regionHeader.getRoot().setOnClickListener(new RetryClickListener(this));
     }
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     final void loadRegionList() {
         // Regions come from RegionListSource, pass through RegionListCopier and reach
         // RegionListObserver3.
-        f.a.z.a(new RegionListSource(this)).o(new RegionListCopier(this)).c(f.a.m.a_2.a()).a(f.a.a.b.b_2.a()).a(new RegionListObserver3(this));
+        io.reactivex.Observable.create(new RegionListSource(this)).o(new RegionListCopier(this)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new RegionListObserver3(this));
     }
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     public ArrayList<LocalRegionBean> getRegionList() {
         // This uses the same mode rule as onViewCreate and finish. All three must agree, or the
         // list and the returned selection would come from different sources.
@@ -142,7 +142,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
     }
 
     @Override
-    protected f.a.F<? super LocalRegionBean> createRegionObserver() {
+    protected io.reactivex.Observer<? super LocalRegionBean> createRegionObserver() {
         // This screen has no region test observer, and its progress callbacks below are empty.
         return null;
     }

@@ -78,12 +78,12 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     View.OnClickListener clickListener = new QuickTestClickListener( this );
 
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     private void startSpeedTest()
     {
         // Loads the regions, filters them through EmptyRegionPredicate and hands the result to
         // RegionListConsumer2.
-        f.a.z.a( new LoadRegionsOnSubscribe( this ) ).c( f.a.m.a_2.a() ).a( f.a.a.b.b_2.a() ).c( new EmptyRegionPredicate( this ) ).j( new RegionListConsumer2( this ) );
+        io.reactivex.Observable.create( new LoadRegionsOnSubscribe( this ) ).c( io.reactivex.schedulers.Schedulers.computation() ).a( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).c( new EmptyRegionPredicate( this ) ).j( new RegionListConsumer2( this ) );
     }
 
     @Override
@@ -108,8 +108,8 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     }
 
     @Override
-    @androidx.annotation.E
-    protected f.a.F<? super LocalRegionBean> createRegionObserver()
+    @androidx.annotation.MainThread
+    protected io.reactivex.Observer<? super LocalRegionBean> createRegionObserver()
     {
         return new QuickTestObserver( this );
     }
@@ -120,7 +120,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
 
 
     @Override
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     public boolean shouldSkipRegion( ArrayList<LocalRegionBean> workingList_, ArrayList<LocalRegionBean> completedList_, LocalRegionBean result_, int index_ )
     {
         sendRegionUpdate( index_ , result_ );
@@ -146,7 +146,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
      * mode is on. Otherwise it uses the system-wide fast regions. It returns an empty list when
      * the chosen source does not allow fast regions.
      */
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     public ArrayList<LocalRegionBean> getFastRegions()
     {
         // 如果是新的模式 或者 是专有模式

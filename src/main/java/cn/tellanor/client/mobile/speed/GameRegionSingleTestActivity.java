@@ -159,8 +159,8 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     }
 
     @Override
-    @androidx.annotation.E
-    public f.a.F<LocalRegionBean> createRegionObserver()
+    @androidx.annotation.MainThread
+    public io.reactivex.Observer<LocalRegionBean> createRegionObserver()
     {
         return new SingleTestSubscriber(this);
     }
@@ -173,7 +173,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     }
 
 
-    @androidx.annotation.E
+    @androidx.annotation.MainThread
     public void updateUiInfo( LocalRegionBean bean_ )
     {
         Log.i( TAG, "onUpdateUIInfo: 更新状态 " + styleTag );
@@ -252,7 +252,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
         region = null;
     }
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public void registerListener()
     {
         // The region id is cast to int. This is only called after a successful test, and the

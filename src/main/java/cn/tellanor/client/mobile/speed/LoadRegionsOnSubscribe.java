@@ -4,7 +4,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class LoadRegionsOnSubscribe implements f.a.B<ArrayList<LocalRegionBean>> {
+class LoadRegionsOnSubscribe implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final GameRegionQuickTestActivity activity;
 
     LoadRegionsOnSubscribe(GameRegionQuickTestActivity activity) {
@@ -12,7 +12,7 @@ class LoadRegionsOnSubscribe implements f.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(f.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // Any exception from getFastRegions goes to onError instead of leaving subscribe.
         try {
             ArrayList<LocalRegionBean> fastRegions = activity.getFastRegions();

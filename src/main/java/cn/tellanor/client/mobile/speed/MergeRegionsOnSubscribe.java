@@ -7,7 +7,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-class MergeRegionsOnSubscribe implements f.a.B<ArrayList<LocalRegionBean>> {
+class MergeRegionsOnSubscribe implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final ActivityEventListener owner;
 
     MergeRegionsOnSubscribe(ActivityEventListener owner) {
@@ -15,7 +15,7 @@ class MergeRegionsOnSubscribe implements f.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(f.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // 所有ping值等状态持久化
         ArrayList<LocalRegionBean> persistedRegions = new ArrayList<>(owner.activity.regionAdapter);
         // 确保拿到的区域的动态数据

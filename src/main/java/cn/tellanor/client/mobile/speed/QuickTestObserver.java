@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Drives a two-pass test. Mode 1 collects quick results, then mode 2 retests them and fills the
  * adapter.
  */
-class QuickTestObserver implements f.a.F<LocalRegionBean> {
+class QuickTestObserver implements io.reactivex.Observer<LocalRegionBean> {
     final GameRegionQuickTestActivity activity;
 
     QuickTestObserver(GameRegionQuickTestActivity activity) {
@@ -67,7 +67,7 @@ class QuickTestObserver implements f.a.F<LocalRegionBean> {
     }
 
     @Override
-    public void onSubscribe(f.a.c.c_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // Only a mode-1 run clears both lists and refreshes the view.
         if (this.activity.getTestMode() == 1) {
             this.activity.quickRegionList.clear();

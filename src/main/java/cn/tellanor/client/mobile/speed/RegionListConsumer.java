@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Shows a freshly loaded region list: it replaces the adapter's contents and then empties the list
  * it was given.
  */
-class RegionListConsumer implements f.a.f.g_2<ArrayList<LocalRegionBean>> {
+class RegionListConsumer implements io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
     final BaseSpeedTestActivity activity;
 
     RegionListConsumer(BaseSpeedTestActivity activity) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Maps a selected bean to an updated list built from the adapter's rows. The adapter itself is not
  * changed here.
  */
-class RegionListMapper implements f.a.f.o<LocalRegionBean, ArrayList<LocalRegionBean>> {
+class RegionListMapper implements io.reactivex.functions.Function<LocalRegionBean, ArrayList<LocalRegionBean>> {
 
     final BaseSpeedTestActivity activity;
     final ChainAdapter adapter;

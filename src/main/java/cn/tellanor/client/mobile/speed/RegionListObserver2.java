@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionListObserver2 implements f.a.F<ArrayList<LocalRegionBean>> {
+class RegionListObserver2 implements io.reactivex.Observer<ArrayList<LocalRegionBean>> {
 
     final GameRegionAllTestActivity activity;
 
@@ -14,7 +14,7 @@ class RegionListObserver2 implements f.a.F<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void onSubscribe(f.a.c.c_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 

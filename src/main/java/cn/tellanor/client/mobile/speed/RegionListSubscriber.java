@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionListSubscriber implements f.a.B<ArrayList<LocalRegionBean>> {
+class RegionListSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
 
     final RegionStatusListener holder;
 
@@ -14,7 +14,7 @@ class RegionListSubscriber implements f.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(f.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // Sorts and emits a copy of the adapter's regions, so the adapter's own order is not
         // changed by the sort.
         ArrayList<LocalRegionBean> regions = new ArrayList<>(holder.activity.regionAdapter);

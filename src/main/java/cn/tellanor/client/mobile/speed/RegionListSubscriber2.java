@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Emits the activity's region list once, then completes. Any exception from getRegionList goes to
  * onError instead of being thrown.
  */
-class RegionListSubscriber2 implements f.a.B<ArrayList<LocalRegionBean>> {
+class RegionListSubscriber2 implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
 
     final GameRegionAllTestActivity activity;
 
@@ -17,7 +17,7 @@ class RegionListSubscriber2 implements f.a.B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(f.a.A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         try {
             ArrayList<LocalRegionBean> list= activity.getRegionList();
             emitter.onNext(list);

@@ -9,7 +9,7 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
  * Stores the chosen region, then emits the same bean. Exceptions are printed and passed to
  * onError.
  */
-class RegionSelectEmitter implements f.a.K<LocalRegionBean> {
+class RegionSelectEmitter implements io.reactivex.SingleOnSubscribe<LocalRegionBean> {
 
     final BaseSpeedTestActivity activity;
     final LocalRegionBean bean;
@@ -20,7 +20,7 @@ class RegionSelectEmitter implements f.a.K<LocalRegionBean> {
     }
 
     @Override
-    public void a(f.a.I<LocalRegionBean> emitter) throws Exception {
+    public void a(io.reactivex.SingleEmitter<LocalRegionBean> emitter) throws Exception {
 
         try {
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Runs a full region test. It clears the list on start. On completion it broadcasts the result,
  * shows the top region or resets the view, and reports completion.
  */
-class RegionTestObserver implements f.a.F<LocalRegionBean> {
+class RegionTestObserver implements io.reactivex.Observer<LocalRegionBean> {
 
     final GameRegionAllTestActivity activity;
 
@@ -22,7 +22,7 @@ class RegionTestObserver implements f.a.F<LocalRegionBean> {
     }
 
     @Override
-    public void onSubscribe(f.a.c.c_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
         // Cleared on subscribe so rows from an earlier test do not mix with the new results.
         activity.regionAdapter.clear();

@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.BaseResponse;
 /**
  * Subscriber for prefetch response.
  */
-class ResponseSubscriber extends f.a.i.i_2<i.v<BaseResponse>> {
+class ResponseSubscriber extends io.reactivex.observers.DisposableObserver<retrofit2.Response<BaseResponse>> {
 
     /**
      * outer is not stored. All callbacks are empty, so responses and errors are discarded.
@@ -15,7 +15,7 @@ class ResponseSubscriber extends f.a.i.i_2<i.v<BaseResponse>> {
     }
 
     @Override
-    public void onNext(i.v<BaseResponse> response) {
+    public void onNext(retrofit2.Response<BaseResponse> response) {
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.util.Log;
 import cn.tellanor.client.mobile.binding.GameQueueBinding2;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-class SingleTestSubscriber implements f.a.F<LocalRegionBean>
+class SingleTestSubscriber implements io.reactivex.Observer<LocalRegionBean>
 {
     @Override
-    public void onSubscribe( f.a.c.c_2 d )
+    public void onSubscribe( io.reactivex.disposables.Disposable d )
     {
 
     }

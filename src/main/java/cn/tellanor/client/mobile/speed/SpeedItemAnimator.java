@@ -8,7 +8,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.ta;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * moves translate back into place, and changes cross-fade. The animate calls only queue work, and
  * i() starts it.
  */
-public class SpeedItemAnimator extends ta {
+public class SpeedItemAnimator extends SimpleItemAnimator {
 
     private static final boolean DEBUG = false;
 
@@ -250,7 +250,7 @@ public class SpeedItemAnimator extends ta {
             pendingMoves.clear();
             Runnable mover = new PendingChangeFlusher(this, moves);
             if (removalsPending) {
-                a.i.n.N.a(moves.get(0).holder.itemView, mover, f());
+                androidx.core.view.ViewCompat.a(moves.get(0).holder.itemView, mover, f());
             } else {
                 mover.run();
             }
@@ -263,7 +263,7 @@ public class SpeedItemAnimator extends ta {
             Runnable changer = new PendingAddFlusher(this, changes);
             if (removalsPending) {
                 View view = changes.get(0).oldHolder.itemView;
-                a.i.n.N.a(view, changer, f());
+                androidx.core.view.ViewCompat.a(view, changer, f());
             } else {
                 changer.run();
             }
@@ -281,7 +281,7 @@ public class SpeedItemAnimator extends ta {
                 long changeDuration = changesPending ? d() : 0;
                 long totalDelay = removeDuration + Math.max(moveDuration, changeDuration);
                 View view = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
-                a.i.n.N.a(view, adder, totalDelay);
+                androidx.core.view.ViewCompat.postOnAnimationDelayed(view, adder, totalDelay);
             } else {
                 adder.run();
             }

@@ -5,8 +5,8 @@ import android.util.Log;
 import cn.tellanor.client.mobile.core.SpeedTestTask;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-import f.a.A;
-import f.a.B;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Tests each region in list order and emits every result. It completes only if running stays true
  * throughout.
  */
-class SpeedTestObservable implements B<LocalRegionBean> {
+class SpeedTestObservable implements ObservableOnSubscribe<LocalRegionBean> {
 
     final BaseSpeedTestActivity activity;
     final List regions;
@@ -29,7 +29,7 @@ class SpeedTestObservable implements B<LocalRegionBean> {
     }
 
     @Override
-    public void subscribe(A<LocalRegionBean> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<LocalRegionBean> emitter) throws Exception {
         activity.running.set(true);
         try {
             // The loop stops early once running is cleared elsewhere.
@@ -41,10 +41,10 @@ class SpeedTestObservable implements B<LocalRegionBean> {
                 Log.i("ZQ", "我是开始时间:" + System.currentTimeMillis());
                 // Each region gets its own timeout of timeoutSeconds. TimeoutTask receives the
                 // task so it can stop it.
-                f.a.c.c_2 timeoutDisposable = f.a.m.a_2.c().a(new TimeoutTask(this, canceller), this.timeoutSeconds, TimeUnit.SECONDS);
+                io.reactivex.disposables.Disposable timeoutDisposable = io.reactivex.schedulers.Schedulers.newThread().a(new TimeoutTask(this, canceller), this.timeoutSeconds, TimeUnit.SECONDS);
                 // Only the latest region's disposable is kept. The one it replaces is disposed,
                 // which stops that test and its timeout.
-                f.a.c.c_2 old = (f.a.c.c_2) activity.regionDisposable.getAndSet(new TimeoutDisposable(this, canceller, timeoutDisposable));
+                io.reactivex.disposables.Disposable old = (io.reactivex.disposables.Disposable) activity.regionDisposable.getAndSet(new TimeoutDisposable(this, canceller, timeoutDisposable));
                 if (null != old) {
                     old.dispose();
                 }

@@ -7,7 +7,7 @@ import cn.tellanor.models.common.util.LogUtils;
 
 import com.tellanor.clientcore.SpeedTest;
 
-import f.a.A;
+import io.reactivex.ObservableEmitter;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -19,11 +19,11 @@ class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
 
     final SpeedTestObservable owner;
     final LocalRegionBean region;
-    final A emitter;
+    final ObservableEmitter emitter;
     final AtomicInteger index;
-    final f.a.c.c_2 disposable;
+    final io.reactivex.disposables.Disposable disposable;
 
-    SpeedTestResultListener(SpeedTestObservable speedTestObservable, LocalRegionBean localRegionBean, A emitter, AtomicInteger atomicInteger, f.a.c.c_2 disposable2) {
+    SpeedTestResultListener(SpeedTestObservable speedTestObservable, LocalRegionBean localRegionBean, ObservableEmitter emitter, AtomicInteger atomicInteger, io.reactivex.disposables.Disposable disposable2) {
         this.owner = speedTestObservable;
         this.region = localRegionBean;
         this.emitter = emitter;
@@ -36,7 +36,7 @@ class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
         Log.i("ZQ", "进度..." + progress);
         // Progress is handed to a scheduler rather than calling the activity from this callback's
         // thread.
-        f.a.a.b.b_2.a().a(new ProgressRunnable(this, progress));
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new ProgressRunnable(this, progress));
     }
 
     @Override

@@ -130,7 +130,7 @@ public class StartGameWithFastTestSpeedActivity extends BaseSpeedTestActivity<Ga
     /**
      * 测速OK
      */
-    @androidx.annotation.E
+    @androidx.annotation.MainThread
     public void updateUIInfo(LocalRegionBean localRegionBean) {
         LogUtils.i("测速-海外启动游戏单区测速", "onUpdateUIInfo: 更新状态 " + styleTag);
 

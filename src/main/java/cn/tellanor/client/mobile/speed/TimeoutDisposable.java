@@ -7,13 +7,13 @@ import cn.tellanor.client.mobile.core.SpeedTestTask;
 /**
  * Disposes a running speed test together with its timeout task.
  */
-class TimeoutDisposable implements f.a.c.c_2 {
+class TimeoutDisposable implements io.reactivex.disposables.Disposable {
 
     final SpeedTestObservable owner;
     final SpeedTestTask canceller;
-    final f.a.c.c_2 timeoutDisposable;
+    final io.reactivex.disposables.Disposable timeoutDisposable;
 
-    TimeoutDisposable(SpeedTestObservable speedTestObservable, SpeedTestTask speedTestTask, f.a.c.c_2 disposable) {
+    TimeoutDisposable(SpeedTestObservable speedTestObservable, SpeedTestTask speedTestTask, io.reactivex.disposables.Disposable disposable) {
         this.owner = speedTestObservable;
         this.canceller = speedTestTask;
         this.timeoutDisposable = disposable;

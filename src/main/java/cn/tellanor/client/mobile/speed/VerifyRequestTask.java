@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Shows a loading dialog while one request runs. Then it replaces the adapter's rows with the
  * emitted list and reports the bean it was built with.
  */
-class VerifyRequestTask implements f.a.J<ArrayList<LocalRegionBean>> {
+class VerifyRequestTask implements io.reactivex.SingleObserver<ArrayList<LocalRegionBean>> {
 
     final BaseSpeedTestActivity activity;
     private TellanorDialog loadingDialog;
@@ -27,7 +27,7 @@ class VerifyRequestTask implements f.a.J<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void onSubscribe(f.a.c.c_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         loadingDialog = new TellanorDialog(activity);
         loadingDialog.BuildLoadingDialog();
         loadingDialog.show();

@@ -21,6 +21,6 @@ class BindVisibilityObserver implements androidx.lifecycle.Observer<Boolean> {
         } else {
             owner.getBind().setVisibility(View.GONE);
         }
-        owner.getBind().j();
+        owner.getBind().executePendingBindings();
     }
 }

@@ -24,7 +24,7 @@ class DeselectAnimationListener implements Animation.AnimationListener {
         this.owner.adapter.getViewRefs().add(new SoftReference<>(owner.binding.badgeView));
 
         this.owner.binding.setIconDrawable(this.owner.adapter.getResources().getDrawable(R.drawable.icon_game_label_select));
-        owner.binding.j();
+        owner.binding.executePendingBindings();
 
     }
 
@@ -33,7 +33,7 @@ class DeselectAnimationListener implements Animation.AnimationListener {
         // The icon is cleared only after the animation ends, so it stays visible while the
         // animation plays.
         owner.binding.setIconDrawable((Drawable) null);
-        owner.binding.j();
+        owner.binding.executePendingBindings();
 
         try {
             SoftReference<View> r = null;

@@ -25,7 +25,7 @@ public class GameEndFragment extends BaseSplashFragment<SplashGameEndBinding> {
         viewModel.getLoading().b(false);
 
         SplashAnimUtils.playDownUpAnimation(getContext(),getBind().image);
-        getBind().j();
+        getBind().executePendingBindings();
 
 
     }
@@ -50,7 +50,7 @@ public class GameEndFragment extends BaseSplashFragment<SplashGameEndBinding> {
             return;
         }
 
-        childFragmentManager.beginTransaction().c(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).d(fragment).c();
+        childFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).remove(fragment).commit();
     }
     /**
      * Added under tag, so removeByTag with the same tag removes it.
@@ -58,7 +58,7 @@ public class GameEndFragment extends BaseSplashFragment<SplashGameEndBinding> {
     public static GameEndFragment show2(FragmentManager childFragmentManager, int containerViewId, String tag) {
         GameEndFragment fragment = new GameEndFragment();
 
-        childFragmentManager.beginTransaction().a(containerViewId,fragment,tag).c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).c();
+        childFragmentManager.beginTransaction().add(containerViewId,fragment,tag).c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).c();
 
         return fragment;
     }

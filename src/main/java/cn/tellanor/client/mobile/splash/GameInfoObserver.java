@@ -16,7 +16,7 @@ class GameInfoObserver implements Observer<SplashGameLabelInfo> {
         // Once the fragment's view is destroyed, the binding is not touched.
         if (adapter.getView() != null) {
             adapter.getBind().setSelected(true);
-            adapter.getBind().j();
+            adapter.getBind().executePendingBindings();
         }
     }
 }

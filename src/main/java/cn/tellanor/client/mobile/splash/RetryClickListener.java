@@ -15,7 +15,7 @@ class RetryClickListener implements View.OnClickListener {
         // Clears selected before refetching. GameInfoObserver sets it again when the reply
         // arrives.
         adapter.getBind().setSelected(false);
-        adapter.getBind().j();
+        adapter.getBind().executePendingBindings();
 
         adapter.viewModel.fetchGameInfo(adapter.getSelectedLabelIds());
     }

@@ -22,7 +22,7 @@ class SelectedAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
         owner.binding.setIconDrawable(this.owner.adapter.getResources().getDrawable(R.drawable.icon_game_label_select));
-        owner.binding.j();
+        owner.binding.executePendingBindings();
 
         // Stored softly so the list does not keep a discarded view alive.
         this.owner.adapter.getViewRefs().add(new SoftReference<>(owner.binding.badgeView));

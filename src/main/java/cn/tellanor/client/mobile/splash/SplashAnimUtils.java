@@ -35,7 +35,7 @@ public class SplashAnimUtils {
         // Setting the duration on the set applies it to every child, replacing the durations in
         // the resource.
         set.setDuration(200);
-        set.setInterpolator(new a.p.a.a.a_2());
+        set.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
         set.setAnimationListener(new CancelSelectAnimationListener(view,listener));
         view.startAnimation(set);
     }
@@ -58,7 +58,7 @@ public class SplashAnimUtils {
         // The first phase takes 80 ms. SelectAnimationListener adds an 80 ms end phase, about 160
         // ms in all.
         set.setDuration(80);
-        set.setInterpolator(new a.p.a.a.a_2());
+        set.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
         set.setAnimationListener(new SelectAnimationListener(view,listener,context));
         view.startAnimation(set);
     }
@@ -109,7 +109,7 @@ public class SplashAnimUtils {
         AnimationSet set =
                 (AnimationSet) AnimationUtils.loadAnimation(context, R.anim.splash_down_up_anim);
         set.setDuration(400);
-        set.setInterpolator(new a.p.a.a.a_2());
+        set.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
         // The view is GONE once the 400 ms animation ends.
         set.setAnimationListener(new HideOnEndAnimationListener(view));
         view.startAnimation(set);

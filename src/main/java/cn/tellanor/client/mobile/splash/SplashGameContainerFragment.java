@@ -59,7 +59,7 @@ public class SplashGameContainerFragment extends BaseSplashFragment<FragmentSpla
         viewModel.getLoading().a(this,new BindVisibilityObserver(this));
 
 
-        getBind().j();
+        getBind().executePendingBindings();
 
         viewModel.loadLabelTypes();
 
@@ -95,7 +95,7 @@ public class SplashGameContainerFragment extends BaseSplashFragment<FragmentSpla
 
     public static SplashGameContainerFragment attachTo(FragmentManager manager,int id) {
         SplashGameContainerFragment fragment = new SplashGameContainerFragment();
-        manager.beginTransaction().b(id,fragment).c();
+        manager.beginTransaction().replace(id,fragment).c();
 
         return fragment;
 

@@ -81,7 +81,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
 
         viewModel.getLoading().b(true);
 
-        getBind().j();
+        getBind().executePendingBindings();
 
         SplashAnimationHelper.playDownUpAnimation(getContext(), getBind().imageView);
     }
@@ -124,7 +124,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
         Fragment fragment = fm.findFragmentByTag(TAG + position);
         if (fragment != null) {
             if (!fragment.isHidden()) {
-                fm.beginTransaction().c(fragment).c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).c();
+                fm.beginTransaction().hide(fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
             }
         } else {
             // Creates and adds a fragment under the same tag, so later show or hide calls find it
@@ -134,7 +134,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
             bundle.putInt("postion", position);
             fragment.setArguments(bundle);
 
-            fm.beginTransaction().c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).a(containerID, fragment, TAG+position).c(fragment).c();
+            fm.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).add(containerID, fragment, TAG+position).hide(fragment).c();
         }
     }
 
@@ -147,7 +147,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
         Fragment fragment = fm.findFragmentByTag(TAG + position);
         if (fragment != null) {
             if (fragment.isHidden()) {
-                fm.beginTransaction().f(fragment).c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).c();
+                fm.beginTransaction().show(fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
             }
         } else {
             fragment = new SplashGameInfoFragment();
@@ -155,7 +155,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
             bundle.putInt("postion", position);
             fragment.setArguments(bundle);
 
-            fm.beginTransaction().c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).a(containerID, fragment, TAG+position).c();
+            fm.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).add(containerID, fragment, TAG+position).commit();
         }
     }
 }

@@ -70,7 +70,7 @@ public class SplashGameTypeFragment extends BaseSplashFragment<SplashGameTypeBin
         viewModel.getLoading().setValue(false);
         getBind().setSelected(false);
         getBind().setClickListener(new RetryClickListener(this));
-        getBind().j();
+        getBind().executePendingBindings();
         viewModel.loadLabelBeans();
     }
 
@@ -80,7 +80,7 @@ public class SplashGameTypeFragment extends BaseSplashFragment<SplashGameTypeBin
      */
     final void updateSubmitState() {
         getBind().setSelected(getSelectedLabelIds().length>=1);
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     /**
@@ -111,8 +111,8 @@ public class SplashGameTypeFragment extends BaseSplashFragment<SplashGameTypeBin
     public static SplashGameTypeFragment addTo(FragmentManager manager, int id) {
         SplashGameTypeFragment fragment = new SplashGameTypeFragment();
         // The open transit is what makes BaseSplashFragment play its down_to_up entry.
-        manager.beginTransaction().c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .b(id,fragment).c();
+        manager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .replace(id,fragment).c();
         return fragment;
     }
 
@@ -137,14 +137,14 @@ public class SplashGameTypeFragment extends BaseSplashFragment<SplashGameTypeBin
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, SplashGameLabelBean.GameBean po, LinkedHashMap<Integer, Object> payLoads) {
         // Only view type -6 is bound here. Other types are left as inflated.
         if (viewType == -6) {
-            SplashGameLabelBinding bd = DataBindingUtil.a(holder.itemView);
+            SplashGameLabelBinding bd = DataBindingUtil.bind(holder.itemView);
 
             bd.setIconUrl(po.getImg());
             bd.setLabel(po.getName());
 
             // A new listener is set on every bind, so a recycled row acts on its current bean.
             holder.itemView.setOnClickListener(new LabelClickListener(this,po,bd));
-            bd.j();
+            bd.executePendingBindings();
         }
     }
 

@@ -74,7 +74,7 @@ class AccountListObserver extends BaseResponseObserver<SteamListRespon> {
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable e) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
         super.onError(e);
 
 

@@ -162,7 +162,7 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
             binding.icon.setVisibility(View.VISIBLE);
         }
 
-        binding.n().setOnClickListener(new AccountItemClickListener(this, item, position));
+        binding.getRoot().setOnClickListener(new AccountItemClickListener(this, item, position));
     }
 
     /**

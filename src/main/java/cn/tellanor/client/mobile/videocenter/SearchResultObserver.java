@@ -4,8 +4,8 @@ import cn.tellanor.models.common.bean.home.GameSearchResultBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.util.LogUtils;
 
-import f.a.b.NonNull;
-import f.a.c.Disposable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Only a response with ret 0 changes the list. bean.getGames() must not be null, since every

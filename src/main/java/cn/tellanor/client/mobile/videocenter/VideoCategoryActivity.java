@@ -178,7 +178,7 @@ public class VideoCategoryActivity extends BaseActivity<VideoCategoryBinding2>
     public void onBindData(VideoCategoryBinding cq, VideoCenterGameBean.VideoListBean data, int position) {
         cq.setName(data.getShort_game_name());
         cq.setCategory(data.getTitle_pic());
-        cq.j();
+        cq.executePendingBindings();
     }
 
     @Override

@@ -32,7 +32,7 @@ class VideoCategoryAdapterCall implements SimpleAdapterHelper.ISimpleNewProcessC
 
         bind.setName(data.getGame_name());
         bind.setCategory(data.getTitle_pic());
-        bind.j();
+        bind.executePendingBindings();
     }
 
     @Override

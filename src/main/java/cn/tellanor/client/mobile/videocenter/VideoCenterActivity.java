@@ -84,7 +84,7 @@ public class VideoCenterActivity extends BaseVideoActivity<VideoCenterBinding2> 
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @f.a.b.f_2 String[] permissions, @f.a.b.f_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @io.reactivex.annotations.NonNull String[] permissions, @io.reactivex.annotations.NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 

@@ -244,7 +244,7 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int itemType, int type, VideoGameChatBean.AccountInfoBean.DanmaDataBean item, LinkedHashMap<Integer, Object> tags) {
-        ChatDetailBinding binding = (ChatDetailBinding) androidx.databinding.m.a(holder.itemView);
+        ChatDetailBinding binding = (ChatDetailBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setTime(item.getDanmu_msg());
         binding.setContent(item.getNickname());
         binding.setMine(item.isSvip());
@@ -255,7 +255,7 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
         binding.svipIcon.SetLevel(item.getSvip_level());
         binding.titleView.setTextColor(getResources().getColor(item.getSvip_level() > 0 ? TellanorGeneralUtils.getSvipNickColor(item.getSvip_level()) : R.color.colorAppTitle));
         binding.setName(item.getFormatCreateTime());
-        binding.j();
+        binding.executePendingBindings();
         // A new listener is attached on every bind; onViewRecycled removes it again.
         binding.imageLayout.setOnClickListener(new DanmaUserClickListener(this, item));
     }
@@ -266,10 +266,10 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         try {
-            ChatDetailBinding binding = (ChatDetailBinding) androidx.databinding.m.a(holder.itemView);
+            ChatDetailBinding binding = (ChatDetailBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             binding.imageLayout.setOnClickListener(null);
             binding.imageLayout.recylcer();
-            binding.r();
+            binding.unbind();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,14 +29,14 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
 
 
     GameDetailInfo.TipInfo game;
-    @f.a.b.g_2
+    @io.reactivex.annotations.Nullable
     Pausable pauseListener = null;
     /**
      * Set after the first fill and never cleared, so later setGame calls do not refresh the list.
      */
     boolean loaded = false;
 
-    public void setPauseListener(@f.a.b.g_2 Pausable listener) {
+    public void setPauseListener(@io.reactivex.annotations.Nullable Pausable listener) {
         this.pauseListener = listener;
     }
 
@@ -87,7 +87,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
     @Override
     public ViewGroup getVideoContainer(BaseViewHolder holder) {
         // Assumes every holder is an item_video_game_info row.
-        VideoGameInfoBinding gamebind = (VideoGameInfoBinding) androidx.databinding.m.a(holder.itemView);
+        VideoGameInfoBinding gamebind = (VideoGameInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         return gamebind.includedView.container;
     }
@@ -96,7 +96,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
 
     @Override
     public VideoPlayerBackgroundBinding getPlayerBinding(BaseViewHolder holder) {
-        return ((VideoGameInfoBinding) androidx.databinding.m.a(holder.itemView)).includedView;
+        return ((VideoGameInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView)).includedView;
     }
 
 
@@ -158,7 +158,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, GameDetailInfo.TipInfo data, LinkedHashMap<Integer, Object> otherData) {
         // Only this view type is bound. Other view types are left unbound.
         if (viewType == -6) {
-            VideoGameInfoBinding bind = (VideoGameInfoBinding) androidx.databinding.m.a(holder.itemView);
+            VideoGameInfoBinding bind = (VideoGameInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             VideoPlayerBackgroundBinding videoPlayerBackgroundBinding = bind.includedView;
                 bindItem(videoPlayerBackgroundBinding, getVideoInfo(position), position);
                 ViewModelHelper.getInstance().getViewModel(getActivity(), VideoPlaybackObserver.class).attach(this, holder);
@@ -201,7 +201,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
     @Override
     public void autoPlay(BaseViewHolder holder) {
         // Autoplay taps the play button itself, so the same click handling as a user tap runs.
-        VideoGameInfoBinding bind = (VideoGameInfoBinding) androidx.databinding.m.a(holder.itemView);
+        VideoGameInfoBinding bind = (VideoGameInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         VideoPlayerBackgroundBinding videoPlayerBackgroundBinding = bind.includedView;
         videoPlayerBackgroundBinding.bottomBar.playButton.performClick();
     }

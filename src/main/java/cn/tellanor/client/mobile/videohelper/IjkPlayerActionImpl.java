@@ -143,7 +143,7 @@ public class IjkPlayerActionImpl extends VideoPlayerManager {
      * Pauses only direct children that are playing. Returns true if at least one was paused, and
      * false for a null group.
      */
-    public static boolean pausePlayingVideoViews(@androidx.annotation.I ViewGroup viewGroup) {
+    public static boolean pausePlayingVideoViews(@androidx.annotation.Nullable ViewGroup viewGroup) {
         if (null == viewGroup) {
             return false;
         }

@@ -113,7 +113,7 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
       public MyCacheVideoBinding getHolderBinding(BaseViewHolder holder) {
             // Every row uses item_my_cache_video, so the binding attached to the row's view is
             // cast to MyCacheVideoBinding.
-            return (MyCacheVideoBinding) DataBindingUtil.a(holder.itemView);
+            return (MyCacheVideoBinding) DataBindingUtil.bind(holder.itemView);
       }
 
       @Override

@@ -38,11 +38,11 @@ class ThumbDownObserver extends BaseResponseObserver<BaseResponse> {
             data.setThumb(false);
             binding.itemLayout.setEnabled(true);
             binding.actionView.setTilte(data.getZanNumDec());
-            binding.loadingAnim.c();
+            binding.loadingAnim.cancelAnimation();
             binding.loadingAnim.setVisibility(View.INVISIBLE);
             binding.actionView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
             binding.actionView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
-            binding.j();
+            binding.executePendingBindings();
         }
     }
 

@@ -36,11 +36,11 @@ class ThumbUpObserver extends BaseResponseObserver<BaseResponse> {
             data.setThumb(true);
             binding.itemLayout.setEnabled(false);
             binding.loadingAnim.setVisibility(View.VISIBLE);
-            binding.loadingAnim.b(false);
+            binding.loadingAnim.loop(false);
             binding.loadingAnim.setAnimation("game_comment_zan.json");
-            binding.loadingAnim.a(new ZanAnimationListener2(this,data));
-            binding.loadingAnim.i();
-            binding.j();
+            binding.loadingAnim.addAnimatorListener(new ZanAnimationListener2(this,data));
+            binding.loadingAnim.playAnimation();
+            binding.executePendingBindings();
         }
     }
 

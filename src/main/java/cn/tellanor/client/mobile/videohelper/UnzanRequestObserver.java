@@ -39,11 +39,11 @@ class UnzanRequestObserver extends BaseResponseObserver<BaseResponse> {
             // is stopped and hidden.
             binding.zanButton.setEnabled(true);
             binding.zanView.setTilte(element.getZanNumDec());
-            binding.animationView.c();
+            binding.animationView.cancelAnimation();
             binding.animationView.setVisibility(View.INVISIBLE);
             binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
             binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
-            binding.j();
+            binding.executePendingBindings();
         }
     }
 

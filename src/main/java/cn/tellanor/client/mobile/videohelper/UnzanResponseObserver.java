@@ -36,7 +36,7 @@ class UnzanResponseObserver extends BaseResponseObserver<BaseResponse> {
             // The decremented count comes from the bean after setThumb(false), so it matches the
             // state just set.
             binding.zanView.setTilte(bean.getZanNumDec());
-            binding.animationView.c();
+            binding.animationView.cancelAnimation();
             binding.animationView.setVisibility(View.INVISIBLE);
             binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
             binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));

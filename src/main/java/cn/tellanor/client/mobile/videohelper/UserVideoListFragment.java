@@ -300,7 +300,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
                 itemBinding.commentBar.setVisibility(View.VISIBLE);
                 itemBinding.nicknameText.setText(TellanorGeneralUtils.UrlDecodeString(element.getNickname()));
 
-                itemBinding.animationView.c();
+                itemBinding.animationView.cancelAnimation();
                 // Rows are recycled, so any like animation left from an earlier bind is hidden on
                 // every bind.
                 itemBinding.animationView.setVisibility(View.INVISIBLE);
@@ -328,7 +328,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
                 // bindItem gets a fresh wrapper each bind, so the wrapper never points to an
                 // earlier element.
                 bindItem(itemBinding.playControl, itemWrapper.bind(element), position);
-                itemBinding.j();
+                itemBinding.executePendingBindings();
             }
         }
     }
@@ -344,7 +344,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
      * 取得列表绑定实例
      */
     public VideoCenterBinding getItemBinding2(BaseViewHolder holder) {
-        return (VideoCenterBinding) DataBindingUtil.a(holder.itemView);
+        return (VideoCenterBinding) DataBindingUtil.bind(holder.itemView);
     }
 
 
@@ -357,7 +357,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
         for (Object item : adapter.getAttachHolders()) {
             BaseViewHolder holder = (BaseViewHolder) item;
             if (holder.getLayoutPosition() == position) {
-                return (VideoCenterBinding) DataBindingUtil.a(holder.itemView);
+                return (VideoCenterBinding) DataBindingUtil.bind(holder.itemView);
             }
         }
         return null;

@@ -75,7 +75,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
 
     @Override
     public ViewGroup getVideoContainer(BaseViewHolder child) {
-        return ((VideoCenterBinding) androidx.databinding.m.a(child.itemView)).playControl.frameContainer;
+        return ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(child.itemView)).playControl.frameContainer;
     }
 
     /**
@@ -83,12 +83,12 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
      */
     @Override
     public void performPlayClick(BaseViewHolder viewHolder) {
-        ((VideoCenterBinding) androidx.databinding.m.a(viewHolder.itemView)).playControl.bottomBar.containerSecond.performClick();
+        ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView)).playControl.bottomBar.containerSecond.performClick();
     }
 
     @Override
     public VideoPlayerBackgroundBinding getPlayerBinding(BaseViewHolder viewHolder) {
-        return ((VideoCenterBinding) androidx.databinding.m.a(viewHolder.itemView)).playControl;
+        return ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView)).playControl;
     }
 
 
@@ -187,7 +187,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, VideoCenterBean.VideoListBean videoListBean, LinkedHashMap<Integer, Object> extraMap) {
 
         if (viewType == -6) {
-            VideoCenterBinding binding  = (VideoCenterBinding) androidx.databinding.m.a(holder.itemView);
+            VideoCenterBinding binding  = (VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             VideoCenterBean.VideoListBean  data = videoListBean;
             binding.setPosition(position);
             // Id "-1" marks a placeholder row whose content is left untouched. getId() must not be
@@ -206,7 +206,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
                 binding.setCommentNum(data.getCommentNumStr());
                 binding.setShortPic(data.getShort_pic());
                 binding.commentLayout.setVisibility(View.VISIBLE);
-                binding.animationView.c();
+                binding.animationView.cancelAnimation();
                 // Rows are recycled, so the animation is hidden and the button re-enabled for each
                 // new item.
                 binding.animationView.setVisibility(View.INVISIBLE);
@@ -256,7 +256,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
                 // binding.
                 bindItem(binding.playControl, new VideoItemInfo().setBean(data),position);
 
-                binding.j();
+                binding.executePendingBindings();
             }
         }
 
@@ -271,7 +271,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
         while (iterator.hasNext()) {
             BaseViewHolder viewHolder = (BaseViewHolder) iterator.next();
             if (viewHolder.getLayoutPosition() == position) {
-                return ((VideoCenterBinding) androidx.databinding.m.a(viewHolder.itemView));
+                return ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView));
             }
         }
         return null;

@@ -51,7 +51,7 @@ class VideoChangeListener implements EventManager.OnDataChangedListener<BaseMsgE
                             // The shown count comes from the event's video, not from the local
                             // element.
                             itemBinding.actionView.setTilte(video.getZanNumAdd());
-                            itemBinding.loadingAnim.c();
+                            itemBinding.loadingAnim.cancelAnimation();
                             itemBinding.loadingAnim.setVisibility(View.INVISIBLE);
 
                             if (video.isThumb()) {
@@ -63,7 +63,7 @@ class VideoChangeListener implements EventManager.OnDataChangedListener<BaseMsgE
                             }
                             // The comment count string is shown through setTime.
                             itemBinding.setTime(video.getCommentNumStr());
-                            itemBinding.j();
+                            itemBinding.executePendingBindings();
                         }
                         break;
                     }

@@ -94,7 +94,7 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
     public ChoiceVideoItemBinding getHolderBinding(BaseViewHolder holder){
         // Every holder in this list is taken to carry a ChoiceVideoItemBinding. The cast fails for
         // any other layout.
-        return (ChoiceVideoItemBinding) androidx.databinding.m.a(holder.itemView);
+        return (ChoiceVideoItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
     }
     
     @Override
@@ -129,7 +129,7 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
     protected ChoiceVideoItemBinding getBindingAtPosition(int position) {
         for (BaseViewHolder attachHolder : (List<BaseViewHolder>) adapter.getAttachHolders()) {
             if (attachHolder.getLayoutPosition() == position) {
-                return (ChoiceVideoItemBinding) androidx.databinding.m.a(attachHolder.itemView);
+                return (ChoiceVideoItemBinding) androidx.databinding.DataBindingUtil.bind(attachHolder.itemView);
             }
         }
         return null;

@@ -121,7 +121,7 @@ public class VideoDetailFragment extends VideoCenterListBase {
         // items of type -6 hide their tag layout and count view
         if (code == -6) {
             // The cast relies on rows with code -6 using the VideoCenterBinding layout.
-            VideoCenterBinding binding = (VideoCenterBinding) androidx.databinding.m.a(holder.itemView);
+            VideoCenterBinding binding = (VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             binding.tagLayout.setVisibility(View.GONE);
             binding.countView.setVisibility(View.GONE);
         }

@@ -264,7 +264,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
                 this.binding.topBar.seekBar.setMax(100);
                 this.binding.topBar.setCurrentTime("--:--");
                 this.binding.topBar.setTotalTime("--:--");
-                this.binding.topBar.j();
+                this.binding.topBar.executePendingBindings();
             }else
             {
                 this.binding.topBar.seekBar.setMax(100);
@@ -272,7 +272,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
                 this.binding.topBar.seekBar.setSecondaryProgress(bufferPercent);
                 this.binding.topBar.setCurrentTime(VideoUtils.formatTime(getPlayPosition()));
                 this.binding.topBar.setTotalTime(VideoUtils.formatTime(getPlayDuration()));
-                this.binding.topBar.j();
+                this.binding.topBar.executePendingBindings();
             }
 
           }catch (Exception e)
@@ -355,7 +355,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
                 binding.topBar.seekBar.setMax(100);
                 binding.topBar.setCurrentTime(VideoUtils.formatTime(getPlayPosition()));
                 binding.topBar.setTotalTime(VideoUtils.formatTime(getPlayDuration()));
-                binding.topBar.j();
+                binding.topBar.executePendingBindings();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class VideoGameListFragment extends VideoCenterListBase implements Pausable {
 
-    @f.a.b.g_2
+    @io.reactivex.annotations.Nullable
     Pausable pauseListener = null;
 
     public static final int VIDEO_REQUEST_CODE = 52632;
@@ -145,7 +145,7 @@ public class VideoGameListFragment extends VideoCenterListBase implements Pausab
         }
     }
 
-    public VideoGameListFragment setPauseListener(@f.a.b.g_2 Pausable listener){
+    public VideoGameListFragment setPauseListener(@io.reactivex.annotations.Nullable Pausable listener){
         this.pauseListener = listener;
         return this;
     }

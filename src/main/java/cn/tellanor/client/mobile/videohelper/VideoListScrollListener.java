@@ -17,7 +17,7 @@ class VideoListScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(@androidx.annotation.H RecyclerView recyclerView, int dx, int dy)
+    public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy)
     {
 
         super.onScrolled(recyclerView, dx, dy);

@@ -40,7 +40,7 @@ public class VideoPlayerManager {
     private IMediaPlayer.OnErrorListener errorListener = new PlayerErrorListener2(this);
     private IMediaPlayer.OnBufferingUpdateListener bufferingListener = new PlayerBufferingListener(this);
     PlayerCallback callback;
-    a.f.d_2<PlayerEventListener> eventListeners = new a.f.d_2<PlayerEventListener>();
+    androidx.collection.ArraySet<PlayerEventListener> eventListeners = new androidx.collection.ArraySet<PlayerEventListener>();
 
     public interface PlayerCallback {
         void pause();

@@ -52,7 +52,7 @@ class VideoZanChangedListener implements EventManager.OnDataChangedListener<Base
                                                 binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
                                           }
                                           binding.setCommentNum(video.getCommentNumStr());
-                                          binding.j();
+                                          binding.executePendingBindings();
                                     }
                                     break;
                               }

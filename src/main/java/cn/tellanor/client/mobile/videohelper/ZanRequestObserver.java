@@ -35,11 +35,11 @@ class ZanRequestObserver extends BaseResponseObserver<BaseResponse> {
             // was just marked liked.
             binding.zanButton.setEnabled(false);
             binding.animationView.setVisibility(View.VISIBLE);
-            binding.animationView.b(false);
+            binding.animationView.loop(false);
             binding.animationView.setAnimation("game_comment_zan.json");
-            binding.animationView.a(new ZanAnimationListener(this,element));
-            binding.animationView.i();
-            binding.j();
+            binding.animationView.addAnimatorListener(new ZanAnimationListener(this,element));
+            binding.animationView.playAnimation();
+            binding.executePendingBindings();
         }
     }
 

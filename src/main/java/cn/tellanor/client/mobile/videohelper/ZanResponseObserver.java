@@ -31,10 +31,10 @@ class ZanResponseObserver extends BaseResponseObserver<BaseResponse> {
             // The button stays disabled here. This class never enables it again.
             binding.zanButton.setEnabled(false);
             binding.animationView.setVisibility(View.VISIBLE);
-            binding.animationView.b(false);
+            binding.animationView.loop(false);
             binding.animationView.setAnimation("game_comment_zan.json");
-            binding.animationView.a(new ZanAnimatorListener(this, bean));
-            binding.animationView.i();
+            binding.animationView.addAnimatorListener(new ZanAnimatorListener(this, bean));
+            binding.animationView.playAnimation();
             binding.refresh();
         }
     }

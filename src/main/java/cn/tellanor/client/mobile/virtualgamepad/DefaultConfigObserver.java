@@ -32,7 +32,7 @@ class DefaultConfigObserver extends BaseResponseObserver<VirtualDefaultResponse>
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable th) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable th) {
         super.onError(th);
     }
 }

@@ -35,7 +35,7 @@ public class NameInputDialog extends Dialog implements
 
     private boolean isNew = false;
 
-    public NameInputDialog(@f.a.b.f_2 Activity activity, GameBean gameBean,
+    public NameInputDialog(@io.reactivex.annotations.NonNull Activity activity, GameBean gameBean,
                            boolean isNew, NameCallback callback) {
         super(activity);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.

@@ -11,7 +11,7 @@ class PadDismissRestoreListener implements DialogInterface.OnDismissListener {
     }
     public void onDismiss(DialogInterface paramDialogInterface) {
         TellanorGeneralUtils.hideBottomUIMenu(this.owner.getWindow());
-        // Hides the bottom UI again and hands hideNavReceiver to a.s.a.b_2 for this context.
-        a.s.a.b_2.a(this.owner.context).a(this.owner.hideNavReceiver);
+        // Hides the bottom UI again and hands hideNavReceiver to androidx.localbroadcastmanager.content.LocalBroadcastManager for this context.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.owner.context).getInstance(this.owner.hideNavReceiver);
     }
 }

@@ -29,7 +29,7 @@ class VirtualConfigObserver extends BaseResponseObserver<VirtualConfigBean> {
     }
 
     @Override
-    public void onError(@f.a.b.f_2 Throwable th) {
+    public void onError(@io.reactivex.annotations.NonNull Throwable th) {
         super.onError(th);
     }
 }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.widget;
 
-import a.i.n.N;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -10,8 +10,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.widget.Scroller;
 
-import androidx.annotation.H;
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.tellanor.models.common.util.adapter.ParamsLinearlayoutManager;
@@ -34,21 +34,21 @@ public class EdgeRecyclerView extends RecyclerView {
     int mLastX = 0;
     int mLastY = 0;
     boolean isFling = false;
-    RecyclerView.o mRecycler;
-    RecyclerView.t mState = null;
+    RecyclerView.Recycler mRecycler;
+    RecyclerView.State mState = null;
 
 
-    public EdgeRecyclerView(@H Context context) {
+    public EdgeRecyclerView(@NonNull Context context) {
         this(context, null);
     }
 
-    public EdgeRecyclerView(@H Context context, @I AttributeSet attrs) {
+    public EdgeRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, -1);
     }
 
-    public EdgeRecyclerView(@H Context context, @I AttributeSet attrs, int defStyle) {
+    public EdgeRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        mResetScroller = new Scroller(context, new a.p.a.a.c_2());
+        mResetScroller = new Scroller(context, new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
         ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
 
         mTouchSlop = viewConfiguration.getScaledTouchSlop();
@@ -93,7 +93,7 @@ public class EdgeRecyclerView extends RecyclerView {
         super.onDetachedFromWindow();
     }
 
-    @I
+    @Nullable
     private o getRecycler() {
 
         try {
@@ -110,7 +110,7 @@ public class EdgeRecyclerView extends RecyclerView {
         return mRecycler;
     }
 
-    @I
+    @Nullable
     public t getRecyclerViewState() {
         try {
             Field mStateField = this.getClass().getSuperclass().getDeclaredField("mState");
@@ -277,7 +277,7 @@ public class EdgeRecyclerView extends RecyclerView {
     public void restFirstView(int offsetX, int offsetY) {
         // Starts at (0,0), so the current position is the distance covered so far.
         mResetScroller.startScroll(0, 0, offsetX, offsetY, scrollDuration);
-        N.ta(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     @Override

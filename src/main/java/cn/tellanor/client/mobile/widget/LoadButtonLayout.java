@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.X;
+import androidx.annotation.UiThread;
 
 /**
  * A frame that adds a hidden ProgressBar after inflation and toggles it against its other
@@ -49,7 +49,7 @@ public class LoadButtonLayout extends FrameLayout {
     }
 
 
-    @X
+    @UiThread
     public void showLoading(ShowMode mode) {
 
         if (mode == ShowMode.SINGLE) {
@@ -70,7 +70,7 @@ public class LoadButtonLayout extends FrameLayout {
     }
 
 
-    @X
+    @UiThread
     public boolean isLoadding(){
         // Reports loading only while the tagged progress bar is visible.
         View progressBar=findViewWithTag(progressTag);
@@ -83,7 +83,7 @@ public class LoadButtonLayout extends FrameLayout {
     /**
      * 隐藏加载
      */
-    @X
+    @UiThread
     public void hintLoadding() {
         // Makes every other child visible, whatever its visibility was before showLoading.
         for (int i = 0; i < getChildCount(); i++) {

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.a.b.Nullable;
+import io.reactivex.annotations.Nullable;
 
 /**
  * This does the same WeChat callback handling as the mobile package. Here no loading dialog is

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleOwner;
 
 import cn.tellanor.models.common.base.rxjava.RxAppCompatActivity;
 
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * <p>
  * 比如获取前台的状态开始做什么或者带什么参数去做什么
  */
-public class BaseActionActivity extends RxAppCompatActivity implements p {
+public class BaseActionActivity extends RxAppCompatActivity implements LifecycleOwner {
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {

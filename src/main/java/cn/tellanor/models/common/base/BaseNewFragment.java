@@ -92,7 +92,7 @@ public abstract class BaseNewFragment<B extends ViewDataBinding> extends cn.tell
     public void onDestroy() {
         super.onDestroy();
         if (getBind() != null) {
-            getBind().r();
+            getBind().unbind();
         }
         setBind(null);
     }

@@ -890,7 +890,7 @@ public class EventManager {
         /**
          * 组件的页面生命周期监听
          */
-        context.getLifecycle().a((LifecycleEventObserver) (source, event) -> {
+        context.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             // On ON_DESTROY the same listener is removed under the same key, so the page stops
             // receiving events once destroyed.
             if (event == Lifecycle.Event.ON_DESTROY) {
@@ -926,7 +926,7 @@ public class EventManager {
         /**
          * 组件的页面生命周期监听
          */
-        fragment.getLifecycle().a((LifecycleEventObserver) (source, event) -> {
+        fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 LogUtils.i(TAG, "页面销毁 key=" + key);
                 removeObserve(key, onDataChangedListener);
@@ -982,7 +982,7 @@ public class EventManager {
          * 组件的页面生命周期监听
          */
         final String finalKey = key;
-        context.getLifecycle().a((LifecycleEventObserver) (source, event) -> {
+        context.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 LogUtils.i(TAG, "页面销毁 key=" + finalKey);
                 removeObserve(finalKey, onDataChangedListener);
@@ -1031,7 +1031,7 @@ public class EventManager {
          * 组件的页面生命周期监听
          */
         final String finalKey = key;
-        fragment.getLifecycle().a((LifecycleEventObserver) (source, event) -> {
+        fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 LogUtils.i(TAG, "页面销毁 key=" + finalKey);
                 removeObserve(finalKey, onDataChangedListener);
@@ -1182,7 +1182,7 @@ public class EventManager {
         /**
          * 组件的页面生命周期监听
          */
-        context.getLifecycle().a((LifecycleEventObserver) (source, event) -> {
+        context.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             // The wrapper is what was added, so the wrapper is what gets removed, not the caller's
             // listener.
             if (event == Lifecycle.Event.ON_DESTROY) {
@@ -1230,7 +1230,7 @@ public class EventManager {
         /**
          * 组件的页面生命周期监听
          */
-        fragment.getLifecycle().a((LifecycleEventObserver) (source, event) -> {
+        fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 LogUtils.i(TAG, "页面销毁 key=" + key);
                 removeObserve(key, tempOnDataChangedListener);

@@ -232,6 +232,7 @@ public abstract class BaseResponseObserver<T> implements Observer<Response<T>> {
 
     @Override
     public void onSubscribe(@NonNull Disposable d) {
+        disposable = d;
         try {
             if (mContext instanceof Activity) {
                 if (((Activity) mContext).isFinishing()) {

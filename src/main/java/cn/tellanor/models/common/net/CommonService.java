@@ -150,7 +150,7 @@ import cn.tellanor.models.common.bean.video.VideoGameListBean;
 import cn.tellanor.models.common.bean.virtualgamepad.GameControlConfigRespon;
 import cn.tellanor.models.common.bean.virtualgamepad.VirtualDefaultResponse;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 import retrofit2.http.Field;
@@ -179,111 +179,111 @@ public interface CommonService {
      * URL's path like the api.php calls.
      */
     @GET("client_init")
-    z<Response<HostBean>> HttpGetHost(@QueryMap Map<String, String> cmd);
+    Observable<Response<HostBean>> HttpGetHost(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<ImLoginBean>>HttpGetImInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<ImLoginBean>>HttpGetImInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClientVersionBean>> HttpGetClietVer(@QueryMap Map<String, String> cmd);
+    Observable<Response<ClientVersionBean>> HttpGetClietVer(@QueryMap Map<String, String> cmd);
 
     /**
      * UserLoginBean is also the result type of HttpGetChangeBind, HttpCheckVerifyCode and
      * HttpGetReSetPwd. Changing that bean changes how all four replies are converted.
      */
     @GET("api.php")
-    z<Response<UserLoginBean>> HttpGetLogin(@QueryMap Map<String, String> cmd);
+    Observable<Response<UserLoginBean>> HttpGetLogin(@QueryMap Map<String, String> cmd);
     @GET("api.php")
-    z<Response<CheckThirdPartAccountResponse>>HttpGetCheckThirdPartAccount(@QueryMap Map<String,String> cmd);
+    Observable<Response<CheckThirdPartAccountResponse>>HttpGetCheckThirdPartAccount(@QueryMap Map<String,String> cmd);
     @GET("api.php")
-    z<Response<UserLoginBean>> HttpGetChangeBind(@QueryMap Map<String, String> cmd);
+    Observable<Response<UserLoginBean>> HttpGetChangeBind(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<DeviceInfomation>> HttpGetDeviceInfo(@QueryMap Map<String, String> cmd);
+    Observable<Response<DeviceInfomation>> HttpGetDeviceInfo(@QueryMap Map<String, String> cmd);
 
 
     @GET("api.php")
-    z<Response<RegisterBean>> HttpGetVerifyCode(@QueryMap Map<String, String> cmd);
+    Observable<Response<RegisterBean>> HttpGetVerifyCode(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<UserLoginBean>>HttpCheckVerifyCode(@QueryMap Map<String, String> cmd);
+    Observable<Response<UserLoginBean>>HttpCheckVerifyCode(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<UserLoginBean>> HttpGetReSetPwd(@QueryMap Map<String, String> cmd);
+    Observable<Response<UserLoginBean>> HttpGetReSetPwd(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>> HttpGetVerifySafeQuestion(@QueryMap Map<String, String> cmd);
+    Observable<Response<BaseResponse>> HttpGetVerifySafeQuestion(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<SafeQuestionResponBean>> HttpGetSafeQuestionList(@QueryMap Map<String, String> cmd);
+    Observable<Response<SafeQuestionResponBean>> HttpGetSafeQuestionList(@QueryMap Map<String, String> cmd);
     @GET("api.php")
-    z<Response<BaseResponse>> HttpGetCheckVerify(@QueryMap Map<String, String> cmd);
+    Observable<Response<BaseResponse>> HttpGetCheckVerify(@QueryMap Map<String, String> cmd);
     /**
      * Deprecated by annotation only: the request still works, and callers compile with a warning.
      */
     @GET("api.php")
     @Deprecated
-    z<Response<HomeTabsBean>> httpGetHomeTabs(@QueryMap Map<String, String> cmd);
+    Observable<Response<HomeTabsBean>> httpGetHomeTabs(@QueryMap Map<String, String> cmd);
     /**
      * This declaration matches HttpGetBase and httpGetBaseResponse. Any of the three serves an
      * action whose reply is only BaseResponse.
      */
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetNewBaseResponse(@QueryMap Map<String, String> cmd);
+    Observable<Response<BaseResponse>>httpGetNewBaseResponse(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<HomeGroupTabsBean>> httpGetNewHomeTabs(@QueryMap Map<String, String> cmd);
+    Observable<Response<HomeGroupTabsBean>> httpGetNewHomeTabs(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<HomeMultiItenResponseBean>> httpGetNewHomeTabList(@QueryMap Map<String, String> cmd);
+    Observable<Response<HomeMultiItenResponseBean>> httpGetNewHomeTabList(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<SplashAdBean>> HttpGetSplashAd(@QueryMap Map<String, String> cmd);
+    Observable<Response<SplashAdBean>> HttpGetSplashAd(@QueryMap Map<String, String> cmd);
     @GET("api.php")
-    z<Response<MainBiaAdBean>> HttpGetMainBiaAd(@QueryMap Map<String, String> cmd);
+    Observable<Response<MainBiaAdBean>> HttpGetMainBiaAd(@QueryMap Map<String, String> cmd);
     @GET("api.php")
-    z<Response<TaskAdBean>> HttpGetQueueAd(@QueryMap Map<String, String> cmd);
+    Observable<Response<TaskAdBean>> HttpGetQueueAd(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<GamePicResponse>> HttpGetLoopPic(@QueryMap Map<String, String> cmd);
+    Observable<Response<GamePicResponse>> HttpGetLoopPic(@QueryMap Map<String, String> cmd);
     @GET("api.php")
-    z<Response<SteamListRespon>>HttpGetSteamAccountList(@QueryMap Map<String,String> cmd);
+    Observable<Response<SteamListRespon>>HttpGetSteamAccountList(@QueryMap Map<String,String> cmd);
 
     @GET("api.php")
-    z<Response<MsgNotifyCountBean>> httpGetNotifyCount(@QueryMap Map<String, String> cmd);
+    Observable<Response<MsgNotifyCountBean>> httpGetNotifyCount(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<MsgCategoryBean>> httpGetMsgCategory(@QueryMap Map<String, String> cmd);
+    Observable<Response<MsgCategoryBean>> httpGetMsgCategory(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<MyMsgListBean>>httpGetMsgList(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyMsgListBean>>httpGetMsgList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<NewCouponPackBean>>httpGetNewCouponTab(@QueryMap Map<String,String>cmd);
+    Observable<Response<NewCouponPackBean>>httpGetNewCouponTab(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<NewCouponPackList>>httpGetNewCouponTabList(@QueryMap Map<String,String>cmd);
+    Observable<Response<NewCouponPackList>>httpGetNewCouponTabList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<RoomGameListRespon>> HttpGetMuiltGameList(@QueryMap Map<String, String> cmd);
+    Observable<Response<RoomGameListRespon>> HttpGetMuiltGameList(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<SaveBean>> HttpGetSaveList(@QueryMap Map<String, String> cmd);
+    Observable<Response<SaveBean>> HttpGetSaveList(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetBuySave(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetBuySave(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetUseSave(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetUseSave(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<MyGameListBean>> httpGetMyGameList(@QueryMap Map<String, String> cmd);
+    Observable<Response<MyGameListBean>> httpGetMyGameList(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<MyHistoryListBean>> httpGetGameHistory(@QueryMap Map<String, String> cmd);
+    Observable<Response<MyHistoryListBean>> httpGetGameHistory(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<MyMsgItem317Bean>>httpGetUserInteractiveMsgList(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyMsgItem317Bean>>httpGetUserInteractiveMsgList(@QueryMap Map<String,String>cmd);
 
     /**
      * This is a multipart POST despite the Get in its name. Each map key becomes a form-data part
@@ -292,25 +292,25 @@ public interface CommonService {
      */
     @Multipart
     @POST("api.php?m=User&a=set_account_info_by_asher")
-    z<Response<MyEditResponseBean>>httpGetModifyUserInfo(@PartMap Map<String,RequestBody>cmd);
+    Observable<Response<MyEditResponseBean>>httpGetModifyUserInfo(@PartMap Map<String,RequestBody>cmd);
 
     @GET("api.php")
-    z<Response<MyCollectListBean>>httpGetCollectList(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyCollectListBean>>httpGetCollectList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameDetailBean>> httpGetGameDetail(@QueryMap Map<String, String> cmd);
+    Observable<Response<GameDetailBean>> httpGetGameDetail(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<GameCateSubListBean>>httpGetGameCategorySubList(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameCateSubListBean>>httpGetGameCategorySubList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameCategoryListBean>>httpGetGameCategoryList(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameCategoryListBean>>httpGetGameCategoryList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameListResponseBean>>httpGetGameList(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameListResponseBean>>httpGetGameList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetModifyUserForeground(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetModifyUserForeground(@QueryMap Map<String,String>cmd);
 
     /**
      * The leading slash resolves this path against the root of the base URL's host and drops any
@@ -321,7 +321,7 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("/api.php?")
-    z<Response<BaseResponse>>httpPostEditShareVirtual(@QueryMap Map<String,String>cmd, @Field("setting") String json);
+    Observable<Response<BaseResponse>>httpPostEditShareVirtual(@QueryMap Map<String,String>cmd, @Field("setting") String json);
 
     /**
      * This has the same request shape as httpPostEditShareVirtual. On the wire, only the query map
@@ -329,13 +329,13 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("/api.php?")
-    z<Response<BaseResponse>>httpPostShareVirtual(@QueryMap Map<String,String>cmd, @Field("setting") String json);
+    Observable<Response<BaseResponse>>httpPostShareVirtual(@QueryMap Map<String,String>cmd, @Field("setting") String json);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetJSharerGame(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetJSharerGame(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetDelVideo(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetDelVideo(@QueryMap Map<String,String>cmd);
 
     /**
      * encoded = true puts videoName into the URL exactly as given, with no percent-encoding, so
@@ -344,20 +344,20 @@ public interface CommonService {
      * because parameters are applied in declaration order.
      */
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetMotifyName(@Query(encoded = true, value = "video_name") String videoName, @QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetMotifyName(@Query(encoded = true, value = "video_name") String videoName, @QueryMap Map<String,String>cmd);
 
     /**
      * Follows the same rule as httpGetMotifyName: video_name must arrive already percent-encoded,
      * and null omits it.
      */
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetJoinChoice(@Query(encoded = true, value = "video_name") String videoName, @QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetJoinChoice(@Query(encoded = true, value = "video_name") String videoName, @QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<UserReportListBean>>httpGetUserReportList(@QueryMap Map<String,String>cmd);
+    Observable<Response<UserReportListBean>>httpGetUserReportList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<SaveReportProblemResponse>>httpGetGameSaveReportProblemList(@QueryMap Map<String,String>cmd);
+    Observable<Response<SaveReportProblemResponse>>httpGetGameSaveReportProblemList(@QueryMap Map<String,String>cmd);
 
     /**
      * The action is fixed in the path, so the map holds only the feedback parts. The null-key and
@@ -365,7 +365,7 @@ public interface CommonService {
      */
     @Multipart
     @POST("api.php?m=UserFeedback&a=user_feedback")
-    z<Response<BaseResponse>>HttpSendFeedback(@PartMap Map<String,RequestBody>cmd);
+    Observable<Response<BaseResponse>>HttpSendFeedback(@PartMap Map<String,RequestBody>cmd);
 
     /**
      * A MultipartBody.Part parameter takes no name because the part carries its own
@@ -374,96 +374,96 @@ public interface CommonService {
      */
     @Multipart
     @POST("api.php")
-    z<Response<ClubUpdateImageBean>>httpInsertImageFile(@QueryMap Map<String,String>cmd, @Part MultipartBody.Part file);
+    Observable<Response<ClubUpdateImageBean>>httpInsertImageFile(@QueryMap Map<String,String>cmd, @Part MultipartBody.Part file);
 
     @GET("api.php")
-    z<Response<MyDefaultHeadBean>>httpGetDefaultPhotoList(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyDefaultHeadBean>>httpGetDefaultPhotoList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ForegroundHeadImagesBean>>httpGetForegroundList(@QueryMap Map<String,String>cmd);
+    Observable<Response<ForegroundHeadImagesBean>>httpGetForegroundList(@QueryMap Map<String,String>cmd);
 
     /**
      * This is sent as a GET despite the Post in its name, so every value travels in the URL query
      * string.
      */
     @GET("api.php")
-    z<Response<BaseResponse>>httpPostTestResult(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpPostTestResult(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<CouponPackListBean>>httpGetCouponExchagePackageDetailList(@QueryMap Map<String,String>cmd);
+    Observable<Response<CouponPackListBean>>httpGetCouponExchagePackageDetailList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<AutoSelectBean>>httpGetAutoSelectRegion(@QueryMap Map<String,String>cmd);
+    Observable<Response<AutoSelectBean>>httpGetAutoSelectRegion(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameRunModeBean>>httpGetGameRunModeType(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameRunModeBean>>httpGetGameRunModeType(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameRegionListBean>>httpGetRegionList(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameRegionListBean>>httpGetRegionList(@QueryMap Map<String,String>cmd);
 
     /**
      * Also a GET despite the name; all data rides in the query string.
      */
     @GET("api.php")
-    z<Response<BaseResponse>>httpPostGameAnalysis(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpPostGameAnalysis(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<MsgSystemUserBean>>httpGetSystemUserMsgList(@QueryMap Map<String,String>cmd);
+    Observable<Response<MsgSystemUserBean>>httpGetSystemUserMsgList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetCouponPackageBuy(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetCouponPackageBuy(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<MyCouponPackageDetailBean>>httpGetCouponPackageDetailList(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyCouponPackageDetailBean>>httpGetCouponPackageDetailList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<MyCouponPackageBean>>httpGetCouponPackageList(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyCouponPackageBean>>httpGetCouponPackageList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<MyCouponMsgPopBean>>httpGetCouponMsgPop(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyCouponMsgPopBean>>httpGetCouponMsgPop(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetReadMsg(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetReadMsg(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetSystemAllRead(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetSystemAllRead(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<AdsInfoDataBean>>httpGetAdInfos(@QueryMap Map<String,String>cmd);
+    Observable<Response<AdsInfoDataBean>>httpGetAdInfos(@QueryMap Map<String,String>cmd);
 
     /**
      * Also a GET; the chosen region is sent as query parameters.
      */
     @GET("api.php")
-    z<Response<BaseResponse>>httpPostDefaultRegion(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpPostDefaultRegion(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<AddressBean>>httpGetAddressInfos(@QueryMap Map<String,String>cmd);
+    Observable<Response<AddressBean>>httpGetAddressInfos(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<MyGameListAdvertBean>>HttpGetMyGameListAdvert(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyGameListAdvertBean>>HttpGetMyGameListAdvert(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameQueueInfo>>HttpGetQuqueInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameQueueInfo>>HttpGetQuqueInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameQueueConfig>>HttpGetQuqueQueueInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameQueueConfig>>HttpGetQuqueQueueInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameLastSaveInfoBean>>httpGetLastGameList(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameLastSaveInfoBean>>httpGetLastGameList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<FloatAdBean>>httpGetFloatAD(@QueryMap Map<String,String>cmd);
+    Observable<Response<FloatAdBean>>httpGetFloatAD(@QueryMap Map<String,String>cmd);
 
 
     @GET("api.php")
-    z<Response<TaskCenterListBean>>httpGetTaskList(@QueryMap Map<String,String>cmd);
+    Observable<Response<TaskCenterListBean>>httpGetTaskList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetTaskRev(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetTaskRev(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetTaskTabCollection(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetTaskTabCollection(@QueryMap Map<String,String>cmd);
 
 
     /**
@@ -471,71 +471,71 @@ public interface CommonService {
      * must keep one shape.
      */
     @GET("api.php")
-    z<Response<DiscountCardDataBean>>HttpGetDiscountCard(@QueryMap Map<String,String>cmd);
+    Observable<Response<DiscountCardDataBean>>HttpGetDiscountCard(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<DiscountCardDataBean>>HttpGetQueueDiscountCard(@QueryMap Map<String,String>cmd);
+    Observable<Response<DiscountCardDataBean>>HttpGetQueueDiscountCard(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>HttpGetFinishAd(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>HttpGetFinishAd(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GiftCouponResponse>>HttpGetGiftCouponList(@QueryMap Map<String,String>cmd);
+    Observable<Response<GiftCouponResponse>>HttpGetGiftCouponList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameQuitUserTipBean>>HttpGetGameOverWithOldUser(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameQuitUserTipBean>>HttpGetGameOverWithOldUser(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameQuitUserLotteryResultBean>>HttpGetGameOverLotteryResultWithOldUser(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameQuitUserLotteryResultBean>>HttpGetGameOverLotteryResultWithOldUser(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<PayHistoryWithRecharge>>HttpGetRechargeHistory(@QueryMap Map<String,String>cmd);
+    Observable<Response<PayHistoryWithRecharge>>HttpGetRechargeHistory(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<PayHistoryWithActivity>>HttpGetActivityHistory(@QueryMap Map<String,String>cmd);
+    Observable<Response<PayHistoryWithActivity>>HttpGetActivityHistory(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<PayHistoryWithPay>>HttpGetPayHistory(@QueryMap Map<String,String>cmd);
+    Observable<Response<PayHistoryWithPay>>HttpGetPayHistory(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<PayHistoryWithExchange>>HttpGetExchangeHistory(@QueryMap Map<String,String>cmd);
+    Observable<Response<PayHistoryWithExchange>>HttpGetExchangeHistory(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>HttpGetQueueDiscountCardAddCount(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>HttpGetQueueDiscountCardAddCount(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ZanResponseBean>>httpGetZan(@QueryMap Map<String,String>cmd);
+    Observable<Response<ZanResponseBean>>httpGetZan(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ChatUserInfoBean>>httpGetChatUserInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<ChatUserInfoBean>>httpGetChatUserInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ChatUserFollowBean>>httpGetChatUserFollowState(@QueryMap Map<String,String>cmd);
+    Observable<Response<ChatUserFollowBean>>httpGetChatUserFollowState(@QueryMap Map<String,String>cmd);
 
     /**
      * The block list converts into FriendSearchBean, the same type as httpGetChatSearchFriend. A
      * change for one reply affects the other.
      */
     @GET("api.php")
-    z<Response<FriendSearchBean>>httpGetChatUserBlockList(@QueryMap Map<String,String>cmd);
+    Observable<Response<FriendSearchBean>>httpGetChatUserBlockList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ChatUserRecentGameBean>>httpGetChatUserRecentGame(@QueryMap Map<String,String>cmd);
+    Observable<Response<ChatUserRecentGameBean>>httpGetChatUserRecentGame(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ChatUserSelectVideoBean>>httpGetChatUserSelectVideo(@QueryMap Map<String,String>cmd);
+    Observable<Response<ChatUserSelectVideoBean>>httpGetChatUserSelectVideo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<FriendRecommendBean>>httpGetChatUserFriend(@QueryMap Map<String,String>cmd);
+    Observable<Response<FriendRecommendBean>>httpGetChatUserFriend(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<FriendSearchBean>>httpGetChatSearchFriend(@QueryMap Map<String,String>cmd);
+    Observable<Response<FriendSearchBean>>httpGetChatSearchFriend(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetCollec(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetCollec(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetCancelCollec(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetCancelCollec(@QueryMap Map<String,String>cmd);
 
     /**
      * The action is fixed in the path, and the map becomes the form body. A null key or value
@@ -543,171 +543,171 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("/api.php?m=Friend&a=set_report_message")
-    z<Response<BaseResponse>>httpPostUserReport(@FieldMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpPostUserReport(@FieldMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<FindInfoBean>>httpGetFindList(@QueryMap Map<String,String>cmd);
+    Observable<Response<FindInfoBean>>httpGetFindList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameCommentResultBean>>httpGetGameComments(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameCommentResultBean>>httpGetGameComments(@QueryMap Map<String,String>cmd);
     @GET("api.php")
-    z<Response<SplashGameLabelInfo>>httpGetSplashGameLabelInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<SplashGameLabelInfo>>httpGetSplashGameLabelInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<SplashGameLabelBean>>httpGetSplashGameLabelList(@QueryMap Map<String,String>cmd);
+    Observable<Response<SplashGameLabelBean>>httpGetSplashGameLabelList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<SplashGameLabelType>>httpGetSplashGameLabelType(@QueryMap Map<String,String>cmd);
+    Observable<Response<SplashGameLabelType>>httpGetSplashGameLabelType(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ShareInfoConfigBean>>httpGetShareConfig(@QueryMap Map<String,String>cmd);
+    Observable<Response<ShareInfoConfigBean>>httpGetShareConfig(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<UserCenterStateBean>>httpGetUserCenterState(@QueryMap Map<String,String>cmd);
+    Observable<Response<UserCenterStateBean>>httpGetUserCenterState(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BindAccountBean>>httpGetBindAccountInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<BindAccountBean>>httpGetBindAccountInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ChatRoomBroadBean>>httpGetChatRoomBroadCast(@QueryMap Map<String,String>cmd);
+    Observable<Response<ChatRoomBroadBean>>httpGetChatRoomBroadCast(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<MyAddressInfoBean>>httpGetUserAddressInfos(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyAddressInfoBean>>httpGetUserAddressInfos(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<VideoCenterBean>>httpGetVideoCenterList(@QueryMap Map<String,String>cmd);
+    Observable<Response<VideoCenterBean>>httpGetVideoCenterList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<VideoCenterTabs>>httpGetVideoCenterTabs(@QueryMap Map<String,String>cmd);
+    Observable<Response<VideoCenterTabs>>httpGetVideoCenterTabs(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<VideoGameChatBean>>httpGetVideoChatList(@QueryMap Map<String,String>cmd);
+    Observable<Response<VideoGameChatBean>>httpGetVideoChatList(@QueryMap Map<String,String>cmd);
 
     /**
      * msg is inserted without encoding, so chat text must be percent-encoded by the caller.
      * Otherwise a '&' or '#' in the message breaks the query string.
      */
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetVideoChat(@Query(encoded = true, value = "msg") String msg, @QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetVideoChat(@Query(encoded = true, value = "msg") String msg, @QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<VideoGameListBean>>httpGetVideoGameList(@QueryMap Map<String,String>cmd);
+    Observable<Response<VideoGameListBean>>httpGetVideoGameList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<VideoCenterGameBean>>httpGetVideoALlGameList(@QueryMap Map<String,String>cmd);
+    Observable<Response<VideoCenterGameBean>>httpGetVideoALlGameList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<MyVideoListBean>>httpGetMyVideoList(@QueryMap Map<String,String>cmd);
+    Observable<Response<MyVideoListBean>>httpGetMyVideoList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<SingleVideoBean>>httpGetVideoSingleDetail(@QueryMap Map<String,String>cmd);
+    Observable<Response<SingleVideoBean>>httpGetVideoSingleDetail(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetVideoReport(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetVideoReport(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetVideoZan(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetVideoZan(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<FriendUserInfoResponBean>>HttpGetUserInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<FriendUserInfoResponBean>>HttpGetUserInfo(@QueryMap Map<String,String>cmd);
 
     /**
      * HttpGetSearchRecommendList shares GameSearchHotBean, so both lists must keep one shape.
      */
     @GET("api.php")
-    z<Response<GameSearchHotBean>>HttpGetSearchHotList(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameSearchHotBean>>HttpGetSearchHotList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameSearchHotBean>>HttpGetSearchRecommendList(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameSearchHotBean>>HttpGetSearchRecommendList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameSearchResultBean>>HttpGetSearchList(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameSearchResultBean>>HttpGetSearchList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<CreateClubBean>>httpGetCheckCreatePermission(@QueryMap Map<String,String>cmd);
+    Observable<Response<CreateClubBean>>httpGetCheckCreatePermission(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubIconListBean>>httpGetClubIconList(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubIconListBean>>httpGetClubIconList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubListResponse>>httpGetClubSearch(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubListResponse>>httpGetClubSearch(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubInfoBean>>httpGetMyClubInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubInfoBean>>httpGetMyClubInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubMemberBean>>httpGetMyClubMemberList(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubMemberBean>>httpGetMyClubMemberList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubInvokeMemberBean>>httpGetClubMember(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubInvokeMemberBean>>httpGetClubMember(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubBossDetailBean>>httpGetClubBossDetail(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubBossDetailBean>>httpGetClubBossDetail(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetCheckVerifyCode(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>httpGetCheckVerifyCode(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubForbidBean>>httpGetClubForbidType(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubForbidBean>>httpGetClubForbidType(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubApplyListBean>>httpGetClubApplyList(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubApplyListBean>>httpGetClubApplyList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<SignInBean>>httpGetSignIn(@QueryMap Map<String,String>cmd);
+    Observable<Response<SignInBean>>httpGetSignIn(@QueryMap Map<String,String>cmd);
     @GET("api.php")
-    z<Response<SignAllInfoBean>>httpGetSignAllInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<SignAllInfoBean>>httpGetSignAllInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubExchangeTabBean>>httpGetClubExchangeTab(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubExchangeTabBean>>httpGetClubExchangeTab(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubExchangeBean>>httpGetClubExchangeList(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubExchangeBean>>httpGetClubExchangeList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubExchangeRerordBean>>httpGetClubExchangeRecordList(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubExchangeRerordBean>>httpGetClubExchangeRecordList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubBossFightBean>>httpGetClubBossFight(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubBossFightBean>>httpGetClubBossFight(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubBossOpenInfoBean>>httpGetClubBossInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubBossOpenInfoBean>>httpGetClubBossInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubBossRewardBean>>httpGetClubBossReward(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubBossRewardBean>>httpGetClubBossReward(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubBossStateBean>>httpGetClubBossState(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubBossStateBean>>httpGetClubBossState(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<UserAchievementResponse>>HttpGetChatUserAchievement(@QueryMap Map<String,String>cmd);
+    Observable<Response<UserAchievementResponse>>HttpGetChatUserAchievement(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<SvipListResponBean>>HttpGetVipChargepointList(@QueryMap Map<String,String>cmd);
+    Observable<Response<SvipListResponBean>>HttpGetVipChargepointList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<FriendListBean>>HttpGetFriendList(@QueryMap Map<String,String>cmd);
+    Observable<Response<FriendListBean>>HttpGetFriendList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<RecommendSettingBean>>HttpGetFriendRecommendSetting(@QueryMap Map<String,String>cmd);
+    Observable<Response<RecommendSettingBean>>HttpGetFriendRecommendSetting(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<AchievementTabListResponse>>HttpGetAchievementList(@QueryMap Map<String,String>cmd);
+    Observable<Response<AchievementTabListResponse>>HttpGetAchievementList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<AchievementTabResponse>>HttpGetAchievementTab(@QueryMap Map<String,String>cmd);
+    Observable<Response<AchievementTabResponse>>HttpGetAchievementTab(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>HttpGetAchievementAward(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>HttpGetAchievementAward(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>HttpGetSetShowAchievement(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>HttpGetSetShowAchievement(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<SignAwardResponse>>HttpGetSignAward(@QueryMap Map<String,String>cmd);
+    Observable<Response<SignAwardResponse>>HttpGetSignAward(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ClubWeekRankResponse>>HttpGetClubWeekRank(@QueryMap Map<String,String>cmd);
+    Observable<Response<ClubWeekRankResponse>>HttpGetClubWeekRank(@QueryMap Map<String,String>cmd);
 
     /**
      * Three methods post to this one action and differ only in the form field name: mouse_setting,
@@ -717,15 +717,15 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("/api.php?m=setting&a=set_handle_key_mouse_setting")
-    z<Response<BaseResponse>>HttpPostSaveKeyboardConfig(@QueryMap Map<String,String>cmd, @Field("mouse_setting") String json);
+    Observable<Response<BaseResponse>>HttpPostSaveKeyboardConfig(@QueryMap Map<String,String>cmd, @Field("mouse_setting") String json);
 
     @FormUrlEncoded
     @POST("/api.php?m=setting&a=set_handle_key_mouse_setting")
-    z<Response<BaseResponse>>HttpPostSaveGamePadConfig(@QueryMap Map<String,String>cmd, @Field("setting") String json);
+    Observable<Response<BaseResponse>>HttpPostSaveGamePadConfig(@QueryMap Map<String,String>cmd, @Field("setting") String json);
 
     @FormUrlEncoded
     @POST("/api.php?m=setting&a=set_handle_key_mouse_setting")
-    z<Response<BaseResponse>>HttpPostSaveNewGamePadConfig(@QueryMap Map<String,String>cmd, @Field("handle_setting") String json);
+    Observable<Response<BaseResponse>>HttpPostSaveNewGamePadConfig(@QueryMap Map<String,String>cmd, @Field("handle_setting") String json);
 
     /**
      * This action is set_handle_setting, not the set_handle_key_mouse_setting used just above,
@@ -733,53 +733,53 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("/api.php?m=setting&a=set_handle_setting")
-    z<Response<BaseResponse>>HttpPostSetVirtualGamepad(@QueryMap Map<String,String>cmd, @Field("setting") String json);
+    Observable<Response<BaseResponse>>HttpPostSetVirtualGamepad(@QueryMap Map<String,String>cmd, @Field("setting") String json);
 
     @GET("api.php")
-    z<Response<TempSerialListRespon>>HttpGetTempSaveList(@QueryMap Map<String,String>cmd);
+    Observable<Response<TempSerialListRespon>>HttpGetTempSaveList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<RecoveryTempSaveRespon>>HttpGetRecoveryTempSave(@QueryMap Map<String,String>cmd);
+    Observable<Response<RecoveryTempSaveRespon>>HttpGetRecoveryTempSave(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameGSProxyTypeBean>>HttpGetGSProxyProtol(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameGSProxyTypeBean>>HttpGetGSProxyProtol(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameTipsResponse>>HttpGetGameTips(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameTipsResponse>>HttpGetGameTips(@QueryMap Map<String,String>cmd);
 
     /**
      * This absolute path lies outside api.php and resolves against the host root of the base URL,
      * trailing slash kept. The query map is the whole query string.
      */
     @GET(value="/gls/udp_setup/")
-    z<Response<GsProxyHelloResponse>>HttpGetKcpProxyAddr(@QueryMap Map<String,String>cmd);
+    Observable<Response<GsProxyHelloResponse>>HttpGetKcpProxyAddr(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ExitGamePromotionResponse>>HttpGetExitGamePromotion(@QueryMap Map<String,String>cmd);
+    Observable<Response<ExitGamePromotionResponse>>HttpGetExitGamePromotion(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<VirtualConfigBean>>HttpGetVirtualConfig(@QueryMap Map<String,String>cmd);
+    Observable<Response<VirtualConfigBean>>HttpGetVirtualConfig(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameControlConfigRespon>>HttpGetGameControlConfig(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameControlConfigRespon>>HttpGetGameControlConfig(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<RechargeResponBean>>HttpGetRechargeList(@QueryMap Map<String,String>cmd);
+    Observable<Response<RechargeResponBean>>HttpGetRechargeList(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<OrderStatusRespon>>HttpGetGetOrderStatus(@QueryMap Map<String,String>cmd);
+    Observable<Response<OrderStatusRespon>>HttpGetGetOrderStatus(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<WxPayRespon>>HttpGetWxPayOrder(@QueryMap Map<String,String>cmd);
+    Observable<Response<WxPayRespon>>HttpGetWxPayOrder(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<AliPayRespon>>HttpGetAliPayOrder(@QueryMap Map<String,String>cmd);
+    Observable<Response<AliPayRespon>>HttpGetAliPayOrder(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<QQPayRespon>>HttpGetQQPayOrder(@QueryMap Map<String,String>cmd);
+    Observable<Response<QQPayRespon>>HttpGetQQPayOrder(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<VirtualDefaultResponse>>HttpGetVirtualDefaultConfig(@QueryMap Map<String,String>cmd);
+    Observable<Response<VirtualDefaultResponse>>HttpGetVirtualDefaultConfig(@QueryMap Map<String,String>cmd);
 
     /**
      * Unlike the other form posts, "api.php" has no leading slash here, so it resolves under the
@@ -788,79 +788,79 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("api.php")
-    z<Response<TellanorSignDecodeResponse>> HttpPostGenerateSignDecode(@QueryMap Map<String, String> cmd, @Field("desc") String json);
+    Observable<Response<TellanorSignDecodeResponse>> HttpPostGenerateSignDecode(@QueryMap Map<String, String> cmd, @Field("desc") String json);
 
 
     @GET("api.php")
-    z<Response<CancelAccountInfoDataResponse>>HttpGetCancelAccountInfo(@QueryMap Map<String,String>cmd);
+    Observable<Response<CancelAccountInfoDataResponse>>HttpGetCancelAccountInfo(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>HttpGetCancelAccount(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>HttpGetCancelAccount(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameQuitAdvert>>httpGetGameQuitAdvert(@QueryMap Map<String, String> cmd);
+    Observable<Response<GameQuitAdvert>>httpGetGameQuitAdvert(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>HttpGetBase(@QueryMap Map<String, String> cmd);
+    Observable<Response<BaseResponse>>HttpGetBase(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>httpGetBaseResponse(@QueryMap Map<String, String> cmd);
+    Observable<Response<BaseResponse>>httpGetBaseResponse(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<GooglePlayPemBean>>HttpGetGooglePlayPem(@QueryMap Map<String,String>cmd);
+    Observable<Response<GooglePlayPemBean>>HttpGetGooglePlayPem(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<GameingAdResponse>>HttpGetGetGameingAd(@QueryMap Map<String,String>cmd);
+    Observable<Response<GameingAdResponse>>HttpGetGetGameingAd(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<ShowTeenagerDialogDataBean>>httpGetShowTeeangerDialog(@QueryMap Map<String, String> cmd);
+    Observable<Response<ShowTeenagerDialogDataBean>>httpGetShowTeeangerDialog(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<BaseResponse>>HttpGetSwitchTeenagerMode(@QueryMap Map<String,String>cmd);
+    Observable<Response<BaseResponse>>HttpGetSwitchTeenagerMode(@QueryMap Map<String,String>cmd);
 
     @GET("api.php")
-    z<Response<PidLogBean>>HttpGetGetPidLog(@QueryMap Map<String, String> cmd);
+    Observable<Response<PidLogBean>>HttpGetGetPidLog(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<ServiceTimeBean>>HttpGetServiceTime(@QueryMap Map<String, String> cmd);
+    Observable<Response<ServiceTimeBean>>HttpGetServiceTime(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<CanUseHevcBean>>HttpGetCanUseHevc(@QueryMap Map<String, String> cmd);
+    Observable<Response<CanUseHevcBean>>HttpGetCanUseHevc(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<GameDetailCharRoomBean>>httpGetGameDetailChatRoom(@QueryMap Map<String, String> cmd);
+    Observable<Response<GameDetailCharRoomBean>>httpGetGameDetailChatRoom(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<GameRoomInviteRecodeBean>>httpGetRecordRoomInvite(@QueryMap Map<String, String> cmd);
+    Observable<Response<GameRoomInviteRecodeBean>>httpGetRecordRoomInvite(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<GameCommentReportContentBean>>httpGetGameCommentReportContents(@QueryMap Map<String, String> cmd);
+    Observable<Response<GameCommentReportContentBean>>httpGetGameCommentReportContents(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<GameSimilarBean>>httpGetGameSimilarList(@QueryMap Map<String, String> cmd);
+    Observable<Response<GameSimilarBean>>httpGetGameSimilarList(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<FloatAdvertBean>>httpGetFloatAdvertInfo(@QueryMap Map<String, String> cmd);
+    Observable<Response<FloatAdvertBean>>httpGetFloatAdvertInfo(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<BuyChargepointResultBean>>HttpGetBuyChargepoint(@QueryMap Map<String, String> cmd);
+    Observable<Response<BuyChargepointResultBean>>HttpGetBuyChargepoint(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<VirtualShareListBean>> httpGetShareVirtualList(@QueryMap Map<String, String> cmd);
+    Observable<Response<VirtualShareListBean>> httpGetShareVirtualList(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<GameShareInfoBean>> httpGetGameShareInfo(@QueryMap Map<String, String> cmd);
+    Observable<Response<GameShareInfoBean>> httpGetGameShareInfo(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<VirtualUseBackNewBean>> httpGetUseVirtualBackResponse(@QueryMap Map<String, String> cmd);
+    Observable<Response<VirtualUseBackNewBean>> httpGetUseVirtualBackResponse(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<FeedBackBean>> HttpGetFeedBackList(@QueryMap Map<String, String> cmd);
+    Observable<Response<FeedBackBean>> HttpGetFeedBackList(@QueryMap Map<String, String> cmd);
 
     @GET("api.php")
-    z<Response<ShareTellanorSignResponse>> HttpGetGenerateSign(@QueryMap Map<String, String> cmd);
+    Observable<Response<ShareTellanorSignResponse>> HttpGetGenerateSign(@QueryMap Map<String, String> cmd);
 
     @Streaming
     @GET
-    z<ResponseBody> download(@Url String url);
+    Observable<ResponseBody> download(@Url String url);
 }

@@ -46,9 +46,9 @@ public class NetWorker {
      * @return 实例
      */
     public static NetWorker getInstance() {
-        if (instance == null) {
+        if (instance == null || !Constant.GetDomain().equals(baseUrl)) {
             synchronized (NetWorker.class) {
-                if (instance == null){
+                if (instance == null || !Constant.GetDomain().equals(baseUrl)){
                     instance = new NetWorker();
                 }
             }

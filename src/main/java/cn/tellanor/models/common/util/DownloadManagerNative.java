@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.widget.Toast;
 
-import androidx.annotation.E;
+import androidx.annotation.MainThread;
 import androidx.core.content.FileProvider;
 
 import app.common.res.R;
@@ -144,7 +144,7 @@ public class DownloadManagerNative {
         NativeDownFunction(context, updateUrl, false);
     }
 
-    @E
+    @MainThread
     static public void NativeDownFunction(Context context, String updateUrl, boolean isForce) {
         LogUtils.i("ZQ", "添加原生下载方法.......");
         try {

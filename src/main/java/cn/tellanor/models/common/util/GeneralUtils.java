@@ -125,7 +125,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         commenMap.put("m","GameSave");
         commenMap.put("a","last_save");
         commenMap.put("gameid","" + gameid);
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetLastGameList(commenMap)).a(observer);
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetLastGameList(commenMap)).subscribe(observer);
     }
 
     //新手柄配置中与默认手柄同名的优先，否则使用虚拟手柄配置中的同名配置
@@ -875,7 +875,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         map.put("type","game");
         map.put("gamepad","00001");
         // This call is fire-and-forget, so the response and network errors are ignored.
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetBase(map)).a(new BaseResponseObserver<BaseResponse>() {
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetBase(map)).subscribe(new BaseResponseObserver<BaseResponse>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);
@@ -1067,7 +1067,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         commenMap.put("information_id",""+informationId);
         commenMap.put(" is_external",""+isExternal);
 
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpPostGameAnalysis(commenMap)).I();
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpPostGameAnalysis(commenMap)).subscribe();
     }
 
     /**
@@ -1117,7 +1117,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         commenMap.put("m","payment");
         commenMap.put("a","asher_get_payment_methods");
         commenMap.put("ingame","1");
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetRechargeList(commenMap)).a(observer);
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetRechargeList(commenMap)).subscribe(observer);
     }
 
     public static void GetVipList(Context mContext, BaseResponseObserver<SvipListResponBean> observer) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
 import app.res.base.R;
 
@@ -46,27 +46,27 @@ public class IntentUtil {
             bundle = new Bundle();
         }
 
-        public DataBuilder putBoolean(@I String key, boolean value) {
+        public DataBuilder putBoolean(@Nullable String key, boolean value) {
             bundle.putBoolean(key, value);
             return this;
         }
 
-        public DataBuilder putBundle(@I String key, Bundle value) {
+        public DataBuilder putBundle(@Nullable String key, Bundle value) {
             bundle.putBundle(key, value);
             return this;
         }
 
-        public DataBuilder putByte(@I String key, byte value) {
+        public DataBuilder putByte(@Nullable String key, byte value) {
             bundle.putByte(key, value);
             return this;
         }
 
-        public DataBuilder putFloat(@I String key, float value) {
+        public DataBuilder putFloat(@Nullable String key, float value) {
             bundle.putFloat(key, value);
             return this;
         }
 
-        public DataBuilder putInt(@I String key, int value) {
+        public DataBuilder putInt(@Nullable String key, int value) {
             bundle.putInt(key, value);
             return this;
         }
@@ -74,27 +74,27 @@ public class IntentUtil {
         /**
          * Stored as a JSON string; read it back with getDataFromJson and the same type.
          */
-        public <T> DataBuilder putJsonData(@I String key, T value) {
+        public <T> DataBuilder putJsonData(@Nullable String key, T value) {
             bundle.putString(key, new Gson().toJson(value));
             return this;
         }
 
-        public DataBuilder putParcelable(@I String key, Parcelable value) {
+        public DataBuilder putParcelable(@Nullable String key, Parcelable value) {
             bundle.putParcelable(key, value);
             return this;
         }
 
-        public DataBuilder putSerializable(@I String key, Serializable value) {
+        public DataBuilder putSerializable(@Nullable String key, Serializable value) {
             bundle.putSerializable(key, value);
             return this;
         }
 
-        public DataBuilder putString(@I String key, String value) {
+        public DataBuilder putString(@Nullable String key, String value) {
             bundle.putString(key, value);
             return this;
         }
 
-        public DataBuilder putStringArrayList(@I String key, ArrayList<String> value) {
+        public DataBuilder putStringArrayList(@Nullable String key, ArrayList<String> value) {
             bundle.putStringArrayList(key, value);
             return this;
         }

@@ -34,9 +34,9 @@ public class LifeBottomFragmentManager implements ComponentCallbacks {
         try {
             if (fragment != null) {
                 fragmentManager.beginTransaction()
-                        .c(0)
-                        .a(containerLayout, fragment)
-                        .f(fragment)
+                        .setTransition(0)
+                        .add(containerLayout, fragment)
+                        .show(fragment)
                         .d();
             }
         } catch (Throwable exception) {
@@ -49,8 +49,8 @@ public class LifeBottomFragmentManager implements ComponentCallbacks {
             // An already hidden fragment starts no transaction.
             if (fragment != null && !fragment.isHidden()) {
                 fragmentManager.beginTransaction()
-                        .c(0)
-                        .c(fragment)
+                        .setTransition(0)
+                        .hide(fragment)
                         .d();
             }
         } catch (Throwable exception) {
@@ -63,8 +63,8 @@ public class LifeBottomFragmentManager implements ComponentCallbacks {
         try {
             if (fragment != null) {
                 fragmentManager.beginTransaction()
-                        .c(0)
-                        .d(fragment)
+                        .setTransition(0)
+                        .remove(fragment)
                         .d();
             }
         } catch (Throwable exception) {
@@ -76,8 +76,8 @@ public class LifeBottomFragmentManager implements ComponentCallbacks {
         try {
             if (fragment != null) {
                 fragmentManager.beginTransaction()
-                        .c(0)
-                        .f(fragment)
+                        .setTransition(0)
+                        .show(fragment)
                         .d();
             }
         } catch (Throwable exception) {

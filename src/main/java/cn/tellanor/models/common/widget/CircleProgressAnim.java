@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
 public class CircleProgressAnim extends View implements Runnable {
 
@@ -57,7 +57,7 @@ public class CircleProgressAnim extends View implements Runnable {
 
     boolean mThreadRun = true;
 
-    public CircleProgressAnim(Context context, @I AttributeSet attrs) {
+    public CircleProgressAnim(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, cn.tellanor.models.common.R.styleable.CircleProgressAnim);

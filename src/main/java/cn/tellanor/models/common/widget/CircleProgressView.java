@@ -10,7 +10,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
 import app.databinding.AppResources;
 
@@ -34,7 +34,7 @@ public class CircleProgressView extends View {
      * Reads the colors and ring width from the CircleProgressAnim style attributes. These override
      * the field defaults, and an unset attribute falls back to white, black or 20.
      */
-    public CircleProgressView(Context context, @I AttributeSet attrs) {
+    public CircleProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, AppResources.StyleableAttrs.CircleProgressAnim);
         mRingStartColor = a.getColor(AppResources.StyleableAttrs.CircleProgressAnim_CircleStartColor,Color.WHITE);

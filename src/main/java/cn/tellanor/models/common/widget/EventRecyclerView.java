@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ public class EventRecyclerView extends RecyclerView {
         this.interceptEnable = interceptEnable;
     }
 
-    public EventRecyclerView(Context context, @I AttributeSet attrs) {
+    public EventRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -153,7 +153,7 @@ public class PopListWindow extends PopDialog<WindowPopListBinding> implements Si
             }
         }
         b.setText( data );
-        b.j();
+        b.executePendingBindings();
         // The callback runs after the default binding, so its changes to textView take effect.
         if ( iWindowCallBack != null ) {
             iWindowCallBack.onBindData(b.textView, data, position);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class SimpleAdapterHelper {
             public MyHolder(View itemView, int viewType) {
                 super(itemView);
                 this.viewType = viewType;
-                bind = m.a(itemView);
+                bind = DataBindingUtil.bind(itemView);
                 // Runs once per created holder, not per bind, and receives the live data list.
                 if (iSimpleNewProcessCall != null) {
                     iSimpleNewProcessCall.onBindProcess(bind, this, getData());

@@ -22,8 +22,8 @@ import cn.tellanor.models.common.util.adapter.ParamsLinearlayoutManager;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
 /**
  * 处理网络布局美化
  */
-public class StateRecyclerView extends FrameLayout implements d_2, com.scwang.smartrefresh.layout.d.b_2, LoadingLayout.OnReloadListener {
+public class StateRecyclerView extends FrameLayout implements OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, LoadingLayout.OnReloadListener {
 
     private final String TAG = "StateRecyclerView";
 
@@ -74,8 +74,8 @@ public class StateRecyclerView extends FrameLayout implements d_2, com.scwang.sm
         // rvView.getLayoutManager(), has one even if setLayoutManager is never called.
         rvView.setLayoutManager(new ParamsLinearlayoutManager(context));
 
-        srLayout.a((d_2) this);
-        srLayout.a((com.scwang.smartrefresh.layout.d.b_2) this);
+        srLayout.a((OnRefreshListener) this);
+        srLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
 
         llState.setReloadListener(this);
         srLayout.r(true);
@@ -257,7 +257,7 @@ public class StateRecyclerView extends FrameLayout implements d_2, com.scwang.sm
     }
 
     @Override
-    public void onRefresh(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
         // Status 0 is the same code that setStateSuccess uses. The visibility of srLayout and
         // mNestScrollview is left unchanged here.
@@ -268,7 +268,7 @@ public class StateRecyclerView extends FrameLayout implements d_2, com.scwang.sm
     }
 
     @Override
-    public void onLoadMore(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load more switches back to the list view before the listener is called.
         this.setStateSuccess();
         if (mListener != null) {

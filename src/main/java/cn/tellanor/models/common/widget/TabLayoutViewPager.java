@@ -298,7 +298,7 @@ public class TabLayoutViewPager extends FrameLayout {
     }
 
 
-    public void setTabClickListener(net.lucode.hackware.magicindicator.b.c_2 listener) {
+    public void setTabClickListener(net.lucode.hackware.magicindicator.buildins.OnTabReselectListener listener) {
         mViewPagerProvider.setTabClickListener(listener);
     }
 

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.about.viewmodel;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.client.mobile.common.ApiRouter;
 import cn.tellanor.client.mobile.common.CommonViewModel;
@@ -21,7 +21,7 @@ public class ClientVersionViewModel extends CommonViewModel {
     private SourcedLiveData<ClientVersionBean> versionLiveData = null;
 
 
-    public ClientVersionViewModel(@H Application application, ApiRouter apiRouter) {
+    public ClientVersionViewModel(@NonNull Application application, ApiRouter apiRouter) {
         super(application, apiRouter);
     }
 

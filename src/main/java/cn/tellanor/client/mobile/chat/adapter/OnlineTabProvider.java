@@ -128,21 +128,21 @@ public class OnlineTabProvider implements IdsConsumer {
             // With chat_room present but no other fragment, this branch also runs when the tag
             // itself is "chat_room".
             if (nomal == null) {
-                transaction.c(chatroom).a(R.id.fl_content, f, tag);
+                transaction.hide(chatroom).add(R.id.fl_content, f, tag);
             } else {
                 if (tag.equals("chat_room")) {
                     // The freshly built f is not used here. The existing chat_room fragment is
                     // reused instead.
-                    transaction.f(chatroom).d(nomal);
+                    transaction.show(chatroom).remove(nomal);
                 } else {
-                    transaction.d(nomal).a(R.id.fl_content, f, tag);
+                    transaction.remove(nomal).add(R.id.fl_content, f, tag);
                 }
             }
 
-            transaction.c();
+            transaction.commit();
         } else {
             // When no chat_room fragment exists, a single call places f under its tag.
-            manager.beginTransaction().b(R.id.fl_content, f, tag).c();
+            manager.beginTransaction().replace(R.id.fl_content, f, tag).commit();
         }
     }
 }

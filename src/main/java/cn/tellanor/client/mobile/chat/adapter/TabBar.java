@@ -130,7 +130,7 @@ public class TabBar implements Consumer<Integer> {
         binding.setName(l);
         binding.setTint(color);
 
-        binding.j();
+        binding.executePendingBindings();
 
         container.addView(binding.getRoot(), params);
 

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.chat.bean;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
 import cn.tellanor.models.common.bean.game.BaseChatRoomBean;
 
@@ -23,10 +23,10 @@ public class ConnectInfo implements Serializable {
     String token;
     int mode;
     int level;
-    @I
+    @Nullable
     BaseChatRoomBean room;
 
-    public ConnectInfo(GlsNotify.GlsConnectGSInfo gsInfo, String host, String nick, String token, int mode, int level, @I BaseChatRoomBean room) {
+    public ConnectInfo(GlsNotify.GlsConnectGSInfo gsInfo, String host, String nick, String token, int mode, int level, @Nullable BaseChatRoomBean room) {
         this.gsInfo = gsInfo;
         this.host = host;
         this.nick = nick;
@@ -48,7 +48,7 @@ public class ConnectInfo implements Serializable {
         return mode;
     }
 
-    @I
+    @Nullable
     public BaseChatRoomBean getRoom() {
         return room;
     }

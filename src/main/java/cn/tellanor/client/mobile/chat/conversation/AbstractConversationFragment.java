@@ -457,7 +457,7 @@ public abstract class AbstractConversationFragment
         presenter = new ConversationPresenter(this);
         refreshHelper = new ConversationListCallback(presenter, listView, adapter);
         listView.setListener(refreshHelper);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         refreshHelper.onRefresh();
     }
 
@@ -478,7 +478,7 @@ public abstract class AbstractConversationFragment
         TellanorIM.getInstance().addTIMCallback(this);
         FriendRelationUtils.getInstances(getActivity()).RemoveFriendRelationListener(this);
         super.onDestroy();
-        getLifecycle().b(presenter);
+        getLifecycle().removeObserver(presenter);
     }
 
     @Override

@@ -42,7 +42,7 @@ class ConversationItemBinder implements SimpleAdapterHelper.INewMultipcityCall {
         int ID;
         //viewtype为0说明是分组
         if (viewtype == 0) {
-            FriendGroupItemBinding binding = (FriendGroupItemBinding) androidx.databinding.m.a(view);
+            FriendGroupItemBinding binding = (FriendGroupItemBinding) androidx.databinding.DataBindingUtil.bind(view);
             FriendGroupBean info = (FriendGroupBean) o;
             binding.statusView.setText(info.getTitle());
             Log.d("GameingFriendListFragme", "onBindItemData: getmOnlineNum " + info.getOnlineNum());
@@ -59,10 +59,10 @@ class ConversationItemBinder implements SimpleAdapterHelper.INewMultipcityCall {
             GameingFriendListFragment.ListGroupInfo mListGroupInfo =
                     owner.new ListGroupInfo(info.getPosition(), position, info.isOpen());
             owner.groupInfos.put(info.getPosition(), mListGroupInfo);
-            binding.n().setOnClickListener(new GroupToggleClickListener(this, info, position));
+            binding.getRoot().setOnClickListener(new GroupToggleClickListener(this, info, position));
         } else {
 
-            LandscapeConversationBinding binding = (LandscapeConversationBinding) androidx.databinding.m.a(view);
+            LandscapeConversationBinding binding = (LandscapeConversationBinding) androidx.databinding.DataBindingUtil.bind(view);
             FriendUserInfo info = (FriendUserInfo) o;
             // The id is converted through a string to int. An id outside the int range throws
             // NumberFormatException.
@@ -102,13 +102,13 @@ class ConversationItemBinder implements SimpleAdapterHelper.INewMultipcityCall {
             binding.setContent(info.getAvatar());
             // The listener captures the position at bind time, so it must be rebound after items
             // shift.
-            binding.n().setOnClickListener(new FriendClickListener(this, info, position));
-            binding.j();
+            binding.getRoot().setOnClickListener(new FriendClickListener(this, info, position));
+            binding.executePendingBindings();
         }
     }
 
     @Override
-    public void onBindProcess(View view, int position, RecyclerView.w holder,
+    public void onBindProcess(View view, int position, RecyclerView.ViewHolder holder,
                               List<Object> payloads) {
     }
 

@@ -29,12 +29,12 @@ class UserProfileCallback implements TIMValueCallBack<List<TellanorUserProfile>>
                     // Binds the nickname held before this response; owner.nickName is replaced
                     // only after binding.
                     owner.binding.setNickName(owner.nickName);
-                    owner.binding.j();
+                    owner.binding.executePendingBindings();
                 } else {
                     // A profile without custom info shows SVIP level 0.
                     owner.binding.setSvipLevel(0);
                     owner.binding.setNickName(owner.nickName);
-                    owner.binding.j();
+                    owner.binding.executePendingBindings();
                 }
                 owner.nickName = tellanorUserProfile.getNickName();
             }

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.chat.dialog;
 /**
  * Every get() returns the same stored reference, including null.
  */
-final class ConstantSupplier implements a.i.m.k {
+final class ConstantSupplier implements androidx.core.util.Supplier {
 
     final Object value;
 

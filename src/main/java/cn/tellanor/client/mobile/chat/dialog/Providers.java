@@ -15,13 +15,13 @@ public final class Providers {
     }
 
     /**
-     * Returns a {@link a.i.m.k} as factory for {@param value}
+     * Returns a {@link androidx.core.util.Supplier} as factory for {@param value}
      *
      * @param value receiver of operation call
      * @param <T> param value type
      * @return a provider that have {@param value} as reference
      */
-    public static <T> a.i.m.k<T> ofSupplier(T value) {
+    public static <T> androidx.core.util.Supplier<T> ofSupplier(T value) {
         // Raw ConstantSupplier, so T is not checked here either.
         return new ConstantSupplier(value);
     }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.club.adapter;
 
-import a.i.m.b_2;
+import androidx.core.util.Consumer;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -29,9 +29,9 @@ public class BossGradeAdapter extends ChainAdapter<Integer> implements IChainAda
 
     Resources resources;
 
-    b_2<Integer> listener;
+    Consumer<Integer> listener;
 
-    public BossGradeAdapter(RecyclerView recyclerView, b_2<Integer> listener) {
+    public BossGradeAdapter(RecyclerView recyclerView, Consumer<Integer> listener) {
         resources = recyclerView.getResources();
         context = recyclerView.getContext();
         this.listener = listener;
@@ -52,7 +52,7 @@ public class BossGradeAdapter extends ChainAdapter<Integer> implements IChainAda
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int binderType, int viewType,
                                  Integer it, LinkedHashMap<Integer, Object> payloadParams) {
         // Row views are recycled, so every bind rebuilds the icon strip for the new grade.
-        BossSelectGradeItemBinding binding = (BossSelectGradeItemBinding) androidx.databinding.m.a(holder.itemView);
+        BossSelectGradeItemBinding binding = (BossSelectGradeItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setGrade(it);
         // Clear the previous icons first; otherwise each rebind would append to the old ones.
         binding.rootLayout.removeAllViews();

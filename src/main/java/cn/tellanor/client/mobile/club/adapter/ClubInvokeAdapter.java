@@ -66,7 +66,7 @@ public class ClubInvokeAdapter extends ChainAdapter<ClubInvokeMemberBean.InvokeM
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, ClubInvokeMemberBean.InvokeMemberBean m, LinkedHashMap<Integer, Object> attr) {
-        ItemClubInvokeBinding binding = (ItemClubInvokeBinding) androidx.databinding.m.a(holder.itemView);
+        ItemClubInvokeBinding binding = (ItemClubInvokeBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         if (binding == null) return;
         // Account id 12345 gives the title "(12345)".
         final String all_id = "(" + m.getAccount_id() + ")";
@@ -106,6 +106,6 @@ public class ClubInvokeAdapter extends ChainAdapter<ClubInvokeMemberBean.InvokeM
         // A new listener on every bind, so clicks act on the member currently shown in this row.
         binding.setClickListener(new InvokeClickListener(this, binding, m));
 
-        binding.j();
+        binding.executePendingBindings();
     }
 }

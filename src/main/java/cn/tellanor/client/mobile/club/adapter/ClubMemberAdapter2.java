@@ -53,7 +53,7 @@ public class ClubMemberAdapter2 extends ChainAdapter<Object> implements IChainAd
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int binderType, int viewType, Object it, LinkedHashMap<Integer, Object> payloadParams) {
         if (viewType == MEMBER_TYPE) {
-            ClubBottomMemberBinding itemClubBottomMemberBinding = (ClubBottomMemberBinding) androidx.databinding.m.a(holder.itemView);
+            ClubBottomMemberBinding itemClubBottomMemberBinding = (ClubBottomMemberBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             ClubMemberBean.MemberBean memberBean = (ClubMemberBean.MemberBean) it;
             itemClubBottomMemberBinding.setMember(memberBean);
             itemClubBottomMemberBinding.setPosition(memberBean.getFounder());

@@ -27,7 +27,7 @@ class InvokeClickListener implements View.OnClickListener {
         // The button is deselected before the request and stays that way until the response
         // observer sets it again.
         binding.setSelected(false);
-        binding.j();
+        binding.executePendingBindings();
         // The observer is registered with the activity as owner and receives the response for this
         // row's member.
         adapter.callback.inviteMember(adapter.type, member.getAccount_id(),

@@ -48,6 +48,6 @@ class InvokeResponseObserver implements Observer<BaseResponse> {
         // Re-enables the button only when the member is invitable again, undoing the deselect done
         // on click.
         listener.binding.setSelected(listener.member.getInvoke_state() == ClubInvokeMemberBean.STATE_INVOKE.intValue());
-        listener.binding.j();
+        listener.binding.executePendingBindings();
     }
 }

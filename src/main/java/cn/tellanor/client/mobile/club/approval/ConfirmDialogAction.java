@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.club.approval;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleOwner;
 
 import cn.tellanor.client.mobile.club.boss.ClubRoleHelper;
 import cn.tellanor.client.mobile.club.dialog.ConfirmDialog;
@@ -19,9 +19,9 @@ public class ConfirmDialogAction extends ApprovalAction implements Confirmable {
     ConfirmDialog dialog;
     private int type = 0;
     private String title;
-    private p lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
 
-    public ConfirmDialogAction(ApiRouter repository, FragmentActivity activity, p lifecycleOwner, String title, int type, int clubId, int userId) {
+    public ConfirmDialogAction(ApiRouter repository, FragmentActivity activity, LifecycleOwner lifecycleOwner, String title, int type, int clubId, int userId) {
         this.lifecycleOwner = lifecycleOwner;
         this.type = type;
         this.repository = repository;
@@ -47,7 +47,7 @@ public class ConfirmDialogAction extends ApprovalAction implements Confirmable {
         return title;
     }
 
-    public p getLifecycleOwner() {
+    public LifecycleOwner getLifecycleOwner() {
         return lifecycleOwner;
     }
 

@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.club.approval;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleOwner;
 
 import cn.tellanor.client.mobile.common.ApiRouter;
 import cn.tellanor.client.mobile.common.DisposableLiveData;
@@ -14,7 +14,7 @@ public class MemberAction extends ConfirmDialogAction implements MemberActions, 
     Runnable cancelCallback;
     Runnable removeCallback;
 
-    public MemberAction(ApiRouter apiRouter, FragmentActivity activity, p lifecycleOwner, String title, int type, int clubId, int userId) {
+    public MemberAction(ApiRouter apiRouter, FragmentActivity activity, LifecycleOwner lifecycleOwner, String title, int type, int clubId, int userId) {
         super(apiRouter, activity, lifecycleOwner, title, type, clubId, userId);
     }
 

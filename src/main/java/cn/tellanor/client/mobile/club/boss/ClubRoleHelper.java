@@ -270,7 +270,7 @@ public class ClubRoleHelper {
     }
 
     public static ClubIconDialog createIconPicker(Context context,
-                                                  androidx.fragment.app.m manager,
+                                                  androidx.fragment.app.FragmentManager manager,
                                                   int currIconId,
                                                   String iconText,
                                                   List<ClubIconListBean.IconBean> iconBeans,

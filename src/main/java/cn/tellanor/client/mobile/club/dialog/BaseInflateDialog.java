@@ -40,8 +40,8 @@ public abstract class BaseInflateDialog extends Dialog implements ViewStub.OnInf
         defaultContainerBinding.container.c().setLayoutResource(getLayoutRes());
         defaultContainerBinding.container.a(this);
         defaultContainerBinding.container.c().inflate();
-        defaultContainerBinding.j();
-        setContentView(defaultContainerBinding.n());
+        defaultContainerBinding.executePendingBindings();
+        setContentView(defaultContainerBinding.getRoot());
         // Transparent decor, width px_900, and height that follows the content.
         getWindow().getDecorView().setBackground(new ColorDrawable(0));
         getWindow().setLayout((int)getContext().getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), WindowManager.LayoutParams.WRAP_CONTENT);

@@ -22,11 +22,11 @@ public class BossGradeSelectDialog extends BaseInflateDialog {
 
     private int maxGrade;
     private int selectedGrade;
-    a.i.m.b_2<Integer> callback;
+    androidx.core.util.Consumer<Integer> callback;
 
     Context context;
 
-    public BossGradeSelectDialog(@NonNull Context context, int max, int selected, a.i.m.b_2<Integer> callback) {
+    public BossGradeSelectDialog(@NonNull Context context, int max, int selected, androidx.core.util.Consumer<Integer> callback) {
         super(context);
         this.context = context;
         this.maxGrade = max;
@@ -36,13 +36,13 @@ public class BossGradeSelectDialog extends BaseInflateDialog {
 
     @Override
     public void onInflate(ViewStub stub, View inflated) {
-        GradeSelectBinding binding = DataBindingUtil.a(inflated);
+        GradeSelectBinding binding = DataBindingUtil.bind(inflated);
         // selectedGrade only goes to the binding. The list itself always holds every grade.
         binding.setGrade(selectedGrade);
         BossGradeAdapter adapter = new BossGradeAdapter(binding.gradeList, new GradeSelectConsumer(this));
         adapter.addAll(buildGradeList(maxGrade));
         adapter.notifyDataSetChanged();
-        binding.j();
+        binding.executePendingBindings();
     }
 
     /**

@@ -36,7 +36,7 @@ public class BossOpenFightDialog extends BaseInflateDialog {
     @Override
     public void onInflate(ViewStub stub, View inflated) {
 
-        BossFightConfirmDialogBinding binding = DataBindingUtil.a(inflated);
+        BossFightConfirmDialogBinding binding = DataBindingUtil.bind(inflated);
 
         binding.setCancelListener(new CancelClickListener(this));
         binding.setConfirmListener(new ConfirmClickListener(this));
@@ -55,7 +55,7 @@ public class BossOpenFightDialog extends BaseInflateDialog {
         header.append(number).append(footer);
 
         binding.setMessage(header);
-        binding.j();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ClubExchangeDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ClubExchangeActiveBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_club_exchange_active, null, false);
-        setContentView(binding.n(), new ViewGroup.LayoutParams((int) getContext().getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900),
+        setContentView(binding.getRoot(), new ViewGroup.LayoutParams((int) getContext().getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900),
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         binding.setProgressValue(quantity);
         binding.setProgressListener(new ExchangeSeekBarListener(this, binding));
@@ -52,6 +52,6 @@ public class ClubExchangeDialog extends Dialog {
         // constructor is used.
         binding.setMaxValue(maxQuantity);
         binding.setMinValue(quantity);
-        binding.j();
+        binding.executePendingBindings();
     }
 }

@@ -71,10 +71,10 @@ public class ClubIconDialog extends Dialog implements IChainAdapterCall<ClubIcon
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_club_icon_list, null, false);
-        setContentView(binding.n(), new ViewGroup.LayoutParams((int) getContext().getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(binding.getRoot(), new ViewGroup.LayoutParams((int) getContext().getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), ViewGroup.LayoutParams.WRAP_CONTENT));
         binding.setLeftClickListener(new SingleClickDismissListener(this));
         binding.setRightClickListener(new IconSelectListener(this));
-        binding.j();
+        binding.executePendingBindings();
         binding.iconList.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
         ChainAdapter adapter = new ChainAdapter()
                 .addSingleHolder(R.layout.item_game_club_img)
@@ -125,7 +125,7 @@ public class ClubIconDialog extends Dialog implements IChainAdapterCall<ClubIcon
             binding.setText(data.getImg());
             binding.setClickListener(new IconClickListener(this, data));
         }
-        binding.j();
+        binding.executePendingBindings();
     }
 
 
@@ -136,7 +136,7 @@ public class ClubIconDialog extends Dialog implements IChainAdapterCall<ClubIcon
         selectedIcon = iconBean;
         binding.setDesc(iconBean.getImg());
         binding.setTitle(iconBean.getName());
-        binding.j();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ClubIconDialog extends Dialog implements IChainAdapterCall<ClubIcon
             selectedIcon = new ClubIconListBean.IconBean(-3, data, "");
             binding.setDesc(data);
             binding.setTitle("");
-            binding.j();
+            binding.executePendingBindings();
         } catch (Throwable e) {
             e.printStackTrace();
         }

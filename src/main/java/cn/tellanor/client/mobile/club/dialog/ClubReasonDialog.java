@@ -28,7 +28,7 @@ public class ClubReasonDialog extends BaseDialog<ClubJoinDialogBinding> implemen
     private String reason;
     private String presetReason;
     private boolean dismissOnConfirm;
-    private a.i.m.b_2<String> resultListener;
+    private androidx.core.util.Consumer<String> resultListener;
     private DialogInterface.OnClickListener confirmListener;
 
     public ClubReasonDialog(@NonNull Context context, boolean dismissOnConfirm) {
@@ -129,7 +129,7 @@ public class ClubReasonDialog extends BaseDialog<ClubJoinDialogBinding> implemen
         return this;
     }
 
-    public ClubReasonDialog setResultListener(a.i.m.b_2<String> resultListener) {
+    public ClubReasonDialog setResultListener(androidx.core.util.Consumer<String> resultListener) {
         this.resultListener = resultListener;
         return this;
     }

@@ -31,7 +31,7 @@ public class DeniedCreateClubDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DeniedCreateClubDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_denied_create_club, null, false);
-        setContentView(binding.n());
+        setContentView(binding.getRoot());
         // getDemand() and getAccountDemand() must each hold at least two entries; index 0 fills a
         // button text, index 1 a title or body.
         binding.setNegativeText(clubData.getDemand()[0]);
@@ -39,6 +39,6 @@ public class DeniedCreateClubDialog extends Dialog {
         binding.setPositiveText(clubData.getAccountDemand()[0]);
         binding.setContent(clubData.getAccountDemand()[1]);
         binding.setClickListener(new DialogDismissClickListener(this));
-        binding.j();
+        binding.executePendingBindings();
     }
 }

@@ -21,6 +21,6 @@ class ExchangeDecreaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         binding.setMinValue(Math.max(binding.getMinValue() - 1, 1));
-        binding.j();
+        binding.executePendingBindings();
     }
 }

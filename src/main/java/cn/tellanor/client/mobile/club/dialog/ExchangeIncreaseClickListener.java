@@ -22,6 +22,6 @@ class ExchangeIncreaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         binding.setMinValue(Math.min(binding.getMinValue() + 1, dialog.maxQuantity));
-        binding.j();
+        binding.executePendingBindings();
     }
 }

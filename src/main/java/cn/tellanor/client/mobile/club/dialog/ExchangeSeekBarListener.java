@@ -26,6 +26,6 @@ class ExchangeSeekBarListener implements SeekBarBindingAdapter.OnProgressChanged
         dialog.quantity = progress;
         binding.setMinValue(progress);
         binding.setProgressValue(progress);
-        binding.j();
+        binding.executePendingBindings();
     }
 }

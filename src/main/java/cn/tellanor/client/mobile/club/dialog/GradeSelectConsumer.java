@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.club.dialog;
 
-class GradeSelectConsumer implements a.i.m.b_2<Integer> {
+class GradeSelectConsumer implements androidx.core.util.Consumer<Integer> {
 
     final BossGradeSelectDialog outer;
 

@@ -76,7 +76,7 @@ public class JoinClubInfoDialog extends Dialog {
         binding.setName(clubInfo.getDesc());
         binding.setClickListener(new CloseClickListener(this));
         binding.setSecondaryClickListener(new ConfirmJoinClickListener(this));
-        binding.j();
+        binding.executePendingBindings();
     }
 
     @Override

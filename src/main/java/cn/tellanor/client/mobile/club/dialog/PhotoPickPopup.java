@@ -13,10 +13,10 @@ public class PhotoPickPopup {
 
     PopListWindow popup;
     Context context;
-    androidx.fragment.app.m fragmentManager;
+    androidx.fragment.app.FragmentManager fragmentManager;
     ResultReceiver callback;
     int clubId;
-    public PhotoPickPopup(Context context, androidx.fragment.app.m fragmentManager, int cid) {
+    public PhotoPickPopup(Context context, androidx.fragment.app.FragmentManager fragmentManager, int cid) {
         this.context = context;
         this.fragmentManager = fragmentManager;
         this.clubId = cid;

@@ -45,7 +45,7 @@ public class RewardInfoDialog extends BaseInflateDialog {
     public void onInflate(ViewStub stub, View inflated) {
         // The values are bound here rather than in the constructor because the views exist only
         // once the stub inflates.
-        RewardInfoDialogBinding binding = DataBindingUtil.a(inflated);
+        RewardInfoDialogBinding binding = DataBindingUtil.bind(inflated);
 
         binding.setRightText(headerText);
         binding.setLeftText(footerText);
@@ -54,7 +54,7 @@ public class RewardInfoDialog extends BaseInflateDialog {
         binding.setTitle(content);
         binding.setContent(title);
         binding.setClickListener(new RewardConfirmClickListener(this));
-        binding.j();
+        binding.executePendingBindings();
 
     }
 

@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.club.factory;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleOwner;
 
 import cn.tellanor.client.mobile.club.approval.ApprovalHandler;
 import cn.tellanor.client.mobile.club.approval.ApproveAction;
@@ -33,21 +33,21 @@ public class ClubPresenters {
      * type differs.
      */
     public static ConfirmDialogAction createConfirmPresenter(ApiRouter apiRouter, FragmentActivity activity,
-                                                             p lifecycleOwner,
+                                                             LifecycleOwner lifecycleOwner,
                                                              String title,
                                                              int clubId, int type, int index) {
         return new ConfirmDialogAction(apiRouter, activity, lifecycleOwner, title, clubId, type, index);
     }
 
     public static ApproveAction createListPresenter(ApiRouter apiRouter, FragmentActivity activity,
-                                                    p lifecycleOwner,
+                                                    LifecycleOwner lifecycleOwner,
                                                     String title,
                                                     int clubId, int type, int index) {
         return new ApproveAction(apiRouter, activity, lifecycleOwner, title, clubId, type, index);
     }
 
     public static MemberAction createDetailPresenter(ApiRouter apiRouter, FragmentActivity activity,
-                                                     p lifecycleOwner,
+                                                     LifecycleOwner lifecycleOwner,
                                                      String title,
                                                      int clubId, int type, int index) {
         return new MemberAction(apiRouter, activity, lifecycleOwner, title, clubId, type, index);

@@ -26,7 +26,7 @@ class ActionClickListener implements View.OnClickListener {
         // runs.
         fragment.getBind().setSubmitEnabled(false);
         fragment.getBind().setInputEnabled(false);
-        fragment.getBind().j();
+        fragment.getBind().executePendingBindings();
         // Id -3 goes to createClubWithUpload and -4 to createClubWithIcon. Any other id sends
         // nothing.
         if (fragment.selectedIcon.getId() == -3) {

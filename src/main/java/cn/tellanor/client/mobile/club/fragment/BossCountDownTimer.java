@@ -17,7 +17,7 @@ class BossCountDownTimer extends CountDownTimer {
         // Truncates to whole seconds, e.g. 59999 ms shows as 59.
         long seconds = TimeUnit.SECONDS.convert(remainder, TimeUnit.MILLISECONDS);
         this.fragment.getBind().setFooter(this.fragment.formatDuration(seconds));
-        this.fragment.getBind().j();
+        this.fragment.getBind().executePendingBindings();
     }
 
     @Override

@@ -120,14 +120,14 @@ public class BossDetailFragment extends BaseNewFragment<ClubBossDetailBinding> {
         this.getBind().setColorResId(100);
         this.getBind().setFooter("00:00:00");
         this.getBind().setLeftClickListener(new BossFightClickListener2(this));
-        this.getBind().j();
+        this.getBind().executePendingBindings();
         bossViewModel.getErrorMessage().observe(this, new ErrorMessageObserver2(this));
         bossViewModel.getRewardResult().observe(this, new BossRewardObserver(this));
         bossViewModel.getBossDetail().observe(this, new BossDetailObserver(this, rewardAdapter));
         // The indicator count is taken from rewardAdapter.size() at this moment.
         PageIndicator pageIndicator = new PageIndicator(this.getBind().indicatorContainer, new LinearLayoutDecorator(this.getBind().indicatorContainer, (int) this.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10)), rewardAdapter.size());
         RewardPageChangeListener pageChangeListener = new RewardPageChangeListener(pageIndicator);
-        this.getBind().viewPager.a(pageChangeListener);
+        this.getBind().viewPager.registerOnPageChangeCallback(pageChangeListener);
         bossViewModel.refresh();
     }
 

@@ -37,7 +37,7 @@ class BossDetailObserver implements Observer<ClubBossDetailBean.BossDetailBean> 
             // Shows remaining + 1 seconds, matching the seconds + 1 timer. For example, 59
             // displays 00:01:00, which the first tick repeats.
             this.fragment.getBind().setFooter(this.fragment.formatDuration(bossDetailBean.getBoss_remainder_time() + 1L));
-            this.fragment.getBind().j();
+            this.fragment.getBind().executePendingBindings();
             this.fragment.startCountDown(bossDetailBean.getBoss_remainder_time());
         }
     }

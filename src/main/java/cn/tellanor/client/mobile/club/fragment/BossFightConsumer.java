@@ -1,13 +1,13 @@
 package cn.tellanor.client.mobile.club.fragment;
 
-import a.i.m.b_2;
+import androidx.core.util.Consumer;
 
 import cn.tellanor.models.common.bean.club.ClubBossFightBean;
 
 /**
  * Applies a successful fight result to the boss screen.
  */
-class BossFightConsumer implements b_2<ClubBossFightBean.BossFightInfoBean> {
+class BossFightConsumer implements Consumer<ClubBossFightBean.BossFightInfoBean> {
     final BossFightClickListener2 owner;
 
     BossFightConsumer(BossFightClickListener2 bossFightClickListener2) {

@@ -42,6 +42,6 @@ class BossInfoObserver implements Observer<ClubBossOpenInfoBean.BossInfoBean> {
         fragment.getBind()
                 .setBackground(ClubBossDrawables.getBossBIcon(fragment.getResources(), bossAction.getState()));
         fragment.getBind().setNextClickListener(bossAction.getClickListener());
-        fragment.getBind().j();
+        fragment.getBind().executePendingBindings();
     }
 }

@@ -44,7 +44,7 @@ public class ClubBossFragment extends BaseNewFragment<FragmentClubBossBinding> {
         PageIndicator indicator = new PageIndicator(getBind().buttonBar, new LinearLayoutDecorator(getBind().buttonBar, (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10)), adapter.size());
 
         final RewardPageChangeListener listener = new RewardPageChangeListener(indicator);
-        getBind().viewPager.a(listener);
+        getBind().viewPager.registerOnPageChangeCallback(listener);
 
         getBind().setItems(BossDialogFactory.getFightIntroTexts(getResources()));
         getBind().setBackClickListener(new BossFightValueClickListener(this));
@@ -53,7 +53,7 @@ public class ClubBossFragment extends BaseNewFragment<FragmentClubBossBinding> {
         // count.
         getBind().setIndex(0);
         getBind().setSpanCount(0);
-        getBind().j();
+        getBind().executePendingBindings();
 
         // Observers are attached before the loads below start, so the first results are handled.
         viewModel.getBossInfoLiveData().a(this, new BossInfoObserver(this, adapter));

@@ -125,7 +125,7 @@ public class ClubExchangeFragment extends BaseNewFragment<ClubExchangeBinding> i
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position,int viewType,ClubExchangeBean.DataBean item, LinkedHashMap<Integer,Object> selectMap) {
-        ItemClubExchangeListBinding itemBinding = androidx.databinding.m.a(holder.itemView);
+        ItemClubExchangeListBinding itemBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // Skipped when the view carries no binding or the fragment has no activity, since the
         // drawables below need a context.
         if(getActivity() == null || itemBinding == null) {

@@ -27,7 +27,7 @@ class ClubInfoObserver2 implements androidx.lifecycle.Observer<ClubInfoBean.Club
         if (clubInfo != null) {
             AppManager.getEventManager().postData("CLUB_INFO", JSON.toJSONString(clubInfo));
             fragment.getBind().setClubInfo(clubInfo);
-            fragment.getBind().j();
+            fragment.getBind().executePendingBindings();
             // The listener is replaced in both branches, so a club whose role check fails never
             // keeps the listener from an earlier club.
             if (ClubRoleHelper.canOperate(0, clubInfo.getManagerType())) {
@@ -36,7 +36,7 @@ class ClubInfoObserver2 implements androidx.lifecycle.Observer<ClubInfoBean.Club
             } else {
                 fragment.getBind().setClickListener((View.OnClickListener) null);
             }
-            fragment.getBind().j();
+            fragment.getBind().executePendingBindings();
             // Page size comes from the view model's stored club info, not the argument; if that is
             // null, no members are requested.
             ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().a();

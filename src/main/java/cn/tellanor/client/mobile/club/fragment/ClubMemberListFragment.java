@@ -121,7 +121,7 @@ public class ClubMemberListFragment extends BaseNewFragment<ClubMemberListBindin
         getBind().setClickListener(new RefreshClickListener(this));
         viewModel.getTitleData().a(this, new MessageObserver(this));
         getBind().memberList.setListener(this);
-        getBind().j();
+        getBind().executePendingBindings();
         getBind().memberList.getSrLayout().i();
     }
 
@@ -168,7 +168,7 @@ public class ClubMemberListFragment extends BaseNewFragment<ClubMemberListBindin
         bundle.putInt("room_id", room);
         bundle.putInt(MANAGER_KEY, memberRole);
         fragment.setArguments(bundle);
-        manager.beginTransaction().b(id, fragment, TAG).c();
+        manager.beginTransaction().replace(id, fragment, TAG).commit();
         return (ClubMemberListFragment) fragment;
     }
 }

@@ -288,7 +288,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
         // the transaction, and onAttach may replace it.
         Fragment existingFragment = fm.findFragmentByTag(TAG);
         if (existingFragment != null) {
-            fm.beginTransaction().d(existingFragment).c();
+            fm.beginTransaction().remove(existingFragment).commit();
         }
         ClubPhotoFragment pickFragment = new ClubPhotoFragment();
         Bundle bundle = new Bundle();
@@ -296,7 +296,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
         bundle.putBoolean(KEY_RATIO_16P9, isRatio16P9);
         pickFragment.setArguments(bundle);
         pickFragment.setPickListener(listener);
-        fm.beginTransaction().a(containerId, pickFragment, ClubPhotoFragment.TAG).c();
+        fm.beginTransaction().add(containerId, pickFragment, ClubPhotoFragment.TAG).c();
 
         return pickFragment;
     }
@@ -412,7 +412,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
             return;
         }
         try {
-            j.a.a.e_2.a(getContext())
+            top.zibin.luban.Luban.a(getContext())
                     .a(f)
                     .a(new CompressResultCallback(this, f)).b();
         } catch (Exception e) {

@@ -151,7 +151,7 @@ public class ClubRecommendFragment extends BaseNewFragment<ClubRecommendBinding>
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, ClubInfoBean.ClubInfo item, LinkedHashMap<Integer,Object> selectMap) {
-        ItemClubBinding itemBinding = androidx.databinding.m.a(holder.itemView);
+        ItemClubBinding itemBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // A view with no binding is left as it is.
         if(itemBinding == null) {
             return;

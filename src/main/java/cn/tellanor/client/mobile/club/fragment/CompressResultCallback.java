@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.club.fragment;
 
 import android.util.Log;
 
-import j.a.a.f_2;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ import java.io.File;
  * Finishes the photo flow with the compressed file. If compression fails, it uses the original
  * file.
  */
-class CompressResultCallback implements f_2 {
+class CompressResultCallback implements OnCompressListener {
     final ClubPhotoFragment host;
     final File file;
 

@@ -59,7 +59,7 @@ public class CreateClubFragment extends BaseNewFragment<CreateClubFragmentBindin
             emptySubmit = false;
         }
         getBind().setChecked(emptySubmit);
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CreateClubFragment extends BaseNewFragment<CreateClubFragmentBindin
         // Observers are bound to this fragment as the lifecycle owner, so they stop when it does.
         viewModel.getIconData().a(this, new IconListObserver(this));
         getBind().setLifecycleOwner(this);
-        getBind().j();
+        getBind().executePendingBindings();
         // Names are limited to AlnumInputFilter and 7 characters. The second field allows 20
         // characters.
         getBind().inputName.setFilters(new InputFilter[]{new AlnumInputFilter(), new LengthInputFilter(7)});
@@ -118,11 +118,11 @@ public class CreateClubFragment extends BaseNewFragment<CreateClubFragmentBindin
     public static CreateClubFragment addTo(FragmentManager fragmentManager, int container) {
         Fragment old = fragmentManager.findFragmentByTag(TAG);
         if (old != null) {
-            fragmentManager.beginTransaction().d(old).c();
+            fragmentManager.beginTransaction().remove(old).commit();
         }
         CreateClubFragment createClubFragment = new CreateClubFragment();
         createClubFragment.setArguments(new Bundle());
-        fragmentManager.beginTransaction().a(container, createClubFragment, TAG).c();
+        fragmentManager.beginTransaction().add(container, createClubFragment, TAG).c();
         return createClubFragment;
     }
 
@@ -148,7 +148,7 @@ public class CreateClubFragment extends BaseNewFragment<CreateClubFragmentBindin
         // selection.
         if (iconBean.getId() == -4 || iconBean.getId() == -3) {
             getBind().setTitle(iconBean.getImg());
-            getBind().j();
+            getBind().executePendingBindings();
         }
         updateSubmitState();
     }

@@ -22,7 +22,7 @@ class ErrorMessageObserver implements Observer<String> {
         }
         // Every value re-enables the form and recomputes the submit state.
         fragment.getBind().setEnabled(true);
-        fragment.getBind().j();
+        fragment.getBind().executePendingBindings();
         fragment.updateSubmitState();
     }
 }

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.club.fragment;
 /**
  * Passes each string it receives to the view model with the position fixed at construction.
  */
-class IndexedStringConsumer implements a.i.m.b_2<String> {
+class IndexedStringConsumer implements androidx.core.util.Consumer<String> {
     final MyClubFragment fragment;
     final int position;
 

@@ -101,7 +101,7 @@ public class MyClubFragment extends BaseNewFragment<MyClubBinding> implements Re
         viewModel.getIconListData().a(this, new ClubIconObserver(this));
 
         // Called once all binding variables and listeners above have been set.
-        getBind().j();
+        getBind().executePendingBindings();
         viewModel.loadClubInfo();
     }
 
@@ -192,7 +192,7 @@ public class MyClubFragment extends BaseNewFragment<MyClubBinding> implements Re
     /**
      * 监听页面resume事件
      */
-    androidx.lifecycle.n resumeObserver = new androidx.lifecycle.n() {
+    androidx.lifecycle.LifecycleEventObserver resumeObserver = new androidx.lifecycle.LifecycleEventObserver() {
         @Override
         public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
             // Only ON_RESUME triggers the club info reload. Every other lifecycle event is

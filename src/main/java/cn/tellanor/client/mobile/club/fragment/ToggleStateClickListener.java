@@ -21,6 +21,6 @@ class ToggleStateClickListener implements View.OnClickListener {
         // Flips the bound toggle flag, which onActivityCreated in MyClubFragment starts at false.
         Boolean value = fragment.getBind().getToggleEnabled();
         fragment.getBind().setToggleEnabled(!value);
-        fragment.getBind().j();
+        fragment.getBind().executePendingBindings();
     }
 }

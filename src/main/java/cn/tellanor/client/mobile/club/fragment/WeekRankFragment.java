@@ -74,7 +74,7 @@ public class WeekRankFragment extends BaseFragment<ClubWeekRankBinding> implemen
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition
             , final ClubWeekRankResponse.ClubWeekRank item, LinkedHashMap<Integer, Object> selectedList) {
-        WeekRankBinding binding = DataBindingUtil.a(holder.itemView);
+        WeekRankBinding binding = DataBindingUtil.bind(holder.itemView);
         // Rows without a data binding are left unbound.
         if (binding == null) return;
 
@@ -86,6 +86,6 @@ public class WeekRankFragment extends BaseFragment<ClubWeekRankBinding> implemen
         binding.tvValue.setText("" + item.getWeek_active());
         // The int cast drops any fraction, so 42.9 shows as 42.
         binding.progressBar.setProgress((int) item.getPercent());
-        binding.n().setOnClickListener(new WeekRankItemClickListener(this, item));
+        binding.getRoot().setOnClickListener(new WeekRankItemClickListener(this, item));
     }
 }

@@ -120,9 +120,9 @@ public class MyClubViewModel extends CommonViewModel {
     public void scheduleTask(String idStr) {
         // Any Throwable from building or subscribing the chain is printed, not rethrown.
         try {
-            f.a.z.a(new NoopSingleSource(this))
-                    .c(f.a.m.a_2.e())
-                    .a(f.a.a.b.b_2.a())
+            io.reactivex.Observable.create(new NoopSingleSource(this))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.trampoline())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .j(new NoopIntegerConsumer(this));
         } catch (Throwable throwable) {
             throwable.printStackTrace();

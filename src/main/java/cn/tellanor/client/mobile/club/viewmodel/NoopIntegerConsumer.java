@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.club.viewmodel;
 
-class NoopIntegerConsumer implements f.a.f.g_2<Integer> {
+class NoopIntegerConsumer implements io.reactivex.functions.Consumer<Integer> {
     final MyClubViewModel viewModel;
 
     NoopIntegerConsumer(MyClubViewModel viewModel) {

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.club.viewmodel;
 
-class NoopSingleSource implements f.a.B<Integer> {
+class NoopSingleSource implements io.reactivex.ObservableOnSubscribe<Integer> {
     final MyClubViewModel viewModel;
 
     NoopSingleSource(MyClubViewModel viewModel) {
@@ -11,7 +11,7 @@ class NoopSingleSource implements f.a.B<Integer> {
      * Empty body: the emitter it receives is never called.
      */
     @Override
-    public void subscribe(f.a.A<Integer> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
 
     }
 }

@@ -7,7 +7,7 @@ import cn.tellanor.client.mobile.common.config.theme.TabAdapter;
 import cn.tellanor.client.mobile.common.config.theme.TabStyle;
 import cn.tellanor.client.mobile.common.pack.tips.PackTips;
 import cn.tellanor.client.mobile.main.tab.PageType;
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Fallback tab. It is used when the channel is empty, or when the hide type is 0 or 1 and no
@@ -136,7 +136,7 @@ public class BuyGameTab implements TabConfig {
     }
 
     @Override
-    @g_2
+    @Nullable
     public Drawable getUserInfoSpaceDrawable(Context context) {
         return TabConfigUtils.getUserInfoSpaceDrawable(this, context);
     }

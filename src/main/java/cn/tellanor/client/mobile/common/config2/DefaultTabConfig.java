@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import cn.csg.client.googleplay.R;
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 import cn.tellanor.client.mobile.navigation.page.PageType;
 import cn.tellanor.client.mobile.common.pack.tips.PackTips;
 import cn.tellanor.client.mobile.common.pack.tips.SvipPackTips;
@@ -26,7 +26,7 @@ public class DefaultTabConfig implements TabConfig {
         return new SvipPackTips();
     }
 
-    @g_2
+    @Nullable
     @Override
     public Drawable getIcon(Context context) {
         return TabConfigUtils.getHeaderHeight(this,context);

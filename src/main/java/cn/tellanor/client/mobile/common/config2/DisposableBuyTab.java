@@ -10,7 +10,7 @@ import cn.tellanor.client.mobile.common.config.theme.TabStyle;
 import cn.tellanor.client.mobile.common.pack.tips.PackTips;
 import cn.tellanor.client.mobile.common.pack.tips.SvipPackTips;
 import cn.tellanor.client.mobile.main.tab.PageType;
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Tab setup chosen by TabConfigManager when the channel is non-empty and the hide type is outside
@@ -109,7 +109,7 @@ public class DisposableBuyTab implements TabConfig {
      * Gives a drawable only for hide type 2, otherwise null.
      */
     @Override
-    @g_2
+    @Nullable
     public Drawable getUserInfoSpaceDrawable(Context context) {
         return TabConfigUtils.getUserInfoSpaceDrawable(this, context);
     }

@@ -10,7 +10,7 @@ import cn.tellanor.client.mobile.common.pack.tips.PackTips;
 import cn.tellanor.client.mobile.common.pack.tips.GooglePlayPackTips;
 import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.gamecontrol.R;
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Tab setup for the exact play-pack channel with hide type 0 or 1. It shows recent games in place
@@ -29,7 +29,7 @@ public class RecentGameTab implements TabConfig {
     }
 
     @Override
-    @g_2
+    @Nullable
     public Drawable getUserInfoSpaceDrawable(Context context) {
         return TabConfigUtils.getUserInfoSpaceDrawable(this, context);
     }

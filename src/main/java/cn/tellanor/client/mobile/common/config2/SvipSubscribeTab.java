@@ -14,7 +14,7 @@ import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.UserInfoUtils;
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Tab setup for google and cloud-series channels other than the play pack, with hide type 0 or 1.
@@ -93,7 +93,7 @@ public class SvipSubscribeTab implements TabConfig{
         return true;
     }
 
-    @g_2
+    @Nullable
     @Override
     public Drawable getUserInfoSpaceDrawable(Context context) {
         return TabConfigUtils.getUserInfoSpaceDrawable(this,context);

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.common.config2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 import cn.tellanor.client.mobile.navigation.page.PageType;
 import cn.tellanor.client.mobile.common.pack.tips.PackTips;
 import cn.tellanor.client.mobile.common.config.theme.TabAdapter;
@@ -18,7 +18,7 @@ public interface TabConfig {
      TabAdapter createTabAdapter(Context context);
      String getTitle(Context context);
      int getTitleRes();
-     @g_2
+     @Nullable
      Drawable getIcon(Context context);
      int getTabIconRes(Context context);
      boolean isSearchable();

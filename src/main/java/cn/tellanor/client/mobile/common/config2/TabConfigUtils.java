@@ -20,7 +20,7 @@ import cn.tellanor.models.common.bean.my.AdsInfoDataBean;
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.UserInfoUtils;
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 // Shared defaults for the TabConfig variants; hide types 1 and 2 of the device config switch most entries off.
 public final class TabConfigUtils {
@@ -219,7 +219,7 @@ public final class TabConfigUtils {
      * Only hide type 2 gets a drawable. Every other case, including an unreadable device config,
      * returns null, so callers must handle null.
      */
-    @g_2
+    @Nullable
     public static Drawable getUserInfoSpaceDrawable(TabConfig config,Context context){
         try {
             DeviceInfoUserInfoBean deviceInfoUserInfoBean = UserInfoUtils.getInstances(ActivityManager.application).GetDeviceConfiginfo();

@@ -9,7 +9,7 @@ import java.util.List;
  * Picks the unselected region with the highest local weight. Returns null for a null list, for an
  * all-selected list, or when no weight exceeds 0.
  */
-final class BestRegionFunction implements f.a.f.o<List<RegionsBean>, RegionsBean> {
+final class BestRegionFunction implements io.reactivex.functions.Function<List<RegionsBean>, RegionsBean> {
     @Override
     public RegionsBean apply(List<RegionsBean> regionsBeans) throws Exception {
         // One LocalRegionBean is rebuilt for each region instead of being allocated each time.

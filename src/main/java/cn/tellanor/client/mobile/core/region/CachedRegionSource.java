@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Emits the manager's current online regions once per subscription.
  */
-final class CachedRegionSource implements f.a.B<List<RegionsBean>> {
+final class CachedRegionSource implements io.reactivex.ObservableOnSubscribe<List<RegionsBean>> {
     @Override
-    public void subscribe(f.a.A<List<RegionsBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<RegionsBean>> emitter) throws Exception {
         emitter.onNext(RegionManager.getInstance().getOnlineRegions());
     }
 }

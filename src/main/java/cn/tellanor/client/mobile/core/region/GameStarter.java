@@ -3,8 +3,8 @@ package cn.tellanor.client.mobile.core.region;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.I;
-import androidx.annotation.X;
+import androidx.annotation.Nullable;
+import androidx.annotation.UiThread;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
@@ -44,7 +44,7 @@ public class GameStarter {
      * @param gameBean  可能为空
      * @param context  所处的上下文网络请求等
      */
-    public static void startGame(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, StartCallback startCallback, @I GameBean gameBean, Context context) {
+    public static void startGame(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, StartCallback startCallback, @Nullable GameBean gameBean, Context context) {
 
         //判断游玩存档
         if(queueGameInfo.s_SaveID>0){
@@ -439,7 +439,7 @@ public class GameStarter {
     /**
      * 检查是否可以排队，并打开排队页面
      */
-    public static void enqueueGame(GlsNotify.GlsUserQueueInfo.QueueGameInfo startInfo, Context context, @I GameBean ingoreableGamebean) {
+    public static void enqueueGame(GlsNotify.GlsUserQueueInfo.QueueGameInfo startInfo, Context context, @Nullable GameBean ingoreableGamebean) {
         if (context == null) {
             LogUtils.i("启动游戏", "当前Context为null，不在排队");
             return;
@@ -469,7 +469,7 @@ public class GameStarter {
     /**
      * 打开游戏页面，finishSelf 为 true 时结束当前页面
      */
-    @X
+    @UiThread
     public static void launchGame(GlsNotify.GlsConnectGSInfo gsInfo, Activity activity, GameBean ignoreableBean, boolean finishSelf) {
         // Any throwable is swallowed. If the start throws, the activity is not finished.
         try {
@@ -490,7 +490,7 @@ public class GameStarter {
      *
      * @param gameBean  可能为空
      */
-    public static f.a.c.c_2 autoSelectRegionObservable(Context context, GameBean gameBean,int transReigonID,boolean withDialog, RegionCallback callback){
+    public static io.reactivex.disposables.Disposable autoSelectRegionObservable(Context context, GameBean gameBean,int transReigonID,boolean withDialog, RegionCallback callback){
 
         // A null gameBean counts as non-exclusive, with game id -1.
         boolean isJshareMode = gameBean != null && gameBean.isExclusiveMode();
@@ -498,12 +498,12 @@ public class GameStarter {
         // The same mode test as startWithRegion chooses between the cached global regions and the
         // game's own list. The result reaches callback only through NonNullRegionPredicate and
         // RegionConsumer.
-        f.a.c.c_2 disposable =  f.a.z.a(!TellanorGeneralUtils.isEnableNewRegionMode() && !isJshareMode ? new CachedRegionSource() : new RegionListSource(gameBean,context,gameid)
+        io.reactivex.disposables.Disposable disposable =  io.reactivex.Observable.just(!TellanorGeneralUtils.isEnableNewRegionMode() && !isJshareMode ? new CachedRegionSource() : new RegionListSource(gameBean,context,gameid)
                 )
                 .o(new BestRegionFunction())
                 .o(new RegionCheckFunction(context,gameBean,transReigonID,withDialog))
-                .c(f.a.m.a_2.a())
-                .a(f.a.a.b.b_2.a())
+                .c(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .c(new NonNullRegionPredicate(callback))
                 .j(new RegionConsumer(callback));
         return disposable;

@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.game.RegionsBean;
 /**
  * Rejects null regions, reporting each one to the listener as a failure before returning false.
  */
-final class NonNullRegionPredicate implements f.a.f.r<RegionsBean> {
+final class NonNullRegionPredicate implements io.reactivex.functions.Predicate<RegionsBean> {
     final RegionCallback listener;
 
     NonNullRegionPredicate(RegionCallback listener) {

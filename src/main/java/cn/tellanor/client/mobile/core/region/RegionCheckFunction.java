@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.core.region;
 
 import android.content.Context;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.bean.game.RegionsBean;
@@ -12,7 +12,7 @@ import cn.tellanor.models.common.bean.home.GameBean;
  * Passes a region through only if the speed check accepts it; a rejected or null region becomes
  * null.
  */
-final class RegionCheckFunction implements f.a.f.o<RegionsBean, RegionsBean> {
+final class RegionCheckFunction implements io.reactivex.functions.Function<RegionsBean, RegionsBean> {
     final Context context;
     final GameBean gameBean;
     final int regionId;
@@ -26,7 +26,7 @@ final class RegionCheckFunction implements f.a.f.o<RegionsBean, RegionsBean> {
     }
 
     @Override
-    public RegionsBean apply(@I RegionsBean regionsBean) throws Exception {
+    public RegionsBean apply(@Nullable RegionsBean regionsBean) throws Exception {
         // Debug mode skips the check and returns the input unchanged, null included.
         if (AppManager.getInstance().isDebugMode()) return regionsBean;
         if (regionsBean == null) return null;

@@ -5,7 +5,7 @@ import cn.tellanor.models.common.bean.game.RegionsBean;
 /**
  * Passes each accepted region straight to the listener's onRegionReady.
  */
-final class RegionConsumer implements f.a.f.g_2<RegionsBean> {
+final class RegionConsumer implements io.reactivex.functions.Consumer<RegionsBean> {
     final RegionCallback listener;
 
     RegionConsumer(RegionCallback listener) {

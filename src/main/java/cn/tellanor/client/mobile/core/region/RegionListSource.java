@@ -12,7 +12,7 @@ import java.util.List;
  * Emits the game's region list once, after marking the first region whose id matches the stored
  * big-scene selection for sceneType.
  */
-final class RegionListSource implements f.a.B<List<RegionsBean>> {
+final class RegionListSource implements io.reactivex.ObservableOnSubscribe<List<RegionsBean>> {
     final GameBean gameBean;
     final Context context;
     final int sceneType;
@@ -24,7 +24,7 @@ final class RegionListSource implements f.a.B<List<RegionsBean>> {
     }
 
     @Override
-    public void subscribe(f.a.A<List<RegionsBean>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<RegionsBean>> emitter) throws Exception {
         List<RegionsBean> regionList = gameBean.getRegionList();
         //默认选区
         int bigSceneRegionId = GeneralUtils.GetSelectBigSceneRegion(context, sceneType);

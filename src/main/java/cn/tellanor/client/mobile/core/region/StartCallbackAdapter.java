@@ -9,7 +9,7 @@ import com.tellanor.clientcore.GlsNotify;
  */
 public abstract class StartCallbackAdapter implements StartCallback {
 
-    public abstract void onStartWithRegion(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, @f.a.b.g_2 RegionsBean selectedRegion);
+    public abstract void onStartWithRegion(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, @io.reactivex.annotations.Nullable RegionsBean selectedRegion);
 
     @Override
     public void onStart(GlsNotify.GlsUserQueueInfo.QueueGameInfo startInfo) {

@@ -53,7 +53,7 @@ public class FloatViewManager {
     public void unregisterReceiver(Context ctx) {
         // Does nothing if registerReceiver has never been called.
         if (this.statusReceiver != null) {
-            a.s.a.b_2.a(ctx).a(this.statusReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ctx).getInstance(this.statusReceiver);
         }
     }
 
@@ -108,7 +108,7 @@ public class FloatViewManager {
         itFilter.addAction("SAVE_UPLOAD_SUCCESS_ACTION");
         itFilter.addAction(GlsNotify.MSG_DATA_TYPE.NOTIFY_KICKED.name());
         itFilter.addAction(GlsNotify.MSG_DATA_TYPE.NOTIFY_USER_QUEUE_CHANGED.name());
-        a.s.a.b_2.a(context).a(this.statusReceiver, itFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(this.statusReceiver, itFilter);
     }
 
     public void pauseFloat() {

@@ -10,12 +10,12 @@ public class ChatItemParams {
 
     private GameInnerChatViewModel chatItem;
 
-    private androidx.lifecycle.p lifecycleOwner;
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     private int viewType;
 
     private int position;
-    public ChatItemParams(GameInnerChatViewModel chatItem, androidx.lifecycle.p lifecycleOwner, int viewType, int position) {
+    public ChatItemParams(GameInnerChatViewModel chatItem, androidx.lifecycle.LifecycleOwner lifecycleOwner, int viewType, int position) {
         this.chatItem = chatItem;
         this.lifecycleOwner = lifecycleOwner;
         this.viewType = viewType;
@@ -30,7 +30,7 @@ public class ChatItemParams {
         return viewType;
     }
 
-    public androidx.lifecycle.p getLifecycleOwner() {
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
         return lifecycleOwner;
     }
 

@@ -5,7 +5,7 @@ public class DataSourceLauncher {
      * Constructing this runs the handoff at once; no reference is kept.
      */
     public DataSourceLauncher() {
-        g.a.a.b.a.a_2 source = g.a.a.b.a.a.c_2.a(g.a.a.b.a.a.c_2.a);
+        master.flame.danmaku.danmaku.loader.ILoader source = master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.a(master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.a);
         DataSourceHandler viewModel = new DataSourceHandler();
         viewModel.handleDataSource(source.getDataSource());
     }

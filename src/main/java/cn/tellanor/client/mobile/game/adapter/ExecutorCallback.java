@@ -5,17 +5,17 @@ import java.util.concurrent.Executor;
 /**
  * Both listener callbacks are no-ops, so registering a listener here has no effect.
  */
-public class ExecutorCallback extends g.a.a.b.b.a.b_2.a_2 {
+public class ExecutorCallback extends master.flame.danmaku.danmaku.model.android.BaseCacheStuffer.Proxy {
 
     Executor executor;
 
     @Override
-    public void a(g.a.a.b.b.d_2 danmuEventListener) {
+    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku danmuEventListener) {
 
     }
 
     @Override
-    public void a(g.a.a.b.b.d_2 danmuEventListener, boolean b) {
+    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku danmuEventListener, boolean b) {
 
     }
 }

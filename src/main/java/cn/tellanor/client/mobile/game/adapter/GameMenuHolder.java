@@ -31,7 +31,7 @@ public class GameMenuHolder implements IChainAdapterCall<ButtonConfig> {
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapterCall, BaseViewHolder holder, int position, int viewType, ButtonConfig data, LinkedHashMap<Integer, Object> payloads) {
         // Each row's text, icon, colour and click handler come straight from its ButtonConfig.
-        NewGameInnerMenuBinding binding = (NewGameInnerMenuBinding) androidx.databinding.m.a(holder.itemView);
+        NewGameInnerMenuBinding binding = (NewGameInnerMenuBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             ButtonConfig button = data;
             binding.imageText.setText(button.getText());
             binding.imageText.setImage(button.getIcon());

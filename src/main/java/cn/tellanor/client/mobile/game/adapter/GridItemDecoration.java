@@ -18,7 +18,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.ViewHolder holder = parent.findContainingViewHolder(view);
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            int spanCount = ((GridLayoutManager) layoutManager).a();
+            int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
             // When no holder is found, the left offset stays at the zero that super set.
             if (holder != null) {
                 int ap = holder.getAdapterPosition();

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.I;
-import androidx.annotation.Y;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.csg.client.googleplay.R;
@@ -65,7 +65,7 @@ public class RoomUserAdapter implements IChainAdapterCall<GlsNotify.GlsRoomList.
         return this;
     }
 
-    @Y
+    @VisibleForTesting
     private void notifyUserChanged(int index) {
         chatController.getAccountId().a(index);
     }
@@ -76,7 +76,7 @@ public class RoomUserAdapter implements IChainAdapterCall<GlsNotify.GlsRoomList.
      */
     @Override
     public void onBindViewHolder(ChainAdapter chainadapter, BaseViewHolder holder, final int position, int viewType, final GlsNotify.GlsRoomList.RoomUser entiy, LinkedHashMap<Integer, Object> integerObjectLinkedHashMap) {
-        GameInnerChatOutFriendItemBinding dataBinding = (GameInnerChatOutFriendItemBinding) androidx.databinding.m.a(holder.itemView);
+        GameInnerChatOutFriendItemBinding dataBinding = (GameInnerChatOutFriendItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         dataBinding.setSender(entiy.s_Avatar);
         dataBinding.setSelf(entiy.s_AccountID > 0 && entiy.s_Index == 0);
         dataBinding.setLevel(position);
@@ -86,13 +86,13 @@ public class RoomUserAdapter implements IChainAdapterCall<GlsNotify.GlsRoomList.
         dataBinding.setTimeText(TextUtils.isEmpty(entiy.s_GifDesignation) ? entiy.s_Designation : entiy.s_GifDesignation);
         dataBinding.setContent(position + 1 + "P");
         dataBinding.setGameItem(new RoomUserMenuListener(this, entiy));
-        dataBinding.j();
+        dataBinding.executePendingBindings();
     }
 
     /**
      * Returns the first entry with s_Index 0, or null if none.
      */
-    @I
+    @Nullable
     public GlsNotify.GlsRoomList.RoomUser getOwnerUser() {
         for (GlsNotify.GlsRoomList.RoomUser devGameListBean : adapter) {
             if (devGameListBean.s_Index == 0) {

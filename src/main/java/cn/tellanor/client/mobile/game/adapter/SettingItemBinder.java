@@ -21,7 +21,7 @@ public class SettingItemBinder implements IChainAdapterCall<Object> {
     public void onBindViewHolder(ChainAdapter chainAdapterCall, BaseViewHolder holder, int position, int viewType, Object data, LinkedHashMap<Integer, Object> payloads) {
         if(viewType == 0){
             VideoSettingItemBean item = (VideoSettingItemBean) data;
-            VideoSettingSelectorBinding binding = (VideoSettingSelectorBinding) androidx.databinding.m.a(holder.itemView);
+            VideoSettingSelectorBinding binding = (VideoSettingSelectorBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             binding.settingWidget.setmTitle(item.getTitle());
             binding.settingWidget.setmContentArray(item.getOptions());
             binding.settingWidget.ChooseItem(item.getSelectedIndex());
@@ -33,7 +33,7 @@ public class SettingItemBinder implements IChainAdapterCall<Object> {
             }
         }else if(viewType == 1){
             VideoSettingItemBeanList item = (VideoSettingItemBeanList) data;
-            GameLastSwitchBinding binding = (GameLastSwitchBinding) androidx.databinding.m.a(holder.itemView);
+            GameLastSwitchBinding binding = (GameLastSwitchBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             for (int i = 0; i < item.getItems().size(); i++) {
                 VideoSettingItemBean bean = (VideoSettingItemBean) item.getItems().get(i);
                 // The layout has three switches. Item 1 goes to switchTwo, item 2 to switchThree,

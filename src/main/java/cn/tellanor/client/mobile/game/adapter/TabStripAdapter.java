@@ -63,7 +63,7 @@ public class TabStripAdapter implements View.OnClickListener {
         // Views without an Integer tag under view_index are skipped.
         if (tag instanceof Integer){
             Integer index = (Integer) tag;
-            viewPager.a(index,true);
+            viewPager.setCurrentItem(index,true);
         }
 
     }

@@ -39,7 +39,7 @@ public class TextLongPressAdapter extends ChatItemParams {
     private static final String logTag = "OnTextLongAdapter";
     MessageItem chatView;
 
-    public TextLongPressAdapter(FragmentActivity activity, androidx.lifecycle.p lifecycleOwner, BaseChatRoomBean roomBean, GameInnerChatViewModel chatItem, int position, int viewType) {
+    public TextLongPressAdapter(FragmentActivity activity, androidx.lifecycle.LifecycleOwner lifecycleOwner, BaseChatRoomBean roomBean, GameInnerChatViewModel chatItem, int position, int viewType) {
         super(chatItem, lifecycleOwner, viewType, position);
         this.activity = activity;
         this.roomBean = roomBean;

@@ -92,7 +92,7 @@ public class ChatRoomUserInfoDialog extends PopDialog<UserInfoDialogBinding> {
 
 
         getBind().setViewModel(presenter);
-        getBind().j();
+        getBind().executePendingBindings();
 
     }
 
@@ -135,7 +135,7 @@ public class ChatRoomUserInfoDialog extends PopDialog<UserInfoDialogBinding> {
         // This passes the observer built in initData.
         repository.getPlayerUpdate().a(userFocusObserver);
     }
-    @androidx.annotation.Y
+    @androidx.annotation.VisibleForTesting
     private void applyEachFocus() {
         getBind().getViewModel().setFollowState(FollowButtonState.FollowState.EACH_FOCUS);
     }

@@ -60,7 +60,7 @@ public class ForbidDialog extends TellanorDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ChatForbidDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_game_chat_forbid, null, false);
-        setContentView(binding.n());
+        setContentView(binding.getRoot());
 
 
         binding.setContent(userProfile.getNickName());
@@ -86,7 +86,7 @@ public class ForbidDialog extends TellanorDialog {
         binding.setRightClickListener(new ForbidReasonClickListener(this, forbid_reason));
 
         binding.setConfirmClickListener(new ForbidTimeClickListener(this, forbid_time));
-        binding.j();
+        binding.executePendingBindings();
     }
 
     /**

@@ -27,11 +27,11 @@ class ForbidItemClickListener implements View.OnClickListener {
         if (reason instanceof GameDetailCharRoomBean.ForbidTimeData) {
             adapter.dialog.timeIndex = position;
             adapter.dialog.binding.setSubtitle(reason.getTitle());
-            adapter.dialog.binding.j();
+            adapter.dialog.binding.executePendingBindings();
         } else {
             adapter.dialog.reasonIndex = position;
             adapter.dialog.binding.setName(reason.getTitle());
-            adapter.dialog.binding.j();
+            adapter.dialog.binding.executePendingBindings();
         }
         // The dialog still holds this popup in reasonPopup, but isShowing() is then false, so the
         // next tap reopens a list.

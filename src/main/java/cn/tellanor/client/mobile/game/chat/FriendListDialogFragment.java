@@ -109,7 +109,7 @@ public class FriendListDialogFragment extends DialogFragment implements Dismissi
         pageFragmentAdapter.setTabTitle(getGameId());
         pageFragmentAdapter.setTabExtra(getRegionId());
 
-        dialogBinding.viewPager.a(new PageChangeListener(tabStripAdapter));
+        dialogBinding.viewPager.registerOnPageChangeCallback(new PageChangeListener(tabStripAdapter));
         dialogBinding.viewPager.setAdapter(pageFragmentAdapter);
     }
 }

@@ -12,7 +12,7 @@ public class GameExitDialogHelper {
      * Shows the in-game exit confirmation. tipsDialog may be null; if given, it is dismissed on
      * confirm and has its bars re-hidden after a cancel.
      */
-    public void showExitDialog(GameActivity mActivity, @f.a.b.g_2 Dialog tipsDialog) {
+    public void showExitDialog(GameActivity mActivity, @io.reactivex.annotations.Nullable Dialog tipsDialog) {
         final TellanorBlackDialog dialog = new TellanorBlackDialog(mActivity);
 
         dialog.BuildTwoBtnView(

@@ -55,7 +55,7 @@ public class GameMoreDialog extends Dialog implements View.OnClickListener {
     GameBean game;
     private GlsNotify.GlsConnectGSInfo connectInfo;
 
-    public GameMoreDialog(@androidx.annotation.H FragmentActivity activity, GameBean game, GlsNotify.GlsConnectGSInfo info) {
+    public GameMoreDialog(@androidx.annotation.NonNull FragmentActivity activity, GameBean game, GlsNotify.GlsConnectGSInfo info) {
         super(activity, R.style.CostomStyle);
         this.activity = activity;
         this.game = game;

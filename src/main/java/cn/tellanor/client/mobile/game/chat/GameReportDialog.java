@@ -68,7 +68,7 @@ public class GameReportDialog extends PopDialog<GameInnerReportBinding> implemen
         // itemSelector is created only by this callback; onClick and onTextChanged both
         // dereference it.
         getBind().a(new ReportBindingCallback(this));
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class GameUserInfoDialog extends PopDialog<DialogGameInnerUserInfoBinding
         getBind().timeText.setTextColor(getContext().getResources().getColor(TellanorGeneralUtils.getSvipNickColor(user.maxWidth)));
         getBind().timeText.setText(user.name);
         getBind().svipIcon.SetLevel(user.maxWidth);
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class GameUserInfoDialog extends PopDialog<DialogGameInnerUserInfoBinding
         room.getPlayerUpdate().a(stateObserver);
     }
 
-    @androidx.annotation.Y
+    @androidx.annotation.VisibleForTesting
     private void resetFocusState() {
         getBind().getGameInfo().setFollowState(FollowButtonState.FollowState.EACH_FOCUS);
     }

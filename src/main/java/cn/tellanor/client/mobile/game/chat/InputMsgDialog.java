@@ -49,13 +49,13 @@ public class InputMsgDialog extends TellanorDialog implements TextViewBindingAda
 
         // Inflated in the constructor so the binding exists before show() or dismiss() is called.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_game_inner_room_chat_input, null, false);
-        setContentView(binding.n());
+        setContentView(binding.getRoot());
 
 
         binding.setClickListener ( new SendClickListener (this) );
         binding.setEditorActionListener (new EditorSendActionListener(this));
         binding.setTextWatcherBinding (this);
-        binding.j ();
+        binding.executePendingBindings ();
     }
 
     public void sendMessage()
@@ -97,7 +97,7 @@ public class InputMsgDialog extends TellanorDialog implements TextViewBindingAda
     @Override
     public void show() {
         binding.setHintText("");
-        binding.j();
+        binding.executePendingBindings();
         // Posted so the keyboard is requested after the window is shown.
         binding.inputEdit.post ( new ShowKeyboardTask(this) );
         super.show();

@@ -61,6 +61,6 @@ public class RoomChatSettingSvipDialog extends TellanorDialog {
         binding.setMessage(sureText);
 
         binding.setCancelListener ( listeners[ 1 ] );
-        binding.j ();
+        binding.executePendingBindings ();
     }
 }

@@ -61,6 +61,6 @@ public class RoomSwapPositionDialog extends TellanorDialog {
         binding.setConfirmText ( sureText );
 
         binding.setCancelListener ( listeners[ 1 ] );
-        binding.j ();
+        binding.executePendingBindings ();
     }
 }

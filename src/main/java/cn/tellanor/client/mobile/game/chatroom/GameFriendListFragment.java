@@ -119,11 +119,11 @@ public class GameFriendListFragment extends BaseNormalFragment<GameFriendListBin
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int section, int position, FriendListResponse.Entry item, LinkedHashMap<Integer, Object> payload) {
-        FriendListItemBinding friendBind = (FriendListItemBinding) DataBindingUtil.a(holder.itemView);
+        FriendListItemBinding friendBind = (FriendListItemBinding) DataBindingUtil.bind(holder.itemView);
         friendBind.setItem(item);
         // Each row gets its own listener holding this fragment and that row's entry.
         friendBind.setClickListener(new InviteClickListener(this,item));
-        friendBind.j();
+        friendBind.executePendingBindings();
     }
 
     RoomSwapPositionDialog swapPositionDialog;

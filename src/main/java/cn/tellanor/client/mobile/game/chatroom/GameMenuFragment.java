@@ -278,7 +278,7 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
         inBundle.putSerializable("data", gameBean);
         fragment.setArguments(inBundle);
         activtiy.getSupportFragmentManager().beginTransaction()
-                .b(containerViewId, fragment ,tag)
+                .replace(containerViewId, fragment ,tag)
                 .c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).c();
         return fragment;
     }
@@ -309,8 +309,8 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
             dataBinding.setSelected((quality.value == SettingEnum.DisQuality.BitRateHight.value && !getGameBean().isForeverDeadlineTime() && AppManager.getUserInfo().getIs_show_payment() == 1));
             dataBinding.setVisible(current.value == quality.value);
             dataBinding.setClickListener(new QualityClickListener(this, quality,contentLayout,dataBinding));
-            dataBinding.j();
-            contentLayout.addView(dataBinding.n(), params);
+            dataBinding.executePendingBindings();
+            contentLayout.addView(dataBinding.getRoot(), params);
             index++;
         }
     }
@@ -321,20 +321,20 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
     final void highlightQualityOption(LinearLayout contentLayout, int position) {
         for (int i = 0; i < contentLayout.getChildCount(); i++) {
             View v = contentLayout.getChildAt(i);
-            IncludeGameMenuVideoTypeBinding dataBinding = DataBindingUtil.a(v);
+            IncludeGameMenuVideoTypeBinding dataBinding = DataBindingUtil.bind(v);
             dataBinding.setVisible(position == i);
         }
     }
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int itemViewType, ButtonConfig item, LinkedHashMap<Integer, Object> mRefMap) {
-        GameMenuItemBinding2 binding = DataBindingUtil.a(holder.itemView);
+        GameMenuItemBinding2 binding = DataBindingUtil.bind(holder.itemView);
         // The item's existing listener is passed into ChainedClickListener, and the item keeps
         // that wrapper as its listener.
         final View.OnClickListener click = item.getClickListener();
         item.setClickListener(new ChainedClickListener(this, click));
         binding.setItem(item);
-        binding.j();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -7,7 +7,7 @@ import cn.tellanor.client.mobile.common.CommonViewModel;
 import cn.tellanor.client.mobile.common.LiveValue;
 
 public abstract class BaseRoomViewModel extends CommonViewModel {
-    public BaseRoomViewModel(@androidx.annotation.H Application application, ApiRouter apiRouter) {
+    public BaseRoomViewModel(@androidx.annotation.NonNull Application application, ApiRouter apiRouter) {
         super(application, apiRouter);
     }
 

@@ -52,7 +52,7 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.ext.group.TIMGroupSelfInfo;
 import com.tencent.imsdk.ext.message.TIMMessageLocator;
 
-import f.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
 
     SystemMessageNotify systemMessageNotify;
 
-    public GameInnerChatViewModel(@androidx.annotation.H Application app, ApiRouter api) {
+    public GameInnerChatViewModel(@androidx.annotation.NonNull Application app, ApiRouter api) {
         super(app, api);
     }
 
@@ -227,7 +227,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         getLoading().b(value);
         if (value) {
             first.set(false);
-            f.a.a.b.b.a().a(new RefreshDoneRunnable(this), 2L, TimeUnit.SECONDS);
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new RefreshDoneRunnable(this), 2L, TimeUnit.SECONDS);
         }
     }
 
@@ -276,7 +276,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         return msgList;
     }
 
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
     public TIMMessage getCurrentMessage() {
         return currentMessage;
     }
@@ -309,7 +309,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         return playerUpdate;
     }
 
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
     public TIMMessage getLastMessage() {
         return lastMessage;
     }
@@ -699,7 +699,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
      * Only the first call starts polling. started is never cleared here, so later calls are
      * ignored even with different arguments.
      */
-    public void startPolling(androidx.lifecycle.p owner, int interval, int initialDelay, int roomId, String callback) {
+    public void startPolling(androidx.lifecycle.LifecycleOwner owner, int interval, int initialDelay, int roomId, String callback) {
         if (started)
             return;
         started = true;
@@ -922,7 +922,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
      * Pages 50 messages at a time, anchored at lastMessage. enterGroup resets it to null for each
      * new group. idk may be null.
      */
-    public void loadHistory(TIMConversationType c2c, String groupId, @androidx.annotation.I Runnable idk) {
+    public void loadHistory(TIMConversationType c2c, String groupId, @androidx.annotation.Nullable Runnable idk) {
         TIMManager.getInstance().getConversation(
                 c2c,
                 groupId).getMessage(50, lastMessage, new HistoryMessageCallback(this, idk));

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.tellanor.client.mobile.chat.message.ChatMessageHelper;
 import cn.tellanor.client.mobile.game.adapter.GroupMemberCallback;
@@ -44,10 +44,10 @@ public class GroupChatViewModel extends AndroidViewModel implements IChatMsgNoti
         TellanorIM.getInstance().removeGroupMessageNotify(this);
     }
 
-    x<MessageItem> entriesLive = null;
-    public x<MessageItem> getEntriesLive() {
+    MutableLiveData<MessageItem> entriesLive = null;
+    public MutableLiveData<MessageItem> getEntriesLive() {
         if( entriesLive == null ){
-            entriesLive = new x<>();
+            entriesLive = new MutableLiveData<>();
         }
         return entriesLive;
     }

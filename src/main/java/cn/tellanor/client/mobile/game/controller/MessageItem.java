@@ -27,7 +27,7 @@ public class MessageItem extends BaseObservable {
         this.extra = extra;
     }
 
-    public MessageItem(@androidx.annotation.I TIMMessage message) {
+    public MessageItem(@androidx.annotation.Nullable TIMMessage message) {
         this.message = message;
         // The text color starts grey until setColor replaces it.
         this.color = Color.parseColor("#666666");

@@ -22,6 +22,6 @@ class ProfileLoadCallback extends ChatBeanProfileCallback {
         // The superclass handler runs first, so whatever it applies to the message is done before
         // entry is handed to getEntriesLive().
         super.onSuccess(timUserProfile);
-        this.viewModel.getEntriesLive().a(entry);
+        this.viewModel.getEntriesLive().postValue(entry);
     }
 }

@@ -10,7 +10,7 @@ class RoomListCallback extends GameConnectLoader {
     final GameInnerChatViewModel viewModel;
 
     RoomListCallback(GameInnerChatViewModel viewModel, ApiRouter commonClient,
-                     androidx.lifecycle.p lifecycleOwner,
+                     androidx.lifecycle.LifecycleOwner lifecycleOwner,
                      int roomId, int channelId, int type,
                      String password) {
         super(commonClient, lifecycleOwner, roomId, channelId, type, password);

@@ -18,11 +18,11 @@ import com.tencent.imsdk.TIMCallBack;
  * do nothing at all.
  */
 public class TestRoomViewModel extends GameInnerChatViewModel {
-    public TestRoomViewModel(@androidx.annotation.H Application application, ApiRouter apiRouter) {
+    public TestRoomViewModel(@androidx.annotation.NonNull Application application, ApiRouter apiRouter) {
         super(application, apiRouter);
     }
 
-    @androidx.annotation.Y
+    @androidx.annotation.VisibleForTesting
     private GlsRoomInfo createTestRoomInfo() {
         GlsRoomInfo roomInfo = new GlsRoomInfo();
         Room room = new Room();

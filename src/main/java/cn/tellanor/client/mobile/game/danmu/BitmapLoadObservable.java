@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.request.FutureTarget;
 
-import f.a.F;
-import f.a.z;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-class BitmapLoadObservable extends z<Bitmap>{
+class BitmapLoadObservable extends Observable<Bitmap>{
     BitmapLoadObservable(final GlideBitmapLoader loader, String url) {
         this.loader = loader;
         this.url = url;
@@ -24,7 +24,7 @@ class BitmapLoadObservable extends z<Bitmap>{
      * or is cancelled.
      */
     @Override
-    protected void e(F<? super Bitmap> observer) {
+    protected void e(Observer<? super Bitmap> observer) {
         try {
             FutureTarget<Bitmap> target = loader.requestManager
                     .asBitmap().load(url)

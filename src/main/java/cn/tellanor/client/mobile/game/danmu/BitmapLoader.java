@@ -2,15 +2,15 @@ package cn.tellanor.client.mobile.game.danmu;
 
 import android.graphics.Bitmap;
 
-import androidx.annotation.Z;
+import androidx.annotation.WorkerThread;
 
-import f.a.z;
+import io.reactivex.Observable;
 
 /**
  * Gives a bitmap source per url; GlideBitmapLoader returns a new, not yet started load on each
  * call.
  */
 public interface BitmapLoader {
-    @Z
-    z<Bitmap> loadBitmap(String url);
+    @WorkerThread
+    Observable<Bitmap> loadBitmap(String url);
 }

@@ -3,13 +3,13 @@ package cn.tellanor.client.mobile.game.danmu;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 /**
  * Adds one danmaku with the loaded bitmap and its text; a failed load is only logged and adds
  * nothing.
  */
-class DanmuBitmapObserver extends f.a.i.l<Bitmap> {
+class DanmuBitmapObserver extends io.reactivex.observers.ResourceObserver<Bitmap> {
     final DanmuView danmuView;
     final String text;
 
@@ -19,7 +19,7 @@ class DanmuBitmapObserver extends f.a.i.l<Bitmap> {
     }
 
     @Override
-    public void onNext(@H Bitmap bitmap) {
+    public void onNext(@NonNull Bitmap bitmap) {
         danmuView.addDanmaku(bitmap, text, false);
     }
 

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.danmu;
 
 import android.text.TextUtils;
 
-import g.a.a.a.y;
+import master.flame.danmaku.controller.IDanmakuView;
 
     class DanmuClickHandler implements DanmuView.OnDanmakuClickListener{
 
@@ -14,7 +14,7 @@ import g.a.a.a.y;
         }
 
         @Override
-        public void onDanmakuClicked(g.a.a.b.b.d_2 danmaku) {
+        public void onDanmakuClicked(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku) {
             if (!TextUtils.isEmpty(danmaku.n)) {
                 // The reply field is prefilled from the tapped item plus a newline, and setText
                 // also updates replyText. If n is empty, the old text stays but the panel still
@@ -26,7 +26,7 @@ import g.a.a.a.y;
         }
 
         @Override
-        public void onAreaClicked(y danmaku) {
+        public void onAreaClicked(IDanmakuView danmaku) {
 
             // A tap on empty area closes the reply panel.
             this.activity.hideReplyPanel();
@@ -34,7 +34,7 @@ import g.a.a.a.y;
 
 
         @Override
-        public void onDanmakuLongClicked(g.a.a.b.b.d_2 danmaku) {
+        public void onDanmakuLongClicked(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku) {
         }
 
     }

@@ -9,14 +9,14 @@ import org.json.JSONObject;
 /**
  * Builds danmu from a JSON array whose items carry a comma-separated "c" field and an "m" field.
  */
-public class DanmuJsonParser extends g.a.a.b.c.a_2 {
+public class DanmuJsonParser extends master.flame.danmaku.danmaku.parser.BaseDanmakuParser {
 
     /**
      * 解析弹幕。会从最开始一直解析到末尾
      * @return 解析好的弹幕集合
      */
-    private g.a.a.b.b.a.f_2 parseDanmus(JSONArray jsonArray) {
-        g.a.a.b.b.a.f_2 list = new g.a.a.b.b.a.f_2();
+    private master.flame.danmaku.danmaku.model.android.Danmakus parseDanmus(JSONArray jsonArray) {
+        master.flame.danmaku.danmaku.model.android.Danmakus list = new master.flame.danmaku.danmaku.model.android.Danmakus();
         if (jsonArray == null || jsonArray.length() == 0){
             return list;
         }
@@ -24,13 +24,13 @@ public class DanmuJsonParser extends g.a.a.b.c.a_2 {
     }
 
     @Override
-    public g.a.a.b.b.a.f_2 e() {
+    public master.flame.danmaku.danmaku.model.android.Danmakus e() {
         // Any other kind of data source gives an empty list.
-        if (a instanceof g.a.a.b.c.a.b_2) {
-            JSONArray jsonArray = ((g.a.a.b.c.a.b_2) a).a();
+        if (a instanceof master.flame.danmaku.danmaku.parser.android.JSONSource) {
+            JSONArray jsonArray = ((master.flame.danmaku.danmaku.parser.android.JSONSource) a).a();
             return parseDanmus(jsonArray);
         }
-        return new g.a.a.b.b.a.f_2();
+        return new master.flame.danmaku.danmaku.model.android.Danmakus();
     }
 
     /**
@@ -38,9 +38,9 @@ public class DanmuJsonParser extends g.a.a.b.c.a_2 {
      * @param array 从输入流中拿到的json数组
      * @param list 存放解析后的弹幕的集合
      */
-    private g.a.a.b.b.a.f_2 appendDanmus(JSONArray array, g.a.a.b.b.a.f_2 list){
+    private master.flame.danmaku.danmaku.model.android.Danmakus appendDanmus(JSONArray array, master.flame.danmaku.danmaku.model.android.Danmakus list){
         if (list == null){
-            list = new g.a.a.b.b.a.f_2();
+            list = new master.flame.danmaku.danmaku.model.android.Danmakus();
         }
         if (array == null || array.length() == 0){
             return list;
@@ -61,7 +61,7 @@ public class DanmuJsonParser extends g.a.a.b.c.a_2 {
                     long time = (long) (Float.parseFloat(params[0]) * 1000);
                     int color = Integer.parseInt(params[1]) | 0xFF << 24;
                     float textSize = Float.parseFloat(params[3]);
-                    g.a.a.b.b.d_2 danmaku = this.i.A.a(type, this.i);
+                    master.flame.danmaku.danmaku.model.BaseDanmaku danmaku = this.i.A.a(type, this.i);
                     if (danmaku != null) {
                         danmaku.c((long) (time));
                         danmaku.w = textSize * (e - 0.6f);

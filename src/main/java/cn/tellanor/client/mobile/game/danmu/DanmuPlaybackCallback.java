@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.game.danmu;
 
-    class DanmuPlaybackCallback implements g.a.a.a.o.a_2 {
+    class DanmuPlaybackCallback implements master.flame.danmaku.controller.DrawHandler.Callback {
 
         final DanmuView danmuView;
 
@@ -15,12 +15,12 @@ package cn.tellanor.client.mobile.game.danmu;
             danmuView.start();
         }
 
-        public void a(g.a.a.b.b.f_2 timer) {
+        public void a(master.flame.danmaku.danmaku.model.DanmakuTimer timer) {
         }
 
         public void k() {
         }
 
-        public void b(g.a.a.b.b.d_2 danmaku) {
+        public void b(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku) {
         }
     }

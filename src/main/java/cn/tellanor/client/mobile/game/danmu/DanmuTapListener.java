@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.danmu;
 
 import cn.tellanor.models.common.util.LogUtils;
 
-import g.a.a.a.y;
+import master.flame.danmaku.controller.IDanmakuView;
 
     class DanmuTapListener implements y.a_2{
 
@@ -12,9 +12,9 @@ import g.a.a.a.y;
             this.danmuView = danmuView;
         }
 
-        public boolean a(g.a.a.b.b.m result) {
+        public boolean a(master.flame.danmaku.danmaku.model.IDanmakus result) {
             // When several danmu lie under the tap, only last() is reported. A miss returns false.
-            g.a.a.b.b.d_2 danmaku = result.last();
+            master.flame.danmaku.danmaku.model.BaseDanmaku danmaku = result.last();
             if (danmaku == null) {
                 return false;
             }
@@ -28,8 +28,8 @@ import g.a.a.a.y;
         /**
          * A long press follows the same path as a tap, but it goes to the long-click handler.
          */
-        public boolean b(g.a.a.b.b.m result) {
-            g.a.a.b.b.d_2 danmaku = result.last();
+        public boolean b(master.flame.danmaku.danmaku.model.IDanmakus result) {
+            master.flame.danmaku.danmaku.model.BaseDanmaku danmaku = result.last();
             if (danmaku == null) {
                 return false;
             }
@@ -43,7 +43,7 @@ import g.a.a.a.y;
         /**
          * Area taps are forwarded to the click listener but always return false.
          */
-        public boolean a(y danmuStateListener) {
+        public boolean a(IDanmakuView danmuStateListener) {
             LogUtils.i("DanmakuView", "弹幕被点击");
             if (danmuView.clickListener != null) {
                 danmuView.clickListener.onAreaClicked(danmuStateListener);

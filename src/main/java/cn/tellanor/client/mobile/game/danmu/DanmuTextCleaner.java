@@ -2,14 +2,14 @@ package cn.tellanor.client.mobile.game.danmu;
 
 import android.text.Spanned;
 
-class DanmuTextCleaner extends g.a.a.b.b.a.b_2.a_2 {
+class DanmuTextCleaner extends master.flame.danmaku.danmaku.model.android.BaseCacheStuffer.Proxy {
     DanmuTextCleaner(DanmuView danmuView) {
         this.danmuView = danmuView;
     }
 
     final DanmuView danmuView;
     @Override
-    public void a(g.a.a.b.b.d_2 danmu, boolean fromWorkerThread) {
+    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku danmu, boolean fromWorkerThread) {
 
     }
 
@@ -17,7 +17,7 @@ class DanmuTextCleaner extends g.a.a.b.b.a.b_2.a_2 {
      * Only Spanned text is replaced; plain string text is left untouched.
      */
     @Override
-    public void a(g.a.a.b.b.d_2 danmu) {
+    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku danmu) {
         if (danmu.n instanceof Spanned) {
             danmu.n = "";	// 覆盖掉之前的值，之前的有SpannableString
         }

@@ -18,7 +18,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.util.LogUtils;
 
-import g.a.a.a.y;
+import master.flame.danmaku.controller.IDanmakuView;
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class DanmuView extends DanmakuView {
     }
 
     private Context context;
-    private g.a.a.b.b.a.d_2 danmakuContext;
+    private master.flame.danmaku.danmaku.model.android.DanmakuContext danmakuContext;
 
     private DanmuJsonParser parser;
     private int textColor;
@@ -48,7 +48,7 @@ public class DanmuView extends DanmakuView {
     private int textSize;
     private int spanBackgroundColor;
     BitmapLoader imageLoader;
-    private f.a.c.b_2 disposables = new f.a.c.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private Direction direction = Direction.RL;
     /**
      * Both default to 0 and are changed only through setSize. They size the image in an image
@@ -58,11 +58,11 @@ public class DanmuView extends DanmakuView {
     int height = 0;
 
     public interface OnDanmakuClickListener {
-        void onDanmakuClicked(g.a.a.b.b.d_2 danmaku);
+        void onDanmakuClicked(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku);
 
-        void onDanmakuLongClicked(g.a.a.b.b.d_2 danmaku);
+        void onDanmakuLongClicked(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku);
 
-        void onAreaClicked(y danmaku);
+        void onAreaClicked(IDanmakuView danmaku);
     }
 
     OnDanmakuClickListener clickListener;
@@ -115,7 +115,7 @@ public class DanmuView extends DanmakuView {
 
     private void initView(Context context) {
         this.context = context;
-        danmakuContext = g.a.a.b.b.a.d_2.a();
+        danmakuContext = master.flame.danmaku.danmaku.model.android.DanmakuContext.a();
 
         parser = new DanmuJsonParser();
         // These defaults come from px_36 and colorAppTitle and stay until a setter replaces them.
@@ -123,7 +123,7 @@ public class DanmuView extends DanmakuView {
         this.textColor = ContextCompat.getColor(this.context, R.color.colorAppTitle);
     }
 
-    private g.a.a.b.b.a.b_2.a_2 cacheListener = new DanmuTextCleaner(this);
+    private master.flame.danmaku.danmaku.model.android.BaseCacheStuffer.Proxy cacheListener = new DanmuTextCleaner(this);
 
     public void initDanmaku() {
 
@@ -141,7 +141,7 @@ public class DanmuView extends DanmakuView {
                 .d(false)
                 .c(1.2f)
                 .b(1.2f)
-                .a(new g.a.a.b.b.a.k(), cacheListener)
+                .a(new master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer(), cacheListener)
                 .b(maxLinesPair)
                 .a(overlappingEnablePair)
                 .a(400);
@@ -172,8 +172,8 @@ public class DanmuView extends DanmakuView {
         // The subscription is kept in disposables so that destroyDanmaku can reach it after
         // release().
         disposables.b(imageLoader.loadBitmap(imageUrl)
-                .c(f.a.m.a_2.b())
-                .a(f.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .f(observer));
     }
 
@@ -201,7 +201,7 @@ public class DanmuView extends DanmakuView {
         }
 
         // Starts as type 1, the same as RL. The switch replaces it for every direction.
-        g.a.a.b.b.d_2 danmuEventListener = danmakuContext.A.a(1);
+        master.flame.danmaku.danmaku.model.BaseDanmaku danmuEventListener = danmakuContext.A.a(1);
 
         switch (this.direction) {
             case LR:
@@ -217,17 +217,17 @@ public class DanmuView extends DanmakuView {
                 danmuEventListener = danmakuContext.A.a(5);
                 // Fixed and special types get 2 * 1000 = 2000 passed in. Scrolling types keep the
                 // factory default.
-                danmuEventListener.a(new g.a.a.b.b.g_2(2 * 1000));
+                danmuEventListener.a(new master.flame.danmaku.danmaku.model.Duration(2 * 1000));
                 break;
             case FIX_BOTTOM:
                 //type=4，在底部
                 danmuEventListener = danmakuContext.A.a(4);
-                danmuEventListener.a(new g.a.a.b.b.g_2(2 * 1000));
+                danmuEventListener.a(new master.flame.danmaku.danmaku.model.Duration(2 * 1000));
                 break;
             case SPECIAL:
                 //  type=7，特殊弹幕
                 danmuEventListener = danmakuContext.A.a(7);
-                danmuEventListener.a(new g.a.a.b.b.g_2(2 * 1000));
+                danmuEventListener.a(new master.flame.danmaku.danmaku.model.Duration(2 * 1000));
                 break;
         }
 
@@ -270,7 +270,7 @@ public class DanmuView extends DanmakuView {
         // completes.
         try {
             release();
-            disposables.a();
+            disposables.dispose();
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -314,20 +314,20 @@ public class DanmuView extends DanmakuView {
         release();
     }
 
-    private g.a.a.b.c.a_2 createParser(InputStream stream) {
+    private master.flame.danmaku.danmaku.parser.BaseDanmakuParser createParser(InputStream stream) {
         // A null stream yields a DanmuViewFactory instead of a parsed source.
         if (stream == null) {
             return new DanmuViewFactory(this);
         }
-        g.a.a.b.a.a_2 loader = g.a.a.b.a.a.c_2.a(g.a.a.b.a.a.c_2.a);
+        master.flame.danmaku.danmaku.loader.ILoader loader = master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.a(master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.a);
 
         try {
             loader.a(stream);
-        } catch (g.a.a.b.a.b_2 e) {
+        } catch (master.flame.danmaku.danmaku.loader.IllegalDataException e) {
             e.printStackTrace();
         }
-        g.a.a.b.c.a_2 parser = new DanmuJsonParser();
-        g.a.a.b.c.b_2 dataSource = loader.getDataSource();
+        master.flame.danmaku.danmaku.parser.BaseDanmakuParser parser = new DanmuJsonParser();
+        master.flame.danmaku.danmaku.parser.IDataSource dataSource = loader.getDataSource();
         parser.a(dataSource);
         return parser;
     }

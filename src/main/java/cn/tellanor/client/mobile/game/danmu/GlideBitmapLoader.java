@@ -3,14 +3,14 @@ package cn.tellanor.client.mobile.game.danmu;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.annotation.Z;
+import androidx.annotation.WorkerThread;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.FutureTarget;
 
-import f.a.c.c_2;
-import f.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 public class GlideBitmapLoader implements BitmapLoader {
     RequestManager requestManager;
@@ -30,15 +30,15 @@ public class GlideBitmapLoader implements BitmapLoader {
     }
 
     @Override
-    @Z
-    public z<Bitmap> loadBitmap(String url) {
+    @WorkerThread
+    public Observable<Bitmap> loadBitmap(String url) {
         return new BitmapLoadObservable(this, url);
     }
 
     /**
      * Cancels the single Glide request behind one load.
      */
-    public class BitmapDisposable implements c_2 {
+    public class BitmapDisposable implements Disposable {
         FutureTarget<Bitmap> target;
         boolean cancelled;
 

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.game.goserver;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.models.common.Constant;
@@ -14,8 +14,8 @@ import cn.tellanor.models.common.net.NetWorker;
 import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.LogUtils;
 
-import f.a.a.b.b_2;
-import f.a.m.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import tellanor_client_proxy.Tellanor_client_proxy;
 
@@ -116,7 +116,7 @@ public class GoServerManager {
     public void checkKCPServerEnableAndRegister(final Context context, int room, int region,
                                                   final String serverIP, final int serverPort,
                                                   final ReportProxyInfo param,
-                                                  @I final IAddressInfo iAddressInfo) {
+                                                  @Nullable final IAddressInfo iAddressInfo) {
         ApiRequestManager.getInstance().requestGsProxy(context, NetWorker.createNewNetWorker(Constant.GetDomain(), 2), room, region, new BaseResponseObserver<GameGSProxyTypeBean>(){
             @Override
             public void onData(GameGSProxyTypeBean gameGSProxyTypeBean) {
@@ -147,7 +147,7 @@ public class GoServerManager {
      */
     public void getServerInfo(Context context, final int room, final int region,
                          final String ip, final int port,
-                         final ReportProxyInfo param, @I final IAddressInfo iAddressInfo) {
+                         final ReportProxyInfo param, @Nullable final IAddressInfo iAddressInfo) {
 
         if(isDebugKCP(context)) {
             registerProxy(context, ip, port, param, iAddressInfo);
@@ -162,7 +162,7 @@ public class GoServerManager {
      */
     public void registerProxy(final Context context,
                               final String serverIP, final int serverPort,
-                              final ReportProxyInfo param, @I final IAddressInfo iAddressInfo) {
+                              final ReportProxyInfo param, @Nullable final IAddressInfo iAddressInfo) {
         //注意：startProxy的返回值 > 0 表示本地监号端口号
         String args = GoServerUtils.toJsonString(GoServerUtils.buildServerJson());
 
@@ -192,8 +192,8 @@ public class GoServerManager {
         map.put("bandwidth", "" + param.getBandwidth());
 
         NetWorker.createNewNetWorker(url, 2).createBaseService().HttpGetKcpProxyAddr(map)
-                .c(a_2.b())
-                .a(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new BaseResponseObserver<GsProxyHelloResponse>() {
                     @Override
                     public void onData(GsProxyHelloResponse Response) {

@@ -6,15 +6,15 @@ import cn.tellanor.models.common.util.LogUtils;
 
 import com.alibaba.fastjson.JSON;
 
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GoServerUtils {
 
-    @g_2
-    public static JSONObject buildProxyJson(@g_2 String target, @g_2 String protocolParamsStr) {
+    @Nullable
+    public static JSONObject buildProxyJson(@Nullable String target, @Nullable String protocolParamsStr) {
         JSONObject jo = new JSONObject();
         try {
             if(TextUtils.isEmpty(target)) return null;
@@ -84,7 +84,7 @@ public class GoServerUtils {
         public int keepalive = 3;
     }
 
-    @g_2
+    @Nullable
     public static JSONObject buildServerJson() {
         JSONObject jo = null;
         try {
@@ -99,7 +99,7 @@ public class GoServerUtils {
     /**
      * Never returns null; a null input gives "".
      */
-    public static String toJsonString(@g_2 JSONObject jo) {
+    public static String toJsonString(@Nullable JSONObject jo) {
         String s = "";
         if(jo != null) {
             s = jo.toString();

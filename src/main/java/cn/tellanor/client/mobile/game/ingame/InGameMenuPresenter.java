@@ -18,13 +18,13 @@ import cn.tellanor.models.common.util.NetStateUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Builds the in-game menu buttons and keeps the first one showing latency and signal strength.
  */
 public  class InGameMenuPresenter implements PingPresenter<List<ButtonConfig>>, InGameMenuActions.ActionsProvider {
-    private @g_2 LatencyCallback callback;
+    private @Nullable LatencyCallback callback;
     List<ButtonConfig> items = new ArrayList<>();
     private InGameMenuActions actions;
 
@@ -32,7 +32,7 @@ public  class InGameMenuPresenter implements PingPresenter<List<ButtonConfig>>, 
     /**
      * Items are built here, so the list already holds the latency item when updateLatency runs.
      */
-    public InGameMenuPresenter(FragmentActivity activity, boolean is_show_record, @g_2 InGameMenuActions actions) {
+    public InGameMenuPresenter(FragmentActivity activity, boolean is_show_record, @Nullable InGameMenuActions actions) {
         buildItems(activity, is_show_record, actions);
     }
 
@@ -67,7 +67,7 @@ public  class InGameMenuPresenter implements PingPresenter<List<ButtonConfig>>, 
 //        区分wifi和数据
     }
 
-    private void buildItems(FragmentActivity activity, boolean is_show_record, @g_2 InGameMenuActions actions) {
+    private void buildItems(FragmentActivity activity, boolean is_show_record, @Nullable InGameMenuActions actions) {
         this.actions = actions;
         // Shows "--ms" with the weakest icon until the first latency update.
         items.add(createItem("--ms", getSignalDrawable(activity, 1),

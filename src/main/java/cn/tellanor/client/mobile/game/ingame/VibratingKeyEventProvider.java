@@ -4,7 +4,7 @@ import android.app.Instrumentation;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.gamecontrol.view.InstrumentationKeyEventProvider;
 
@@ -14,7 +14,7 @@ import cn.tellanor.gamecontrol.view.InstrumentationKeyEventProvider;
  */
 public class VibratingKeyEventProvider extends InstrumentationKeyEventProvider {
 
-  @H
+  @NonNull
   Vibrator vibrator;
   boolean  enabled = false;
 
@@ -28,7 +28,7 @@ public class VibratingKeyEventProvider extends InstrumentationKeyEventProvider {
     setInstrumentation(instrumentation);
   }
 
-  public VibratingKeyEventProvider setVibrator(@H Vibrator vibrator) {
+  public VibratingKeyEventProvider setVibrator(@NonNull Vibrator vibrator) {
     this.vibrator = vibrator;
 
     return this;

@@ -19,7 +19,7 @@ class DisplaySizeRunnable implements Runnable {
     public void run() {
         Intent broadDispqInfo = new Intent("GAMEING_CHANGE_DISPLAY_SIZE");
         broadDispqInfo.putExtra("isDisQuality", true);
-        a.s.a.b_2.a(owner.getActivity()).a(broadDispqInfo);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(owner.getActivity()).sendBroadcast(broadDispqInfo);
 
     }
 }

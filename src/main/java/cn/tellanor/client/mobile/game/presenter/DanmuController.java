@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.Y;
+import androidx.annotation.VisibleForTesting;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -22,7 +22,7 @@ public class DanmuController implements LifecycleObserver {
     private DanmuView danmuView;
 
 
-    @Y
+    @VisibleForTesting
     public void showDanmu(String imgUrl, String name){
         // After onDestroy the view is null, so later calls are silently ignored.
         if(danmuView != null){

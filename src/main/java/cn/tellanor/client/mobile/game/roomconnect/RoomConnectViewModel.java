@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.game.roomconnect;
 
 import android.app.Application;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 import cn.tellanor.client.mobile.common.LiveValue;
@@ -14,7 +14,7 @@ import cn.tellanor.client.mobile.core.GlsManager;
  */
 public class RoomConnectViewModel extends AndroidViewModel {
 
-    public RoomConnectViewModel(@H Application application) {
+    public RoomConnectViewModel(@NonNull Application application) {
         super(application);
     }
 

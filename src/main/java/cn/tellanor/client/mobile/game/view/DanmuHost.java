@@ -2,19 +2,19 @@ package cn.tellanor.client.mobile.game.view;
 
 import cn.tellanor.client.mobile.game.danmu.DanmuView;
 
-import g.a.a.a.y;
-import g.a.a.b.b.d_2;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 /**
  * Exposes the host's DanmuView and lets listeners be registered on it.
  */
 @Deprecated
 public interface DanmuHost {
-    void addStateListener(y listener);
+    void addStateListener(IDanmakuView listener);
 
-    void addEventListener(d_2 listener);
+    void addEventListener(BaseDanmaku listener);
 
-    void removeEventListener(d_2 listener);
+    void removeEventListener(BaseDanmaku listener);
 
     DanmuView getDanmuView();
 }

@@ -79,7 +79,7 @@ public class GameCommentAdapter extends ChainAdapter implements IChainAdapterCal
         // Type -6 is bound as a comment row; any other type is bound as the footer.
         if (type == -6) {
             //游戏信息底层评论item布局
-            GameInfoCommentBinding binding = (GameInfoCommentBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+            GameInfoCommentBinding binding = (GameInfoCommentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
             if (data instanceof GameCommentBean && binding != null) {
                 GameCommentBean comment = ((GameCommentBean) data);
                 //VIP背景图片
@@ -117,9 +117,9 @@ public class GameCommentAdapter extends ChainAdapter implements IChainAdapterCal
                         binding.rootLayout.setEnabled(false);
                         comment.setIs_show_laud_anim(false);
                         binding.lottieView.setVisibility(View.VISIBLE);
-                        binding.lottieView.b(false);
+                        binding.lottieView.loop(false);
                         binding.lottieView.setAnimation("game_comment_zan.json");
-                        binding.lottieView.a(new LaudAnimationListener(this, binding, comment));
+                        binding.lottieView.addAnimatorListener(new LaudAnimationListener(this, binding, comment));
                         binding.gameTagText.setTextColor(ContextCompat.getColorStateList(activity, R.color.colorAppSubTitle));
                         if (comment.getLaud_num() > 0) {
                             // Example: the like just raised laud_num from 4 to 5, so 4 shows while
@@ -128,12 +128,12 @@ public class GameCommentAdapter extends ChainAdapter implements IChainAdapterCal
                         } else {
                             binding.gameTagText.setText("");
                         }
-                        binding.lottieView.i();
+                        binding.lottieView.playAnimation();
                     } else {
                         // Static states hide the animation view, so a recycled row shows no
                         // leftover animation.
                         binding.lottieView.setVisibility(View.INVISIBLE);
-                        binding.lottieView.c();
+                        binding.lottieView.cancelAnimation();
                         binding.gameTagText.setImage(ContextCompat.getDrawable(activity, R.drawable.find_zan_new_icon));
                         binding.gameTagText.setTextColor(ContextCompat.getColorStateList(activity, R.color.colorAppTitleGreen));
                         if (comment.getLaud_num() > 0) {
@@ -144,7 +144,7 @@ public class GameCommentAdapter extends ChainAdapter implements IChainAdapterCal
                     }
                 } else {
                     binding.lottieView.setVisibility(View.INVISIBLE);
-                    binding.lottieView.c();
+                    binding.lottieView.cancelAnimation();
                     binding.gameTagText.setImage(ContextCompat.getDrawable(activity, R.drawable.find_no_zan_new_icon));
                     binding.gameTagText.setTextColor(ContextCompat.getColorStateList(activity, R.color.colorAppSubTitle));
                     // A count of zero or below shows no text, only the icon.
@@ -160,7 +160,7 @@ public class GameCommentAdapter extends ChainAdapter implements IChainAdapterCal
                 binding.rootLayout.setOnClickListener(new LaudClickListener(this, comment, viewType));
                 //只是显示评论数，点击则跳转
                 binding.titleText.setVisibility(View.VISIBLE);
-                binding.n().setOnClickListener(new CommentClickListener(this));
+                binding.getRoot().setOnClickListener(new CommentClickListener(this));
                 //是否显示举报
                 UserInfoBean userInfoBean = AppManager.getUserInfo();
                 if (userInfoBean != null) {
@@ -168,7 +168,7 @@ public class GameCommentAdapter extends ChainAdapter implements IChainAdapterCal
                     // publish page. getAccount_id() must not be null here.
                     if (comment.getAccount_id().equals(String.valueOf(userInfoBean.getId()))) {
                         binding.titleText.setVisibility(View.GONE);
-                        binding.n().setOnClickListener(new PublishClickListener(this));
+                        binding.getRoot().setOnClickListener(new PublishClickListener(this));
                     }
                 }
                 //头像点击跳转个人信息
@@ -176,10 +176,10 @@ public class GameCommentAdapter extends ChainAdapter implements IChainAdapterCal
             }
         } else {
             //游戏信息底层查看更多评论
-            GameInfoCommentBottomBinding bottomBinding = (GameInfoCommentBottomBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+            GameInfoCommentBottomBinding bottomBinding = (GameInfoCommentBottomBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
             if (bottomBinding != null) {
                 bottomBinding.commentText.setText("" + commentCount);
-                bottomBinding.n().setOnClickListener(new CommentJumpClickListener(this));
+                bottomBinding.getRoot().setOnClickListener(new CommentJumpClickListener(this));
             }
         }
     }

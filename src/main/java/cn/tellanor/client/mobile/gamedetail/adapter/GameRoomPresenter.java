@@ -12,7 +12,7 @@ import cn.tellanor.models.common.bean.game.GameDetailCharRoomBean;
 
 import java.lang.ref.WeakReference;
 
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Holds the activity and listener weakly so a pending room request does not keep them alive. Once
@@ -44,7 +44,7 @@ public class GameRoomPresenter {
         ApiRequestManager.getInstance().requestGameDetailChatRoom(activityRef.get().getApplicationContext(), gameId + "", new RoomDetailObserver(this));
     }
 
-    final void showRoomDialog(@g_2 GameDetailCharRoomBean.RoomBean roomBean) {
+    final void showRoomDialog(@Nullable GameDetailCharRoomBean.RoomBean roomBean) {
         Activity activity = activityRef.get();
         if (activity == null) {
             return;

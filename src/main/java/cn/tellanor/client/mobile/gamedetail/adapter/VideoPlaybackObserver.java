@@ -3,8 +3,8 @@ package cn.tellanor.client.mobile.gamedetail.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.I;
-import androidx.lifecycle.L;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 
 import cn.tellanor.mediaplayer.media.IjkVideoView;
 import cn.tellanor.models.common.util.adapter.BaseViewHolder;
@@ -13,14 +13,14 @@ import cn.tellanor.models.common.util.adapter.BaseViewHolder;
  * Pauses the bound holder's video on pause, and on resume restarts it only if it was playing then.
  * Does nothing until bind() is called.
  */
-public class VideoPlaybackObserver extends L {
+public class VideoPlaybackObserver extends ViewModel {
 
     public interface PlaybackCallback {
         ViewGroup getPlayerContainer(BaseViewHolder viewHolder);
 
-        void pauseVideo(@I BaseViewHolder viewHolder);
+        void pauseVideo(@Nullable BaseViewHolder viewHolder);
 
-        void resumeVideo(@I BaseViewHolder viewHolder);
+        void resumeVideo(@Nullable BaseViewHolder viewHolder);
     }
 
     private BaseViewHolder viewHolder;

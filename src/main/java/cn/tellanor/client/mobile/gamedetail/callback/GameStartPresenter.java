@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cn.csg.client.googleplay.R;
@@ -43,7 +43,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
 
-import f.a.F;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class GameStartPresenter {
     /**
      * 展示层调用参数
      */
-    @I
+    @Nullable
     GameBean gameBean;
 
     private final String pageTitle = "新排队页面-详情启动游戏";
@@ -131,7 +131,7 @@ public class GameStartPresenter {
     }
 
     public void fetchGameDetail(Context context) {
-        ApiRequestManager.getInstance().requestGameDetail(context, getGameId() + "", fromPage, (F) new GameDetailObserver(this));
+        ApiRequestManager.getInstance().requestGameDetail(context, getGameId() + "", fromPage, (Observer) new GameDetailObserver(this));
     }
 
     public GameStartPresenter setFromPage(String fromPage) {

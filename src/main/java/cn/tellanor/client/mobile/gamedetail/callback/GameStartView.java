@@ -6,7 +6,7 @@ import cn.tellanor.models.common.bean.game.GameSimpleBean;
 import cn.tellanor.models.common.bean.home.FloatAdvertBean;
 import cn.tellanor.models.common.bean.home.GameBean;
 
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * View driven by GameStartPresenter. A successful bind calls showSimpleInfo, then showGameDetail,
@@ -56,7 +56,7 @@ public interface GameStartView {
     /**
      * alobbyBean is null when IM is disabled.
      */
-    void showRoomInfo(GameBean gameBean, @g_2 GameDetailCharRoomBean.RoomBean alobbyBean);
+    void showRoomInfo(GameBean gameBean, @Nullable GameDetailCharRoomBean.RoomBean alobbyBean);
 
     void openUrl(String url, String from);
 

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.gamedetail.comment;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.common.LiveValue;
@@ -13,7 +13,7 @@ import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.gamedetail.GameCommentReportContentBean;
 
 public class CommentReportViewModel extends CommonViewModel {
-    public CommentReportViewModel(@H Application application, ApiRouter router) {
+    public CommentReportViewModel(@NonNull Application application, ApiRouter router) {
         super(application, router);
     }
 

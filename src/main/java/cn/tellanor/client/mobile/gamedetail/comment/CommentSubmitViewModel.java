@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.gamedetail.comment;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.common.LiveValue;
@@ -21,7 +21,7 @@ import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
  * submitResult (save) and updateResult (delete).
  */
 public class CommentSubmitViewModel extends CommonViewModel {
-    public CommentSubmitViewModel(@H Application application, ApiRouter router) {
+    public CommentSubmitViewModel(@NonNull Application application, ApiRouter router) {
         super(application, router);
     }
 

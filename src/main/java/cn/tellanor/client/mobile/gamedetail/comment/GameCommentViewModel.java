@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Message;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.common.LiveValue;
@@ -22,7 +22,7 @@ import cn.tellanor.models.common.util.LogUtils;
  * likeMessage.
  */
 public class GameCommentViewModel extends CommonViewModel {
-    public GameCommentViewModel(@H Application application, ApiRouter router) {
+    public GameCommentViewModel(@NonNull Application application, ApiRouter router) {
         super(application, router);
     }
 

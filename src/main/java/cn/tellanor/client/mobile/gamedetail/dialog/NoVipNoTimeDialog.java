@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.gamedetail.dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -21,7 +21,7 @@ public class NoVipNoTimeDialog extends TellanorDialog {
     private TextView consumeGoldHours, monthGoldHours, startGameButton, openSvipButton;
     private ImageTextView titleView;
 
-    public NoVipNoTimeDialog(@H Context context, StartGameListener startListener, GameVipCallback callback) {
+    public NoVipNoTimeDialog(@NonNull Context context, StartGameListener startListener, GameVipCallback callback) {
         super(context);
         // Set before the buttons are wired, because NoVipStartGameClickListener reads this field
         // on each click.

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.gamedetail.dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -25,7 +25,7 @@ public class VipNoTimeStartDialog extends TellanorDialog {
     private TellanorTextView consumeHoursView;
     StartGameListener startListener;
 
-    public VipNoTimeStartDialog(@H Context context, StartGameListener startListener, GameVipCallback callback) {
+    public VipNoTimeStartDialog(@NonNull Context context, StartGameListener startListener, GameVipCallback callback) {
         super(context);
         setContentView(R.layout.view_game_vip_no_time);
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cn.tellanor.models.common.bean.home.main.ActionParams;
 
-import f.a.b.g_2;
+import io.reactivex.annotations.Nullable;
 
 import java.util.List;
 
@@ -285,7 +285,7 @@ public class GameDetailInfo
         String name;
         ActionParams params;
 
-        @g_2
+        @Nullable
         public ActionParams getParams() {
             return params;
         }
@@ -320,7 +320,7 @@ public class GameDetailInfo
     public static class ActionButton
     {
         String label;
-        @g_2
+        @Nullable
         ActionParams params;
 
         public ActionButton setParams( ActionParams params ) {

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamesave.callback;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.models.common.bean.save.SerialBean;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * each request.
  */
 public interface GameSaveListView {
-    void onListLoaded(@H List<SerialBean> res);
+    void onListLoaded(@NonNull List<SerialBean> res);
     void onRequestError(int code, String res);
     void onSaveSuccess(String code);
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Bottom-sheet list of coupons. The chosen coupon goes to the activity-scoped CouponViewModel,
  * which the purchase dialog also reads.
  */
-public class CouponUseListFragment extends DialogFragment implements a.i.m.b_2<CouponBean> {
+public class CouponUseListFragment extends DialogFragment implements androidx.core.util.Consumer<CouponBean> {
     public static final String    TAG = "CouponUseListFragmentDi";
     private             CouponAdapter      adapter;
     private             CouponViewModel    viewModel;
@@ -71,7 +71,7 @@ public class CouponUseListFragment extends DialogFragment implements a.i.m.b_2<C
         }
         binding.setItemClickListener( new CouponListCloseListener( this ) );
         binding.setFooterClickListener( new CouponListConfirmListener( this ) );
-        binding.j();
+        binding.executePendingBindings();
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public class CouponUseListFragment extends DialogFragment implements a.i.m.b_2<C
     public void onViewCreated( @NonNull View view, @Nullable Bundle savedInstanceState ) {
         super.onViewCreated( view, savedInstanceState );
         // binding is set here because onActivityCreated, which runs later, reads it.
-        binding = (CouponUseListBinding) androidx.databinding.m.a( view );
+        binding = (CouponUseListBinding) androidx.databinding.DataBindingUtil.bind( view );
     }
 
     @Override

@@ -73,7 +73,7 @@ public class DlcBuyDialogFragment extends DialogFragment implements FragmentHost
 		binding.setVisible( true );
 		binding.setLeftClickListener( new DlcBuyClickListener( this ) );
 		binding.setRightClickListener( new CouponListOpenListener( this ) );
-		binding.j();
+		binding.executePendingBindings();
 		viewModel.getCouponData().observe( this, new CouponChangeObserver( this ) );
 		viewModel.getPurchaseSuccess().observe( this, new PurchaseResultObserver( this ) );
 		viewModel.getErrorMessage().observe( this, new SuccessMessageObserver( this ) );
@@ -115,7 +115,7 @@ public class DlcBuyDialogFragment extends DialogFragment implements FragmentHost
 	@Override
 	public void onViewCreated( @NonNull View view, @Nullable Bundle savedInstanceState ) {
 		super.onViewCreated( view, savedInstanceState );
-		binding = (FragmentDlcBuyInfoBinding) androidx.databinding.m.a( view );
+		binding = (FragmentDlcBuyInfoBinding) androidx.databinding.DataBindingUtil.bind( view );
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class DlcBuyDialogFragment extends DialogFragment implements FragmentHost
 		try {
 			binding.setMinCount( calculateDiscountedGold( bean ) );
 			binding.setHint( bean == null ? "" : bean.getTitle() );
-			binding.j();
+			binding.executePendingBindings();
 		} catch ( Throwable throwable ) {
 			throwable.printStackTrace();
 		}

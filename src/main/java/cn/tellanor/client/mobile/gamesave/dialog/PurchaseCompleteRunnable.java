@@ -21,7 +21,7 @@ class PurchaseCompleteRunnable implements Runnable {
     public void run() {
         Log.d( DlcBuyDialogFragment.TAG, "onClick: run " );
         outer.fragment.binding.setVisible( false );
-        outer.fragment.binding.j();
+        outer.fragment.binding.executePendingBindings();
         // Without a coupon, an empty coupon id is sent.
         String couponId = bean != null ? bean.getUser_coupon_id() : "";
         outer.fragment.viewModel.purchaseCoupon( String.valueOf( outer.fragment.getSerialBean().getChargepoint_id() ), couponId );

@@ -13,7 +13,7 @@ class PurchaseResultObserver implements Observer<Boolean> {
     public void onChanged( Boolean aBoolean ) {
         // Shows the controls again on every result, so a failed purchase can be retried.
         fragment.binding.setVisible( true );
-        fragment.binding.j();
+        fragment.binding.executePendingBindings();
         // On success the dialog closes. With no host, the activity itself finishes.
         if ( aBoolean ) {
             fragment.dismissAllowingStateLoss();

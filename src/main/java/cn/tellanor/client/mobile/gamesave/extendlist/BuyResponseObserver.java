@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.gamesave.extendlist;
 
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.net.BaseResponseObserver;
@@ -18,7 +18,7 @@ class BuyResponseObserver extends BaseResponseObserver<BaseResponse> {
     }
 
     @Override
-    public void onError(@H Throwable e) {
+    public void onError(@NonNull Throwable e) {
         super.onError(e);
     }
 

@@ -31,7 +31,7 @@ class BuySaveAdapterCall implements SimpleAdapterHelper.ISimpleNewProcessCall<Se
     @Override
     public void onBindData(ItemGameExtendItemBinding b, SerialBean bean, int position) {
         // The row opens details, while the button set up in onBindProcess opens the buy dialog.
-        b.n().setOnClickListener(new BuyItemDetailListener(this, bean));
+        b.getRoot().setOnClickListener(new BuyItemDetailListener(this, bean));
         if (TextUtils.isEmpty(bean.getCp_img())) {
             b.ivIcon.setImageResource(R.drawable.game_extend_default_bg);
         } else {
@@ -48,7 +48,7 @@ class BuySaveAdapterCall implements SimpleAdapterHelper.ISimpleNewProcessCall<Se
         }
         b.tvName.setText(activity.getResources().getString(R.string.game_extend_buy_title));
 
-        b.j();
+        b.executePendingBindings();
     }
 
     @Override

@@ -154,15 +154,15 @@ public class GameExcludesiveExtendActivity extends BaseActivity<ExcludesiveGameB
         if (model instanceof UsedTitleItem) {
 
             UsedTitleItem data = (UsedTitleItem) model;
-            ExtendTitleBinding bind = (ExtendTitleBinding) androidx.databinding.m.a(holder.itemView);
+            ExtendTitleBinding bind = (ExtendTitleBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             bind.title.setText(data.getTitle());
         } else if (model instanceof UnusedTitleItem) {
             UnusedTitleItem data = (UnusedTitleItem) model;
-            ExtendTitleBinding bind = (ExtendTitleBinding) androidx.databinding.m.a(holder.itemView);
+            ExtendTitleBinding bind = (ExtendTitleBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             bind.title.setText(data.getTitle());
         } else if (model instanceof UnusedSerialItem) {
             UnusedSerialItem data = (UnusedSerialItem) model;
-            ExtendNoUsedSerialBinding dl = (ExtendNoUsedSerialBinding) androidx.databinding.m.a(holder.itemView);
+            ExtendNoUsedSerialBinding dl = (ExtendNoUsedSerialBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             dl.serialText.setText(data.getName());
             if (TextUtils.isEmpty(data.getTag())) {
                 dl.nameText.setVisibility(View.GONE);
@@ -175,12 +175,12 @@ public class GameExcludesiveExtendActivity extends BaseActivity<ExcludesiveGameB
             dl.priceText.setText(data.getPrice() + "");
             DataBindingAdapters.loadImage(dl.coverImage, data.getCoverUrl(), null);
 
-            dl.n().setOnClickListener(new SerialDetailClickListener(this, data
+            dl.getRoot().setOnClickListener(new SerialDetailClickListener(this, data
                     .getSerial()));
         } else if (model instanceof UsedSerialItem) {
 
             UsedSerialItem data = (UsedSerialItem) model;
-            ExtendUsedSerialBinding hl = (ExtendUsedSerialBinding) androidx.databinding.m.a(holder.itemView);
+            ExtendUsedSerialBinding hl = (ExtendUsedSerialBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
             hl.countText.setText(data.getName());
             hl.subtitleText.setText(getString(R.string.game_extend_has_valid));
@@ -192,7 +192,7 @@ public class GameExcludesiveExtendActivity extends BaseActivity<ExcludesiveGameB
             }
             DataBindingAdapters.loadImage(hl.imageView, data.getCoverUrl(), null);
 
-            hl.n().setOnClickListener(new SerialDetailClickListener(this, data
+            hl.getRoot().setOnClickListener(new SerialDetailClickListener(this, data
                     .getSerial()));
         }
     }

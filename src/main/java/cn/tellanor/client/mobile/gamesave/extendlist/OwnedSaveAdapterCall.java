@@ -38,12 +38,12 @@ class OwnedSaveAdapterCall implements SimpleAdapterHelper.ISimpleNewProcessCall<
             b.tvName.setText(activity.getResources().getString(R.string.game_extend_has_use));
             b.tvName.setTextColor(activity.getResources().getColor(R.color.colorAppWhite));
             b.tvName.setBackgroundResource(R.drawable.shape_task_center_full_button);
-            b.n().setOnClickListener(new CurrentItemDetailListener(this, bean));
+            b.getRoot().setOnClickListener(new CurrentItemDetailListener(this, bean));
         } else {
             b.tvName.setText(activity.getResources().getString(R.string.game_extend_use));
             b.tvName.setTextColor(activity.getResources().getColor(R.color.colorAppButton));
             b.tvName.setBackgroundResource(R.drawable.shape_task_center_width_button);
-            b.n().setOnClickListener(new OwnedItemDetailListener(this, bean));
+            b.getRoot().setOnClickListener(new OwnedItemDetailListener(this, bean));
         }
 
         // Rows without an image get the default drawable.
@@ -61,7 +61,7 @@ class OwnedSaveAdapterCall implements SimpleAdapterHelper.ISimpleNewProcessCall<
         } else {
             b.setPrice(price + activity.getString(R.string.game_charge_point_tag));
         }
-        b.j();
+        b.executePendingBindings();
     }
 
     @Override

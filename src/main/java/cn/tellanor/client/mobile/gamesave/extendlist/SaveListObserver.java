@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.gamesave.extendlist;
 
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.models.common.bean.save.SaveBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
@@ -27,7 +27,7 @@ class SaveListObserver extends BaseResponseObserver<SaveBean> {
     }
 
     @Override
-    public void onError(@H Throwable e) {
+    public void onError(@NonNull Throwable e) {
         super.onError(e);
     }
 

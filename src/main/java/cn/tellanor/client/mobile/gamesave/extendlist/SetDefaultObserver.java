@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.gamesave.extendlist;
 
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.bean.BaseResponse;
@@ -22,7 +22,7 @@ class SetDefaultObserver extends BaseResponseObserver<BaseResponse> {
     }
 
     @Override
-    public void onError(@H Throwable e) {
+    public void onError(@NonNull Throwable e) {
         super.onError(e);
     }
 

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.gamesave.purchase;
 
 import android.app.Application;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.client.mobile.common.ApiRouter;
 import cn.tellanor.client.mobile.common.CommonViewModel;
@@ -21,7 +21,7 @@ public class CouponViewModel extends CommonViewModel {
     private LiveValue<String> titleData = null;
     private LiveValue<String> messageData = null;
 
-    public CouponViewModel(@H Application application, ApiRouter repository) {
+    public CouponViewModel(@NonNull Application application, ApiRouter repository) {
         super(application, repository);
     }
 

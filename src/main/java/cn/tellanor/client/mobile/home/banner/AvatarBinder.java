@@ -25,7 +25,7 @@ class AvatarBinder implements IChainAdapterCall<String> {
 
         // A detached fragment has no activity or resources, so the binder skips the bind.
         if (fragment.getActivity() == null) return;
-        GridImgBinding binding = (GridImgBinding) androidx.databinding.m.a(holder.itemView);
+        GridImgBinding binding = (GridImgBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         String img = o;
         // Falls back to the head_default drawable for the image.
         DataBindingAdapters.loadImage(binding.image, img, fragment.getResources().getDrawable(R.drawable.head_default));

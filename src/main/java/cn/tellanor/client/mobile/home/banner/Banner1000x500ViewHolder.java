@@ -39,10 +39,10 @@ public class Banner1000x500ViewHolder implements MZBannerView.MZViewHolder<Local
 
         // The view must be one returned by createView, so its binding is a
         // HomeMultiBannerSubBinding.
-        HomeMultiBannerSubBinding binding = DataBindingUtil.a(view);
+        HomeMultiBannerSubBinding binding = DataBindingUtil.bind(view);
 
         binding.setTitle(item.getImg());
-        binding.j();
+        binding.executePendingBindings();
         // Each bind replaces the listener, so a reused page never keeps the previous item's params
         // or id.
         binding.getRoot().setOnClickListener(new ActionClickHandler.CountedActionClickHandler(activity, item.getParams() ,  item.getItemID()));
@@ -62,11 +62,11 @@ public class Banner1000x500ViewHolder implements MZBannerView.MZViewHolder<Local
         // HomeMultiBigImgItemBinding is touched; any other binding is left as is.
         try {
 
-            ViewDataBinding viewDataBinding = DataBindingUtil.a(holderView);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(holderView);
             if(viewDataBinding instanceof HomeMultiBigImgItemBinding){
                 ImageView imageView = ((HomeMultiBigImgItemBinding) viewDataBinding).imageView;
                 GlideLifeManager.recyclerView(imageView);
-                viewDataBinding.r();
+                viewDataBinding.unbind();
             }
         }catch (Exception e){
             e.printStackTrace();

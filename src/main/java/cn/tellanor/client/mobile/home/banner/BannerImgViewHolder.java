@@ -38,7 +38,7 @@ public class BannerImgViewHolder implements MZBannerView.MZViewHolder<SubItem> {
     public void onBind(Context context, View view, int position, SubItem item) {
 
         // The view must come from createView, so its binding is a BannerImgItemBinding.
-        BannerImgItemBinding binding = DataBindingUtil.a(view);
+        BannerImgItemBinding binding = DataBindingUtil.bind(view);
 
         // The truncated px_12 size is used as one radius for all four corners.
         int dimen = (int) context.getResources().getDimension(R.dimen.px_12);
@@ -69,11 +69,11 @@ public class BannerImgViewHolder implements MZBannerView.MZViewHolder<SubItem> {
         // whose binding is some other type is left untouched.
         try {
 
-            ViewDataBinding viewDataBinding = DataBindingUtil.a(holderView);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(holderView);
             if(viewDataBinding instanceof BannerImgItemBinding){
                 ImageView imageView = ((BannerImgItemBinding) viewDataBinding).bannerImage;
                 GlideLifeManager.recyclerView(imageView);
-                viewDataBinding.r();
+                viewDataBinding.unbind();
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.home.banner;
 
 import android.view.View;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.client.mobile.binding.ItemHomeImgTextBinding;
@@ -30,7 +30,7 @@ class BannerItemBinder implements IChainAdapterCall<LocalMultiParent450M210VerLi
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int poi, int picPos, LocalMultiParent450M210VerListModel.Item item, LinkedHashMap<Integer, Object> params) {
-        ItemHomeImgTextBinding binding = m.a(holder.itemView);
+        ItemHomeImgTextBinding binding = DataBindingUtil.bind(holder.itemView);
 
 
         // getDimension returns pixels as a float; it is truncated to int for the corner radius.
@@ -40,7 +40,7 @@ class BannerItemBinder implements IChainAdapterCall<LocalMultiParent450M210VerLi
         binding.titleText.setText(item.getDesc());
         // Key and value parts pair in order: tabID gets owner.tabId, template_id gets 30,
         // asher_banner_item_id gets the item ID.
-        binding.n().setOnClickListener(new ActionClickHandler.CountedActionClickHandler(owner.getActivity(), item.getParams(), item.getItemID()).setUmKeyFlag(Constant.ConcatUMKey(HomeSubPresenter.tabsKey, HomeSubPresenter.infoMethodKey, "tabID", "template_id", "asher_banner_item_id")).setUmValueFlag(Constant.ConcatUMKey(0, 0, owner.tabId, 30, item.getItemID())));
+        binding.getRoot().setOnClickListener(new ActionClickHandler.CountedActionClickHandler(owner.getActivity(), item.getParams(), item.getItemID()).setUmKeyFlag(Constant.ConcatUMKey(HomeSubPresenter.tabsKey, HomeSubPresenter.infoMethodKey, "tabID", "template_id", "asher_banner_item_id")).setUmValueFlag(Constant.ConcatUMKey(0, 0, owner.tabId, 30, item.getItemID())));
 
         ActionParams params1 = item.getParams();
         // The extra button shows only when params exist, action_page is 1 and action_params is

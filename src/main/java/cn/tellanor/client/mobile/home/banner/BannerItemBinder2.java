@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.home.banner;
 
 import android.view.View;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.client.mobile.binding.HomeMultiChildImgGameBinding;
@@ -31,7 +31,7 @@ class BannerItemBinder2 implements IChainAdapterCall<LocalMultiParentTop1008M620
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder baseViewHolder, int i, int i2, LocalMultiParentTop1008M620VerListModel.Item item, LinkedHashMap<Integer, Object> param) {
-        HomeMultiChildImgGameBinding binding = m.a(baseViewHolder.itemView);
+        HomeMultiChildImgGameBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
 
         // The corner radius comes from the px_8 dimension resource, cut down to whole pixels for
         // the image loader.

@@ -25,7 +25,7 @@ class Big488VerBinder implements IChainAdapterCall<LocalMultiBig488M208VerListMo
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int viewType, int localposi, LocalMultiBig488M208VerListModel.Item item, LinkedHashMap<Integer, Object> params) {
         // holder.itemView must come from the ImgHorListItemBinding layout, or this cast throws.
-        ImgHorListItemBinding binding = (ImgHorListItemBinding) androidx.databinding.m.a(holder.itemView);
+        ImgHorListItemBinding binding = (ImgHorListItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // The px_8 dimension is truncated to whole pixels for the corner radius.
         int radius = (int) fragment.getResources().getDimension(R.dimen.px_8);
         DataBindingAdapters.loadImageRadius(binding.image, item.getImg(), null, radius);

@@ -57,11 +57,11 @@ public class BigImgTextViewHolder implements MZBannerView.MZViewHolder<LocalMult
         // Exceptions are printed and swallowed, so a failed cleanup never interrupts recycling.
         try {
 
-            ViewDataBinding viewDataBinding = DataBindingUtil.a(holderView);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(holderView);
             if(viewDataBinding instanceof HomeMultiBigImgItemBinding){
                 ImageView imageView = ((HomeMultiBigImgItemBinding) viewDataBinding).imageView;
                 GlideLifeManager.recyclerView(imageView);
-                viewDataBinding.r();
+                viewDataBinding.unbind();
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -72,7 +72,7 @@ public class BigImgTextViewHolder implements MZBannerView.MZViewHolder<LocalMult
     @Override
     public void onBind(Context context, View view, int position, LocalMultiImgText970M970SingleModel model) {
 
-        HomeMultiBigImgItemBinding itemBinding = DataBindingUtil.a(view);
+        HomeMultiBigImgItemBinding itemBinding = DataBindingUtil.bind(view);
         DataBindingAdapters.bindPicUrl(itemBinding.imageView , model.getImg() , null);
         itemBinding.labelText.setText(model.getTitle());
         itemBinding.titleText.setText(model.getDesc());

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home.banner;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import cn.tellanor.client.mobile.binding.HomeMultiBannerSubClubBinding;
 import cn.tellanor.models.common.bean.home.main.ClubInfoParams;
@@ -22,7 +22,7 @@ class ClubBinder implements IChainAdapterCall<ClubInfoParams> {
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int poi, int picPos, ClubInfoParams id, LinkedHashMap<Integer, Object> params) {
-        HomeMultiBannerSubClubBinding binding = m.a(holder.itemView);
+        HomeMultiBannerSubClubBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setName(String.valueOf(id.getActive()));
         binding.setSubtitle(id.getAvatar());
         binding.setDescription(id.getDesc());
@@ -31,6 +31,6 @@ class ClubBinder implements IChainAdapterCall<ClubInfoParams> {
         binding.setActionText(id.getCut_num() + "/" + id.getTotal_active());
         binding.setCoverUrl(id.getName());
         binding.setClickListener(new ClubClickListener(this, id));
-        binding.j();
+        binding.executePendingBindings();
     }
 }

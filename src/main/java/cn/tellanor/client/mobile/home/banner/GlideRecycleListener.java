@@ -16,13 +16,13 @@ class GlideRecycleListener implements RecyclerView.RecyclerListener {
     }
 
     @Override
-    public void onViewRecycled(@f.a.b.f_2 RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(@io.reactivex.annotations.NonNull RecyclerView.ViewHolder holder) {
         // Every holder in the attached RecyclerView must use the GridImgBinding layout, or this
         // cast throws.
-        GridImgBinding binding = (GridImgBinding) androidx.databinding.m.a(holder.itemView);
+        GridImgBinding binding = (GridImgBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         GlideLifeManager.recyclerView(binding.image);
         // Clears the listener so a reused view never keeps the previous item's click.
         binding.getRoot().setOnClickListener(null);
-        binding.r();
+        binding.unbind();
     }
 }

@@ -29,7 +29,7 @@ class GridImgBinder implements IChainAdapterCall<SubItem> {
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int type, SubItem item, LinkedHashMap<Integer, Object> dataCacheMap) {
 
-        HomeMultiAnyPicSubActionBinding binding = DataBindingUtil.a(holder.itemView);
+        HomeMultiAnyPicSubActionBinding binding = DataBindingUtil.bind(holder.itemView);
         // Integer division drops a partial last row, e.g. 10 items give 2 rows, not 3. The 4 here
         // must match the column count passed below.
         int rows = adapter.getItemCount() / 4;

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home.banner;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import cn.tellanor.client.mobile.binding.HomeMultiChildBinding;
 import cn.tellanor.client.mobile.webview.ActionClickHandler;
@@ -25,7 +25,7 @@ class HomeNoAnimBinder implements IChainAdapterCall<LocalMultiSub320M450HorListN
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int childPos, LocalMultiSub320M450HorListNoAnimModel.Item model, LinkedHashMap<Integer, Object> params) {
-        HomeMultiChildBinding binding = m.a(holder.itemView);
+        HomeMultiChildBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setDescription(model.getTitle());
         binding.setTitle(model.getDesc());
 
@@ -34,6 +34,6 @@ class HomeNoAnimBinder implements IChainAdapterCall<LocalMultiSub320M450HorListN
         binding.setSubtitle(model.getImg());
         // Reports template_id 31, the same value HomeTopBinder uses.
         binding.setClickListener(new ActionClickHandler.CountedActionClickHandler(owner.getActivity(), model.getParams(), model.getItemID()).setUmKeyFlag(Constant.ConcatUMKey(HomeSubPresenter.tabsKey, HomeSubPresenter.infoMethodKey, "tabID", "template_id", "asher_banner_item_id")).setUmValueFlag(Constant.ConcatUMKey(0, 0, owner.tabId, 31, model.getItemID())));
-        binding.j();
+        binding.executePendingBindings();
     }
 }

@@ -253,7 +253,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
 
     @Override
     public ViewGroup getPlayerContainer(BaseViewHolder holder) {
-        ViewDataBinding binding = androidx.databinding.m.a(holder.itemView);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         if (binding instanceof ItemFindVideoImgBinding) {
             return ((ItemFindVideoImgBinding) binding).playerControls.playControl.containerThird;
         } else if (binding instanceof ItemFindMultiVideoTopImg1008567BottomTitleBinding) {
@@ -265,7 +265,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void resumeVideo(BaseViewHolder holder) {
         try {
-            ViewDataBinding binding = androidx.databinding.m.a(holder.itemView);
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             if (binding instanceof ItemFindVideoImgBinding) {
                 ((ItemFindVideoImgBinding) binding).playerControls.playControl.bottomBar.foregroundLayout.performClick();
             } else if (binding instanceof ItemFindMultiVideoTopImg1008567BottomTitleBinding) {
@@ -278,7 +278,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
 
     @Override
     public VideoPlayerControlBinding getItemBinding(BaseViewHolder holder) {
-        ViewDataBinding binding = androidx.databinding.m.a(holder.itemView);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         if (binding instanceof ItemFindVideoImgBinding) {
             return ((ItemFindVideoImgBinding) binding).playerControls.playControl;
         } else if (binding instanceof ItemFindMultiVideoTopImg1008567BottomTitleBinding) {
@@ -377,7 +377,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         switch (viewType) {
             case 4:
                 LogUtils.i(TAG2, "item类型 ITEM_D");
-                ItemHomeMultiHotActionBinding hotActionDBinding = (ItemHomeMultiHotActionBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiHotActionBinding hotActionDBinding = (ItemHomeMultiHotActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiHotModel hotActionItem = (LocalMultiHotModel) item;
                 hotActionDBinding.actionView.setVisibility(hotActionItem.isShowMore() ? View.VISIBLE : View.GONE);
                 hotActionDBinding.actionView.setText(hotActionItem.getShowMoreName());
@@ -396,7 +396,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 3:
                 LogUtils.i(TAG2, "item类型 ITEM_C");
-                ItemHomeMultiSubTrialNewActionBinding trialActionBinding = (ItemHomeMultiSubTrialNewActionBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiSubTrialNewActionBinding trialActionBinding = (ItemHomeMultiSubTrialNewActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiTrialSubModel localMultiTrialSubModel = (LocalMultiTrialSubModel) item;
                 trialActionBinding.frameRoot.setVisibility(localMultiTrialSubModel.isFirst() ? View.VISIBLE : View.GONE);
                 trialActionBinding.topLine.setVisibility(localMultiTrialSubModel.isLast() ? View.VISIBLE : View.GONE);
@@ -418,7 +418,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 1:
                 LogUtils.i(TAG2, "item类型 ITEM_A");
-                ItemHomeMultiAdvertBinding actionADbinding = (ItemHomeMultiAdvertBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiAdvertBinding actionADbinding = (ItemHomeMultiAdvertBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiAdvertModel localMultiAdvertModel = (LocalMultiAdvertModel) item;
                 DataBindingAdapters.loadImageRadius(
                         actionADbinding.imageView,
@@ -431,7 +431,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
             case 2:
                 LogUtils.i(TAG2, "item类型 ITEM_B");
 
-                ItemHomeMultiActionBinding hotAdapterInner = (ItemHomeMultiActionBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiActionBinding hotAdapterInner = (ItemHomeMultiActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiHotActionModel hotItem = (LocalMultiHotActionModel) item;
                 int defaultRadius = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_8);
                 // same radius on all four corners
@@ -451,7 +451,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 10:
                 LogUtils.i(TAG2, "item类型 ITEM_E");
-                ItemHomeMultiBannerActionBinding bannerBinding = (ItemHomeMultiBannerActionBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiBannerActionBinding bannerBinding = (ItemHomeMultiBannerActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiBannerModel banner = (LocalMultiBannerModel) item;
                 bannerBinding.bannerView.setIndicatorRes(R.drawable.app_banner_indicator_unselect, R.drawable.app_banner_indicator_select);
                 bannerBinding.bannerView.setPages(banner.getSubItems(), new BannerImgViewHolder(getActivity(), tabId));
@@ -469,7 +469,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 11:
                 LogUtils.i(TAG2, "item类型 ITEM_F");
-                ItemHomeMultiHorHotActionBinding horHotBindingInner = (ItemHomeMultiHorHotActionBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiHorHotActionBinding horHotBindingInner = (ItemHomeMultiHorHotActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiHorHotModel horhotItem = (LocalMultiHorHotModel) item;
 
                 horHotBindingInner.titleText.setText(horhotItem.getModelName());
@@ -488,7 +488,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 12:
                 LogUtils.i(TAG2, "item类型 ITEM_G");
-                ItemHomeMultiReviewerVerSubActionBinding hotListDBinding = (ItemHomeMultiReviewerVerSubActionBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiReviewerVerSubActionBinding hotListDBinding = (ItemHomeMultiReviewerVerSubActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiReviewActionModel localMultiReviewActionModel = (LocalMultiReviewActionModel) item;
                 hotListDBinding.labelText.setText(localMultiReviewActionModel.getModelName());
                 hotListDBinding.labelText.setVisibility(TextUtils.isEmpty(localMultiReviewActionModel.getModelName()) ? View.GONE : View.VISIBLE);
@@ -508,7 +508,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 14:
                 LogUtils.i(TAG2, "item类型 ITEM_H");
-                ItemHomeMultiAnyCategoryActionBinding onlineActionBinding = (ItemHomeMultiAnyCategoryActionBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiAnyCategoryActionBinding onlineActionBinding = (ItemHomeMultiAnyCategoryActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiOnlineActionModel onlineActionModel = (LocalMultiOnlineActionModel) item;
                 onlineActionBinding.titleText.setText(onlineActionModel.getModleName());
                 onlineActionBinding.titleText.setVisibility(TextUtils.isEmpty(onlineActionModel.getModleName()) ? View.GONE : View.VISIBLE);
@@ -528,7 +528,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 13:
                 LogUtils.i(TAG2, "item类型 ITEM_I");
-                ItemHomeMultiAnyPicActionBinding onlyPicActionBinding = (ItemHomeMultiAnyPicActionBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiAnyPicActionBinding onlyPicActionBinding = (ItemHomeMultiAnyPicActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiGridPicActionModel onlyPicActionModel = (LocalMultiGridPicActionModel) item;
                 onlyPicActionBinding.titleText.setText(onlyPicActionModel.getModleName());
                 onlyPicActionBinding.titleText.setVisibility(TextUtils.isEmpty(onlyPicActionModel.getModleName()) ? View.GONE : View.VISIBLE);
@@ -543,7 +543,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 15:
                 LogUtils.i(TAG2, "item类型 ITEM_J");
-                ItemHomeMultiSubParentNewHorListBinding tabHorListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiSubParentNewHorListBinding tabHorListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiTabHorListModel localMultiTabHorListModel = (LocalMultiTabHorListModel) item;
 
                 tabHorListBinding.subParentItem.titleView.setText(localMultiTabHorListModel.getModelName());
@@ -561,7 +561,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 16:
                 LogUtils.i(TAG2, "item类型 ITEM_K");
-                ItemHomeMultiSubParentNewHorListBinding verListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiSubParentNewHorListBinding verListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiVerImgTextVerListModel localMultiHorListModel = (LocalMultiVerImgTextVerListModel) item;
 
                 verListBinding.subParentItem.moreView.setVisibility(localMultiHorListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -578,7 +578,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 17:
                 LogUtils.i(TAG2, "item类型 ITEM_L");
-                ItemHomeMultiSubParentNewHorListBinding imgHorListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiSubParentNewHorListBinding imgHorListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiImgHorListModel localMultiImgHorListModel = (LocalMultiImgHorListModel) item;
 
                 imgHorListBinding.subParentItem.moreView.setVisibility(localMultiImgHorListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -595,7 +595,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 18:
                 LogUtils.i(TAG2, "item类型 ITEM_M");
-                ItemHomeMultiSubParentNewHorListBinding tabVerListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiSubParentNewHorListBinding tabVerListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiTabVerListModel localMultiTabVerListModel = (LocalMultiTabVerListModel) item;
 
                 tabVerListBinding.subParentItem.titleView.setText(localMultiTabVerListModel.getModelName());
@@ -613,7 +613,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 19:
                 LogUtils.i(TAG2, "item类型 ITEM_N");
-                ItemHomeMultiSubParentNewBig488208VerListBinding bigImgSubBinding = (ItemHomeMultiSubParentNewBig488208VerListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiSubParentNewBig488208VerListBinding bigImgSubBinding = (ItemHomeMultiSubParentNewBig488208VerListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiBig488M208VerListModel localMultiBig488M208VerListModel = (LocalMultiBig488M208VerListModel) item;
                 bigImgSubBinding.secondaryText.setText(localMultiBig488M208VerListModel.getModelName());
                 bigImgSubBinding.imageText.setVisibility(localMultiBig488M208VerListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -641,7 +641,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 20:
                 LogUtils.i(TAG2, "item类型 ITEM_O");
-                ItemHomeMultiSubParentNewHorListBinding bigImgSub424Binding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiSubParentNewHorListBinding bigImgSub424Binding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMulti424M264VerListModel localMulti424M264VerListModel = (LocalMulti424M264VerListModel) item;
                 bigImgSub424Binding.subParentItem.titleView.setText(localMulti424M264VerListModel.getModelName());
                 bigImgSub424Binding.subParentItem.moreView.setVisibility(localMulti424M264VerListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -657,7 +657,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 21:
                 LogUtils.i(TAG2, "item类型 ITEM_P");
-                ItemHomeMultiSubParentNewHorListBinding bigImgSub488Binding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                ItemHomeMultiSubParentNewHorListBinding bigImgSub488Binding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMulti488M208VerListModel localMulti488M208VerListModel = (LocalMulti488M208VerListModel) item;
                 bigImgSub488Binding.subParentItem.titleView.setText(localMulti488M208VerListModel.getModelName());
                 bigImgSub488Binding.subParentItem.moreView.setVisibility(localMulti488M208VerListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -675,11 +675,11 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 // the remaining templates are told apart by their model class
                 if (item instanceof VideoItem) {
                     LogUtils.i(TAG2, "item类型 FindModelAdapter.VideoItemModel");
-                    ItemFindVideoImgBinding binding2 = (ItemFindVideoImgBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemFindVideoImgBinding binding2 = (ItemFindVideoImgBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     VideoItem videoItem = (VideoItem) item;
                     bindCollapseText(binding2.collapsText, videoItem, videoItem.getInformationFlow());
                     binding2.setText(videoItem.getCaption());
-                    binding2.j();
+                    binding2.executePendingBindings();
                     VideoPlayerContainerBinding control = binding2.playerControls;
                     bindItem(control.playControl, getVideoInfo(appendDataIndex), appendDataIndex);
                     control.shareIcon.setVisibility(View.GONE);
@@ -687,7 +687,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     bindVideoInfo(binding2.titleBar, binding2.bottomBar, videoItem);
                 } else if (item instanceof CardItem) {
                     LogUtils.i(TAG2, "item类型 FindModelAdapter.RightImgModel");
-                    ItemFindRightImgContentBinding rightContent = (ItemFindRightImgContentBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemFindRightImgContentBinding rightContent = (ItemFindRightImgContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     CardItem cardItem = (CardItem) item;
                     rightContent.setText(cardItem.getSummary());
                     rightContent.setSubtitle(cardItem.getCover());
@@ -697,7 +697,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     bindVideoInfo(rightContent.content, rightContent.header, cardItem);
                 } else if (item instanceof ImageListItem) {
                     ImageListItem imgList = (ImageListItem) item;
-                    ItemFindGridBinding imgListBinding = (ItemFindGridBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemFindGridBinding imgListBinding = (ItemFindGridBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     bindCollapseText(imgListBinding.collapseText, imgList, "" + imgList.getAsherBannerItemId());
                     bindVideoInfo(imgListBinding.bottomBar, imgListBinding.topBar, imgList);
                     int spaceCount = 3;
@@ -723,7 +723,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof ArticleItem) {
                     LogUtils.i(TAG2, "item类型 FindModelAdapter.TopImgModel");
                     ArticleItem articleModel = (ArticleItem) item;
-                    ItemFindTopImgContentBinding toptextBinding = (ItemFindTopImgContentBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemFindTopImgContentBinding toptextBinding = (ItemFindTopImgContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     toptextBinding.setTitle(articleModel.getSummary());
                     DataBindingAdapters.loadImage(toptextBinding.imageView, articleModel.getCover(), null);
                     toptextBinding.setSubtitle(articleModel.getHeadline());
@@ -734,7 +734,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof TitleItem) {
                     LogUtils.i(TAG2, "item类型 FindModelAdapter.SingleTextModel");
                     TitleItem singleModel = (TitleItem) item;
-                    ItemFindTopContentBinding binding = (ItemFindTopContentBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemFindTopContentBinding binding = (ItemFindTopContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     binding.label.setOnClickListener(recycleHelper.add(new ItemActionClickListener(new ItemActionClickListener.BaseItemActionSource(singleModel), getActivity(), "" + singleModel.getAsherBannerItemId())));
                     binding.setText(singleModel.getCaption());
                     binding.j();
@@ -742,7 +742,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof FIndMulti1088M600BigImgModel) {
                     LogUtils.i(TAG2, "item类型 FIndMulti1088M600BigImgModel");
                     FIndMulti1088M600BigImgModel bigImgItem = (FIndMulti1088M600BigImgModel) item;
-                    ItemFindMultiBigImg1008600Binding findBigImgSub = (ItemFindMultiBigImg1008600Binding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemFindMultiBigImg1008600Binding findBigImgSub = (ItemFindMultiBigImg1008600Binding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     DataBindingAdapters.loadImage(findBigImgSub.coverImage, bigImgItem.getImg(), null);
                     findBigImgSub.titleView.setText(bigImgItem.getTitle());
                     // reset the state
@@ -772,7 +772,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof FindMulti460M240ImgLeftTitleModel) {
                     LogUtils.i(TAG2, "item类型 FindMulti460M240ImgLeftTitleModel");
                     FindMulti460M240ImgLeftTitleModel leftTitle = (FindMulti460M240ImgLeftTitleModel) item;
-                    ItemFindMultiRightImg460240LeftTitleBinding leftTitleBinding = (ItemFindMultiRightImg460240LeftTitleBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemFindMultiRightImg460240LeftTitleBinding leftTitleBinding = (ItemFindMultiRightImg460240LeftTitleBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
 
                     // reset the state
                     leftTitleBinding.lottieView.c();
@@ -802,7 +802,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof FindMulti460M460VerListModel) {
                     LogUtils.i(TAG2, "item类型 FindMulti460M460VerListModel");
                     FindMulti460M460VerListModel top460VerList = (FindMulti460M460VerListModel) item;
-                    ItemHomeMultiSubParentNewHorListBinding height460VerLst = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiSubParentNewHorListBinding height460VerLst = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
 
                     height460VerLst.subParentItem.titleView.setText(top460VerList.getModelName());
                     height460VerLst.subParentItem.moreView.setVisibility(top460VerList.isShowMore() ? View.VISIBLE : View.GONE);
@@ -819,14 +819,14 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof FIndMulti1088M567VideoImgModel) {
                     LogUtils.i(TAG2, "item类型 FIndMulti1088M567VideoImgModel");
                     FIndMulti1088M567VideoImgModel findVideoItem = (FIndMulti1088M567VideoImgModel) item;
-                    ItemFindMultiVideoTopImg1008567BottomTitleBinding findVideoTopImg = (ItemFindMultiVideoTopImg1008567BottomTitleBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemFindMultiVideoTopImg1008567BottomTitleBinding findVideoTopImg = (ItemFindMultiVideoTopImg1008567BottomTitleBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     findVideoTopImg.titleView.setText(findVideoItem.getTitle());
                     bindItem(findVideoTopImg.includedTitle, getVideoInfo(appendDataIndex), appendDataIndex);
                     findVideoTopImg.includedTitle.coverImage.setVisibility(View.GONE);
                     findVideoTopImg.includedTitle.controlBar.frameContainer.setVisibility(View.GONE);
                 } else if (item instanceof LocalMulti304M432VerListModel) {
                     LogUtils.i(TAG2, "item类型 LocalMulti304M432VerListModel");
-                    ItemHomeMultiSubParentNewHorListBinding multi304M26VerListSub = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiSubParentNewHorListBinding multi304M26VerListSub = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMulti304M432VerListModel multi304M432 = (LocalMulti304M432VerListModel) item;
 
                     multi304M26VerListSub.subParentItem.titleView.setText(multi304M432.getModelName());
@@ -843,7 +843,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     multi304M26VerListSub.horList.setAdapter(multi304M26SubAdapter);
                 } else if (item instanceof LocalMultiParentTop1008M620VerListModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParentTop1008M620VerListModel");
-                    ItemHomeMultiParentNewBigHead1008620VerListBinding multi1008M620VerListSub = (ItemHomeMultiParentNewBigHead1008620VerListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiParentNewBigHead1008620VerListBinding multi1008M620VerListSub = (ItemHomeMultiParentNewBigHead1008620VerListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiParentTop1008M620VerListModel multi1008M620VerListModel = (LocalMultiParentTop1008M620VerListModel) item;
 
                     multi1008M620VerListSub.desc.setText(multi1008M620VerListModel.getModelName());
@@ -882,7 +882,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     multi1008M620VerListSub.list.setAdapter(multi1008M620SubAdapter);
                 } else if (item instanceof LocalMultiImgText970M970SingleModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiImgText970M970SingleModel");
-                    ItemHomeMultiBigImg970970ViewSubBinding multi970MsinglebannerListSub = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiBigImg970970ViewSubBinding multi970MsinglebannerListSub = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiImgText970M970SingleModel multi970M970SingleModel = (LocalMultiImgText970M970SingleModel) item;
                     BigImgSingleViewBinding outerItem = multi970MsinglebannerListSub.footerView;
 
@@ -914,7 +914,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     outerItem.n().setOnClickListener(recycleHelper.add((new ActionClickHandler.CountedActionClickHandler(getActivity(), multi970M970SingleModel.getParams(), multi970M970SingleModel.getItemID()))));
                 } else if (item instanceof LocalMultiImgText970M970MultiModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiImgText970M970MultiModel");
-                    ItemHomeMultiBigImg970970ViewSubBinding multi970MMultibannerListSub = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiBigImg970970ViewSubBinding multi970MMultibannerListSub = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiImgText970M970MultiModel multi970M96MultiModel = (LocalMultiImgText970M970MultiModel) item;
 
                     BigImgBannerViewBinding banner970BindingInner = multi970MMultibannerListSub.headerView;
@@ -939,7 +939,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     banner970BindingInner.banner.setIndicatorPadding(0, 0, 0, (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_70));
                 } else if (item instanceof LocalMultiParent450M210VerListModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParent450M210VerListModel");
-                    ItemHomeMultiSubParentNewHorEdgeThroughListBinding parent450M210VerListBinding = (ItemHomeMultiSubParentNewHorEdgeThroughListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiSubParentNewHorEdgeThroughListBinding parent450M210VerListBinding = (ItemHomeMultiSubParentNewHorEdgeThroughListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiParent450M210VerListModel localMultiParent450M210VerListModel = (LocalMultiParent450M210VerListModel) item;
                     ViewGroup.LayoutParams lp = parent450M210VerListBinding.includedItem.n().getLayoutParams();
                     if (lp instanceof ViewGroup.MarginLayoutParams) {
@@ -961,7 +961,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     parent450M210VerListBinding.recyclerView.setAdapter(multiParent450M210SubAdapter);
                 } else if (item instanceof LocalMultiSub320M450HorListModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiSub320M450HorListModel");
-                    ItemHomeMultiSubParentNewHorEdgeListBinding parent320M450HorlistBinding = (ItemHomeMultiSubParentNewHorEdgeListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiSubParentNewHorEdgeListBinding parent320M450HorlistBinding = (ItemHomeMultiSubParentNewHorEdgeListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiSub320M450HorListModel localMultiSub320M450HorListModel = (LocalMultiSub320M450HorListModel) item;
 
                     parent320M450HorlistBinding.includedHeader.titleView.setText(localMultiSub320M450HorListModel.getModelName());
@@ -978,7 +978,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof LocalMultiParentRoomGameModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParentRoomGameModel");
                     LocalMultiParentRoomGameModel roomGameModel = (LocalMultiParentRoomGameModel) item;
-                    ItemHomeMultiRoomGameBinding roomGameBinding = (ItemHomeMultiRoomGameBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiRoomGameBinding roomGameBinding = (ItemHomeMultiRoomGameBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     roomGameBinding.setName(roomGameModel.getImg());
                     roomGameBinding.setTitle(roomGameModel.getModel_name());
                     roomGameBinding.setContent(roomGameModel.getGame_name());
@@ -1024,7 +1024,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof LocalMultiParent1000M500BannerModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParent1000M500BannerModel");
                     LocalMultiParent1000M500BannerModel banner1000Model = (LocalMultiParent1000M500BannerModel) item;
-                    ItemHomeMultiBanner1000500Binding banner1000Binding = (ItemHomeMultiBanner1000500Binding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiBanner1000500Binding banner1000Binding = (ItemHomeMultiBanner1000500Binding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     banner1000Binding.bannerView.setIndicatorRes(R.drawable.app_banner_indicator_unselect2, R.drawable.app_banner_indicator_select2);
                     banner1000Binding.bannerView.setPages(banner1000Model.getItems(), new Banner1000M500ViewHolder(getActivity(), tabId));
                     if (banner1000Model.getItems().size() == 1) {
@@ -1040,7 +1040,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     banner1000Binding.bannerView.setIndicatorPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.px_30));
                 } else if (item instanceof LocalMultiSub320M450HorListNoAnimModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParent1000M500BannerModel");
-                    ItemHomeMultiSubParentNewHorEdgeListBinding multiHor320M450NoAnimSub = (ItemHomeMultiSubParentNewHorEdgeListBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiSubParentNewHorEdgeListBinding multiHor320M450NoAnimSub = (ItemHomeMultiSubParentNewHorEdgeListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiSub320M450HorListNoAnimModel multi320M450NoAnimModel = (LocalMultiSub320M450HorListNoAnimModel) item;
 
                     multiHor320M450NoAnimSub.includedHeader.titleView.setText(multi320M450NoAnimModel.getModelName());
@@ -1056,18 +1056,18 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     multiHor320M450NoAnimSub.recyclerView.setAdapter(multiHor320M450NoAnimSubAdapter);
                 } else if (item instanceof LocalMultiBannerClubModel) {
                     LocalMultiBannerClubModel clubModel = (LocalMultiBannerClubModel) item;
-                    ItemHomeMultiBannerParentClubBinding clubBinding = (ItemHomeMultiBannerParentClubBinding) androidx.databinding.m.a(baseViewHolder.itemView);
+                    ItemHomeMultiBannerParentClubBinding clubBinding = (ItemHomeMultiBannerParentClubBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     clubBinding.setText(clubModel.getModelName());
                     clubBinding.pageIndicator.setCount(clubModel.getItems().size());
                     clubBinding.pageIndicator.setDynamicCount(true);
-                    clubBinding.viewPager.a(new BannerPageListener(this, clubBinding));
+                    clubBinding.viewPager.registerOnPageChangeCallback(new BannerPageListener(this, clubBinding));
                     clubBinding.setClickListener(new HolderClickListener(this, baseViewHolder));
                     ChainAdapter chainAdap = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_banner_sub_club).setChainAdapterCall(new ClubBinder(this));
                     if (clubBinding.viewPager.getItemDecorationCount() == 0)
-                        clubBinding.viewPager.a(new SideGapDecoration(this));
+                        clubBinding.viewPager.addItemDecoration(new SideGapDecoration(this));
                     chainAdap.addAll(clubModel.getItems());
                     clubBinding.viewPager.setAdapter(chainAdap);
-                    clubBinding.j();
+                    clubBinding.executePendingBindings();
                 }
                 break;
         }
@@ -1218,8 +1218,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 if (viewHolder == null) {
                     continue;
                 }
-                if (androidx.databinding.m.a(viewHolder.itemView) instanceof ItemHomeMultiBannerActionBinding) {
-                    ItemHomeMultiBannerActionBinding bannerBinding = (ItemHomeMultiBannerActionBinding) androidx.databinding.m.a(viewHolder.itemView);
+                if (androidx.databinding.DataBindingUtil.bind(viewHolder.itemView) instanceof ItemHomeMultiBannerActionBinding) {
+                    ItemHomeMultiBannerActionBinding bannerBinding = (ItemHomeMultiBannerActionBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
                     if (bannerBinding == null) continue;
                     Object low = getAdapter().get(viewHolder.getAdapterPosition());
 
@@ -1238,8 +1238,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     } else {
                         bannerBinding.bannerView.pause();
                     }
-                } else if (androidx.databinding.m.a(viewHolder.itemView) instanceof ItemHomeMultiBigImg970970ViewSubBinding) {
-                    ItemHomeMultiBigImg970970ViewSubBinding bannerBinding = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.m.a(viewHolder.itemView);
+                } else if (androidx.databinding.DataBindingUtil.bind(viewHolder.itemView) instanceof ItemHomeMultiBigImg970970ViewSubBinding) {
+                    ItemHomeMultiBigImg970970ViewSubBinding bannerBinding = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
                     if (bannerBinding == null || bannerBinding.headerView.n().getVisibility() != View.VISIBLE)
                         continue;
                     if (isVisible) {
@@ -1818,14 +1818,14 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     }
 
     @Override
-    public void onViewRecycled(@f.a.b.f_2 RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(@io.reactivex.annotations.NonNull RecyclerView.ViewHolder holder) {
         try {
-            ViewDataBinding binding = androidx.databinding.m.a(holder.itemView);
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             if (binding instanceof ItemFindVideoImgBinding) {
                 ItemFindVideoImgBinding videoItem = (ItemFindVideoImgBinding) binding;
                 videoItem.collapsText.setOnContentTextClickListener(null);
                 unbindItem(videoItem.titleBar, videoItem.bottomBar);
-                videoItem.r();
+                videoItem.unbind();
             } else if (binding instanceof ItemFindRightImgContentBinding) {
                 ItemFindRightImgContentBinding rightBinding = (ItemFindRightImgContentBinding) binding;
                 rightBinding.container.setOnClickListener(null);
@@ -2003,7 +2003,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         DataBindingAdapters.loadImageRadius(headbinding.icon, videoItem.getPic2(), this.getResources().getDrawable(R.drawable.head_default), (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12));
 
         headbinding.label.setVisibility(videoItem.isAppreciated() ? View.VISIBLE : View.GONE);
-        headbinding.j();
+        headbinding.executePendingBindings();
         headbinding.label.setOnClickListener(videoItem.isAppreciated() ?
                 recycleHelper.add(new GameDetailClickListener(videoItem.getGameId(), videoItem.getInformationFlow(), getActivity()))
                         .setUmKeyFlag(

@@ -33,7 +33,7 @@ public class HomeSubPresenter {
     HomeSubView view;
     String tabName;
 
-    public HomeSubPresenter(String tabId, String name, @androidx.annotation.H HomeSubView view) {
+    public HomeSubPresenter(String tabId, String name, @androidx.annotation.NonNull HomeSubView view) {
         this.tabId = tabId;
         this.view = view;
         tabName = name;
@@ -62,7 +62,7 @@ public class HomeSubPresenter {
         map.put("page", "" + page);
         map.put("row", "" + 10);
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetNewHomeTabList(map))
-                .a(new CachingBannerObserver((FragmentActivity) context, view, tabId, page));
+                .subscribe(new CachingBannerObserver((FragmentActivity) context, view, tabId, page));
     }
 
     /**
@@ -119,7 +119,7 @@ public class HomeSubPresenter {
         }
 
         @Override
-        public void onSubscribe(f.a.c.Disposable d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             super.onSubscribe(d);
             Log.d("HomeSubPresenter", "onSubscribe: ");
         }

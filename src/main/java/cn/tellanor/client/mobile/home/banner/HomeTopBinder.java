@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home.banner;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import cn.tellanor.client.mobile.binding.HomeMultiChildBinding;
 import cn.tellanor.client.mobile.home.presenter.LottieAnimatorAdapter;
@@ -26,7 +26,7 @@ class HomeTopBinder implements IChainAdapterCall<LocalMultiSub320M450HorListMode
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int childPos, LocalMultiSub320M450HorListModel.Item model, LinkedHashMap<Integer, Object> params) {
-        HomeMultiChildBinding binding = m.a(holder.itemView);
+        HomeMultiChildBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setDescription(model.getTitle());
         binding.setTitle(model.getDesc());
         binding.setVisible(true);
@@ -49,6 +49,6 @@ class HomeTopBinder implements IChainAdapterCall<LocalMultiSub320M450HorListMode
         binding.setSubtitle(model.getImg());
         // template_id is 31 for these items.
         binding.setClickListener(new ActionClickHandler.CountedActionClickHandler(owner.getActivity(), model.getParams(), model.getItemID()).setUmKeyFlag(Constant.ConcatUMKey(HomeSubPresenter.tabsKey, HomeSubPresenter.infoMethodKey, "tabID", "template_id", "asher_banner_item_id")).setUmValueFlag(Constant.ConcatUMKey(0, 0, owner.tabId, 31, model.getItemID())));
-        binding.j();
+        binding.executePendingBindings();
     }
 }

@@ -28,7 +28,7 @@ class ImgHorBinder implements IChainAdapterCall<LocalMultiImgHorListModel.Item> 
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int type, LocalMultiImgHorListModel.Item item, LinkedHashMap<Integer, Object> dataCacheMap) {
-        HomeImageListItemBinding binding = DataBindingUtil.a(holder.itemView);
+        HomeImageListItemBinding binding = DataBindingUtil.bind(holder.itemView);
         int dimen = (int) host.getResources().getDimension(R.dimen.px_8);
         DataBindingAdapters.loadImageRadius(binding.imageList , item.getImg() , null , dimen);
         View container = binding.getRoot();

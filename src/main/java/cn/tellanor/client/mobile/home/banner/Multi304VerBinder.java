@@ -25,7 +25,7 @@ class Multi304VerBinder implements IChainAdapterCall<LocalMulti304M432VerListMod
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int viewType, int localposi, LocalMulti304M432VerListModel.Item item, LinkedHashMap<Integer, Object> params) {
         // holder.itemView must come from the BaseOosItemBinding layout, or this cast throws.
-        BaseOosItemBinding binding = (BaseOosItemBinding) androidx.databinding.m.a(holder.itemView);
+        BaseOosItemBinding binding = (BaseOosItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // The px_12 dimension is truncated to whole pixels for the corner radius.
         int radius = (int) fragment.getResources().getDimension(R.dimen.px_12);
         DataBindingAdapters.loadImageRadius(binding.image, item.getImg(), null, radius);

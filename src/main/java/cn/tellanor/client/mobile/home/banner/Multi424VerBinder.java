@@ -27,7 +27,7 @@ class Multi424VerBinder implements IChainAdapterCall<LocalMulti424M264VerListMod
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int viewType, int localposi, LocalMulti424M264VerListModel.Item item, LinkedHashMap<Integer, Object> params) {
         // holder.itemView must come from the HomeMultiChildImageBinding layout, or this cast
         // throws.
-        HomeMultiChildImageBinding binding = (HomeMultiChildImageBinding) androidx.databinding.m.a(holder.itemView);
+        HomeMultiChildImageBinding binding = (HomeMultiChildImageBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // The px_8 dimension is truncated to whole pixels for the corner radius.
         int radius = (int) fragment.getResources().getDimension(R.dimen.px_8);
         DataBindingAdapters.loadImageRadius(binding.coverImage, item.getImg(), null, radius);

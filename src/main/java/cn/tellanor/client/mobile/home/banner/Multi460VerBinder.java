@@ -29,7 +29,7 @@ class Multi460VerBinder implements IChainAdapterCall<FindMulti460M460VerListMode
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int viewType, int localposi, FindMulti460M460VerListModel.Item item, LinkedHashMap<Integer, Object> params) {
         // holder.itemView must come from the FindMultiSubItemBinding layout, or this cast throws.
-        FindMultiSubItemBinding binding = (FindMultiSubItemBinding) androidx.databinding.m.a(holder.itemView);
+        FindMultiSubItemBinding binding = (FindMultiSubItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // The px_12 dimension is truncated to whole pixels for the corner radius.
         int radius = (int) fragment.getResources().getDimension(R.dimen.px_12);
         DataBindingAdapters.loadImageRadius(binding.coverImage, item.getImg(), null, radius);

@@ -32,7 +32,7 @@ class RoundImgBinder implements IChainAdapterCall<SubItem> {
         if(host.getActivity() == null){
             return;
         }
-        HomeHotSubActionBinding binding = DataBindingUtil.a(holder.itemView);
+        HomeHotSubActionBinding binding = DataBindingUtil.bind(holder.itemView);
 
         // The cast truncates the pixel size, e.g. 8.6 becomes 8.
         int dim = (int) host.getResources().getDimension(R.dimen.px_8);

@@ -16,7 +16,7 @@ public class ScrollSeekBarListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(@androidx.annotation.H RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         try {
             int computeHorizontalScrollRange = recyclerView.computeHorizontalScrollRange();

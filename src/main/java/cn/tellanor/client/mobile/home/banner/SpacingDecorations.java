@@ -157,7 +157,7 @@ public class SpacingDecorations
          * @param state   The current state of RecyclerView.
          */
         @Override
-        public void getItemOffsets( @androidx.annotation.H Rect outRect,  @androidx.annotation.H View view,  @androidx.annotation.H RecyclerView parent,  @androidx.annotation.H RecyclerView.State state)
+        public void getItemOffsets( @androidx.annotation.NonNull Rect outRect,  @androidx.annotation.NonNull View view,  @androidx.annotation.NonNull RecyclerView parent,  @androidx.annotation.NonNull RecyclerView.State state)
         {
             super.getItemOffsets(outRect, view, parent, state);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
@@ -233,7 +233,7 @@ public class SpacingDecorations
     public static class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
 
         @Override
-        public void getItemOffsets(@androidx.annotation.H Rect outRect, @androidx.annotation.H View view, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             int pos = layoutParams.getViewAdapterPosition();
@@ -264,7 +264,7 @@ public class SpacingDecorations
         }
 
         @Override
-        public void getItemOffsets(@androidx.annotation.H Rect outRect, @androidx.annotation.H View view, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
 
@@ -301,7 +301,7 @@ public class SpacingDecorations
             // goes negative when items are wider than that, and a columnCount of 1 divides by
             // zero.
             if (layoutManager instanceof GridLayoutManager) {
-                spanCount= ((GridLayoutManager) layoutManager).a();
+                spanCount= ((GridLayoutManager) layoutManager).getSpanCount();
                 // 计算间距
                 int availableWidth = parentWidth - (int) parent.getResources().getDimension(R.dimen.px_36)*2;
 
@@ -337,7 +337,7 @@ public class SpacingDecorations
     public static class SideSpacingDecoration extends RecyclerView.ItemDecoration {
 
         @Override
-        public void getItemOffsets(@androidx.annotation.H Rect outRect, @androidx.annotation.H View view, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             int pos = layoutParams.getViewLayoutPosition();
@@ -362,7 +362,7 @@ public class SpacingDecorations
 
 
         @Override
-        public void onDrawOver(@androidx.annotation.H Canvas c, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void onDrawOver(@androidx.annotation.NonNull Canvas c, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.onDrawOver(c, parent, state);
 
 
@@ -378,7 +378,7 @@ public class SpacingDecorations
     public static class LeftRightSpacingDecoration extends RecyclerView.ItemDecoration {
 
         @Override
-        public void getItemOffsets(@androidx.annotation.H Rect outRect, @androidx.annotation.H View view, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             int pos = layoutParams.getViewLayoutPosition();
@@ -394,7 +394,7 @@ public class SpacingDecorations
 
 
         @Override
-        public void onDrawOver(@androidx.annotation.H Canvas c, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void onDrawOver(@androidx.annotation.NonNull Canvas c, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.onDrawOver(c, parent, state);
         }
     }
@@ -420,7 +420,7 @@ public class SpacingDecorations
         }
 
         @Override
-        public void getItemOffsets( @androidx.annotation.H  Rect outRect,  @androidx.annotation.H  View view,  @androidx.annotation.H  RecyclerView parent,  @androidx.annotation.H  RecyclerView.State state) {
+        public void getItemOffsets( @androidx.annotation.NonNull  Rect outRect,  @androidx.annotation.NonNull  View view,  @androidx.annotation.NonNull  RecyclerView parent,  @androidx.annotation.NonNull  RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             // With c = position % columns, left = c*spacing/columns and right = spacing -
             // (c+1)*spacing/columns. For example, with 3 columns and spacing 30, the columns get
@@ -460,7 +460,7 @@ public class SpacingDecorations
         }
 
         @Override
-        public void getItemOffsets(@androidx.annotation.H Rect outRect, @androidx.annotation.H View view, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             int pos = layoutParams.getViewLayoutPosition();
@@ -484,7 +484,7 @@ public class SpacingDecorations
 
 
         @Override
-        public void onDrawOver(@androidx.annotation.H Canvas c, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void onDrawOver(@androidx.annotation.NonNull Canvas c, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.onDrawOver(c, parent, state);
             if (drawDivider) {
 
@@ -551,7 +551,7 @@ public class SpacingDecorations
         }
 
         @Override
-        public void getItemOffsets(@androidx.annotation.H Rect outRect, @androidx.annotation.H View view, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             int pos = layoutParams.getViewLayoutPosition();
@@ -575,7 +575,7 @@ public class SpacingDecorations
 
 
         @Override
-        public void onDrawOver(@androidx.annotation.H Canvas c, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void onDrawOver(@androidx.annotation.NonNull Canvas c, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.onDrawOver(c, parent, state);
             if (drawDivider) {
 
@@ -615,7 +615,7 @@ public class SpacingDecorations
      */
     public static class GridItemDecoration extends RecyclerView.ItemDecoration {
         @Override
-        public void getItemOffsets(@androidx.annotation.H Rect outRect, @androidx.annotation.H View view, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
@@ -771,7 +771,7 @@ public class SpacingDecorations
         }
 
         @Override
-        public void onDrawOver(@androidx.annotation.H Canvas c, @androidx.annotation.H RecyclerView parent, @androidx.annotation.H RecyclerView.State state) {
+        public void onDrawOver(@androidx.annotation.NonNull Canvas c, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
             super.onDrawOver(c, parent, state);
 
             Paint greyPaint = new Paint();

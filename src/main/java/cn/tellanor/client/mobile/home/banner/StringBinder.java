@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home.banner;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import cn.tellanor.client.mobile.binding.UserHeadBinding2;
 import cn.tellanor.models.common.util.adapter.BaseViewHolder;
@@ -22,8 +22,8 @@ class StringBinder implements IChainAdapterCall<String> {
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int childPos, String model, LinkedHashMap<Integer, Object> params) {
-        UserHeadBinding2 binding = m.a(holder.itemView);
+        UserHeadBinding2 binding = DataBindingUtil.bind(holder.itemView);
         binding.setName(model);
-        binding.j();
+        binding.executePendingBindings();
     }
 }

@@ -25,7 +25,7 @@ class SubImgBinder implements IChainAdapterCall<SubItem> {
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int type, SubItem item, LinkedHashMap<Integer, Object> dataCacheMap) {
-        HomeCategorySubActionBinding binding = DataBindingUtil.a(holder.itemView);
+        HomeCategorySubActionBinding binding = DataBindingUtil.bind(holder.itemView);
         DataBindingAdapters.loadImage(binding.imageView , item.getInfo().getPic() , null);
         binding.titleText.setText(item.getInfo().getTitle());
 

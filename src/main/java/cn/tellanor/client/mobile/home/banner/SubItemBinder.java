@@ -33,7 +33,7 @@ class SubItemBinder implements IChainAdapterCall<SubItem>
         {
             // 活动等web 列表
             {
-                HotActionItemBinding dataBinding = (HotActionItemBinding) androidx.databinding.m.a( holder.itemView );
+                HotActionItemBinding dataBinding = (HotActionItemBinding) androidx.databinding.DataBindingUtil.bind( holder.itemView );
 
                 // The image corners use the px_40 dimension as their radius.
                 DataBindingAdapters.loadImageRadius( dataBinding.ivImage,data.getInfo().getPic(), null, (int) fragment.getResources().getDimension( R.dimen.px_40 ));
@@ -41,7 +41,7 @@ class SubItemBinder implements IChainAdapterCall<SubItem>
 
                 // A new listener is set on every bind, so a recycled holder never keeps the
                 // previous item's param or id.
-                dataBinding.n().setOnClickListener( new ActionClickHandler.CountedActionClickHandler(fragment.getActivity(),data.getParam(),data.getAsher_banner_item_id()) );
+                dataBinding.getRoot().setOnClickListener( new ActionClickHandler.CountedActionClickHandler(fragment.getActivity(),data.getParam(),data.getAsher_banner_item_id()) );
 
             }
 

@@ -30,7 +30,7 @@ class TabHorListBinder implements IChainAdapterCall<LocalMultiTabHorListModel.It
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int type, LocalMultiTabHorListModel.Item item, LinkedHashMap<Integer, Object> dataCacheMap) {
 
-        ItemHomeMultiChildHorListBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemHomeMultiChildHorListBinding binding = DataBindingUtil.bind(holder.itemView);
 
         int dimension = (int) host.getResources().getDimension(R.dimen.px_8);
         DataBindingAdapters.loadImageRadius(binding.banner , item.getImg() , null , dimension);

@@ -26,7 +26,7 @@ class TabVerListBinder implements IChainAdapterCall<LocalMultiTabVerListModel.It
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int viewType, int localposi, LocalMultiTabVerListModel.Item item, LinkedHashMap<Integer, Object> params) {
         // The item view must be inflated from the ImageTextListBinding layout, or this cast
         // throws.
-        ImageTextListBinding binding = (ImageTextListBinding) androidx.databinding.m.a(holder.itemView);
+        ImageTextListBinding binding = (ImageTextListBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // The px_8 dimension is truncated to whole pixels for the corner radius.
         int radius = (int) fragment.getResources().getDimension(R.dimen.px_8);
         DataBindingAdapters.loadImageRadius(binding.cover, item.getImg(), null, radius);

@@ -30,7 +30,7 @@ class VerImgTextBinder implements IChainAdapterCall<LocalMultiVerImgTextVerListM
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int type, LocalMultiVerImgTextVerListModel.Item item, LinkedHashMap<Integer, Object> dataCacheMap) {
 
-        HomeBigImgTextItemBinding binding = DataBindingUtil.a(holder.itemView);
+        HomeBigImgTextItemBinding binding = DataBindingUtil.bind(holder.itemView);
 
         int dimension = (int) host.getResources().getDimension(R.dimen.px_8);
         DataBindingAdapters.loadImageRadius(binding.image , item.getImg() , null , dimension);

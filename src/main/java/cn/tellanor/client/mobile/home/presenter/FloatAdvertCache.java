@@ -30,7 +30,7 @@ public class FloatAdvertCache {
     }
 
 
-    public void load(Context context, int position, a.i.m.b_2<FloatAdvertBean.DataBean> callback) {
+    public void load(Context context, int position, androidx.core.util.Consumer<FloatAdvertBean.DataBean> callback) {
         FloatAdvertBean.DataBean bean = cache.get(position);
         // On a miss, the request runs only in the test environment. Otherwise the callback is
         // never called.

@@ -10,9 +10,9 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 class FloatAdvertObserver extends BaseResponseObserver<FloatAdvertBean> {
     final FloatAdvertCache manager;
     final int position;
-    final a.i.m.b_2<FloatAdvertBean.DataBean> callback;
+    final androidx.core.util.Consumer<FloatAdvertBean.DataBean> callback;
 
-    FloatAdvertObserver(FloatAdvertCache floatAdvertManager, int i, a.i.m.b_2<FloatAdvertBean.DataBean> consumer) {
+    FloatAdvertObserver(FloatAdvertCache floatAdvertManager, int i, androidx.core.util.Consumer<FloatAdvertBean.DataBean> consumer) {
         manager = floatAdvertManager;
         position = i;
         callback = consumer;

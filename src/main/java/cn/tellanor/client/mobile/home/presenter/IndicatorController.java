@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * listener.
  */
 public class IndicatorController {
-    net.lucode.hackware.magicindicator.b.b.b_2 navigator;
+    net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator;
     BadgeNavigatorAdapter adapter;
     @NonNull
     private final Fragment fragment;
@@ -57,7 +57,7 @@ public class IndicatorController {
     }
 
     private void setup(Context context, MagicIndicator tabIndicator) {
-        navigator = new net.lucode.hackware.magicindicator.b.b.b_2(context);
+        navigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(context);
         adapter = new BadgeNavigatorAdapter();
         adapter.setOnItemClickListener(new TabSelectListener(this));
         adapter.setTabClickListener(new TabClickListener(this));
@@ -75,7 +75,7 @@ public class IndicatorController {
         navigator.setAdapter(adapter);
         LinearLayout linearLayout = navigator.getTitleContainer();
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        linearLayout.setDividerPadding(net.lucode.hackware.magicindicator.b.d_2.a(context, 15.0));
+        linearLayout.setDividerPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.a(context, 15.0));
         linearLayout.setDividerDrawable(ContextUtils.getContextDrawable(context, cn.csg.client.googleplay.R.drawable.simple_splitter));
         // Pager changes reach the indicator through this listener; tab taps travel the other way
         // through TabSelectListener.

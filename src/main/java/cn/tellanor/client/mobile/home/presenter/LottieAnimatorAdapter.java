@@ -30,12 +30,12 @@ public class LottieAnimatorAdapter implements AnimManager.AnimAction {
 
     @Override
     public void addListener(Animator.AnimatorListener animatorListener) {
-        animation.b(animatorListener);
+        animation.removeAnimatorListener(animatorListener);
     }
 
     @Override
     public void removeListener(Animator.AnimatorListener animatorListener) {
-        animation.a(animatorListener);
+        animation.addAnimatorListener(animatorListener);
     }
 
     /**
@@ -48,7 +48,7 @@ public class LottieAnimatorAdapter implements AnimManager.AnimAction {
 
     @Override
     public void start() {
-        animation.c();
-        animation.i();
+        animation.cancelAnimation();
+        animation.playAnimation();
     }
 }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home.presenter;
 
-class TabClickListener implements net.lucode.hackware.magicindicator.b.c_2 {
+class TabClickListener implements net.lucode.hackware.magicindicator.buildins.OnTabReselectListener {
     final IndicatorController controller;
 
     TabClickListener(IndicatorController indicatorController) {

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.home.presenter;
 
 import android.view.View;
 
-class TabSelectListener implements net.lucode.hackware.magicindicator.b.b_2 {
+class TabSelectListener implements net.lucode.hackware.magicindicator.buildins.OnTabItemClickListener {
     final IndicatorController controller;
 
     TabSelectListener(IndicatorController indicatorController) {

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.home.recycle;
 
 import android.view.View;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.tellanor.client.mobile.binding.BannerActionBinding;
@@ -32,17 +32,17 @@ public class BindingRecycler {
             // Image rows (1, 2, 3, 12) release their Glide image. Rows with a nested list (4, 11,
             // 13, 14) recycle the inner adapter. The banner row (10) pauses its banner.
             if (type == 1) {
-                HomeMultiAdvertBinding binding = m.a(itemView);
+                HomeMultiAdvertBinding binding = DataBindingUtil.bind(itemView);
                GlideLifeManager.recyclerView(binding.imageView);
-                binding.r();
+                binding.unbind();
                 return;
             } else if (type == 2) {
-                HomeMultiActionBinding binding = m.a(itemView);
+                HomeMultiActionBinding binding = DataBindingUtil.bind(itemView);
                 GlideLifeManager.recyclerView(binding.coverImage);
-                binding.r();
+                binding.unbind();
                 return;
             } else if (type == 4) {
-                HotActionBinding binding = m.a(itemView);
+                HotActionBinding binding = DataBindingUtil.bind(itemView);
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 // Only a ChainAdapter is recycled. A missing adapter or any other adapter is left
                 // as it is.
@@ -52,20 +52,20 @@ public class BindingRecycler {
 
                 }
 
-                binding.r();
+                binding.unbind();
                 return;
             } else if (type == 3) {
-                ItemHomeMultiSubTrialActionBinding binding = m.a(itemView);
+                ItemHomeMultiSubTrialActionBinding binding = DataBindingUtil.bind(itemView);
                 GlideLifeManager.recyclerView(binding.imageView);
-                binding.r();
+                binding.unbind();
                 return;
             } else if (type == 10) {
-                BannerActionBinding binding = m.a(itemView);
+                BannerActionBinding binding = DataBindingUtil.bind(itemView);
                 binding.bannerView.pause();
-                binding.r();
+                binding.unbind();
                 return;
             } else if (type == 11) {
-                HomeHorHotActionBinding binding = m.a(itemView);
+                HomeHorHotActionBinding binding = DataBindingUtil.bind(itemView);
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 if (adapter instanceof ChainAdapter) {
                     ChainAdapter adapter1 = (ChainAdapter) adapter;
@@ -73,25 +73,25 @@ public class BindingRecycler {
 
                 }
 
-                binding.r();
+                binding.unbind();
                 return;
             }else if (type == 12) {
-                HomeMultiReviewerSubActionBinding binding = m.a(itemView);
+                HomeMultiReviewerSubActionBinding binding = DataBindingUtil.bind(itemView);
                 GlideLifeManager.recyclerView(binding.iconImage);
-                binding.r();
+                binding.unbind();
                 return;
             }else if (type == 14) {
-                CategoryActionBinding binding = m.a(itemView);
+                CategoryActionBinding binding = DataBindingUtil.bind(itemView);
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 if (adapter instanceof ChainAdapter) {
                     ChainAdapter adapter1 = (ChainAdapter) adapter;
                     adapter1.recycler();
 
                 }
-                binding.r();
+                binding.unbind();
                 return;
             }else if (type == 13) {
-                HomeAnyPicActionBinding binding = m.a(itemView);
+                HomeAnyPicActionBinding binding = DataBindingUtil.bind(itemView);
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 if (adapter instanceof ChainAdapter) {
                     ChainAdapter adapter1 = (ChainAdapter) adapter;
@@ -99,7 +99,7 @@ public class BindingRecycler {
 
                 }
 
-                binding.r();
+                binding.unbind();
                 return;
             }
         } catch (Exception e) {

@@ -101,10 +101,10 @@ public class SplashAnimManager {
                         return;
                     }
                     try {
-                        animView.a(json, "splash_anim");
-                        animView.a(new SplashAnimListener(this));
+                        animView.setAnimationFromJson(json, "splash_anim");
+                        animView.addAnimatorListener(new SplashAnimListener(this));
                         LogUtils.i("InitActivity","\u64ad\u653e\u52a8\u753b");
-                        animView.i();
+                        animView.playAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                         LogUtils.i("InitActivity","\u52a8\u753b\u89e3\u6790\u6216\u64ad\u653e\u5931\u8d25 \u5220\u9664");

@@ -12,7 +12,7 @@ import cn.csg.client.googleplay.R;
 
 import cn.tellanor.client.mobile.login.ThirdLoginHelper;
 
-import com.cmic.sso.sdk.utils.z;
+import com.cmic.sso.sdk.utils.DensityUtil;
 
 /**
  * 底部视图：ThirdLoginHelper 以 true 构造，隐藏 ll_login_type2
@@ -32,11 +32,11 @@ public class AutoLoginBottomView implements BottomViewProvider {
         autoLoginView = LayoutInflater.from(context).inflate(R.layout.view_auto_login_bottom, null);
         final TextView codeLoginTv = autoLoginView.findViewById(R.id.code_login_tv);
         final LinearLayout pwdLayout = autoLoginView.findViewById(R.id.ll_pwd);
-        int dp46 = z.a(context, 46);
+        int dp46 = DensityUtil.a(context, 46);
         RelativeLayout.LayoutParams autoLoginLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Pins the auto-login block to the parent's top, with z.a(context, 329) above and the same
         // z.a(context, 46) inset on both sides.
-        autoLoginLayoutParams.setMargins(dp46, z.a(context, 329), dp46, 0);
+        autoLoginLayoutParams.setMargins(dp46, DensityUtil.a(context, 329), dp46, 0);
         autoLoginLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         autoLoginView.setLayoutParams(autoLoginLayoutParams);
         codeLoginTv.setOnClickListener(new CodeLoginClickListener(this));
@@ -47,7 +47,7 @@ public class AutoLoginBottomView implements BottomViewProvider {
         final LinearLayout loginType2Layout = otherLoginView.findViewById(R.id.ll_login_type2);
         final LinearLayout loginTypeQqLayout = otherLoginView.findViewById(R.id.ll_login_type_qq);
 
-        int dp100 = z.a(context, 100);
+        int dp100 = DensityUtil.a(context, 100);
         // Hidden and given no listener here. LoginBottomView keeps it and runs login behind a
         // loading dialog.
         loginType2Layout.setVisibility(View.GONE);

@@ -134,7 +134,7 @@ public class MainPresenter implements NotificationFilter {
     BaseActionActivity.LifeAction lifeAction = new BaseActionActivity.LifeAction().setOnce(true).setWhen(Lifecycle.Event.ON_RESUME).setWhat(200020);
 
 
-    f.a.c.c_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
     int retryCount;
     int retryIndex;
     boolean retrying;
@@ -324,7 +324,7 @@ public class MainPresenter implements NotificationFilter {
     public class MainHandler extends Handler {
         Activity activity;
 
-        public MainHandler(@androidx.annotation.H Activity activity) {
+        public MainHandler(@androidx.annotation.NonNull Activity activity) {
             // The handler is bound to the main looper, so ad dialogs are created on the UI thread
             // whichever thread sends the message.
             super(Looper.getMainLooper());
@@ -531,7 +531,7 @@ public class MainPresenter implements NotificationFilter {
     }
 
     public void scheduleDelayedTask(Context context) {
-        f.a.z.a(new UnreadCountSource(this)).c(f.a.m.a_2.b()).a(f.a.a.b.b_2.a()).a(new UnreadCountSubscriber(this));
+        io.reactivex.Observable.a(new UnreadCountSource(this)).c(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new UnreadCountSubscriber(this));
     }
 
     // ================================================================== 生命周期： ==================================================================
@@ -755,7 +755,7 @@ public class MainPresenter implements NotificationFilter {
         }
     }
 
-    @androidx.annotation.Z
+    @androidx.annotation.WorkerThread
     private void showAdAt(final Activity context, int index) {
         try {
             // Every path that shows no dialog ends in checkMinorMode. Entries with no image or
@@ -837,7 +837,7 @@ public class MainPresenter implements NotificationFilter {
         SignInDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_view_sign_in_layout, null, false);
         binding.getRoot().setOnClickListener(new SignRecordClickListener(this, bean));
         binding.setBean(bean);
-        binding.j();
+        binding.executePendingBindings();
         binding.closeView.setOnClickListener(new DialogCloseClickListener(this));
         builder.setView(binding.getRoot());
         builder.setOnDismissListener(new AdDismissListener(this, activity));
@@ -852,9 +852,9 @@ public class MainPresenter implements NotificationFilter {
             if (disposable != null) {
                 disposable.dispose();
             }
-            disposable = f.a.z.a(new TimeLimitSource(this, context))
-                    .c(f.a.m.a_2.b())
-                    .a(f.a.a.b.b_2.a())
+            disposable = io.reactivex.Observable.a(new TimeLimitSource(this, context))
+                    .c(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .j(new TimeLimitObserver(this, context));
         } else {
             // With the limit disabled the tourist tip is cleared and view.finishGame runs at once.

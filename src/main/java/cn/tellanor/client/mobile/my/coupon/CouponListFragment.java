@@ -39,7 +39,7 @@ public class CouponListFragment extends BaseFragment<CouponListBinding> implemen
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder baseViewHolder, int position, int viewType, NewCouponPackList.ResultBean.ItemBean itemBean, LinkedHashMap<Integer, Object> dataChange) {
-        CouponListItemBinding binding = (CouponListItemBinding) DataBindingUtil.a(baseViewHolder.itemView);
+        CouponListItemBinding binding = (CouponListItemBinding) DataBindingUtil.bind(baseViewHolder.itemView);
         binding.setTitle(itemBean.getAsher_pic_v4());
         binding.setName(itemBean.getDesc());
         binding.setPrice(itemBean.getTitle());
@@ -47,7 +47,7 @@ public class CouponListFragment extends BaseFragment<CouponListBinding> implemen
         // A new listener is made on every bind, so a recycled row acts on the item it shows now.
         binding.getRoot().setOnClickListener(new CouponItemClickListener(this, itemBean));
 
-        binding.j();
+        binding.executePendingBindings();
     }
 
     CouponViewModel viewModel;

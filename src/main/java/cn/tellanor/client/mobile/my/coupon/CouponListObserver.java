@@ -27,21 +27,21 @@ class CouponListObserver extends BaseResponseObserver<NewCouponPackList> {
             // Only the first result group is shown. No groups or an empty first group counts as
             // empty, and then the list keeps its previous value.
             if (newCouponPackList.getResult().size() > 0 && ((NewCouponPackList.ResultBean) newCouponPackList.getResult().get(0)).getItem().size() > 0) {
-                viewModel.getEmptyLiveData(typeId).b(false);
+                viewModel.getEmptyLiveData(typeId).setValue(false);
                 List<NewCouponPackList.ResultBean.ItemBean> showList = ((NewCouponPackList.ResultBean) newCouponPackList.getResult().get(0)).getItem();
-                viewModel.getCouponList(typeId).b(showList);
+                viewModel.getCouponList(typeId).setValue(showList);
             } else {
-                viewModel.getEmptyLiveData(typeId).b(true);
+                viewModel.getEmptyLiveData(typeId).setValue(true);
             }
         } else {
             // A failed response or an error also marks the tab empty.
-            viewModel.getEmptyLiveData(typeId).b(true);
+            viewModel.getEmptyLiveData(typeId).setValue(true);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        viewModel.getEmptyLiveData(typeId).b(true);
+        viewModel.getEmptyLiveData(typeId).setValue(true);
     }
 }

@@ -29,19 +29,19 @@ class CouponPackObserver extends BaseResponseObserver<NewCouponPackBean> {
                     viewModel.getCouponList(db.getId());
                 }
                 // The empty flag is set before the pack data is published.
-                viewModel.emptyLiveData.b(false);
+                viewModel.emptyLiveData.setValue(false);
                 viewModel.couponPackData.b(dataBeans);
             } else {
-                viewModel.emptyLiveData.b(true);
+                viewModel.emptyLiveData.setValue(true);
             }
         } else {
-            viewModel.emptyLiveData.b(true);
+            viewModel.emptyLiveData.setValue(true);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        viewModel.emptyLiveData.b(true);
+        viewModel.emptyLiveData.setValue(true);
     }
 }

@@ -72,7 +72,7 @@ public class CouponViewModel extends ViewModel {
         return couponPackData;
     }
 
-    @f.a.b.g_2
+    @io.reactivex.annotations.Nullable
     public CouponActionCallback getCallback() {
         return callback;
     }

@@ -19,7 +19,7 @@ class ExchangeResultObserver extends BaseResponseObserver<BaseResponse> {
         // Only ret 0 posts the server message to this tab's message live data. Every other code
         // goes to the base error display.
         if (baseResponse.getRet() == 0) {
-            viewModel.getMessage(typeId).b(baseResponse.getMsg());
+            viewModel.getMessage(typeId).setValue(baseResponse.getMsg());
         } else {
             showResponseError(baseResponse.getMsg());
         }

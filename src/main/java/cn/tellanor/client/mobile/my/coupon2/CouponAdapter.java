@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.my.coupon2;
 
 import android.view.View;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,7 @@ public class CouponAdapter extends ChainAdapter implements IChainAdapterCall {
         View rootView = baseHolder.itemView;
         // TYPE_EMPTY has no branch, so its layout is shown as inflated with no binding.
         if (viewType == TYPE_GAME) {
-            GameListItemBinding2 binding = m.a(rootView);
+            GameListItemBinding2 binding = DataBindingUtil.bind(rootView);
             MyCouponPackageDetailBean.ResultBean item = (MyCouponPackageDetailBean.ResultBean) itemData;
             // The label is cleared on every bind because recycled rows may carry earlier values.
             binding.setLabel("");
@@ -109,28 +109,28 @@ public class CouponAdapter extends ChainAdapter implements IChainAdapterCall {
             } else {
                 binding.iconView.setVisibility(View.INVISIBLE);
             }
-            binding.j();
+            binding.executePendingBindings();
             // A new listener on each bind replaces the one left from the row's previous item.
-            binding.n().setOnClickListener(new CouponBuyClickListener(this, item));
+            binding.getRoot().setOnClickListener(new CouponBuyClickListener(this, item));
         } else if (viewType == TYPE_COUPON) {
-            CouponListItemBinding binding = m.a(rootView);
+            CouponListItemBinding binding = DataBindingUtil.bind(rootView);
             NewCouponPackList.ResultBean.ItemBean item = (NewCouponPackList.ResultBean.ItemBean) itemData;
             binding.setTitle(item.getAsher_pic_v4());
             binding.setName(item.getDesc());
             binding.setPrice(item.getTitle());
             binding.setExpireTime(item.getTime_str2());
-            binding.j();
+            binding.executePendingBindings();
 
         } else if (viewType == TYPE_COUPON_PACK) {
-            GameListItemBinding2 binding = m.a(rootView);
+            GameListItemBinding2 binding = DataBindingUtil.bind(rootView);
             CouponPackListBean.CouponPackBean item = (CouponPackListBean.CouponPackBean) itemData;
             binding.setLabel("");
             binding.setGameName(item.getShort_name());
             binding.setGameDesc(item.getShort_desc());
             binding.setGameImage(item.getCp_img());
             binding.setVipType(0);
-            binding.j();
-            binding.n().setOnClickListener(new CouponPackClickListener(this, item));
+            binding.executePendingBindings();
+            binding.getRoot().setOnClickListener(new CouponPackClickListener(this, item));
         }
 
     }

@@ -43,7 +43,7 @@ public class TeenagerTipView extends LinearLayout implements IActivityUILife{
     private void init(Context context) {
         this.context = context;
         View contentView = View.inflate(this.context, R.layout.view_teenager_mode_tip, null);
-        binding = (TeenagerModeTipBinding) androidx.databinding.m.a(contentView);
+        binding = (TeenagerModeTipBinding) androidx.databinding.DataBindingUtil.bind(contentView);
         addView(contentView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         refreshTip();
         // Re-applies the current visibility so the icon drawable is loaded or cleared to match it.

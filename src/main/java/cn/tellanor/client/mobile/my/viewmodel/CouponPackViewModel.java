@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.my.viewmodel;
 
 import android.app.Application;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.client.mobile.common.ApiRouter;
 import cn.tellanor.client.mobile.common.CommonViewModel;
@@ -35,7 +35,7 @@ public class CouponPackViewModel extends CommonViewModel {
     @CustomAction
     private LiveValue<GameBean> gameLiveData = null;
 
-    public CouponPackViewModel(@H Application application, ApiRouter routerRepository) {
+    public CouponPackViewModel(@NonNull Application application, ApiRouter routerRepository) {
         super(application, routerRepository);
     }
 

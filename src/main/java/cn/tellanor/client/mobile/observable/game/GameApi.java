@@ -7,7 +7,7 @@ import cn.tellanor.models.common.net.NetWorker;
 import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.RxTools;
 
-import f.a.F;
+import io.reactivex.Observer;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class GameApi {
     public static void fetchDetail(Context ctx, String gameId, String pkgName) {
-        ApiRequestManager.getInstance().requestGameDetail(ctx, gameId, pkgName, (F) new GameDetailObserver(gameId));
+        ApiRequestManager.getInstance().requestGameDetail(ctx, gameId, pkgName, (Observer) new GameDetailObserver(gameId));
     }
 
     public static void fetchSimilar(Context ctx, String gameId) {

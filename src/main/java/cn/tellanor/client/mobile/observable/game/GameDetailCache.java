@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.observable.game;
 
-import a.f.i_2;
+import androidx.collection.LruCache;
 
 import cn.tellanor.client.mobile.observable.ObserverRegistry;
 import cn.tellanor.models.common.bean.home.GameDetailBean;
@@ -12,7 +12,7 @@ import cn.tellanor.models.common.bean.home.GameDetailBean;
 public class GameDetailCache extends ObserverRegistry<GameDetailListener, GameDetailBean> {
 
     private static GameDetailCache INSTANCE = new GameDetailCache();
-    i_2<Integer, GameDetailBean> cache = new i_2<>(10);
+    LruCache<Integer, GameDetailBean> cache = new LruCache<>(10);
 
     public static GameDetailCache getInstance() {
         return INSTANCE;

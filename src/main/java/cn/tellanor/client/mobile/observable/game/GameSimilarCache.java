@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.observable.game;
 
-import a.f.i_2;
+import androidx.collection.LruCache;
 
 import cn.tellanor.client.mobile.observable.ObserverRegistry;
 import cn.tellanor.models.common.bean.home.GameSimilarBean;
@@ -11,7 +11,7 @@ import cn.tellanor.models.common.bean.home.GameSimilarBean;
 public class GameSimilarCache extends ObserverRegistry<GameSimilarListener, GameSimilarBean> {
 
     private static GameSimilarCache INSTANCE = new GameSimilarCache();
-    i_2<Integer, GameSimilarBean> cache = new i_2<>(10);
+    LruCache<Integer, GameSimilarBean> cache = new LruCache<>(10);
 
     public static GameSimilarCache getInstance() {
         return INSTANCE;

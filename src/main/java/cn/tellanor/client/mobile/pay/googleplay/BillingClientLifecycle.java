@@ -4,21 +4,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.l;
-import androidx.lifecycle.o;
-import androidx.lifecycle.x;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import cn.tellanor.client.mobile.pay.googleplay.bean.GooglePayOrder;
 import cn.tellanor.models.common.base.SuperCallback;
 import cn.tellanor.models.common.util.LogUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.android.billingclient.api.m;
-import com.android.billingclient.api.p;
-import com.android.billingclient.api.s;
-import com.android.billingclient.api.t;
-import com.android.billingclient.api.u;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -32,20 +32,20 @@ import java.util.Map;
  * App-wide holder of the billing connection. It publishes readiness, purchases and SKU details
  * through LiveData.
  */
-public class BillingClientLifecycle implements o, p, com.android.billingclient.api.f_2, u {
+public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener, SkuDetailsResponseListener {
     private static final String TAG = "支付管理-BillingLifecycle";
     private static volatile BillingClientLifecycle instance;
     public SingleLiveEvent<Boolean> billingReady = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<List<m>> purchasesLiveData = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<Purchase>> purchasesLiveData = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<List<m>> purchaseUpdates = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<Purchase>> purchaseUpdates = new SingleLiveEvent<>();
 
-    public x<List<m>> purchasesHistory = new x<>();
+    public MutableLiveData<List<Purchase>> purchasesHistory = new MutableLiveData<>();
 
-    public x<Map<String, s>> skuDetailsMap = new x<>();
+    public MutableLiveData<Map<String, SkuDetails>> skuDetailsMap = new MutableLiveData<>();
     private Application application;
-    private com.android.billingclient.api.d_2 billingClient;
+    private com.android.billingclient.api.BillingClient billingClient;
 
     private BillingClientLifecycle(Application application) {
         this.application = application;
@@ -74,25 +74,25 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
     }
 
     public boolean isBillingReady() {
-        return !(this.billingClient == null) && this.billingClient.b();
+        return !(this.billingClient == null) && this.billingClient.isReady();
     }
 
 
     /**
      * 在创建该类时，启动BillingClient的连接.
      */
-    @z(l.a_2.ON_CREATE)
+    @OnLifecycleEvent(l.a_2.ON_CREATE)
     public void create() {
             LogUtils.i(TAG, "ON_CREATE");
-            billingClient = com.android.billingclient.api.d_2.a(application)
+            billingClient = com.android.billingclient.api.BillingClient.newBuilder(application)
                     .a(this)
                     .b()
                     .a();
 
-            if (!billingClient.b()) {
+            if (!billingClient.isReady()) {
                 LogUtils.i(TAG, "BillingClient: Start connection...");
                 // 启动与google支付服务之间的连接
-                billingClient.a(this);
+                billingClient.startConnection(this);
             }
     }
 
@@ -101,9 +101,9 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
      */
     public boolean isGooglePlayAvailable() {
         if (billingClient != null) {
-            LogUtils.i(TAG, "google支付服务是否准备好" + billingClient.b() + " google play服务=" + GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application));
+            LogUtils.i(TAG, "google支付服务是否准备好" + billingClient.isReady() + " google play服务=" + GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application));
             // Both conditions must hold: the client check and Play services reporting SUCCESS.
-            return billingClient.b() && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application) == ConnectionResult.SUCCESS;
+            return billingClient.isReady() && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application) == ConnectionResult.SUCCESS;
         }
         return false;
     }
@@ -111,13 +111,13 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
     /**
      * 在销毁该类时结束BillingClient连接.
      */
-    @z(l.a_2.ON_DESTROY)
+    @OnLifecycleEvent(l.a_2.ON_DESTROY)
     public void destroy() {
             LogUtils.i(TAG, "ON_DESTROY");
-            if (billingClient != null && billingClient.b()) {
+            if (billingClient != null && billingClient.isReady()) {
                 LogUtils.i(TAG, "BillingClient can only be used once -- closing connection");
                 // BillingClient.newBuilder中的BillingClient只能使用一次
-                billingClient.a();
+                billingClient.endConnection();
             }
     }
 
@@ -126,7 +126,7 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
      *
      * @param purchasesList 来自状态更新的新购买列表
      */
-    private void processPurchases(List<m> purchasesList) {
+    private void processPurchases(List<Purchase> purchasesList) {
         if (null != purchasesList) {
             LogUtils.i(TAG, "processPurchases: " + purchasesList.size() + " purchase(s)");
         } else {
@@ -141,7 +141,7 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
         // Both LiveData receive the same list, including null.
         purchasesLiveData.a(purchasesList);
 
-        purchasesHistory.a(purchasesList);
+        purchasesHistory.postValue(purchasesList);
 
         // The acknowledgement count is logged only for a non-null list.
         if (purchasesList != null) {
@@ -152,7 +152,7 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
     /**
      * 购买列表不做比较，每次更新都会被处理。
      */
-    private boolean hasPurchasesChanged(List<m> purchasesList) {
+    private boolean hasPurchasesChanged(List<Purchase> purchasesList) {
         return false;
     }
 
@@ -160,14 +160,14 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
      * 在购买交易发生后调用。
      */
     @Override
-    public void b(com.android.billingclient.api.h_2 billingResult, List<m> purchases) {
+    public void b(com.android.billingclient.api.BillingResult billingResult, List<Purchase> purchases) {
         if (null == billingResult) {
             Log.wtf(TAG, "onPurchasesUpdated: null BillingResult");
             return;
         }
 
-        int responseCode = billingResult.b();
-        String debugMessage = billingResult.a();
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
         LogUtils.i(TAG, "谷歌支付状态刷新 : $responseCode $debugMessage");
         switch (responseCode) {
             case 0: // OK
@@ -209,9 +209,9 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
      * 在初始化BillingClient之后调用，并检查设置是否成功完成。
      */
     @Override
-    public void a(com.android.billingclient.api.h_2 billingResult) {
-        int responseCode = billingResult.b();
-        String debugMessage = billingResult.a();
+    public void a(com.android.billingclient.api.BillingResult billingResult) {
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
         LogUtils.i(TAG, "google支付服务启动: " + responseCode + " " + debugMessage);
         // Readiness needs an OK setup and Play services available. Every other result posts false.
         if (responseCode == 0) {
@@ -239,24 +239,24 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
         // called.
         if (this.billingClient == null) return;
 
-        if (!this.billingClient.b()) {
+        if (!this.billingClient.isReady()) {
             return;
         }
-        com.android.billingclient.api.i_2 consumeParams = com.android.billingclient.api.i_2.c().b(purchaseToken).a();
-        billingClient.a(consumeParams, new OneTimeConsumeListener(this));
+        com.android.billingclient.api.ConsumeParams consumeParams = com.android.billingclient.api.ConsumeParams.newBuilder().b(purchaseToken).a();
+        billingClient.consumeAsync(consumeParams, new OneTimeConsumeListener(this));
     }
 
     /**
      * sku详情查询结果回调。
      */
     @Override
-    public void a(com.android.billingclient.api.h_2 billingResult, List<s> skuDetailsList) {
+    public void a(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> skuDetailsList) {
         if (null == billingResult) {
             Log.wtf(TAG, "onSkuDetailsResponse: null BillingResult");
             return;
         }
-        int responseCode = billingResult.b();
-        String debugMessage = billingResult.a();
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
         switch (responseCode) {
             case 0: // OK
                 LogUtils.i(TAG, "onSkuDetailsResponse: " + responseCode + " " + debugMessage);
@@ -264,14 +264,14 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
                 // the previous one.
                 if (null == skuDetailsList) {
                     Log.w(TAG, "onSkuDetailsResponse: null SkuDetails list");
-                    skuDetailsMap.a(Collections.emptyMap());
+                    skuDetailsMap.postValue(Collections.emptyMap());
                 } else {
-                    HashMap<String, s> newSkuDetailsListMap = new HashMap<>();
-                    for (s skuDetails : skuDetailsList) {
+                    HashMap<String, SkuDetails> newSkuDetailsListMap = new HashMap<>();
+                    for (SkuDetails skuDetails : skuDetailsList) {
                         // Entries with the same key overwrite each other, and the last one wins.
-                        newSkuDetailsListMap.put(skuDetails.n(), skuDetails);
+                        newSkuDetailsListMap.put(skuDetails.getSku(), skuDetails);
                     }
-                    skuDetailsMap.a(newSkuDetailsListMap);
+                    skuDetailsMap.postValue(newSkuDetailsListMap);
 
                     LogUtils.i(TAG, "onSkuDetailsResponse: count " + newSkuDetailsListMap.size());
                 }
@@ -298,11 +298,11 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
     /**
      * 返回当前购买内容的确认状态的人眼报告。
      */
-    private void logAcknowledgementStatus(List<m> purchasesList) {
+    private void logAcknowledgementStatus(List<Purchase> purchasesList) {
         int ack_yes = 0;
         int ack_no = 0;
-        for (m purchase : purchasesList) {
-            if (purchase.k()) {
+        for (Purchase purchase : purchasesList) {
+            if (purchase.isAcknowledged()) {
                 ack_yes++;
             } else {
                 ack_no++;
@@ -318,10 +318,10 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
     public void queryPurchaseHistory(String skuType) {
         if (this.billingClient == null) return;
 
-        if (!this.billingClient.b()) {
+        if (!this.billingClient.isReady()) {
             return;
         }
-        billingClient.a(skuType, new PurchaseQueryListener(this));
+        billingClient.queryPurchaseHistoryAsync(skuType, new PurchaseQueryListener(this));
     }
 
 
@@ -331,7 +331,7 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
     public void queryPurchases(String skuType, SuperCallback<ArrayList<GooglePayOrder>> callback) {
         if (this.billingClient == null) return;
 
-        if (!this.billingClient.b()) {
+        if (!this.billingClient.isReady()) {
             Log.e(TAG, "queryPurchases: BillingClient is not ready");
         }
         // onStart is called before the query. Every path below then calls onFinish once, either
@@ -342,7 +342,7 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
         LogUtils.i(TAG, "queryPurchases: " + skuType);
 
         // Pass in "inapp" or "subs" into this function.
-        m.b_2 purchaseResult = this.billingClient.b(skuType);
+        m.b_2 purchaseResult = this.billingClient.queryPurchases(skuType);
 
         if (null == purchaseResult) {
             LogUtils.i(TAG, "queryPurchases: null purchase result");
@@ -365,20 +365,20 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
                     // either way.
                     ArrayList<GooglePayOrder> orders = new ArrayList<>();
 
-                    for (m purchase : purchaseResult.b()) {
+                    for (Purchase purchase : purchaseResult.b()) {
                         GooglePayOrder order = new GooglePayOrder();
 
 
-                        order.setOrderId(purchase.a().b());
-                        order.setGoogleOrderId(purchase.c());
-                        order.setGoogleJson(purchase.d());
-                        order.setToken(purchase.h());
+                        order.setOrderId(purchase.getAccountIdentifiers().getObfuscatedAccountId());
+                        order.setGoogleOrderId(purchase.getOrderId());
+                        order.setGoogleJson(purchase.getOriginalJson());
+                        order.setToken(purchase.getPurchaseToken());
 
-                        order.setSign(purchase.i());
-                        order.setSku(purchase.j());
+                        order.setSign(purchase.getSignature());
+                        order.setSku(purchase.getSku());
 
-                        order.setPurchaseTime(purchase.g());
-                        order.setPurchaseState(purchase.f());
+                        order.setPurchaseTime(purchase.getPurchaseTime());
+                        order.setPurchaseState(purchase.getPurchaseState());
 
                         orders.add(order);
                     }
@@ -395,7 +395,7 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
      * Wraps the one sku in a single-element list. The result goes to the given listener, not to
      * skuDetailsMap.
      */
-    public void querySkuDetails(String skuType, String sku, u listener) {
+    public void querySkuDetails(String skuType, String sku, SkuDetailsResponseListener listener) {
 
 
         List<String> skuList = new ArrayList<>();
@@ -403,7 +403,7 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
 
         LogUtils.i(TAG, "查询 querySkuDetails = " + JSON.toJSONString(skuList));
 
-        t params = t.c()
+        SkuDetailsParams params = SkuDetailsParams.newBuilder()
                 .a(skuType)
                 .a(skuList)
                 .a();
@@ -414,10 +414,10 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
     /**
      * 异步查询sku详情。
      */
-    public void querySkuDetailsAsync(t skuDetailsParams, u listener) {
+    public void querySkuDetailsAsync(SkuDetailsParams skuDetailsParams, SkuDetailsResponseListener listener) {
         if (this.billingClient == null) return;
 
-        if (!this.billingClient.b()) {
+        if (!this.billingClient.isReady()) {
             return;
         }
 
@@ -428,22 +428,22 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
 
         LogUtils.i(TAG, (isInApp ? "购买" : "订阅") + "前查询 querySkuDetails = " + JSON.toJSONString(skuDetailsParams));
 
-        billingClient.a(skuDetailsParams, listener);
+        billingClient.querySkuDetailsAsync(skuDetailsParams, listener);
     }
 
     /**
      * 转到Google Play以启动账单流程以发起购买。
      */
-    public int launchBillingFlow(Activity activity, com.android.billingclient.api.g_2 flowParams) {
+    public int launchBillingFlow(Activity activity, com.android.billingclient.api.BillingFlowParams flowParams) {
 
-        LogUtils.i(TAG, "launchBillingFlow: sku: " + flowParams.g() + ", oldSku: " + flowParams.c());
+        LogUtils.i(TAG, "launchBillingFlow: sku: " + flowParams.getSku() + ", oldSku: " + flowParams.getOldSku());
 
-        if (!billingClient.b()) {
+        if (!billingClient.isReady()) {
             Log.e(TAG, "launchBillingFlow: BillingClient is not ready");
         }
-        com.android.billingclient.api.h_2 billingResult = billingClient.a(activity, flowParams);
-        int responseCode = billingResult.b();
-        String debugMessage = billingResult.a();
+        com.android.billingclient.api.BillingResult billingResult = billingClient.launchBillingFlow(activity, flowParams);
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
 
         LogUtils.i(TAG, "launchBillingFlow: BillingResponse " + responseCode + " " + debugMessage);
         // The raw response code is returned so the caller decides what to do.
@@ -459,14 +459,14 @@ public class BillingClientLifecycle implements o, p, com.android.billingclient.a
         LogUtils.i(TAG, "订阅消耗 purchaseToken=" + purchaseToken);
         if (this.billingClient == null) return;
 
-        if (!this.billingClient.b()) {
+        if (!this.billingClient.isReady()) {
             return;
         }
 
-        com.android.billingclient.api.b_2 acknowledgePurchaseParams = com.android.billingclient.api.b_2.c().b(purchaseToken).a();
+        com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().b(purchaseToken).a();
         // The acknowledge is asynchronous. consumePurchase is called right after it without
         // waiting for its result.
-        billingClient.a(acknowledgePurchaseParams, new SubscriptionAckListener(this));
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams, new SubscriptionAckListener(this));
 
 
         consumePurchase(purchaseToken);

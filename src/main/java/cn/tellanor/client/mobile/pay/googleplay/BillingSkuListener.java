@@ -3,15 +3,15 @@ package cn.tellanor.client.mobile.pay.googleplay;
 import cn.tellanor.models.common.util.LogUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.android.billingclient.api.s;
-import com.android.billingclient.api.u;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
 /**
  * Publishes only the first SKU detail of the result. A null or empty list posts null.
  */
-class BillingSkuListener implements u {
+class BillingSkuListener implements SkuDetailsResponseListener {
     final BillingViewModel viewModel;
     final boolean isSubscription;
 
@@ -21,7 +21,7 @@ class BillingSkuListener implements u {
     }
 
     @Override
-    public void a(com.android.billingclient.api.h_2 billingResult, List<s> skuDetailsList) {
+    public void a(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> skuDetailsList) {
         if (skuDetailsList != null && !skuDetailsList.isEmpty()) {
             LogUtils.i("支付管理-BillingViewModel", !isSubscription ? "订阅sku查询结果 " + JSON.toJSONString(skuDetailsList) : "内购");
             viewModel.skuDetailsLiveData.a(skuDetailsList.get(0));

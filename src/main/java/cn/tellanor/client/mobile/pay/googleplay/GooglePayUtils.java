@@ -1,8 +1,8 @@
 package cn.tellanor.client.mobile.pay.googleplay;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.m;
+import com.android.billingclient.api.Purchase;
 
 import cn.tellanor.client.mobile.pay.googleplay.data.PayProduct;
 
@@ -13,17 +13,17 @@ public class GooglePayUtils {
     /**
      * 判断有无购买
      */
-    public static boolean hasPurchase(List<m> purchases, String sku) {
+    public static boolean hasPurchase(List<Purchase> purchases, String sku) {
         return findPurchase(purchases, sku) != null;
     }
 
     /**
      * 找到购买
      */
-    public static m findPurchase(@I List<m> purchases, String sku) {
+    public static Purchase findPurchase(@Nullable List<Purchase> purchases, String sku) {
         if (purchases != null) {
-            for (m purchase : purchases) {
-                if (sku.equals(purchase.j())) {
+            for (Purchase purchase : purchases) {
+                if (sku.equals(purchase.getSku())) {
                     return purchase;
                 }
             }
@@ -33,8 +33,8 @@ public class GooglePayUtils {
 
     // 同findPurchase
 
-    @I
-    public static PayProduct findProduct(@I List<PayProduct> products, String sku) {
+    @Nullable
+    public static PayProduct findProduct(@Nullable List<PayProduct> products, String sku) {
         if (products != null) {
             for (PayProduct product : products) {
                 if (sku.equals(product.sku)) {
@@ -61,12 +61,12 @@ public class GooglePayUtils {
     }
 
     // 是否可订阅
-    public static boolean isEligibleSubscription(@I PayProduct product) {
+    public static boolean isEligibleSubscription(@Nullable PayProduct product) {
         return product != null && product.subscription && product.eligible  && !product.delivered;
     }
 
     // 是否订阅成功
-    public static boolean isSubscriptionActive(@I PayProduct product) {
+    public static boolean isSubscriptionActive(@Nullable PayProduct product) {
         return product != null && product.subscription && !product.expired && !product.delivered;
     }
 

@@ -5,7 +5,7 @@ import cn.tellanor.models.common.util.LogUtils;
 /**
  * 对于一次性购买商品需要回传消耗
  */
-class OneTimeConsumeListener implements com.android.billingclient.api.j_2 {
+class OneTimeConsumeListener implements com.android.billingclient.api.ConsumeResponseListener {
     final BillingClientLifecycle lifecycle;
 
     OneTimeConsumeListener(BillingClientLifecycle billing) {
@@ -13,9 +13,9 @@ class OneTimeConsumeListener implements com.android.billingclient.api.j_2 {
     }
 
     @Override
-    public void a(com.android.billingclient.api.h_2 billingResult, String str) {
-        int responseCode = billingResult.b();
-        String debugMessage = billingResult.a();
+    public void a(com.android.billingclient.api.BillingResult billingResult, String str) {
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
         LogUtils.i("支付管理-BillingLifecycle", "一次性商品消耗完成 acknowledgePurchase: " + responseCode + " " + debugMessage);
     }
 }

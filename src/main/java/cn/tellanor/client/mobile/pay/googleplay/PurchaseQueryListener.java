@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.pay.googleplay;
 
-import com.android.billingclient.api.n;
-import com.android.billingclient.api.o;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Receives the history query result. Nothing is done with it, and no LiveData is updated from
  * here.
  */
-class PurchaseQueryListener implements o {
+class PurchaseQueryListener implements PurchaseHistoryResponseListener {
     final BillingClientLifecycle lifecycle;
 
     PurchaseQueryListener(BillingClientLifecycle lifecycle) {
@@ -17,8 +17,8 @@ class PurchaseQueryListener implements o {
     }
 
     @Override
-    public void c(com.android.billingclient.api.h_2 billingResult, List<n> purchasesList) {
+    public void c(com.android.billingclient.api.BillingResult billingResult, List<PurchaseHistoryRecord> purchasesList) {
         // 查询结果目前不做处理
-        billingResult.b();
+        billingResult.getResponseCode();
     }
 }

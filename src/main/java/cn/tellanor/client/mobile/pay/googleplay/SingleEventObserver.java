@@ -1,19 +1,19 @@
 package cn.tellanor.client.mobile.pay.googleplay;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.y;
+import androidx.lifecycle.Observer;
 
 /**
  * This wrapper forwards a value only while the event's pending flag is set.
  */
-class SingleEventObserver implements y {
+class SingleEventObserver implements Observer {
 
     final SingleLiveEvent liveEvent;
 
-    final y observer;
+    final Observer observer;
 
     SingleEventObserver(SingleLiveEvent liveEvent,
-            y observer) {
+            Observer observer) {
         super();
         this.liveEvent = liveEvent;
         this.observer = observer;

@@ -2,16 +2,16 @@ package cn.tellanor.client.mobile.pay.googleplay;
 
 import android.util.Log;
 
-import androidx.annotation.E;
+import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
-import androidx.lifecycle.y;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleLiveEvent<T> extends x<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     private static final String TAG = "SingleLiveEvent";
 
@@ -22,7 +22,7 @@ public class SingleLiveEvent<T> extends x<T> {
      *
      * @param t newly event
      */
-    @E
+    @MainThread
     @Override
     public void b(@Nullable T t) {
         // The flag must be set before super.b, so the wrapped observer finds it already true when
@@ -34,19 +34,19 @@ public class SingleLiveEvent<T> extends x<T> {
     /**
      * Sends an empty event
      */
-    @E
+    @MainThread
     public void call() {
         // This sends null as the event, so observers must accept a null value.
         b(null);
     }
 
-    @E
+    @MainThread
     @Override
-    public void a(@NonNull p owner, @NonNull y<? super T> observer) {
+    public void a(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
 
         // This only logs a warning and registration still goes ahead. Because each value passes
         // one pending check, only one of the observers gets it.
-        if (c()) {
+        if (hasActiveObservers()) {
             Log.w(TAG,
                     "Multiple observers registered but only one will be notified of changes.");
         }

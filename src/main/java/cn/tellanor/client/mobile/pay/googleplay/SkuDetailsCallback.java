@@ -3,8 +3,8 @@ package cn.tellanor.client.mobile.pay.googleplay;
 import cn.tellanor.models.common.util.LogUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.android.billingclient.api.s;
-import com.android.billingclient.api.u;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Only the first entry of a non-empty list builds the flow parameters; any further entries are
  * ignored.
  */
-class SkuDetailsCallback implements u {
+class SkuDetailsCallback implements SkuDetailsResponseListener {
 
     final BillingViewModel viewModel;
 
@@ -25,17 +25,17 @@ class SkuDetailsCallback implements u {
     }
 
     @Override
-    public void a(com.android.billingclient.api.h_2 billingResult, List<s> list) {
+    public void a(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> list) {
         LogUtils.i("支付管理-BillingViewModel",(purchase ? "购买" : "订阅") + "前查询sku结果 " + JSON.toJSONString(billingResult));
         // A null or empty result sends null to flowEvent, so observers must accept a null value.
         if(list == null || list.isEmpty()){
             viewModel.flowEvent.a(null);
         }else{
             LogUtils.i("支付管理-BillingViewModel",(purchase ? "购买" : "订阅") + "前查询sku结果 " + JSON.toJSONString(list));
-            com.android.billingclient.api.g_2.a_2 paramsBuilder = com.android.billingclient.api.g_2.k().a(list.get(0));
+            com.android.billingclient.api.BillingFlowParams.Builder paramsBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder().a(list.get(0));
             paramsBuilder.d(viewModel.oldSku);
             paramsBuilder.e(viewModel.obfuscatedAccountId);
-            com.android.billingclient.api.g_2 billingParams = paramsBuilder.a();
+            com.android.billingclient.api.BillingFlowParams billingParams = paramsBuilder.a();
             viewModel.flowEvent.a(billingParams);
         }
     }

@@ -5,7 +5,7 @@ import cn.tellanor.models.common.util.LogUtils;
 /**
  * Receives the acknowledge result. It only logs it and triggers no retry or state change.
  */
-class SubscriptionAckListener implements com.android.billingclient.api.c_2 {
+class SubscriptionAckListener implements com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     final BillingClientLifecycle lifecycle;
 
     SubscriptionAckListener(BillingClientLifecycle billing) {
@@ -13,9 +13,9 @@ class SubscriptionAckListener implements com.android.billingclient.api.c_2 {
     }
 
     @Override
-    public void b(com.android.billingclient.api.h_2 billingResult) {
-        int responseCode = billingResult.b();
-        String debugMessage = billingResult.a();
+    public void b(com.android.billingclient.api.BillingResult billingResult) {
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
         LogUtils.i("支付管理-BillingLifecycle", "订阅消耗完成 acknowledgePurchase: " + responseCode + " " + debugMessage);
     }
 }

@@ -5,18 +5,18 @@ import android.app.Application;
 import cn.tellanor.client.mobile.channel.Channel;
 import cn.tellanor.client.mobile.channel.ChannelCallback;
 
-import com.coloros.mcssdk.d.c_2;
-import com.coloros.mcssdk.e.h_2;
+import com.coloros.mcssdk.callback.PushCallback;
+import com.coloros.mcssdk.mode.SubscribeResult;
 
-import f.a.b.f_2;
+import io.reactivex.annotations.NonNull;
 
 import java.util.List;
 
-public class OppoPushCallback implements c_2{
+public class OppoPushCallback implements PushCallback{
     Application application;
     ChannelCallback callback;
 
-    public OppoPushCallback(Application application, @f_2 ChannelCallback callback) {
+    public OppoPushCallback(Application application, @NonNull ChannelCallback callback) {
         this.application = application;
         this.callback = callback;
     }
@@ -37,7 +37,7 @@ public class OppoPushCallback implements c_2{
     }
 
     @Override
-    public void a(int i, List<h_2> list) {
+    public void a(int i, List<SubscribeResult> list) {
 
     }
 
@@ -56,42 +56,42 @@ public class OppoPushCallback implements c_2{
     }
 
     @Override
-    public void b(int i, List<h_2> list) {
+    public void b(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void c(int i, List<h_2> list) {
+    public void c(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void d(int i, List<h_2> list) {
+    public void d(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void e(int i, List<h_2> list) {
+    public void e(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void f(int i, List<h_2> list) {
+    public void f(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void g(int i, List<h_2> list) {
+    public void g(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void h(int i, List<h_2> list) {
+    public void h(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void i(int i, List<h_2> list) {
+    public void i(int i, List<SubscribeResult> list) {
 
     }
 

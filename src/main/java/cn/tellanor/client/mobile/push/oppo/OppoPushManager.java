@@ -5,7 +5,7 @@ import android.app.Application;
 import cn.tellanor.client.mobile.channel.ChannelCallback;
 import cn.tellanor.client.mobile.channel.ChannelSdk;
 
-import com.coloros.mcssdk.a_2;
+import com.coloros.mcssdk.PushManager;
 
 public class OppoPushManager implements ChannelSdk{
     Application application;
@@ -17,8 +17,8 @@ public class OppoPushManager implements ChannelSdk{
 
     @Override
     public void setCallback(ChannelCallback callback) {
-        if (a_2.a(application)){
-            a_2.c().a(
+        if (PushManager.a(application)){
+            PushManager.c().a(
                     application, "YOUR_OPPO_APP_KEY",
                     "YOUR_OPPO_APP_SECRET",
                     new OppoPushCallback(application,callback));

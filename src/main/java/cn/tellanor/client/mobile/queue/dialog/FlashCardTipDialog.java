@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import cn.csg.client.googleplay.R;
@@ -40,7 +40,7 @@ public class FlashCardTipDialog extends Dialog implements View.OnClickListener {
     /**
      * activity must be non-null: setupView reads its resources during construction.
      */
-    public FlashCardTipDialog(@H Activity activity, int tipType, boolean autoClose, String confirmText, String title, GameQueueConfig.DataBean.ButtonTip.Action action) {
+    public FlashCardTipDialog(@NonNull Activity activity, int tipType, boolean autoClose, String confirmText, String title, GameQueueConfig.DataBean.ButtonTip.Action action) {
         super(activity, R.style.CostomStyle);
         this.tipType = tipType;
         this.autoClose = autoClose;

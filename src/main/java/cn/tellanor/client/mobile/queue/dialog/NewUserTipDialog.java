@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import cn.csg.client.googleplay.R;
@@ -25,7 +25,7 @@ public class NewUserTipDialog extends Dialog implements View.OnClickListener {
     private Activity                   activity;
 
 
-    public NewUserTipDialog(@H Activity context) {
+    public NewUserTipDialog(@NonNull Activity context) {
         super(context, R.style.CostomStyle);
         this.activity = context;
         setupWindow();

@@ -12,7 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import cn.csg.client.googleplay.R;
@@ -36,7 +36,7 @@ public class OverNumAnimDialog extends Dialog implements View.OnClickListener {
     private TranslateAnimation slideInAnim;
     private TranslateAnimation slideOutAnim;
 
-    public OverNumAnimDialog(@H Activity context, String text, int overNum) {
+    public OverNumAnimDialog(@NonNull Activity context, String text, int overNum) {
         super(context, R.style.CostomStyle);
         this.activity = context;
         mText = text;

@@ -38,7 +38,7 @@ public class RegionSelectDialog extends Dialog implements GlsManager.AllRegionLi
     RegionSelectListener listener;
     private Timer timer = null;
 
-    public RegionSelectDialog(@f.a.b.f_2 Context context, List<LocalRegionBean> regions, RegionSelectListener listener) {
+    public RegionSelectDialog(@io.reactivex.annotations.NonNull Context context, List<LocalRegionBean> regions, RegionSelectListener listener) {
         super(context, R.style.CostomStyle);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();

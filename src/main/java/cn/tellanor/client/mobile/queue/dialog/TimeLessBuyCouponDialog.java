@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import cn.csg.client.googleplay.R;
@@ -51,7 +51,7 @@ public class TimeLessBuyCouponDialog extends Dialog implements View.OnClickListe
      QueueTaskCallback callback;
     private AdManager adLoader;
 
-    public TimeLessBuyCouponDialog(@H Activity context, DiscountCardDataBean cardData, boolean isFinishAd,int gameId,int queueNum, QueueTaskCallback callback) {
+    public TimeLessBuyCouponDialog(@NonNull Activity context, DiscountCardDataBean cardData, boolean isFinishAd,int gameId,int queueNum, QueueTaskCallback callback) {
         super(context, R.style.CostomStyle);
         this.activity=context;
         this.cardData=cardData;

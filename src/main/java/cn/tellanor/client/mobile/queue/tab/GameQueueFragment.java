@@ -419,13 +419,13 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
 
             ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.setVisibility(View.VISIBLE);
             ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.setAnimation("queue_svip.json");
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.i();
+            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.playAnimation();
 
             ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.setVisibility(View.GONE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.c();
+            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.cancelAnimation();
             ((GameQueueTabQueueSvipShowBinding) getBind()).rowSeven.setVisibility(View.GONE);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationThree.c();
+            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationThree.cancelAnimation();
 
             ((GameQueueTabQueueSvipShowBinding) getBind()).dividerTop.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_svip_icon));
             ((GameQueueTabQueueSvipShowBinding) getBind()).dividerBottom.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_normal_icon));
@@ -466,13 +466,13 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
 
             ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.setVisibility(View.VISIBLE);
             ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.setAnimation("queue_normal.json");
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.i();
+            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.playAnimation();
 
             ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.setVisibility(View.GONE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.c();
+            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.cancelAnimation();
 
             ((GameQueueTabQueueSvipShowBinding) getBind()).rowSeven.setVisibility(View.VISIBLE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationThree.i();
+            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationThree.playAnimation();
 
             ((GameQueueTabQueueSvipShowBinding) getBind()).dividerTop.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_normal_icon));
             ((GameQueueTabQueueSvipShowBinding) getBind()).dividerBottom.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_svip_icon));
@@ -787,7 +787,7 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
         }
 
         @Override
-        public void handleMessage(@androidx.annotation.H Message msg) {
+        public void handleMessage(@androidx.annotation.NonNull Message msg) {
 
             if (fragmentRef.get() == null) {
                 return;

@@ -3,12 +3,12 @@ package cn.tellanor.client.mobile.queue.tab;
 import cn.tellanor.client.mobile.region.RegionManager;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-import f.a.A;
-import f.a.B;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 
-class LoadQueueRegionsSubscriber implements B<ArrayList<LocalRegionBean>> {
+class LoadQueueRegionsSubscriber implements ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
 
     final RefreshRegionsConsumer owner;
 
@@ -17,7 +17,7 @@ class LoadQueueRegionsSubscriber implements B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         ArrayList<LocalRegionBean> cache;
         // Updates a copy of the adapter list, and the copy is what gets emitted.
         cache = new ArrayList<>(owner.fragment.regionAdapter);

@@ -4,13 +4,13 @@ import cn.tellanor.client.mobile.region.RegionManager;
 import cn.tellanor.models.common.bean.game.RegionsBean;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-import f.a.A;
-import f.a.B;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class LoadRegionsSubscriber implements B<ArrayList<LocalRegionBean>> {
+class LoadRegionsSubscriber implements ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
 
     final RegionEventListener owner;
 
@@ -19,7 +19,7 @@ class LoadRegionsSubscriber implements B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         // The list copy shares the adapter's bean objects, so buildSelf below updates the adapter
         // items in place.
         ArrayList<LocalRegionBean> regions = new ArrayList<>(owner.fragment.regionAdapter);

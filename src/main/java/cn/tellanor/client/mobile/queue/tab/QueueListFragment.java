@@ -88,7 +88,7 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
                     return;
                 }
                 LogUtils.i("QueueDebug", "浮动布局");
-                QueueTabQueueBinding bind = androidx.databinding.m.a(dragView);
+                QueueTabQueueBinding bind = androidx.databinding.DataBindingUtil.bind(dragView);
                 // The index is -1, so the top flag stays hidden and myPosition is not overwritten
                 // by the floating copy.
                 fragmentRef.get().bindUserItemView(true,-1, bind, queuedUser);
@@ -1048,7 +1048,7 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
             bind.scoreLayout.setVisibility(View.GONE);
         }
         bind.nickNameText.setText(TellanorGeneralUtils.UrlDecodeString(queuedUser.s_NickName));
-        bind.j();
+        bind.executePendingBindings();
     }
 
 

@@ -224,7 +224,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
      */
     @UiThread
     final void speedTestRegion(LocalRegionBean bean) {
-        f.a.H.a(new RefreshRegionsSource(this, bean)).a(new ValidIndexPredicate(this)).b(f.a.m.a_2.a()).e(new RefreshRegionsConsumer(this, bean));
+        io.reactivex.Single.a(new RefreshRegionsSource(this, bean)).a(new ValidIndexPredicate(this)).b(io.reactivex.schedulers.Schedulers.computation()).e(new RefreshRegionsConsumer(this, bean));
 
     }
 
@@ -234,7 +234,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
      */
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder viewHolder, int rowPosition, int position, LocalRegionBean item, LinkedHashMap<Integer, Object> allItems) {
-        QueueTabRegionBinding regionBinding = (QueueTabRegionBinding) androidx.databinding.m.a(viewHolder.itemView);
+        QueueTabRegionBinding regionBinding = (QueueTabRegionBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
         // The resource and color lookups below need an attached activity.
         if (getActivity() == null)
             return;
@@ -281,7 +281,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
         } else {
             regionBinding.setEnabledFlag(true);
         }
-        regionBinding.j();
+        regionBinding.executePendingBindings();
         //点击选区获取选区的详细信息打开对话框
         regionBinding.getRoot().setOnClickListener(new RegionClickListener(this, item, rowPosition));
     }
@@ -301,8 +301,8 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
     }
 
     @UiThread
-    public void subscribeRegions(f.a.B<ArrayList<LocalRegionBean>> bean) {
-        f.a.z.a(bean).a(this.bindUntilEvent(FragmentEvent.DESTROY)).c(f.a.m.a_2.a()).a(f.a.a.b.b_2.a()).j(new RegionAcceptConsumer(this));
+    public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> bean) {
+        io.reactivex.Observable.a(bean).a(this.bindUntilEvent(FragmentEvent.DESTROY)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new RegionAcceptConsumer(this));
     }
 
     @Override
@@ -559,7 +559,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
      * 取出选区并按列表筛选后，交给回调处理
      */
     public void testRegionWithAdapter(ChainAdapter<LocalRegionBean> regionAdapter, LocalRegionBean bean, GameSaveHelper.RegionCallback back) {
-        f.a.H.a(new RegionStoreSource(this, bean)).h(new RegionFilterFunction(this, regionAdapter)).a(bindUntilEvent(FragmentEvent.DESTROY)).b(f.a.m.a_2.a()).a(f.a.a.b.b_2.a()).a(new RegionLoadObserver(this, regionAdapter, back, bean));
+        io.reactivex.Single.create(new RegionStoreSource(this, bean)).map(new RegionFilterFunction(this, regionAdapter)).a(bindUntilEvent(FragmentEvent.DESTROY)).b(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new RegionLoadObserver(this, regionAdapter, back, bean));
 
     }
 
@@ -589,7 +589,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
     @UiThread
     final void loadRegions() {
         //获取选区列表放到adapterList里面
-        f.a.z.a(new RegionLoadSource(this)).o(new RegionCopyFunction(this)).c(f.a.m.a_2.a()).a(f.a.a.b.b_2.a()).a(new RegionUpdateObserver(this));
+        io.reactivex.Observable.create(new RegionLoadSource(this)).o(new RegionCopyFunction(this)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new RegionUpdateObserver(this));
     }
 
     /**

@@ -22,7 +22,7 @@ class QueuedUserBindCall implements IChainAdapterCall {
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder viewHolder, int rowPosition, int position, Object item, LinkedHashMap allItems) {
-        QueueTabQueueBinding queueBinding = (QueueTabQueueBinding) androidx.databinding.m.a(viewHolder.itemView);
+        QueueTabQueueBinding queueBinding = (QueueTabQueueBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
         GlsNotify.GlsOneRegionDetail.QueuedUser user = (GlsNotify.GlsOneRegionDetail.QueuedUser) item;
         fragment.bindUserItem(rowPosition, queueBinding, user);
     }

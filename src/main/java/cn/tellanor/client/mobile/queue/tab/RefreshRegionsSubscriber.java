@@ -3,13 +3,13 @@ package cn.tellanor.client.mobile.queue.tab;
 import cn.tellanor.models.common.bean.game.RegionsBean;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-import f.a.A;
-import f.a.B;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class RefreshRegionsSubscriber implements B<ArrayList<LocalRegionBean>> {
+class RefreshRegionsSubscriber implements ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
 
     final RegionEventListener owner;
     final List regions;
@@ -20,7 +20,7 @@ class RefreshRegionsSubscriber implements B<ArrayList<LocalRegionBean>> {
     }
 
     @Override
-    public void subscribe(A<ArrayList<LocalRegionBean>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         ArrayList<LocalRegionBean> existedRegions = new ArrayList<>(owner.fragment.regionAdapter);
         List<RegionsBean> rr = new ArrayList<>();
         // 先复制一份 再清空原列表

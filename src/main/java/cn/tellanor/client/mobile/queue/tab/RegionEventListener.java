@@ -9,7 +9,7 @@ import cn.tellanor.models.common.util.LogUtils;
 
 import com.alibaba.fastjson.JSON;
 
-import f.a.B;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 
@@ -51,13 +51,13 @@ class RegionEventListener implements EventManager.OnDataChangedListener<BaseMsgE
             }
         } else if (what == 200016) {
             LogUtils.i("413统一用户排队页面-排队列表", "多个区域更新  ");
-            B<ArrayList<LocalRegionBean>> source = new LoadRegionsSubscriber(RegionEventListener.this);
+            ObservableOnSubscribe<ArrayList<LocalRegionBean>> source = new LoadRegionsSubscriber(RegionEventListener.this);
             fragment.subscribeRegions(source);
         } else if (what == 200018) {
             // RefreshRegionsSubscriber clears this list after copying it.
             ArrayList regions = bundle.getParcelableArrayList("data");
             if (regions != null) {
-                B<ArrayList<LocalRegionBean>> source = new RefreshRegionsSubscriber(RegionEventListener.this, regions);
+                ObservableOnSubscribe<ArrayList<LocalRegionBean>> source = new RefreshRegionsSubscriber(RegionEventListener.this, regions);
                 fragment.subscribeRegions(source);
             }
         } else if (what == 200030) { //刷新对应选区或者更换默认选区

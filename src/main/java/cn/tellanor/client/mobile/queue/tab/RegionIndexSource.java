@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.queue.tab;
 
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
-import f.a.I;
-import f.a.K;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-class RegionIndexSource implements K<Integer> {
+class RegionIndexSource implements SingleOnSubscribe<Integer> {
 
     final QueueRegionFragment fragment;
     final LocalRegionBean region;
@@ -17,7 +17,7 @@ class RegionIndexSource implements K<Integer> {
 
     // emits the index of the region in the adapter, or -1 if it is not there
     @Override
-    public void a(I<Integer> emitter) throws Exception {
+    public void a(SingleEmitter<Integer> emitter) throws Exception {
         for (int i = 0; i < fragment.regionAdapter.size(); i++) {
             LocalRegionBean bean = (LocalRegionBean) fragment.regionAdapter.get(i);
             // Matching is by id only, and the first match wins, so a later duplicate id is never

@@ -1,10 +1,10 @@
 package cn.tellanor.client.mobile.register.livedata;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.tellanor.client.mobile.register.livedata.entity.RegisterResult;
 
-public class RegisterResultLiveData extends x<RegisterResult> {
+public class RegisterResultLiveData extends MutableLiveData<RegisterResult> {
 
     private static RegisterResultLiveData instance = new RegisterResultLiveData();
 

@@ -1,8 +1,8 @@
 package cn.tellanor.client.mobile.register.livedata;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
-public class StringLiveData extends x<String> {
+public class StringLiveData extends MutableLiveData<String> {
 
     private static StringLiveData instance = new StringLiveData();
 

@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.roomlist.data;
 
 import android.app.Application;
 
-import androidx.annotation.I;
-import androidx.annotation.Z;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.common.ApiRouter;
@@ -22,8 +22,8 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 public class GameLoader implements Loader<Integer, LiveData<GameBean>> {
 
     LiveValue<GameBean> gameData;
-    @I Application application;
-    @I ApiRouter service;
+    @Nullable Application application;
+    @Nullable ApiRouter service;
 
 
     public LiveValue<GameBean> getGameData() {
@@ -32,7 +32,7 @@ public class GameLoader implements Loader<Integer, LiveData<GameBean>> {
     }
 
     @Override
-    public @Z LiveData<GameBean> load(Integer gameId) {
+    public @WorkerThread LiveData<GameBean> load(Integer gameId) {
         // Exceptions are printed and swallowed. The caller still gets the LiveValue, which then
         // receives no new value.
         try {
@@ -61,16 +61,16 @@ public class GameLoader implements Loader<Integer, LiveData<GameBean>> {
      */
     public static class GameCallback extends BaseResponseObserver<GameDetailBean> {
 
-        private x<GameBean> target;
+        private MutableLiveData<GameBean> target;
 
-        public GameCallback(x<GameBean> target) {
+        public GameCallback(MutableLiveData<GameBean> target) {
             this.target = target;
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            target.b(null);
+            target.setValue(null);
         }
 
         @Override
@@ -78,7 +78,7 @@ public class GameLoader implements Loader<Integer, LiveData<GameBean>> {
             if(BaseResponse.isOk(data) ){
                 target.b(data.getGame());
             }else{
-                target.b(null);
+                target.setValue(null);
             }
         }
 
@@ -92,11 +92,11 @@ public class GameLoader implements Loader<Integer, LiveData<GameBean>> {
 
     }
 
-    public GameLoader( @I Application application ){
+    public GameLoader( @Nullable Application application ){
         this.application = application;
     }
 
-    public GameLoader( @I ApiRouter service ){
+    public GameLoader( @Nullable ApiRouter service ){
         this.service = service;
     }
 }

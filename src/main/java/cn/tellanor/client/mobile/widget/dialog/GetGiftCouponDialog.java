@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.tellanor.client.mobile.binding.CouponItemBinding;
@@ -123,7 +123,7 @@ public class GetGiftCouponDialog extends PopDialog<GetCouponDialogBinding> imple
 
 	@Override
 	public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, CouponBean item, LinkedHashMap<Integer, Object> payloads) {
-		CouponItemBinding binding = (CouponItemBinding) m.a(holder.itemView);
+		CouponItemBinding binding = (CouponItemBinding) DataBindingUtil.bind(holder.itemView);
 		binding.couponImage.setUrl(item.getAsher_pic_v4());
 		binding.valueText.setText(item.getTitle());
 		// A TextView scrolls as a marquee only while it is selected, if its layout sets marquee

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import cn.tellanor.models.swipeback.SwipeBackActivity;
 
-import d.g.a.e_2;
-import d.g.a.f_2;
-import d.g.a.j_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 
-import f.a.n.b_2;
-import f.a.z;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * 在整个项目中添加RxLifecycle特性的基类
@@ -22,33 +22,33 @@ import f.a.z;
  * 使用@CheckResult注释表示方法是Rx操作符的入口，以便Checker框架可以确保它专门用于返回值
  */
 
-public abstract class RxAppCompatActivity extends SwipeBackActivity implements e_2<ActivityEvent> {
+public abstract class RxAppCompatActivity extends SwipeBackActivity implements LifecycleProvider<ActivityEvent> {
 
     /**
      * Every lifecycle callback below pushes its matching event into this one subject.
      */
-    public final b_2<ActivityEvent> lifecycleSubject = b_2.U();
+    public final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
 
     @Override
     @NonNull
     @CheckResult
-    public final z<ActivityEvent> lifecycle() {
-        return lifecycleSubject.r();
+    public final Observable<ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> f_2<T> bindUntilEvent(@NonNull ActivityEvent event) {
-        return j_2.a(lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        return RxLifecycle.a(lifecycleSubject, event);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> f_2<T> bindToLifecycle() {
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
         return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
@@ -105,7 +105,7 @@ public abstract class RxAppCompatActivity extends SwipeBackActivity implements e
     /**
      * Returns the subject as a raw type, so callers lose the ActivityEvent type argument.
      */
-    public b_2 getLifecycleSubject() {
+    public BehaviorSubject getLifecycleSubject() {
         return lifecycleSubject;
     }
 }

@@ -2,16 +2,16 @@ package cn.tellanor.models.common.base.rxjava;
 
 import android.view.View;
 
-import f.a.A;
-import f.a.B;
-import f.a.a.c_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * <pre>
  * desc   : RxJava  View 与窗口分离时--发出信号的Observable
  * </pre>
  */
-final class ViewDetachesOnSubscribe implements B<Object> {
+final class ViewDetachesOnSubscribe implements ObservableOnSubscribe<Object> {
 
     final View view;
 
@@ -20,8 +20,8 @@ final class ViewDetachesOnSubscribe implements B<Object> {
     }
 
     @Override
-    public void subscribe(A<Object> emitter) throws Exception {
-        c_2.verifyMainThread();
+    public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
+        MainThreadDisposable.verifyMainThread();
 
         // One listener per subscriber; it is removed in onDispose, so the view stops holding it
         // once that subscriber is gone.
@@ -30,11 +30,11 @@ final class ViewDetachesOnSubscribe implements B<Object> {
         view.addOnAttachStateChangeListener(listener);
     }
 
-    class EmitterListener extends c_2 implements View.OnAttachStateChangeListener {
+    class EmitterListener extends MainThreadDisposable implements View.OnAttachStateChangeListener {
 
-        final A<Object> emitter;
+        final ObservableEmitter<Object> emitter;
 
-        public EmitterListener(A<Object> emitter) {
+        public EmitterListener(ObservableEmitter<Object> emitter) {
             this.emitter = emitter;
         }
 

@@ -1,6 +1,6 @@
 package cn.tellanor.models.common.bean.game;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
 import cn.tellanor.models.common.base.LocalField;
 import cn.tellanor.models.common.bean.club.ClubInfoBean;
@@ -19,7 +19,7 @@ public class BaseChatRoomBean implements Serializable {
     List<GameDetailCharRoomBean.ForbidReasonData> forbid_reason;
     List<GameDetailCharRoomBean.ForbidTimeData> forbid_time;
 
-    @I
+    @Nullable
     @LocalField
     List<ClubInfoBean.ManagerBean> managerList;
 
@@ -49,7 +49,7 @@ public class BaseChatRoomBean implements Serializable {
         return group_id;
     }
 
-    @I
+    @Nullable
     public List<ClubInfoBean.ManagerBean> getManagerList() {
         // Same lazy init as the forbid lists, so the manager list is never null when read through
         // this getter.

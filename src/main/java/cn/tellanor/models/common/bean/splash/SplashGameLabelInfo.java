@@ -3,7 +3,7 @@ package cn.tellanor.models.common.bean.splash;
 import android.os.Build;
 import android.text.Html;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import cn.tellanor.models.common.bean.BaseResponse;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public class SplashGameLabelInfo extends BaseResponse {
 
     List<GameBean> data;
-    @H
+    @NonNull
     public List<GameBean> getData() {
         if(data==null){
             data = new ArrayList<>();

@@ -320,9 +320,9 @@ public class ChainAdapter<T> extends BaseRecyclerViewAdapter implements List<T>,
         super.onViewRecycled(holder);
         // Failures here are printed and swallowed, so recycling continues.
         try {
-            ViewDataBinding binding = DataBindingUtil.c(holder.itemView);
+            ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
             if(binding!=null){
-                binding.r();
+                binding.unbind();
             }
         } catch (Exception e) {
             e.printStackTrace();

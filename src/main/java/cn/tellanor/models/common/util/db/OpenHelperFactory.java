@@ -2,7 +2,7 @@ package cn.tellanor.models.common.util.db;
 
 import android.content.Context;
 
-import androidx.annotation.d_2;
+import androidx.annotation.AnyThread;
 
 import cn.tellanor.models.greendao.gen.DaoMaster;
 import cn.tellanor.models.greendao.gen.DaoSession;
@@ -48,20 +48,20 @@ public class OpenHelperFactory {
         uapgradeList.add(new Upgrade423Impl());
     }
 
-    @d_2
+    @AnyThread
     public Database getEncryptedHelper(Context context, String dbName){
         return create(context,dbName).getEncryptedWritableDb("<DB_PASSWORD>");
     }
 
 
-    @d_2
+    @AnyThread
     public DaoSession getDaoSession(Context context, String dbName){
         // Every call builds a new helper, closing the previous one, and then opens a new session.
         return getDaoMaster(context,  dbName).newSession();
     }
 
 
-    @d_2
+    @AnyThread
     public DaoMaster getDaoMaster(Context context, String dbName){
         return new DaoMaster(getEncryptedHelper(context, dbName));
     }

@@ -9,9 +9,8 @@ import cn.tellanor.models.common.util.LogUtils;
 import cn.tellanor.models.common.util.SharedPrefUtil;
 import cn.tellanor.models.common.util.ToolsUtils;
 
-import f.a.a.b.b_2;
-import f.a.f.a_2;
-import f.a.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 
 import java.io.File;
 import java.util.Iterator;
@@ -551,7 +550,7 @@ public class DownloadManager implements Observer {
                         // 4000 plus bytesRead 1000 stores 5000.
                         setCurFileLen(bytesRead + getBreakPoint());
                         // 状态回调切换到主线程执行
-                        z.o().a(b_2.a()).c(new a_2() {
+                        io.reactivex.Observable.empty().observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
                             @Override
                             public void run() throws Exception {
                                 if (done) {

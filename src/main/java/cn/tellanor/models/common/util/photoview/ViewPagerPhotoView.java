@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.common.res.R;
@@ -239,7 +239,7 @@ public class ViewPagerPhotoView extends FrameLayout implements ViewPager.OnAdapt
      * Pages are the fragment instances held in mDatas, created in advance by setPhotoUrls. getItem
      * returns them instead of creating new ones.
      */
-    class PhotoAdapter extends y{
+    class PhotoAdapter extends FragmentStatePagerAdapter{
         ArrayList<Fragment> mDatas = new ArrayList<>();
 
         public PhotoAdapter(@NonNull FragmentManager fm) {

@@ -3,7 +3,7 @@ package cn.tellanor.models.common.util.touch;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
 /**
  * 如果一个view 支持点击事件，需要窗口随着移动  需要先new 这个处理类 然后再传递给拖拽管理类
@@ -17,7 +17,7 @@ public class ViewDispatcher implements TouchViewDispatch {
      * 包装出来 返回控制参数类给拖拽管理类
      * @param touchView 拖拽的跟部view
      */
-    public ViewDispatcher(@I View touchView){
+    public ViewDispatcher(@Nullable View touchView){
 
         this.view = touchView;
     }

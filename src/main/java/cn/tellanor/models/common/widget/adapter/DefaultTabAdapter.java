@@ -289,20 +289,20 @@ public class DefaultTabAdapter implements ITabItemAdapter, ITabActionAdapter {
             if (TextUtils.isEmpty(assetFileName))return;
             if (replaceDrawable == null) {
                 if (!isFullFile) {
-                    img.c();
+                    img.cancelAnimation();
                     img.setAnimation(assetFileName);
                     isFullFile = true;
                 }
-                img.b(this);
-                img.a(this);
-                img.i();
+                img.removeAnimatorListener(this);
+                img.addAnimatorListener(this);
+                img.playAnimation();
             }
         }
 
         public void setAndCancelAnim() {
             //切换图标
-            img.b(this);
-            img.c();
+            img.removeAnimatorListener(this);
+            img.cancelAnimation();
 
             // Always ends on the static icon, which also clears isFullFile.
             setImgDrawable();

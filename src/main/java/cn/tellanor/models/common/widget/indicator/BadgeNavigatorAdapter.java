@@ -17,22 +17,22 @@ import cn.tellanor.models.common.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.b.b.a.a_2;
-import net.lucode.hackware.magicindicator.b.b.a.d_2;
-import net.lucode.hackware.magicindicator.b.b.b.e_2;
-import net.lucode.hackware.magicindicator.b.b_2;
-import net.lucode.hackware.magicindicator.b.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.TriangularPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.OnTabItemClickListener;
+import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
 
 /**
  * Builds one tab view per entry in mDataList. An entry with neither an icon URL nor a local icon
  * drawable becomes a text tab, and anything else becomes an IndicatorIconLayout. Each tab is
  * wrapped in a RedTabFrameLayout, which shows the entry's red point.
  */
-public class BadgeNavigatorAdapter extends a_2 {
+public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
 
     private final String TAG="页面指示器";
     private List<TabTitle> mDataList = new ArrayList<>();
-    private b_2 mItemOnClickListener;
+    private OnTabItemClickListener mItemOnClickListener;
     /**
      * -1 means unset. The first getIndicator call for index 0 or 2 resolves it from a dimension
      * resource and stores it back, so later calls reuse that value. Setting -1 again brings back
@@ -79,7 +79,7 @@ public class BadgeNavigatorAdapter extends a_2 {
     private int mTitleSize;
 
 
-    c_2 iTabClickListener;
+    OnTabReselectListener iTabClickListener;
     /**
      * Only a text tab's onSelected updates this, so icon tabs never change it. The click handler
      * compares against it to decide isSkipDoubleEvent.
@@ -170,11 +170,11 @@ public class BadgeNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public d_2 getIndicator(Context context,int index) {
-        d_2 mIndicator=null;
+    public IPagerIndicator getIndicator(Context context,int index) {
+        IPagerIndicator mIndicator=null;
         switch (index){
             case 0:
-                net.lucode.hackware.magicindicator.b.b.b.b_2 indicator = new net.lucode.hackware.magicindicator.b.b.b.b_2(context);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 // Cases 0 and 2 pass every color, even an empty array. Case 1 uses only the first
                 // color and falls back to the resource color when the array is empty.
                 if (mLineColor != null){
@@ -199,7 +199,7 @@ public class BadgeNavigatorAdapter extends a_2 {
                 mIndicator=indicator;
                 break;
             case 1:
-                e_2 indicatorT = new e_2(context);//三角形导航器
+                TriangularPagerIndicator indicatorT = new TriangularPagerIndicator(context);//三角形导航器
                 if (mLineColor != null&&mLineColor.length>0){
                     indicatorT.setLineColor(mLineColor[0]);
                 }else {
@@ -212,7 +212,7 @@ public class BadgeNavigatorAdapter extends a_2 {
                 mIndicator=indicatorT;
                 break;
             case 2:
-                net.lucode.hackware.magicindicator.b.b.b.c_2 indicatorL = new net.lucode.hackware.magicindicator.b.b.b.c_2(context);//线性导航器，(LinePagerIndicator)
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicatorL = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);//线性导航器，(LinePagerIndicator)
                 if (mLineColor != null){
                     indicatorL.setColors(mLineColor);
                 }else {
@@ -239,10 +239,10 @@ public class BadgeNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.b.b.a.e_2 getTitleView(Context context, int index) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
         RedTabFrameLayout frameLayout=new RedTabFrameLayout(context);
         if (paddingArray==null){
-            int tabPadding=net.lucode.hackware.magicindicator.b.d_2.a(context,10);
+            int tabPadding=net.lucode.hackware.magicindicator.buildins.UIUtil.a(context,10);
             paddingArray=new int[]{tabPadding,0,tabPadding,0};
         }
         frameLayout.setPadding(paddingArray[0],paddingArray[1],paddingArray[2],paddingArray[3]);
@@ -254,7 +254,7 @@ public class BadgeNavigatorAdapter extends a_2 {
         // An empty URL counts as absent, so a text tab needs both the URL to be empty and the
         // local icon to be null.
         if(TextUtils.isEmpty(title.getIconUrl())&&title.getIcon()==null){
-            net.lucode.hackware.magicindicator.b.b.d.b_2 titleView = new net.lucode.hackware.magicindicator.b.b.d.b_2(context){
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context){
                 @Override
                 public void onSelected(int index, int count) {
                     super.onSelected(index, count);
@@ -312,7 +312,7 @@ public class BadgeNavigatorAdapter extends a_2 {
 
             layout.setRadius(title.getIconRadius());
             layout.setIconWH(title.getIconWidth(),title.getIconHeight(),title.getIconPadding());
-            int padding=net.lucode.hackware.magicindicator.b.d_2.a(context,10);
+            int padding=net.lucode.hackware.magicindicator.buildins.UIUtil.a(context,10);
             layout.setPadding(padding,padding,padding,padding);
             // The backgrounds are only stored here. IndicatorIconLayout applies them in onSelected
             // and onDeselected.
@@ -325,7 +325,7 @@ public class BadgeNavigatorAdapter extends a_2 {
         }
 
 
-        frameLayout.setOnClickListener(new net.lucode.hackware.magicindicator.b.b.d_2() {
+        frameLayout.setOnClickListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.OnMultiClickListener() {
             @Override
 
             protected boolean isSkipDoubleEvent(){
@@ -397,7 +397,7 @@ public class BadgeNavigatorAdapter extends a_2 {
         this.mNormalStyle = mNormalStyle;
     }
 
-    public void setOnItemClickListener(b_2 onItemOnClickListener) {
+    public void setOnItemClickListener(OnTabItemClickListener onItemOnClickListener) {
         this.mItemOnClickListener = onItemOnClickListener;
     }
 
@@ -417,7 +417,7 @@ public class BadgeNavigatorAdapter extends a_2 {
         this.mSelectedStyle = mSelectedStyle;
     }
 
-    public void setTabClickListener(c_2 iTabClickListener) {
+    public void setTabClickListener(OnTabReselectListener iTabClickListener) {
         this.iTabClickListener = iTabClickListener;
     }
 

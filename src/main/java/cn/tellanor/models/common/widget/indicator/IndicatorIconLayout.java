@@ -16,13 +16,13 @@ import app.databinding.AppResources;
 import cn.tellanor.models.common.util.LogUtils;
 import cn.tellanor.models.common.util.glide.ImageFactory;
 
-import net.lucode.hackware.magicindicator.b.b.a.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * Stacks a selected and a normal ImageView inside mBg. Selection toggles which one is visible and
  * swaps mBg's background. Both views are visible until the first onSelected or onDeselected call.
  */
-public class IndicatorIconLayout extends LinearLayout implements b_2{
+public class IndicatorIconLayout extends LinearLayout implements IMeasurablePagerTitleView{
     private String mNormalIcon;
     private String mSelectedIcon;
     /**是否为圆形*/

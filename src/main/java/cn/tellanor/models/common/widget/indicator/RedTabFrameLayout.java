@@ -12,19 +12,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.databinding.AppResources;
-import net.lucode.hackware.magicindicator.b.b.a.c_2;
-import net.lucode.hackware.magicindicator.b.b.a.e_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.ICustomLayoutPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Horizontal row that holds one content view inside fl_content plus the iv_red dot, which showRed
  * toggles.
  */
-public class RedTabFrameLayout extends LinearLayout implements e_2, c_2 {
+public class RedTabFrameLayout extends LinearLayout implements IPagerTitleView, ICustomLayoutPagerTitleView {
     @Nullable
     ViewGroup.LayoutParams customLayoutParams;
     ImageView ivMsg;
     RelativeLayout flContent;
-    e_2 iPagerContentView;
+    IPagerTitleView iPagerContentView;
 
 
     public RedTabFrameLayout(@NonNull Context context) {
@@ -87,13 +87,13 @@ public class RedTabFrameLayout extends LinearLayout implements e_2, c_2 {
      * implements c_2 and returns non-null; otherwise addView's defaults apply.
      */
     public void setInnerContent(View contentView) {
-        if (contentView instanceof e_2) {
-            iPagerContentView = (e_2) contentView;
+        if (contentView instanceof IPagerTitleView) {
+            iPagerContentView = (IPagerTitleView) contentView;
         }
 
         ViewGroup.LayoutParams layoutParams = null;
-        if (contentView instanceof c_2) {
-            layoutParams = ((c_2) contentView).getCustomLayoutParams();
+        if (contentView instanceof ICustomLayoutPagerTitleView) {
+            layoutParams = ((ICustomLayoutPagerTitleView) contentView).getCustomLayoutParams();
         }
 
         if (layoutParams != null) {

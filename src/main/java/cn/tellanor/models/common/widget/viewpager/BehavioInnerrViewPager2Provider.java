@@ -28,9 +28,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.b.b.b_2;
-import net.lucode.hackware.magicindicator.b.c_2;
-import net.lucode.hackware.magicindicator.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 实现可以上滑的ViewPaper, 上滑后 标题栏LOCK TOP(如果使用就要自己加上 LOCK TOP)
@@ -81,7 +81,7 @@ public class BehavioInnerrViewPager2Provider  implements IViewPagerProvider<Recy
     private int tabLineStartColor;
     private int tabLineEndColor;
 
-    private b_2 commonNavigator;
+    private CommonNavigator commonNavigator;
     private int indicaterStyle = 0;
     int mTabViewVisibility = View.VISIBLE;
 
@@ -134,7 +134,7 @@ public class BehavioInnerrViewPager2Provider  implements IViewPagerProvider<Recy
      */
     private void initMagicIndicator() {
         if(commonNavigator == null)
-        commonNavigator =new b_2(mContext);
+        commonNavigator =new CommonNavigator(mContext);
         if(badgeNavigatorAdapter == null)
             badgeNavigatorAdapter = new BadgeNavigatorAdapter();
 
@@ -162,7 +162,7 @@ public class BehavioInnerrViewPager2Provider  implements IViewPagerProvider<Recy
         // 分割线
         LinearLayout titleContainer = commonNavigator.getTitleContainer(); // must after setNavigator
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        titleContainer.setDividerPadding(d_2.a(mContext, 15.0));
+        titleContainer.setDividerPadding(UIUtil.a(mContext, 15.0));
         titleContainer.setDividerDrawable(mContext.getResources().getDrawable(R.drawable.simple_splitter));
 
         // This re-applies the stored visibility, which also re-applies or removes the scrolling
@@ -612,9 +612,9 @@ public class BehavioInnerrViewPager2Provider  implements IViewPagerProvider<Recy
 
     boolean cacheEnable = false;
 
-    c_2 iTabClickListener;
+    OnTabReselectListener iTabClickListener;
     @Override
-    public void setTabClickListener(c_2 iTabClickListener) {
+    public void setTabClickListener(OnTabReselectListener iTabClickListener) {
         this.iTabClickListener= iTabClickListener;
         if(badgeNavigatorAdapter != null)
             badgeNavigatorAdapter.setTabClickListener(iTabClickListener);

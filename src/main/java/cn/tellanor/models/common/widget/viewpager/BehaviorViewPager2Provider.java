@@ -30,9 +30,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.b.b.b_2;
-import net.lucode.hackware.magicindicator.b.c_2;
-import net.lucode.hackware.magicindicator.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Tab-and-pager provider that puts a ViewPager2 under a collapsing AppBarLayout in a
@@ -45,7 +45,7 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
     boolean inputEnable = true;
     private MagicIndicator mMagicIndicator;
     private ViewPager2 vpPagers;
-    private b_2 commonNavigator;
+    private CommonNavigator commonNavigator;
     private DispatchTouchEventFrameLayout flDispatch;
     private LoadingLayout llState;
     private CoordinatorLayout llContent;
@@ -79,7 +79,7 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
     private int mBottomPadding;
 
     Context mContext;
-    c_2 iTabClickListener;
+    OnTabReselectListener iTabClickListener;
 
 
     /**
@@ -118,7 +118,7 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
      */
     private void initMagicIndicator() {
         if (commonNavigator == null)
-            commonNavigator = new b_2(mContext);
+            commonNavigator = new CommonNavigator(mContext);
         if (badgeNavigatorAdapter == null)
             badgeNavigatorAdapter = new BadgeNavigatorAdapter();
 
@@ -153,7 +153,7 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 
-        titleContainer.setDividerPadding(d_2.a(mContext, 15));
+        titleContainer.setDividerPadding(UIUtil.a(mContext, 15));
 
         titleContainer.setDividerDrawable(mContext.getResources().getDrawable(AppResources.DrawableRes.simple_splitter));
         // Runs last so the indicator's visibility and the content behavior match the stored
@@ -237,7 +237,7 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
     }
 
     @Override
-    public void setTabClickListener(c_2 tabClickListener) {
+    public void setTabClickListener(OnTabReselectListener tabClickListener) {
         iTabClickListener = tabClickListener;
         if (badgeNavigatorAdapter != null)
             badgeNavigatorAdapter.setTabClickListener(tabClickListener);

@@ -26,9 +26,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.b.b.b_2;
-import net.lucode.hackware.magicindicator.b.c_2;
-import net.lucode.hackware.magicindicator.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Hosts a tab indicator above a ViewPager2 inside the given parent. Most setters store their value
@@ -40,7 +40,7 @@ public class DefaultViewPager2Provider implements IViewPagerProvider<RecyclerVie
     Context mContext;
     TabLayoutViewPager mParentView;
 
-    c_2 iTabClickListener;
+    OnTabReselectListener iTabClickListener;
 
     private int tabNormalColor, tabSelectColor;
     private int tabLineStartColor, tabLineEndColor;
@@ -48,7 +48,7 @@ public class DefaultViewPager2Provider implements IViewPagerProvider<RecyclerVie
     private int mTitleSize;
     private int mTitleSelectSize = -1;
     private MagicIndicator mMagicIndicator;
-    private b_2 commonNavigator;
+    private CommonNavigator commonNavigator;
     private BadgeNavigatorAdapter badgeNavigatorAdapter;
     private ViewPager2 vpPagers;
     private LoadingLayout llState;
@@ -298,7 +298,7 @@ public class DefaultViewPager2Provider implements IViewPagerProvider<RecyclerVie
     private void initMagicIndicator() {
         // Created once and reused across every setFragmentManager call.
         if (commonNavigator ==null) {
-            commonNavigator = new b_2(mContext);
+            commonNavigator = new CommonNavigator(mContext);
         }
         if (badgeNavigatorAdapter == null) {
             badgeNavigatorAdapter = new BadgeNavigatorAdapter();
@@ -330,7 +330,7 @@ public class DefaultViewPager2Provider implements IViewPagerProvider<RecyclerVie
         commonNavigator.setStyle(indicaterStyle);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        titleContainer.setDividerPadding(d_2.a(mContext, 15.0));
+        titleContainer.setDividerPadding(UIUtil.a(mContext, 15.0));
         titleContainer.setDividerDrawable(mContext.getResources().getDrawable(R.drawable.simple_splitter));
         // Replays the stored visibility, which the rebuild does not keep on its own.
         setTabViewVisibility(mTabViewVisibility);
@@ -456,7 +456,7 @@ public class DefaultViewPager2Provider implements IViewPagerProvider<RecyclerVie
     }
 
     @Override
-    public void setTabClickListener(c_2 tabClickListener) {
+    public void setTabClickListener(OnTabReselectListener tabClickListener) {
         this.iTabClickListener = tabClickListener;
         if (badgeNavigatorAdapter == null) return;
         badgeNavigatorAdapter.setTabClickListener(tabClickListener);

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.b.b.b_2;
-import net.lucode.hackware.magicindicator.b.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
@@ -39,7 +39,7 @@ public class DefaultViewPagerProvider implements IViewPagerProvider<PagerAdapter
     private ViewPager      vpPagers;
     private LoadingLayout  llState;
     private LinearLayout   llContent;
-    c_2              iTabClickListener;//tablayout被选中的item回调
+    OnTabReselectListener              iTabClickListener;//tablayout被选中的item回调
     protected int              mSelectedStyle        = 0;
     protected int              mNormalStyle          = 0;
     private   int mTitleSelectSize = -1;
@@ -55,7 +55,7 @@ public class DefaultViewPagerProvider implements IViewPagerProvider<PagerAdapter
     private int              mRightPadding;
     private int              mBottomPadding;
     private BadgeNavigatorAdapter badgeNavigatorAdapter;
-    private b_2 commonNavigator;
+    private CommonNavigator commonNavigator;
     int                             mTabViewVisibility    = View.VISIBLE;
     boolean                         isFullWidth           = false;
     boolean                         cacheEnable           = false;
@@ -75,7 +75,7 @@ public class DefaultViewPagerProvider implements IViewPagerProvider<PagerAdapter
      */
     private void initMagicIndicator() {
         if ( commonNavigator == null ) {
-            commonNavigator = new b_2(mContext);
+            commonNavigator = new CommonNavigator(mContext);
         }
         if ( badgeNavigatorAdapter == null ) {
             badgeNavigatorAdapter = new BadgeNavigatorAdapter();
@@ -390,7 +390,7 @@ public class DefaultViewPagerProvider implements IViewPagerProvider<PagerAdapter
 
 
     @Override
-    public void setTabClickListener(c_2 iTabClickListener) {
+    public void setTabClickListener(OnTabReselectListener iTabClickListener) {
         this.iTabClickListener = iTabClickListener;
         if ( badgeNavigatorAdapter == null ) {
             return;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import cn.tellanor.models.common.base.ILazySupport;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Fragment-list adapter whose getItem passes its lazy flag to ILazySupport fragments. Titles live
  * in their own list, so add(String) and add(Fragment) must be called in matching order.
  */
-public class NormalAdapter extends y implements IPageAdapter {
+public class NormalAdapter extends FragmentStatePagerAdapter implements IPageAdapter {
 
     ArrayList<Fragment> fragments = new ArrayList<>();
 

@@ -3,7 +3,7 @@ package cn.tellanor.models.common.widget.viewpager;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * The adapter DefaultViewPagerProvider creates when none is given. Its getItem always enables lazy
  * loading on ILazySupport fragments, whatever any flag says.
  */
-public class SimpleAdapter extends A implements IPageAdapter<PagerAdapter> {
+public class SimpleAdapter extends FragmentPagerAdapter implements IPageAdapter<PagerAdapter> {
     private static final String TAG = "PagerLog";
     ArrayList<Fragment> fragments = new ArrayList<>();
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.a.b.NonNull;
-import f.a.b.Nullable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Adds no behaviour of its own. All three constructors pass straight to RecyclerView, so the view

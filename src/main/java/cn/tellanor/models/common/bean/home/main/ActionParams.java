@@ -2,7 +2,7 @@ package cn.tellanor.models.common.bean.home.main;
 
 import android.text.TextUtils;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 
 import cn.tellanor.models.common.bean.home.ActionCommenBean;
 
@@ -24,12 +24,12 @@ public class ActionParams implements Serializable {
         return TextUtils.isEmpty(action_page) ? 0: Integer.valueOf(action_page);
     }
 
-    @I
+    @Nullable
     public ActionCommenBean getAction_params() {
         return action_params;
     }
 
-    @I
+    @Nullable
     ActionCommenBean action_params;
 
     public void setAction_page(String action_page) {

@@ -1,0 +1,7 @@
+/* Stand-in for the Tencent IM SDK (imsdk), which needs its native library and Tencent's cloud: a small in-memory replacement of the members the app calls. */
+package com.tencent.imsdk.ext.group;
+
+import com.tencent.imsdk.TIMGroupMemberInfo;
+
+public class TIMGroupSelfInfo extends TIMGroupMemberInfo {
+}
