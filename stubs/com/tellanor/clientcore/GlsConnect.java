@@ -61,6 +61,8 @@ public class GlsConnect {
     private GlsNotify.GlsUserQueueInfo.QueueGameInfo lastGame = new GlsNotify.GlsUserQueueInfo.QueueGameInfo();
     private ScheduledFuture<?> pendingGs;
     private GlsNotify.GlsConnectGSInfo runningGame;
+    /** Start time of the running game: 0 until the player connected to it. */
+    private GlsNotify.GlsRunningGames.GameStatus gameStatus;
     private final Map<Integer, GlsNotify.GlsRoomInfo> rooms = new LinkedHashMap<>();
 
     public synchronized int Start(Description description, GlsNotify notify, int timeoutMs) {
@@ -180,6 +182,10 @@ public class GlsConnect {
             info.s_ArenaRoomType = lastGame.s_ArenaRoomType;
             info.s_ArenaGameExInfo = lastGame.s_ArenaGameExInfo;
             runningGame = info;
+            gameStatus = new GlsNotify.GlsRunningGames.GameStatus();
+            gameStatus.s_GameStartingTimestamp = 0;
+            gameStatus.s_GameQuitingTimestamp = 0;
+            gameStatus.s_GameDuration = 0;
             notify = this.notify;
         }
         notify.OnPostMessage(GlsNotify.MSG_DATA_TYPE.NOTIFY_USER_QUEUE_CHANGED, userQueueInfo());
@@ -200,8 +206,12 @@ public class GlsConnect {
 
     public synchronized int TellResult(int regionId, int gsId, ConnectGSResult result, int errorCode) {
         if (!started) return -1;
-        if (result != ConnectGSResult.CGR_SUCCESS && runningGame != null && runningGame.s_GSID == gsId) {
-            runningGame = null;
+        if (runningGame != null && runningGame.s_GSID == gsId) {
+            if (result == ConnectGSResult.CGR_SUCCESS) {
+                gameStatus.s_GameStartingTimestamp = (int) (System.currentTimeMillis() / 1000);
+            } else {
+                runningGame = null;
+            }
         }
         return 0;
     }
@@ -224,6 +234,7 @@ public class GlsConnect {
         games.s_Reason = "";
         games.s_UserQueueInfo = userQueueInfo();
         games.s_ConnectGSInfo = runningGame;
+        games.s_GameStatus = runningGame != null ? gameStatus : null;
         games.s_CanConnectGS = runningGame != null;
         games.s_DeviceCount = 1;
         post(GlsNotify.MSG_DATA_TYPE.QUERY_RUNNING_GAME_RESULT, games);

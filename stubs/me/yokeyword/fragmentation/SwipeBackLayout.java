@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public class SwipeBackLayout extends FrameLayout {
 
@@ -94,6 +95,15 @@ public class SwipeBackLayout extends FrameLayout {
         }
     }
 
+    /** With fragments stacked the top fragment's layout handles the swipe, else the activity's. */
+    private boolean ownsSwipe() {
+        if (fragment != null) {
+            return fragment.getParentFragmentManager().getBackStackEntryCount() > 1;
+        }
+        return !(activity instanceof FragmentActivity)
+                || ((FragmentActivity) activity).getSupportFragmentManager().getBackStackEntryCount() <= 1;
+    }
+
     private View viewBelow() {
         if (fragment instanceof SupportFragment) {
             Fragment below = ((SupportFragment) fragment).getPreFragment();
@@ -106,7 +116,7 @@ public class SwipeBackLayout extends FrameLayout {
 
         @Override
         public boolean tryCaptureView(@NonNull View child, int pointerId) {
-            return child == content && dragHelper.isEdgeTouched(edge, pointerId);
+            return child == content && dragHelper.isEdgeTouched(edge, pointerId) && ownsSwipe();
         }
 
         @Override

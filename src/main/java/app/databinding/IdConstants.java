@@ -5,6 +5,8 @@ package app.databinding;
  * Declaration order is mixed and carries no meaning.
  */
 public class IdConstants {
+    /** Id of the text variable, the name AppDataBinderMapper gives id 1. */
+    public static final int text = 1;
     /**
      * All other constants are compile-time constants that get copied into calling code when it is
      * compiled. A changed value here only reaches callers after they are recompiled.

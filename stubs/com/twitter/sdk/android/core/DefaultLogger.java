@@ -1,19 +1,11 @@
-// Stand-in for twitter-core (not served): logs the SDK's messages from the given level on.
+// Stand-in for twitter-core (not served): the log level handed to the SDK's configuration.
 package com.twitter.sdk.android.core;
-
-import android.util.Log;
 
 public class DefaultLogger {
 
-    private final int level;
+    final int level;
 
     public DefaultLogger(int level) {
         this.level = level;
-    }
-
-    public void log(int priority, String tag, String message) {
-        if (priority >= level) {
-            Log.println(priority, tag, message);
-        }
     }
 }

@@ -69,7 +69,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // 采用android本地广播发送
             Intent intent = new Intent( RECEIVE_MESSAGE_ACTION);
             intent.putExtra(EXTRA_MESSAGE, newMsg);
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.a(getApplicationContext()).a(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
         }
     }
 

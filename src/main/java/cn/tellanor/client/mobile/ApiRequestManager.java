@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import app.common.session.AppStateManager;
 import cn.tellanor.client.mobile.common.UserIdStore;
 import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.base.LoginCallBack;
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.GooglePlayPemBean;
@@ -1125,8 +1126,9 @@ public class ApiRequestManager {
 
     public void requestHostList(Context context, BaseResponseObserver<HostBean> observer) {
         LinkedHashMap<String, String> paramsMap = GeneralUtils.GetBaseMap(context);
+        // client_init is asked at the host the app is set to; its answer names the api host.
         RxTools.httpRequestThread(NetWorker.createNewNetWorker(
-                "https://api.host.example/", 10).createBaseService().HttpGetHost(paramsMap), context, observer);
+                Constant.GetDomain(), 10).createBaseService().HttpGetHost(paramsMap), context, observer);
     }
 
     public void cancelFollowUser(Context context, String userId, BaseResponseObserver<ChatUserFollowBean> observer) {
@@ -1234,7 +1236,7 @@ public class ApiRequestManager {
                 .HttpGetGSProxyProtol(paramMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void requestDiscountCard(Context context, int saveId, BaseResponseObserver<DiscountCardDataBean> observer) {
@@ -1269,7 +1271,7 @@ public class ApiRequestManager {
                 .HttpGetSplashAd(paramMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void refuseJoinClub(Context context, int clubId, int joinId, BaseResponseObserver<BaseResponse> observer) {
@@ -1469,7 +1471,7 @@ public class ApiRequestManager {
         sendLoginRequest(context, paramsMap, loginSuccessdismissLoading, confirm, loginCallBack);
     }
 
-    private void sendLoginRequest(Context context, HashMap<String, String> paramsMap, boolean loginSuccessdismissLoading, boolean share, LoginCallBack<UserLoginBean> loginCallBack) {
+    void sendLoginRequest(Context context, HashMap<String, String> paramsMap, boolean loginSuccessdismissLoading, boolean share, LoginCallBack<UserLoginBean> loginCallBack) {
 
         AppManager.getInstance().setLoginState(AppManager.LoginState.LOGGING);
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetLogin(paramsMap),
@@ -1494,7 +1496,7 @@ public class ApiRequestManager {
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetBase(paramsMap), context, observer);
     }
 
-    private void handleLoginResult(Context context, final UserLoginBean baseResponse, boolean loginSuccessdismissLoading, boolean share, LoginCallBack<UserLoginBean> loadingDialog) {
+    void handleLoginResult(Context context, final UserLoginBean baseResponse, boolean loginSuccessdismissLoading, boolean share, LoginCallBack<UserLoginBean> loadingDialog) {
         AppStateManager.getInstance().getMode();
         if (baseResponse.getRet() == 0) {
             UserIdStore.getInstance().setUserId(baseResponse.getUser_info().getId());
@@ -1587,7 +1589,7 @@ public class ApiRequestManager {
         }
         paramsMap.put("gameid", String.valueOf(gameId));
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetGameDetail(paramsMap))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void requestGameingAd(Context context, int gameId, BaseResponseObserver<GameingAdResponse> baseResponseObserver) {
@@ -1605,7 +1607,7 @@ public class ApiRequestManager {
         paramMap.put("m", "Coupon");
         paramMap.put("a", "tips_coupon");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetCouponMsgPop(paramMap))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void requestUserAchievement(Context context, String id, BaseResponseObserver<UserAchievementResponse> observer) {
@@ -1665,7 +1667,7 @@ public class ApiRequestManager {
         paramsMap.put("m", "advert");
         paramsMap.put("a", "get_float_advert");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetFloatAD(paramsMap))
-                .a(observer);
+                .subscribe(observer);
     }
 
     public void requestAdInfo(Context context, int index, BaseResponseObserver<AdsInfoDataBean> observer) {
@@ -1883,7 +1885,7 @@ public class ApiRequestManager {
         }
         RxTools.httpRequestThread(NetWorker.getInstance()
                 .createBaseService()
-                .httpGetGameQuitAdvert(paramMap)).a(gameQuitAdvertBaseResponseObserver);
+                .httpGetGameQuitAdvert(paramMap)).subscribe(gameQuitAdvertBaseResponseObserver);
     }
 
     public void requestGameManagerList(Context context, int clubId, int sort, int page, int row, BaseResponseObserver<ClubMemberBean> observer) {

@@ -162,7 +162,7 @@ public class ConnectGsActivity extends Activity implements View.OnClickListener 
         // The receiver is unregistered and the timer cancelled before super. isShowing is cleared
         // last.
         if (queueReceiver != null)
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).getInstance(queueReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(queueReceiver);
         cancelTimer();
         super.onDestroy();
         isShowing = false;

@@ -27,7 +27,7 @@ class FriendRelationLoginListener implements AppManager.LoginStateListener {
      * The service is stopped during login as well as after logout, so it runs only once logged in.
      */
     @Override
-    public void onLoggingIn() {
+    public void onLogging() {
         LogUtils.i("TellanorApplication", "登录状态 登录中");
         FriendRelationUtils.getInstances(TellanorApplication.getInstance()).stop();
     }

@@ -16,14 +16,14 @@ class LogoutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click does nothing unless the exit dialog exists.
         if (activity.exitDialog != null) {
-            if (AppManager.getInstance().isImLoggedIn()) {
+            if (AppManager.getInstance().isImEnabled()) {
                 // The IM logout is asynchronous; the app logout below runs without waiting for its
                 // result.
                 TellanorIM.getInstance().ImLogout(new ImLogoutCallback(this));
             }
 
             activity.exitDialog.dismiss();
-            AppManager.getInstance().logout();
+            AppManager.getInstance().exit();
 
         }
     }

@@ -432,10 +432,10 @@ public class GamePadEditView extends LinearLayout implements View.OnTouchListene
                 if (mCurrentView == null) {
                     List<RockConfig> tRockList = mCustomVirtualConfig.getRockPadList();
                     for (int i = 0; i < tRockList.size(); i++) {
-                        View view = mView.findViewWithTag("rock_" + i);
-                        if (view != null) {
+                        View rockView = mView.findViewWithTag("rock_" + i);
+                        if (rockView != null) {
                             CustomVirtualBaseBean customVirtualBaseBean = tRockList.get(i);
-                            FindView(view, customVirtualBaseBean, ptX, ptY);
+                            FindView(rockView, customVirtualBaseBean, ptX, ptY);
                             if (mCurrentView != null) {
                                 // The matched list element is stored on the view so DelKey can
                                 // remove that exact object.

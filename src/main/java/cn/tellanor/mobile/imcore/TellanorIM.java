@@ -1,6 +1,6 @@
 package cn.tellanor.mobile.imcore;
 
-import app.core.util.ActionConsumer;
+import androidx.core.util.Consumer;
 
 import android.app.Application;
 import android.content.Context;
@@ -454,7 +454,7 @@ public class TellanorIM {
         return actionService.getActionType(userActionOpen);
     }
 
-    public ActionConsumer<Object> getServiceConsumer(int userActionOpen) {
+    public Consumer<Object> getServiceConsumer(int userActionOpen) {
         return actionService.getActionType(userActionOpen).getActionConsumer();
     }
 

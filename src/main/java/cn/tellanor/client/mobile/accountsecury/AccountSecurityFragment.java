@@ -65,7 +65,7 @@ public class AccountSecurityFragment extends BaseFragment<AccountSecurityBinding
 
         }
 
-        if ( AppManager.getInstance().isBindingRestricted() ) {
+        if ( AppManager.getInstance().isDebugMode() ) {
 
             getBind().passwordItem.setVisibility( View.VISIBLE );
             getBind().phoneItem.setVisibility( View.GONE );

@@ -16,7 +16,7 @@ public class AccountSecuryActivity extends BaseActivity<SettingActivityBinding> 
      * Opens the account security screen; the transition is set right after the start so it applies
      * to it.
      */
-    public static void a(Context context) {
+    public static void start(Context context) {
         Intent cxt = ContextUtils.createContextIntent(context, AccountSecuryActivity.class);
         TopActivityUtils.startActivity(context,cxt);
         ContextUtils.overridePendingTransition(context, R.anim.fragment_slide_right_in, R.anim.fragment_slide_left_out);

@@ -128,11 +128,11 @@ public class BindSecurityFragment extends BaseVerifyCodeFragment {
                     Toast.makeText(getActivity(), R.string.wx_uninstall_tips, Toast.LENGTH_LONG).show();
                     return ;
                 }
-                AppManager.getInstance().wxLogin(getActivity());
+                AppManager.getShareRule().wxLogin(getActivity());
             } else {
                 TextUtils.isEmpty(userInfoBean.getQq());
                 // The QQ result arrives in ThirdLoginCallback2.
-                AppManager.getInstance().qqLogin(getActivity(), new ThirdLoginCallback2(this));
+                AppManager.getShareRule().qqLogin(getActivity(), new ThirdLoginCallback2(this));
             }
 
 

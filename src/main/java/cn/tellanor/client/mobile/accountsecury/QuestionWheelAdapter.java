@@ -15,7 +15,7 @@ class QuestionWheelAdapter implements com.contrarywind.adapter.WheelAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return outer.questions.size();
     }
 

@@ -27,23 +27,23 @@ class ThirdLoginCallback2  implements ShareCallback<ThirdLoginInfo> {
     public void onComplete(String type, int code, ThirdLoginInfo object) {
         if (owner.getActivity()  == null)
             return;
-        // Only a non-empty access token leads to bindQQ. Otherwise AppManager.release is called,
+        // Only a non-empty access token leads to bindQQ. Otherwise the share rule is released,
         // the same as on cancel or error.
         if (!TextUtils.isEmpty(object.getAccess_token()))
             LoginFragment.bindQQ(owner.getActivity(), object.getAccess_token(), object.getUid());
         else
-            AppManager.getInstance().release(owner.getActivity());
+            AppManager.getShareRule().release(owner.getActivity());
     }
 
     @Override
     public void onCancel(String type, int code) {
         // Runs even when getActivity() is null, unlike onComplete.
-        AppManager.getInstance().release(owner.getActivity());
+        AppManager.getShareRule().release(owner.getActivity());
     }
 
     @Override
     public void onError(String type, int code, Throwable throwable) {
-        AppManager.getInstance().release(owner.getActivity());
+        AppManager.getShareRule().release(owner.getActivity());
 
     }
 }

@@ -37,7 +37,6 @@ import cn.tellanor.models.common.widget.TitleBarLayout;
  * messages while in the foreground, and forwards activity results to AppManager.
  */
 public abstract class BaseActivity<D extends ViewDataBinding> extends TellanorBaseActivity<D> implements ThirdShareRuleImpl.OnStartShareListener, IChatMsgNotify<ChatMessageBean> {
-    public static String mUpdateUrl;
     public static ClientVersionBean.VerBean sVerBean;
     public static boolean sShowInsertAd;
     public static int sGameId = -1;
@@ -92,7 +91,7 @@ public abstract class BaseActivity<D extends ViewDataBinding> extends TellanorBa
         super.onDestroy();
         try {
             if(getBind()!=null){
-                getBind().r();
+                getBind().unbind();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -212,7 +211,7 @@ public abstract class BaseActivity<D extends ViewDataBinding> extends TellanorBa
 
     public FragmentTransaction replaceTran(@IdRes int contentId,
                          @NonNull Fragment fragment) {
-        return getSupportFragmentManager().beginTransaction().b(contentId, fragment);
+        return getSupportFragmentManager().beginTransaction().replace(contentId, fragment);
     }
 
     @Override

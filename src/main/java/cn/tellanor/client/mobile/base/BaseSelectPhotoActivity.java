@@ -342,10 +342,10 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
     private void compressPhoto(File photoFile) {
         Log.i("ZQ","OLD SIZE="+photoFile.length());
         try {
-            top.zibin.luban.Luban.a(this)
-                    .a(photoFile)
-                    .a(new PhotoCompressCallback(this,photoFile))
-                    .b();
+            top.zibin.luban.Luban.with(this)
+                    .load(photoFile)
+                    .setCompressListener(new PhotoCompressCallback(this,photoFile))
+                    .launch();
         } catch (Exception e) {
             e.printStackTrace();
         }

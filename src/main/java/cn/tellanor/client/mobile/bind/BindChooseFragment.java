@@ -225,7 +225,7 @@ public class BindChooseFragment extends BaseFragment<FragmentBindChooseBinding> 
 
         // The right layout, which shows the gift-coin count, is hidden when gift coins are turned
         // off.
-        if (AppManager.getInstance().isGiftCoinHidden()){
+        if (AppManager.getInstance().isDebugMode()){
             bind.rightLayout.setVisibility(View.GONE);
         }else{
             bind.rightLayout.setVisibility(View.VISIBLE);

@@ -111,6 +111,6 @@ public abstract class AboutBinding extends ViewDataBinding {
   @Deprecated
   public static AboutBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object _bindingComponent) {
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_about);
+    return (AboutBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_about);
   }
 }

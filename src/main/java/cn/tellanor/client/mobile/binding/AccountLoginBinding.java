@@ -14,7 +14,7 @@ import cn.tellanor.models.common.widget.StateRecyclerView;
 
 /**
  * Concrete binding for a layout with no bound variables. mDirtyFlags only ever holds the single
- * bit that p() sets.
+ * bit that invalidateAll() sets.
  */
 public class AccountLoginBinding extends FragmentBindChooseBinding {
 
@@ -34,7 +34,7 @@ public class AccountLoginBinding extends FragmentBindChooseBinding {
     }
 
     /**
-     * Starts with all bits set. The constructor's call to p() replaces this with 0x1 before any
+     * Starts with all bits set. The constructor's call to invalidateAll() replaces this with 0x1 before any
      * other method reads it.
      */
     private long mDirtyFlags = -1L;
@@ -43,13 +43,13 @@ public class AccountLoginBinding extends FragmentBindChooseBinding {
 
     public AccountLoginBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // An array size of 5 covers the root at slot 0 plus the four ids mapped to slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // Reads and clears under the same lock as o() and p(), so a concurrent p() either lands
+        // Reads and clears under the same lock as hasPendingBindings() and invalidateAll(), so a concurrent invalidateAll() either lands
         // before the read or leaves its bit set for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -63,11 +63,11 @@ public class AccountLoginBinding extends FragmentBindChooseBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class AccountLoginBinding extends FragmentBindChooseBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -85,12 +85,12 @@ public class AccountLoginBinding extends FragmentBindChooseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -18,7 +18,7 @@ import cn.tellanor.client.mobile.widget.SettingItem;
 
 /**
  * Abstract binding for fragment_accountsecury. It holds ten views fixed at construction plus one
- * bindable viewModel of type AccountSecurityFragment.
+ * bindable mViewModel of type AccountSecurityFragment.
  */
 public abstract class AccountSecurityBinding2 extends ViewDataBinding {
 
@@ -51,7 +51,7 @@ public abstract class AccountSecurityBinding2 extends ViewDataBinding {
      * Null until setViewModel runs. getViewModel returns whatever was last set, including null.
      */
     @Bindable
-    protected AccountSecurityFragment viewModel;
+    protected AccountSecurityFragment mViewModel;
 
     protected AccountSecurityBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , SettingItem phoneItem
@@ -83,7 +83,7 @@ public abstract class AccountSecurityBinding2 extends ViewDataBinding {
      * Abstract, so the view model is set through the concrete binding's override, not by writing
      * the protected field.
      */
-    public abstract void setViewModel(@Nullable AccountSecurityFragment viewModel);
+    public abstract void setViewModel(@Nullable AccountSecurityFragment mViewModel);
 
     @NonNull
     public static AccountSecurityBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -96,7 +96,7 @@ public abstract class AccountSecurityBinding2 extends ViewDataBinding {
 
     @Nullable
     public AccountSecurityFragment getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Deprecated

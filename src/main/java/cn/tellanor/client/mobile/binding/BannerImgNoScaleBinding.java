@@ -10,7 +10,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.widget.OosImageView;
 
 /**
- * Base binding for item_banner_img_noscale. It holds the banner image view and one bindable title,
+ * Base binding for item_banner_img_noscale. It holds the banner image view and one bindable mTitle,
  * whose setter a concrete subclass supplies.
  */
 public abstract class BannerImgNoScaleBinding extends ViewDataBinding {
@@ -23,11 +23,11 @@ public abstract class BannerImgNoScaleBinding extends ViewDataBinding {
     this.bannerImage = bannerImage;
   }
 
-  public abstract void setTitle(@androidx.annotation.Nullable String title);
+  public abstract void setTitle(@androidx.annotation.Nullable String mTitle);
 
   @androidx.annotation.Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   /**
@@ -72,5 +72,5 @@ public abstract class BannerImgNoScaleBinding extends ViewDataBinding {
   }
 
   @androidx.databinding.Bindable
-  protected String title;
+  protected String mTitle;
 }

@@ -25,7 +25,7 @@ public class BindAccountBinding extends ActivityVisitaBindAccountBinding {
 
     public BindAccountBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 covers index 0 for the root and index 1 for bind_account_layout.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private BindAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,11 +34,11 @@ public class BindAccountBinding extends ActivityVisitaBindAccountBinding {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0 is the only flag. Setting it marks the whole binding for rebinding.
                 dirtyFlags = 0x1L;
@@ -47,7 +47,7 @@ public class BindAccountBinding extends ActivityVisitaBindAccountBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,19 +57,19 @@ public class BindAccountBinding extends ActivityVisitaBindAccountBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every variable id, although nothing is stored.
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Reads and clears the flags under the lock. With no expressions, nothing else runs.
         long dirtyFlags = 0;
         synchronized(this) {

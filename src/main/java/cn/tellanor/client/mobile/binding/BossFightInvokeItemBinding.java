@@ -50,11 +50,11 @@ public abstract class BossFightInvokeItemBinding extends ViewDataBinding {
      * read.
      */
     @Bindable
-    protected ClubRoleHelper clubInfo;
+    protected ClubRoleHelper mClubInfo;
     @Bindable
-    protected FaceMessageItem gameInfo;
+    protected FaceMessageItem mGameInfo;
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
     /**
      * The argument order must match the subclass call. Several views share a type (two ImageViews,
      * four TextViews, five Views), so a reorder would still compile but bind the wrong views.
@@ -90,20 +90,20 @@ public abstract class BossFightInvokeItemBinding extends ViewDataBinding {
      * Abstract so the implementation can mark its dirty bits and request a rebind along with
      * storing the value.
      */
-    public abstract void setClubInfo(@Nullable ClubRoleHelper clubInfo);
+    public abstract void setClubInfo(@Nullable ClubRoleHelper mClubInfo);
     @Nullable
     public ClubRoleHelper getClubInfo() {
-        return clubInfo;
+        return mClubInfo;
     }
-    public abstract void setGameInfo(@Nullable FaceMessageItem gameInfo);
+    public abstract void setGameInfo(@Nullable FaceMessageItem mGameInfo);
     @Nullable
     public FaceMessageItem getGameInfo() {
-        return gameInfo;
+        return mGameInfo;
     }
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener mClickListener);
     @Nullable
     public View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClickListener;
     }
     @NonNull
     public static BossFightInvokeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -21,17 +21,17 @@ import cn.csg.client.googleplay.R;
 public abstract class ChatInputDialogBinding extends ViewDataBinding {
 
     @Bindable
-    protected androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textWatcherBinding;
+    protected androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mTextWatcherBinding;
     /**
      * Both listeners and the hint are null until set, and the getters return whatever was stored
      * last.
      */
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
     @Bindable
-    protected String hintText;
+    protected String mHintText;
     @Bindable
-    protected TextView.OnEditorActionListener editorActionListener;
+    protected TextView.OnEditorActionListener mEditorActionListener;
 
     @NonNull
     public final EditText inputEdit;
@@ -52,32 +52,32 @@ public abstract class ChatInputDialogBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setTextWatcherBinding(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textWatcherBinding);
+    public abstract void setTextWatcherBinding(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mTextWatcherBinding);
 
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener mClickListener);
 
     @Nullable
     public TextView.OnEditorActionListener getEditorActionListener() {
-        return editorActionListener;
+        return mEditorActionListener;
     }
 
-    public abstract void setEditorActionListener(@Nullable TextView.OnEditorActionListener editorActionListener);
+    public abstract void setEditorActionListener(@Nullable TextView.OnEditorActionListener mEditorActionListener);
 
     @Nullable
     public String getHintText() {
-        return hintText;
+        return mHintText;
     }
 
-    public abstract void setHintText(@Nullable String hintText);
+    public abstract void setHintText(@Nullable String mHintText);
 
     @Nullable
     public View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClickListener;
     }
 
     @Nullable
     public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getTextWatcherBinding() {
-        return textWatcherBinding;
+        return mTextWatcherBinding;
     }
 
     @NonNull

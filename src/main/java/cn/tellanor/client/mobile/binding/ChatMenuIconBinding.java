@@ -24,7 +24,7 @@ public abstract class ChatMenuIconBinding extends ViewDataBinding {
      * subclasses implement.
      */
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     @NonNull
     public final ImageView icon;
@@ -48,13 +48,13 @@ public abstract class ChatMenuIconBinding extends ViewDataBinding {
     @Nullable
     public View.OnClickListener getClickListener() {
         // Returns null until a listener has been set.
-        return clickListener;
+        return mClickListener;
     }
 
     /**
      * Null is an accepted value, as the annotation declares.
      */
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener mClickListener);
 
     @Deprecated
     @NonNull

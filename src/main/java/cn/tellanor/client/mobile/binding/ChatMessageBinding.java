@@ -20,7 +20,7 @@ import cn.tellanor.client.mobile.widget.MaskImageView;
  * Binding for a chat row rooted at a LinearLayout. All nine child views come from ids, and none
  * come from variables.
  */
-public class ChatMessageBinding extends RightInviteMessageBinding  {
+public class ChatMessageBinding extends ItemChatMsgRightInviteBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,19 +17,19 @@ import cn.tellanor.client.mobile.widget.ForegroundImageLayout;
  */
 public abstract class ChatMsgLeftTextBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
-    protected String title;
+    protected String mTitle;
     @androidx.databinding.Bindable
-    protected String subtitle;
+    protected String mSubtitle;
     @androidx.databinding.Bindable
-    protected String imageUrl;
+    protected String mImageUrl;
     @androidx.databinding.Bindable
-    protected Integer count;
+    protected Integer mCount;
     @androidx.databinding.Bindable
-    protected String label;
+    protected String mLabel;
     @androidx.databinding.Bindable
-    protected String desc;
+    protected String mDesc;
     @androidx.databinding.Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
     @androidx.annotation.NonNull
     public final ImageView icon;
     @androidx.annotation.NonNull
@@ -66,53 +66,53 @@ public abstract class ChatMsgLeftTextBinding extends ViewDataBinding {
      * Setters are abstract so the implementing class can mark its own dirty bits and schedule a
      * rebind. The getters only read the last stored value, which may be null.
      */
-    public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
+    public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener mClickListener);
 
     @androidx.annotation.Nullable
     public String getDesc() {
-        return desc;
+        return mDesc;
     }
 
     @androidx.annotation.Nullable
     public String getImageUrl() {
-        return imageUrl;
+        return mImageUrl;
     }
 
-    public abstract void setDesc(@androidx.annotation.Nullable String desc);
+    public abstract void setDesc(@androidx.annotation.Nullable String mDesc);
 
     @androidx.annotation.Nullable
     public String getLabel() {
-        return label;
+        return mLabel;
     }
 
     @androidx.annotation.Nullable
     public String getTitle() {
-        return title;
+        return mTitle;
     }
 
     @androidx.annotation.Nullable
     public String getSubtitle() {
-        return subtitle;
+        return mSubtitle;
     }
 
     @androidx.annotation.Nullable
     public View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClickListener;
     }
 
-    public abstract void setCount(@androidx.annotation.Nullable Integer count);
+    public abstract void setCount(@androidx.annotation.Nullable Integer mCount);
 
-    public abstract void setTitle(@androidx.annotation.Nullable String title);
+    public abstract void setTitle(@androidx.annotation.Nullable String mTitle);
 
-    public abstract void setSubtitle(@androidx.annotation.Nullable String subtitle);
+    public abstract void setSubtitle(@androidx.annotation.Nullable String mSubtitle);
 
-    public abstract void setImageUrl(@androidx.annotation.Nullable String imageUrl);
+    public abstract void setImageUrl(@androidx.annotation.Nullable String mImageUrl);
 
-    public abstract void setLabel(@androidx.annotation.Nullable String label);
+    public abstract void setLabel(@androidx.annotation.Nullable String mLabel);
 
     @androidx.annotation.Nullable
     public Integer getCount() {
-        return count;
+        return mCount;
     }
 
     /**

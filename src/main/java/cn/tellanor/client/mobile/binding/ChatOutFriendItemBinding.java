@@ -26,7 +26,7 @@ import cn.tellanor.models.common.widget.MarqueeTextView;
 
 /**
  * Binds a FollowButtonState view model and three click listeners onto the views declared by
- * UserInfoDialogBinding, including the included IncludedFriendBinding used as contentView. Dirty
+ * UserInfoDialogBinding, including the included GameInnerChatOutFriendItemBinding used as contentView. Dirty
  * bits: 0x1 viewModel, 0x2 included binding, 0x4/0x8/0x10 first/third/second listener, 0x20
  * view-model field 293, 0x40 full invalidate. Bits from 0x80 up are set only during a pass to
  * record which branch was taken.
@@ -295,7 +295,7 @@ public class ChatOutFriendItemBinding extends UserInfoDialogBinding{
         super(bindingComponent, root, 2
                 , (Button) bindings[9]
                 , (FrameLayout) bindings[2]
-                , (IncludedFriendBinding) bindings[13]
+                , (GameInnerChatOutFriendItemBinding) bindings[13]
                 , (OosImageView) bindings[7]
                 , (LinearLayout) bindings[14]
                 , (TextView) bindings[10]
@@ -369,7 +369,7 @@ public class ChatOutFriendItemBinding extends UserInfoDialogBinding{
                         (FollowButtonState) object, fieldId);
             case 1 :
                 return onChangeFriend(
-                        (IncludedFriendBinding) object, fieldId);
+                        (GameInnerChatOutFriendItemBinding) object, fieldId);
         }
         return false;
     }
@@ -392,7 +392,7 @@ public class ChatOutFriendItemBinding extends UserInfoDialogBinding{
         return false;
     }
 
-    private boolean onChangeFriend(IncludedFriendBinding Friend, int fieldId) {
+    private boolean onChangeFriend(GameInnerChatOutFriendItemBinding Friend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -20,9 +20,9 @@ public abstract class ChatRevokeForbidBinding extends ViewDataBinding  {
      * getters to return what was set.
      */
     @androidx.databinding.Bindable
-    protected View.OnClickListener confirmClickListener;
+    protected View.OnClickListener mConfirmClickListener;
     @androidx.databinding.Bindable
-    protected View.OnClickListener cancelClickListener;
+    protected View.OnClickListener mCancelClickListener;
     @androidx.annotation.NonNull
     public final TextView tvMessage;
     protected ChatRevokeForbidBinding(Object bindingComponent, View root, int localFieldCount
@@ -34,9 +34,9 @@ super(bindingComponent, root, localFieldCount
 }@androidx.annotation.NonNull public static ChatRevokeForbidBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot){return inflate(inflater,root,attachToRoot,androidx.databinding.DataBindingUtil.getDefaultComponent());}
     public static ChatRevokeForbidBinding bind(@androidx.annotation.NonNull View view){return bind(view,androidx.databinding.DataBindingUtil.getDefaultComponent());}
     @androidx.annotation.Nullable
-    public View.OnClickListener getCancelClickListener() {return cancelClickListener;}
+    public View.OnClickListener getCancelClickListener() {return mCancelClickListener;}
     @androidx.annotation.Nullable
-    public View.OnClickListener getConfirmClickListener() {return confirmClickListener;}
+    public View.OnClickListener getConfirmClickListener() {return mConfirmClickListener;}
     @Deprecated
     @androidx.annotation.NonNull
     public static ChatRevokeForbidBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {

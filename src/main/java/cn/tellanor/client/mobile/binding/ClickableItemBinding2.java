@@ -122,7 +122,7 @@ public class ClickableItemBinding2 extends FriendOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        setRootTag(122);
+        notifyPropertyChanged(122);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ClickableItemBinding2 extends FriendOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        setRootTag(86);
+        notifyPropertyChanged(86);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ClickableItemBinding2 extends FriendOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        setRootTag(84);
+        notifyPropertyChanged(84);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.csg.client.googleplay.R;
 
 /**
- * Base for fragment_club_boss_detail: four included title bars, nine icons, nine dividers, a
+ * Base for fragment_club_boss_detail: four included mTitle bars, nine icons, nine dividers, a
  * ViewPager2 and ten bindable values. The getters read the protected fields; the setters are left
  * to subclasses.
  */
@@ -25,64 +25,64 @@ public abstract class ClubBossDetailBinding extends ViewDataBinding {
 
     @Nullable
     public String getFooter() {
-        return this.footer;
+        return this.mFooter;
     }
     /**
-     * getFooter reads the field, so a subclass setter has to assign footer for the new value to be
+     * getFooter reads the field, so a subclass setter has to assign mFooter for the new value to be
      * seen.
      */
-    public abstract void setFooter(@Nullable String footer);
+    public abstract void setFooter(@Nullable String mFooter);
     @Nullable
     public String[] getTabTitles() {
-        return this.tabTitles;
+        return this.mTabTitles;
     }
-    public abstract void setTabTitles(@Nullable String[] tabTitles);
+    public abstract void setTabTitles(@Nullable String[] mTabTitles);
     @Nullable
     public String getHeading() {
-        return this.heading;
+        return this.mHeading;
     }
-    public abstract void setHeading(@Nullable String heading);
+    public abstract void setHeading(@Nullable String mHeading);
     @Nullable
     public String getSubtitle() {
-        return this.subtitle;
+        return this.mSubtitle;
     }
-    public abstract void setSubtitle(@Nullable String subtitle);
+    public abstract void setSubtitle(@Nullable String mSubtitle);
     /**
      * The value is boxed so it can be null; unboxing it without a check would throw.
      */
     @Nullable
     public Integer getRightIconResId() {
-        return this.rightIconResId;
+        return this.mRightIconResId;
     }
-    public abstract void setRightIconResId(@Nullable Integer rightIconResId);
+    public abstract void setRightIconResId(@Nullable Integer mRightIconResId);
     @Nullable
     public Integer getColorResId() {
-        return this.colorResId;
+        return this.mColorResId;
     }
-    public abstract void setColorResId(@Nullable Integer colorResId);
+    public abstract void setColorResId(@Nullable Integer mColorResId);
     @Nullable
     public View.OnClickListener getLeftClickListener() {
-        return this.leftClickListener;
+        return this.mLeftClickListener;
     }
-    public abstract void setLeftClickListener(@Nullable View.OnClickListener leftClickListener);
+    public abstract void setLeftClickListener(@Nullable View.OnClickListener mLeftClickListener);
     /**
      * A CharSequence, so styled text can be passed, unlike the String values.
      */
     @Nullable
     public CharSequence getTitle() {
-        return this.title;
+        return this.mTitle;
     }
-    public abstract void setTitle(@Nullable CharSequence title);
+    public abstract void setTitle(@Nullable CharSequence mTitle);
     @Nullable
     public View.OnClickListener getRightClickListener() {
-        return this.rightClickListener;
+        return this.mRightClickListener;
     }
-    public abstract void setRightClickListener(@Nullable View.OnClickListener rightClickListener);
+    public abstract void setRightClickListener(@Nullable View.OnClickListener mRightClickListener);
     @Nullable
     public Integer getLeftIconResId() {
-        return this.leftIconResId;
+        return this.mLeftIconResId;
     }
-    public abstract void setLeftIconResId(@Nullable Integer leftIconResId);
+    public abstract void setLeftIconResId(@Nullable Integer mLeftIconResId);
 
     /**
      * All four bars are the same binding type. Each one is registered with setContainedBinding in
@@ -147,25 +147,25 @@ public abstract class ClubBossDetailBinding extends ViewDataBinding {
      * them directly.
      */
     @Bindable
-    protected String footer;
+    protected String mFooter;
     @Bindable
-    protected String[] tabTitles;
+    protected String[] mTabTitles;
     @Bindable
-    protected String heading;
+    protected String mHeading;
     @Bindable
-    protected String subtitle;
+    protected String mSubtitle;
     @Bindable
-    protected Integer rightIconResId;
+    protected Integer mRightIconResId;
     @Bindable
-    protected Integer leftIconResId;
+    protected Integer mLeftIconResId;
     @Bindable
-    protected CharSequence title;
+    protected CharSequence mTitle;
     @Bindable
-    protected Integer colorResId;
+    protected Integer mColorResId;
     @Bindable
-    protected View.OnClickListener rightClickListener;
+    protected View.OnClickListener mRightClickListener;
     @Bindable
-    protected View.OnClickListener leftClickListener;
+    protected View.OnClickListener mLeftClickListener;
 
     protected ClubBossDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ClubBossBottomTitleInfoBinding topBar, ClubBossBottomTitleInfoBinding middleBar,

@@ -27,40 +27,40 @@ public abstract class ClubMemberInfoBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    protected Integer rank;
+    protected Integer mRank;
 
     @Bindable
-    protected String name;
+    protected String mName;
 
     @Bindable
-    protected Integer level;
+    protected Integer mLevel;
 
     @Bindable
-    protected String title;
+    protected String mTitle;
 
     /**
      * Stored as given; this class never reads into it.
      */
     @Bindable
-    protected ClubRoleHelper member;
+    protected ClubRoleHelper mMember;
 
     @Bindable
-    protected Integer score;
+    protected Integer mScore;
 
     @Bindable
-    protected Integer position;
+    protected Integer mPosition;
 
     /**
      * Two separate listeners are held, and setting one leaves the other unchanged.
      */
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     @Bindable
-    protected View.OnClickListener actionListener;
+    protected View.OnClickListener mActionListener;
 
     @Bindable
-    protected String description;
+    protected String mDescription;
 
     /**
      * The six view fields are final and assigned once in the constructor, so they never change for
@@ -114,73 +114,73 @@ public abstract class ClubMemberInfoBinding extends ViewDataBinding {
     @Nullable
     public Integer getRank() {
         // Each getter returns the last value handed to its setter, or null before any set.
-        return rank;
+        return mRank;
     }
 
-    public abstract void setRank(@Nullable Integer rank);
+    public abstract void setRank(@Nullable Integer mRank);
 
     @Nullable
     public String getName() {
-        return name;
+        return mName;
     }
 
-    public abstract void setName(@Nullable String name);
+    public abstract void setName(@Nullable String mName);
 
     @Nullable
     public Integer getLevel() {
-        return level;
+        return mLevel;
     }
 
-    public abstract void setLevel(@Nullable Integer level);
+    public abstract void setLevel(@Nullable Integer mLevel);
 
     @Nullable
     public String getTitle() {
-        return title;
+        return mTitle;
     }
 
-    public abstract void setTitle(@Nullable String title);
+    public abstract void setTitle(@Nullable String mTitle);
 
     @Nullable
     public ClubRoleHelper getMember() {
-        return member;
+        return mMember;
     }
 
-    public abstract void setMember(@Nullable ClubRoleHelper member);
+    public abstract void setMember(@Nullable ClubRoleHelper mMember);
 
     @Nullable
     public Integer getScore() {
-        return score;
+        return mScore;
     }
 
-    public abstract void setScore(@Nullable Integer score);
+    public abstract void setScore(@Nullable Integer mScore);
 
     @Nullable
     public Integer getPosition() {
-        return position;
+        return mPosition;
     }
 
-    public abstract void setPosition(@Nullable Integer position);
+    public abstract void setPosition(@Nullable Integer mPosition);
 
     @Nullable
     public View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClickListener;
     }
 
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener mClickListener);
 
     @Nullable
     public View.OnClickListener getActionListener() {
-        return actionListener;
+        return mActionListener;
     }
 
-    public abstract void setActionListener(@Nullable View.OnClickListener actionListener);
+    public abstract void setActionListener(@Nullable View.OnClickListener mActionListener);
 
     @Nullable
     public String getDescription() {
-        return description;
+        return mDescription;
     }
 
-    public abstract void setDescription(@Nullable String description);
+    public abstract void setDescription(@Nullable String mDescription);
 
     @Deprecated
     @NonNull

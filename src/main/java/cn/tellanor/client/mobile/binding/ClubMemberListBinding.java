@@ -18,9 +18,9 @@ public abstract class ClubMemberListBinding extends ViewDataBinding {
 
     // variables
     @androidx.databinding.Bindable
-    protected Boolean selected;
+    protected Boolean mSelected;
     @androidx.databinding.Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     /**
      * The views arrive already looked up. A subclass must pass them in this parameter order.
@@ -38,19 +38,19 @@ public abstract class ClubMemberListBinding extends ViewDataBinding {
     /**
      * The getter returns the field, which stays null until a subclass setter assigns it.
      */
-    public abstract void setSelected(@androidx.annotation.Nullable Boolean selected);
+    public abstract void setSelected(@androidx.annotation.Nullable Boolean mSelected);
     @androidx.annotation.Nullable
     public Boolean getSelected() {
-        return selected;
+        return mSelected;
     }
 
     /**
      * The getter returns null until a listener has been set.
      */
-    public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
+    public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener mClickListener);
     @androidx.annotation.Nullable
     public View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClickListener;
     }
 
     @androidx.annotation.NonNull

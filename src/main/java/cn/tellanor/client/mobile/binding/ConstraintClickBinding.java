@@ -23,11 +23,11 @@ public class ConstraintClickBinding extends MenuIconBinding {
 
     public ConstraintClickBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // An array size of 1 covers just the root, because sViewsWithIds is null.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -42,11 +42,11 @@ public class ConstraintClickBinding extends MenuIconBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ConstraintClickBinding extends MenuIconBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // This subclass sets 0x2, where the bindings without variables set 0x1.
             mDirtyFlags = 0x2L;
@@ -65,7 +65,7 @@ public class ConstraintClickBinding extends MenuIconBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 153 is accepted and routed to setClickListener. Any other id returns
         // false to report that it was not applied.
@@ -81,12 +81,12 @@ public class ConstraintClickBinding extends MenuIconBinding {
 
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener) {
-        // Only stores the field. No dirty bit is set and q() is not called.
+        // Only stores the field. No dirty bit is set and requestRebind() is not called.
         this.clickListener = ClickListener;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout that has only its ConstraintLayout root and no variables.
  */
-public class ConstraintRootBinding2 extends ConstraintRootBinding  {
+public class ConstraintRootBinding2 extends DemoRotateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

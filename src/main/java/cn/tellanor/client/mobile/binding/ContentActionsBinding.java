@@ -71,7 +71,7 @@ public class ContentActionsBinding extends ListWindowBinding implements Position
 
 
     /**
-     * All bits start set, so o() reports pending work until the first pass.
+     * All bits start set, so hasPendingBindings() reports pending work until the first pass.
      */
     private long dirtyFlags = -1;
 
@@ -116,23 +116,23 @@ public class ContentActionsBinding extends ListWindowBinding implements Position
         this.secondClickListener = new PositionClickListener(
                 this, 2);
         // Requests the first pass, which attaches the listeners.
-        p();
+        invalidateAll();
     }
 
     @Override
     public void setListData(@Nullable AvatarSourceDialog listData) {
         this.listData = listData;
         synchronized (this) {
-            // i() never tests 0x1. The handlers read listData at click time, so a new value takes
+            // executeBindings() never tests 0x1. The handlers read listData at click time, so a new value takes
             // effect without reattaching any listener.
             dirtyFlags |= 0x1L;
         }
-        setRootTag(172);
-        super.q();
+        notifyPropertyChanged(172);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -140,7 +140,7 @@ public class ContentActionsBinding extends ListWindowBinding implements Position
         }
         AvatarSourceDialog listData = this.listData;
 
-        // Only p() sets 0x2, so listeners are attached on a full refresh and not on each
+        // Only invalidateAll() sets 0x2, so listeners are attached on a full refresh and not on each
         // setListData.
         if ((dirtyFlags & 0x2L) != 0) {
             this.cancelText.setOnClickListener(this.firstClickListener);
@@ -154,7 +154,7 @@ public class ContentActionsBinding extends ListWindowBinding implements Position
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -164,9 +164,9 @@ public class ContentActionsBinding extends ListWindowBinding implements Position
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the bit i() tests before attaching the listeners.
+            // 0x2 is the bit executeBindings() tests before attaching the listeners.
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -184,7 +184,7 @@ public class ContentActionsBinding extends ListWindowBinding implements Position
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

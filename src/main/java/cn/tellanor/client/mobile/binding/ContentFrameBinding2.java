@@ -13,7 +13,7 @@ import cn.csg.client.googleplay.R;
 /**
  * Binds no variables. It only hands fl_content to the superclass and clears its own root tag.
  */
-public class ContentFrameBinding2 extends BaseFrameFragmentBinding {
+public class ContentFrameBinding2 extends FindParentFragmentBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -69,7 +69,7 @@ public class ContentFrameBinding2 extends BaseFrameFragmentBinding {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   private ContentFrameBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

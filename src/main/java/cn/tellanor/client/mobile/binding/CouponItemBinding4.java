@@ -73,7 +73,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        setRootTag(54);
+        notifyPropertyChanged(54);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        setRootTag(105);
+        notifyPropertyChanged(105);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        setRootTag(69);
+        notifyPropertyChanged(69);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        setRootTag(38);
+        notifyPropertyChanged(38);
         super.requestRebind();
     }
 
@@ -228,7 +228,7 @@ public class CouponItemBinding4 extends CouponPackageInvalidBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        setRootTag(111);
+        notifyPropertyChanged(111);
         super.requestRebind();
     }
 

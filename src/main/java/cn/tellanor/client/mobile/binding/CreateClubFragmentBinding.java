@@ -44,24 +44,24 @@ public abstract class CreateClubFragmentBinding extends ViewDataBinding {
    * The bindable values stay null until set, and the getters return them unchanged.
    */
   @Bindable
-  protected View.OnClickListener leftClickListener;
+  protected View.OnClickListener mLeftClickListener;
   @Bindable
-  protected View.OnClickListener rightClickListener;
+  protected View.OnClickListener mRightClickListener;
   @Bindable
-  protected TextViewBindingAdapter.OnTextChanged leftTextWatcher;
+  protected TextViewBindingAdapter.OnTextChanged mLeftTextWatcher;
   @Bindable
-  protected TextViewBindingAdapter.OnTextChanged rightTextWatcher;
+  protected TextViewBindingAdapter.OnTextChanged mRightTextWatcher;
   /**
-   * Boxed Boolean, so null stays distinct from false here and in checked and visible.
+   * Boxed Boolean, so null stays distinct from false here and in mChecked and mVisible.
    */
   @Bindable
-  protected java.lang.Boolean enabled;
+  protected java.lang.Boolean mEnabled;
   @Bindable
-  protected java.lang.String title;
+  protected java.lang.String mTitle;
   @Bindable
-  protected java.lang.Boolean checked;
+  protected java.lang.Boolean mChecked;
   @Bindable
-  protected java.lang.Boolean visible;
+  protected java.lang.Boolean mVisible;
   /**
    * The parameter order differs from the field order. A subclass must follow this list, which runs
    * from inputName first to divider last.
@@ -109,60 +109,60 @@ public abstract class CreateClubFragmentBinding extends ViewDataBinding {
   /**
    * The setters are implemented in the subclass. The getters below only read the protected fields.
    */
-  public abstract void setLeftClickListener(@Nullable View.OnClickListener leftClickListener);
+  public abstract void setLeftClickListener(@Nullable View.OnClickListener mLeftClickListener);
 
-  public abstract void setLeftTextWatcher(@Nullable TextViewBindingAdapter.OnTextChanged leftTextWatcher);
+  public abstract void setLeftTextWatcher(@Nullable TextViewBindingAdapter.OnTextChanged mLeftTextWatcher);
 
-  public abstract void setTitle(@Nullable java.lang.String title);
+  public abstract void setTitle(@Nullable java.lang.String mTitle);
 
-  public abstract void setRightClickListener(@Nullable View.OnClickListener rightClickListener);
+  public abstract void setRightClickListener(@Nullable View.OnClickListener mRightClickListener);
 
-  public abstract void setRightTextWatcher(@Nullable TextViewBindingAdapter.OnTextChanged rightTextWatcher);
+  public abstract void setRightTextWatcher(@Nullable TextViewBindingAdapter.OnTextChanged mRightTextWatcher);
 
-  public abstract void setChecked(@Nullable Boolean checked);
+  public abstract void setChecked(@Nullable Boolean mChecked);
 
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setEnabled(@Nullable Boolean mEnabled);
 
-  public abstract void setVisible(@Nullable Boolean visible);
+  public abstract void setVisible(@Nullable Boolean mVisible);
 
   @Nullable
   public TextViewBindingAdapter.OnTextChanged getRightTextWatcher() {
-    return rightTextWatcher;
+    return mRightTextWatcher;
   }
 
   @Nullable
   public TextViewBindingAdapter.OnTextChanged getLeftTextWatcher() {
-    return leftTextWatcher;
+    return mLeftTextWatcher;
   }
 
   @Nullable
   public View.OnClickListener getRightClickListener() {
-    return rightClickListener;
+    return mRightClickListener;
   }
 
   @Nullable
   public View.OnClickListener getLeftClickListener() {
-    return leftClickListener;
+    return mLeftClickListener;
   }
 
   @Nullable
   public java.lang.Boolean getVisible() {
-    return visible;
+    return mVisible;
   }
 
   @Nullable
   public java.lang.Boolean getEnabled() {
-    return enabled;
+    return mEnabled;
   }
 
   @Nullable
   public java.lang.String getTitle() {
-    return title;
+    return mTitle;
   }
 
   @Nullable
   public java.lang.Boolean getChecked() {
-    return checked;
+    return mChecked;
   }
 
   @Deprecated

@@ -56,6 +56,6 @@ public abstract class DemoRotateBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The layout id selects the binding that is created, so the view must have been inflated from
     // activity_demo_rotate.
-    return ViewDataBinding.bind(component, view, R.layout.activity_demo_rotate);
+    return (DemoRotateBinding) ViewDataBinding.bind(component, view, R.layout.activity_demo_rotate);
   }
 }

@@ -19,7 +19,7 @@ public abstract class DialogBaseBossBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	protected android.view.View.OnClickListener clickListener;
+	protected android.view.View.OnClickListener mClickListener;
 
 	// views
 	@androidx.annotation.NonNull
@@ -41,15 +41,15 @@ public abstract class DialogBaseBossBinding extends ViewDataBinding {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 	/**
-	 * Subclasses store the listener in clickListener and schedule a rebind; the getter below only
+	 * Subclasses store the listener in mClickListener and schedule a rebind; the getter below only
 	 * reads that field.
 	 */
-	public abstract void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener);
+	public abstract void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener mClickListener);
 
 	@androidx.annotation.Nullable
 	public android.view.View.OnClickListener getClickListener() {
 		// Null until setClickListener is called.
-		return this.clickListener;
+		return this.mClickListener;
 	}
 	@Deprecated
 	@androidx.annotation.NonNull

@@ -21,7 +21,7 @@ import cn.tellanor.client.mobile.widget.NewSvipIcon;
  */
 public abstract class DialogGameInnerUserInfoBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedFriendBinding includedBinding;
+  public final GameInnerChatOutFriendItemBinding includedBinding;
 
   @NonNull
   public final NewSvipIcon svipIcon;
@@ -51,10 +51,10 @@ public abstract class DialogGameInnerUserInfoBinding extends ViewDataBinding {
    * Stays null until setGameInfo is called, and getGameInfo returns it as is.
    */
   @Bindable
-  protected FollowButtonState mGameInfo;
+  protected FollowButtonState gameInfo;
 
   protected DialogGameInnerUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedFriendBinding includedBinding, NewSvipIcon svipIcon, TextView nameText,
+      GameInnerChatOutFriendItemBinding includedBinding, NewSvipIcon svipIcon, TextView nameText,
       TextView levelText, TextView idText, TextView dateText, TextView timeText,
       TextView countText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -73,13 +73,13 @@ public abstract class DialogGameInnerUserInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations keep the value in mGameInfo and schedule a rebind. Null is accepted.
+   * Implementations keep the value in gameInfo and schedule a rebind. Null is accepted.
    */
   public abstract void setGameInfo(@Nullable FollowButtonState gameInfo);
 
   @Nullable
   public FollowButtonState getGameInfo() {
-    return mGameInfo;
+    return gameInfo;
   }
 
   @NonNull

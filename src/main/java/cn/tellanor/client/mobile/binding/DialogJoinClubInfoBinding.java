@@ -23,43 +23,43 @@ public abstract class DialogJoinClubInfoBinding extends ViewDataBinding {
    * getters return the stored value unchanged.
    */
   @androidx.databinding.Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   @androidx.databinding.Bindable
-  protected Integer iconRes;
+  protected Integer mIconRes;
 
   @androidx.databinding.Bindable
-  protected Integer textColor;
+  protected Integer mTextColor;
 
   @androidx.databinding.Bindable
-  protected Integer maxLength;
+  protected Integer mMaxLength;
 
   @androidx.databinding.Bindable
-  protected String subtitle;
+  protected String mSubtitle;
 
   @androidx.databinding.Bindable
-  protected String description;
+  protected String mDescription;
 
   @androidx.databinding.Bindable
-  protected String url;
+  protected String mUrl;
 
   @androidx.databinding.Bindable
-  protected String hint;
+  protected String mHint;
 
   @androidx.databinding.Bindable
-  protected Integer count;
+  protected Integer mCount;
 
   @androidx.databinding.Bindable
-  protected Integer position;
+  protected Integer mPosition;
 
   @androidx.databinding.Bindable
-  protected View.OnClickListener secondaryClickListener;
+  protected View.OnClickListener mSecondaryClickListener;
 
   @androidx.databinding.Bindable
-  protected String name;
+  protected String mName;
 
   @androidx.databinding.Bindable
-  protected String label;
+  protected String mLabel;
 
   @androidx.annotation.NonNull
   public final OosImageView avatarImage;
@@ -182,99 +182,99 @@ public abstract class DialogJoinClubInfoBinding extends ViewDataBinding {
 
   @androidx.annotation.Nullable
   public String getDescription() {
-    return this.description;
+    return this.mDescription;
   }
 
   @androidx.annotation.Nullable
   public String getSubtitle() {
-    return this.subtitle;
+    return this.mSubtitle;
   }
 
   @androidx.annotation.Nullable
   public Integer getMaxLength() {
-    return this.maxLength;
+    return this.mMaxLength;
   }
 
   @androidx.annotation.Nullable
   public Integer getCount() {
-    return this.count;
+    return this.mCount;
   }
 
   @androidx.annotation.Nullable
   public String getName() {
-    return this.name;
+    return this.mName;
   }
 
   @androidx.annotation.Nullable
   public Integer getIconRes() {
-    return this.iconRes;
+    return this.mIconRes;
   }
 
   @androidx.annotation.Nullable
   public String getLabel() {
-    return this.label;
+    return this.mLabel;
   }
 
   @androidx.annotation.Nullable
   public String getHint() {
-    return this.hint;
+    return this.mHint;
   }
 
   @androidx.annotation.Nullable
   public Integer getTextColor() {
-    return this.textColor;
+    return this.mTextColor;
   }
 
   @androidx.annotation.Nullable
   public Integer getPosition() {
-    return this.position;
+    return this.mPosition;
   }
 
   @androidx.annotation.Nullable
   public String getUrl() {
-    return this.url;
+    return this.mUrl;
   }
 
   @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
-    return this.clickListener;
+    return this.mClickListener;
   }
 
   @androidx.annotation.Nullable
   public View.OnClickListener getSecondaryClickListener() {
-    return this.secondaryClickListener;
+    return this.mSecondaryClickListener;
   }
 
   /**
    * Each setter is implemented by the subclass, which marks the value dirty so the next rebind
    * pushes it into the views.
    */
-  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener mClickListener);
 
-  public abstract void setName(@androidx.annotation.Nullable String name);
+  public abstract void setName(@androidx.annotation.Nullable String mName);
 
   public abstract void setSecondaryClickListener(
-      @androidx.annotation.Nullable View.OnClickListener secondaryClickListener);
+      @androidx.annotation.Nullable View.OnClickListener mSecondaryClickListener);
 
-  public abstract void setIconRes(@androidx.annotation.Nullable Integer iconRes);
+  public abstract void setIconRes(@androidx.annotation.Nullable Integer mIconRes);
 
-  public abstract void setHint(@androidx.annotation.Nullable String hint);
+  public abstract void setHint(@androidx.annotation.Nullable String mHint);
 
-  public abstract void setTextColor(@androidx.annotation.Nullable Integer textColor);
+  public abstract void setTextColor(@androidx.annotation.Nullable Integer mTextColor);
 
-  public abstract void setSubtitle(@androidx.annotation.Nullable String subtitle);
+  public abstract void setSubtitle(@androidx.annotation.Nullable String mSubtitle);
 
-  public abstract void setMaxLength(@androidx.annotation.Nullable Integer maxLength);
+  public abstract void setMaxLength(@androidx.annotation.Nullable Integer mMaxLength);
 
-  public abstract void setDescription(@androidx.annotation.Nullable String description);
+  public abstract void setDescription(@androidx.annotation.Nullable String mDescription);
 
-  public abstract void setCount(@androidx.annotation.Nullable Integer count);
+  public abstract void setCount(@androidx.annotation.Nullable Integer mCount);
 
-  public abstract void setUrl(@androidx.annotation.Nullable String url);
+  public abstract void setUrl(@androidx.annotation.Nullable String mUrl);
 
-  public abstract void setPosition(@androidx.annotation.Nullable Integer position);
+  public abstract void setPosition(@androidx.annotation.Nullable Integer mPosition);
 
-  public abstract void setLabel(@androidx.annotation.Nullable String label);
+  public abstract void setLabel(@androidx.annotation.Nullable String mLabel);
 
   /**
    * All inflate overloads end in inflateInternal with the same layout id, so changing the layout

@@ -120,6 +120,6 @@ public abstract class DialogKeyboardSetBinding extends ViewDataBinding {
             @androidx.annotation.Nullable Object component) {
         // The layout id selects the binding that is created, so the view must come from
         // dialog_keyboard_set.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_keyboard_set);
+        return (DialogKeyboardSetBinding) ViewDataBinding.bind(component, view, R.layout.dialog_keyboard_set);
     }
 }

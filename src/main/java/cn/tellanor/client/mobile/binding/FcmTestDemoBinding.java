@@ -82,6 +82,6 @@ public abstract class FcmTestDemoBinding extends ViewDataBinding {
   @Deprecated
   public static FcmTestDemoBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object _bindingComponent) {
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_fcm_test_demo);
+    return (FcmTestDemoBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_fcm_test_demo);
   }
 }

@@ -20,7 +20,7 @@ import cn.tellanor.models.common.widget.CollapsTextView;
  */
 public abstract class FindGridBinding extends ViewDataBinding {
   @Bindable
-  protected String mText;
+  protected String text;
 
   @NonNull
   public final RecyclerView collapseText;
@@ -49,13 +49,13 @@ public abstract class FindGridBinding extends ViewDataBinding {
   }
 
   /**
-   * getText returns mText as last assigned, and it is null until a text is assigned.
+   * getText returns text as last assigned, and it is null until a text is assigned.
    */
   public abstract void setText(@Nullable String text);
 
   @Nullable
   public String getText() {
-    return mText;
+    return text;
   }
 
   @NonNull

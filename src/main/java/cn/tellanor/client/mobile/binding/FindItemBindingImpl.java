@@ -163,13 +163,13 @@ public class FindItemBindingImpl extends FindRightImgContentBinding  {
         // count 2 passed to super.
         switch (localFieldId) {
             case 0 :
-                return onChangeExtendFunc((LayoutFindItemExtendFuncBinding) object, fieldId);
+                return onChangeExtendFunc((FindExtendFuncBinding) object, fieldId);
             case 1 :
-                return onChangeHeadInfo((LayoutIncludeFindHeadInfoBinding) object, fieldId);
+                return onChangeHeadInfo((FindHeadInfoBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeExtendFunc(LayoutFindItemExtendFuncBinding ExtendFunc, int fieldId) {
+    private boolean onChangeExtendFunc(FindExtendFuncBinding ExtendFunc, int fieldId) {
         switch (fieldId) {
             // any property of the included binding
             case 0: {
@@ -182,7 +182,7 @@ public class FindItemBindingImpl extends FindRightImgContentBinding  {
         }
         return false;
     }
-    private boolean onChangeHeadInfo(LayoutIncludeFindHeadInfoBinding HeadInfo, int fieldId) {
+    private boolean onChangeHeadInfo(FindHeadInfoBinding2 HeadInfo, int fieldId) {
         switch (fieldId) {
             // any property of the included binding
             case 0: {
@@ -196,8 +196,8 @@ public class FindItemBindingImpl extends FindRightImgContentBinding  {
     }
     private FindItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (LayoutFindItemExtendFuncBinding) bindings[4]
-            , (LayoutIncludeFindHeadInfoBinding) bindings[3]
+            , (FindExtendFuncBinding) bindings[4]
+            , (FindHeadInfoBinding2) bindings[3]
             , (LinearLayout) bindings[5]
             );
         this.rootLayout = (LinearLayout) bindings[0];

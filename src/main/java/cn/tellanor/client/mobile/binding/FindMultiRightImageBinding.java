@@ -93,6 +93,6 @@ public abstract class FindMultiRightImageBinding extends ViewDataBinding {
   @Deprecated
   public static FindMultiRightImageBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // view must be the root of this layout.
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_find_multi_right_img_460_240_left_title);
+    return (FindMultiRightImageBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_find_multi_right_img_460_240_left_title);
   }
 }

@@ -17,11 +17,11 @@ public abstract class FindRightImgContentBinding extends ViewDataBinding {
 
     // variables
     @androidx.databinding.Bindable
-    protected String text;
+    protected String mText;
     @androidx.databinding.Bindable
-    protected String subtitle;
+    protected String mSubtitle;
     @androidx.databinding.Bindable
-    protected String hint;
+    protected String mHint;
 
     /**
      * header and content are bindings of included layouts, not plain views.
@@ -43,22 +43,22 @@ public abstract class FindRightImgContentBinding extends ViewDataBinding {
     /**
      * The getters return null until a subclass setter stores a value.
      */
-    public abstract void setText(@androidx.annotation.Nullable String text);
+    public abstract void setText(@androidx.annotation.Nullable String mText);
     @androidx.annotation.Nullable
     public String getText() {
-        return text;
+        return mText;
     }
 
-    public abstract void setSubtitle(@androidx.annotation.Nullable String subtitle);
+    public abstract void setSubtitle(@androidx.annotation.Nullable String mSubtitle);
     @androidx.annotation.Nullable
     public String getSubtitle() {
-        return subtitle;
+        return mSubtitle;
     }
 
-    public abstract void setHint(@androidx.annotation.Nullable String hint);
+    public abstract void setHint(@androidx.annotation.Nullable String mHint);
     @androidx.annotation.Nullable
     public String getHint() {
-        return hint;
+        return mHint;
     }
 
     @androidx.annotation.NonNull

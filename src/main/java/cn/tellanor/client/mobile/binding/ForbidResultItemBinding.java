@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.csg.client.googleplay.R;
 
 /**
- * Holds a click listener and a message for dialog_item_forbid_result. The concrete subclass stores
+ * Holds a click listener and a mMessage for dialog_item_forbid_result. The concrete subclass stores
  * them and applies them to the icon and overlay views.
  */
 public abstract class ForbidResultItemBinding extends ViewDataBinding {
@@ -28,9 +28,9 @@ public abstract class ForbidResultItemBinding extends ViewDataBinding {
      * These fields are written only by the subclass setters. Both stay null until set.
      */
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
     @Bindable
-    protected String message;
+    protected String mMessage;
 
     protected ForbidResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon
@@ -63,19 +63,19 @@ public abstract class ForbidResultItemBinding extends ViewDataBinding {
      * Implementations must store the listener and mark the binding dirty, or the view keeps the
      * old listener until the next full rebind.
      */
-    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener mClickListener);
     @Nullable
     public android.view.View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClickListener;
     }
 
     /**
-     * This has the same contract as setClickListener. A null message is allowed.
+     * This has the same contract as setClickListener. A null mMessage is allowed.
      */
-    public abstract void setMessage(@Nullable String message);
+    public abstract void setMessage(@Nullable String mMessage);
     @Nullable
     public String getMessage() {
-        return message;
+        return mMessage;
     }
 
     @Deprecated

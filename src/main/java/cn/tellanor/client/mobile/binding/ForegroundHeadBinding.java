@@ -23,7 +23,7 @@ import cn.tellanor.client.mobile.widget.ForegroundImageLayout;
  * clickListener 0x10, imageUrl 0x20, desc 0x40. Bit 0x80 is the full-rebind bit tested by every
  * block.
  */
-public class ForegroundHeadBinding extends ForegroundHeadBindingBase
+public class ForegroundHeadBinding extends ChatMsgLeftTextBinding
 {
 
     @Nullable

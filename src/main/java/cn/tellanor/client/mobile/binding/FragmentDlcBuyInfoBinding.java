@@ -23,24 +23,24 @@ public abstract class FragmentDlcBuyInfoBinding extends ViewDataBinding{
      * Every setter accepts null. The boxed Boolean and Integer types let a variable be absent
      * rather than false or zero.
      */
-    public abstract void setIcon(@androidx.annotation.Nullable Drawable icon);
+    public abstract void setIcon(@androidx.annotation.Nullable Drawable mIcon);
 
-    public abstract void setLeftClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener leftClickListener);
+    public abstract void setLeftClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener mLeftClickListener);
 
-    public abstract void setHint(@androidx.annotation.Nullable String hint);
+    public abstract void setHint(@androidx.annotation.Nullable String mHint);
 
     public abstract void setRightClickListener(
-        @androidx.annotation.Nullable android.view.View.OnClickListener rightClickListener);
+        @androidx.annotation.Nullable android.view.View.OnClickListener mRightClickListener);
 
-    public abstract void setVisible(@androidx.annotation.Nullable Boolean visible);
+    public abstract void setVisible(@androidx.annotation.Nullable Boolean mVisible);
 
-    public abstract void setMaxCount(@androidx.annotation.Nullable Integer maxCount);
+    public abstract void setMaxCount(@androidx.annotation.Nullable Integer mMaxCount);
 
-    public abstract void setName(@androidx.annotation.Nullable String name);
+    public abstract void setName(@androidx.annotation.Nullable String mName);
 
-    public abstract void setChecked(@androidx.annotation.Nullable Boolean checked);
+    public abstract void setChecked(@androidx.annotation.Nullable Boolean mChecked);
 
-    public abstract void setMinCount(@androidx.annotation.Nullable Integer minCount);
+    public abstract void setMinCount(@androidx.annotation.Nullable Integer mMinCount);
 
 
     /**
@@ -48,34 +48,34 @@ public abstract class FragmentDlcBuyInfoBinding extends ViewDataBinding{
      * must handle null from every getter.
      */
     @Bindable
-    protected String name;
+    protected String mName;
 
     @Bindable
-    protected Boolean checked;
+    protected Boolean mChecked;
 
     @Bindable
-    protected Boolean visible;
+    protected Boolean mVisible;
 
     /**
-     * Nothing in this class checks that minCount does not exceed maxCount.
+     * Nothing in this class checks that mMinCount does not exceed mMaxCount.
      */
     @Bindable
-    protected Integer maxCount;
+    protected Integer mMaxCount;
 
     @Bindable
-    protected Integer minCount;
+    protected Integer mMinCount;
 
     @Bindable
-    protected String hint;
+    protected String mHint;
 
     @Bindable
-    protected View.OnClickListener leftClickListener;
+    protected View.OnClickListener mLeftClickListener;
 
     @Bindable
-    protected View.OnClickListener rightClickListener;
+    protected View.OnClickListener mRightClickListener;
 
     @Bindable
-    protected Drawable icon;
+    protected Drawable mIcon;
 
     @NonNull
     public final TextView titleView;
@@ -121,63 +121,63 @@ public abstract class FragmentDlcBuyInfoBinding extends ViewDataBinding{
 
     @androidx.annotation.Nullable
     public String getName() {
-        return name;
+        return mName;
     }
 
 
 
     @androidx.annotation.Nullable
     public Drawable getIcon() {
-        return icon;
+        return mIcon;
     }
 
 
 
     @androidx.annotation.Nullable
     public Boolean getChecked() {
-        return checked;
+        return mChecked;
     }
 
 
 
     @androidx.annotation.Nullable
     public String getHint() {
-        return hint;
+        return mHint;
     }
 
 
 
     @androidx.annotation.Nullable
     public Boolean getVisible() {
-        return visible;
+        return mVisible;
     }
 
 
 
     @androidx.annotation.Nullable
     public Integer getMaxCount() {
-        return maxCount;
+        return mMaxCount;
     }
 
 
 
     @androidx.annotation.Nullable
     public View.OnClickListener getLeftClickListener() {
-        return leftClickListener;
+        return mLeftClickListener;
     }
 
 
 
     @androidx.annotation.Nullable
     public View.OnClickListener getRightClickListener() {
-        return rightClickListener;
+        return mRightClickListener;
     }
 
 
 
     @androidx.annotation.Nullable
     public Integer getMinCount() {
-        return minCount;
+        return mMinCount;
     }
 
 

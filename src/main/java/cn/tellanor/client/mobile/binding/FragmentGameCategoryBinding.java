@@ -63,7 +63,7 @@ public abstract class FragmentGameCategoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGameCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes m.a() as the component. The deprecated four-argument form takes the component
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated four-argument form takes the component
     // explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

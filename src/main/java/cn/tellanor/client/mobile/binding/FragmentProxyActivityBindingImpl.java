@@ -35,13 +35,13 @@ public class FragmentProxyActivityBindingImpl extends FragmentProxyActivityBindi
                 (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // Flags are still cleared under the lock so that o() turns false after a pass.
+        // Flags are still cleared under the lock so that hasPendingBindings() turns false after a pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -49,7 +49,7 @@ public class FragmentProxyActivityBindingImpl extends FragmentProxyActivityBindi
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,9 +59,9 @@ public class FragmentProxyActivityBindingImpl extends FragmentProxyActivityBindi
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This is the only bit, and it makes o() report one pending pass.
+            // This is the only bit, and it makes hasPendingBindings() report one pending pass.
             dirtyFlags = 0x1L;
         }
         requestRebind();
@@ -73,7 +73,7 @@ public class FragmentProxyActivityBindingImpl extends FragmentProxyActivityBindi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

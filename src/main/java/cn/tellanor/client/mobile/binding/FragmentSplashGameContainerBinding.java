@@ -25,13 +25,13 @@ public abstract class FragmentSplashGameContainerBinding extends ViewDataBinding
      * Written through setClickListener. The getter returns the last value, which may be null.
      */
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
 
     /**
      * Boxed so it can be null until set. Anyone unboxing it must handle null.
      */
     @Bindable
-    protected Integer mFlagValue;
+    protected Integer flagValue;
 
     @NonNull
     public final FrameLayout gameContainer;
@@ -56,19 +56,19 @@ public abstract class FragmentSplashGameContainerBinding extends ViewDataBinding
     //getters
     @Nullable
     public View.OnClickListener getClickListener() {
-        return mClickListener;
+        return clickListener;
     }
 
     @Nullable
     public Integer getFlagValue() {
-        return mFlagValue;
+        return flagValue;
     }
 
     //setters
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     /**
-     * An implementation must store the value in mFlagValue for getFlagValue to return it.
+     * An implementation must store the value in flagValue for getFlagValue to return it.
      */
     public abstract void setFlagValue(@Nullable Integer flagValue);
 

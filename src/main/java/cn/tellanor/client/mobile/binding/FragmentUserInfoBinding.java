@@ -93,7 +93,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes m.a() as the component.
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -12,7 +12,7 @@ import cn.csg.client.googleplay.R;
 /**
  * Concrete binding with no variables. It only exposes fl_content and tags the root.
  */
-public class FrameContentBinding extends FrameContentBindingBase {
+public class FrameContentBinding extends JshareSettingBinding {
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -21,7 +21,7 @@ public abstract class FullModeControllerBinding extends ViewDataBinding {
    * Backs getData; storing the value is left to a subclass through setData.
    */
   @Bindable
-  protected String mData;
+  protected String data;
 
   @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
@@ -62,7 +62,7 @@ public abstract class FullModeControllerBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public String getData() {
     // Null until a value has been stored.
-    return mData;
+    return data;
   }
 
   /**

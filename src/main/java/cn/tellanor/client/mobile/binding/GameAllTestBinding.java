@@ -51,10 +51,10 @@ public abstract class GameAllTestBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressAnim = progressAnim;
         this.topBar = topBar;
-        // Each nested binding goes to d() right after it is stored. Plain views are not passed.
+        // Each nested binding goes to setContainedBinding() right after it is stored. Plain views are not passed.
         setContainedBinding(this.topBar);
         this.bottomBar = bottomBar;
-        d(this.bottomBar);
+        setContainedBinding(this.bottomBar);
         this.listView = listView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -231,10 +231,10 @@ public class GameCardItemBindingImpl extends MyClubHeadBinding  {
                 this.mboundView3.setOnClickListener(clickListenerAndroid_view_View_OnClickListenerClickListener);
         }
         if (flag3 != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleView, subtitleJava_lang_StringSubtitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleJava_lang_StringSubtitle);
         }
         if (flag1 != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.badgeView, badgeTextJava_lang_StringBadgeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, badgeTextJava_lang_StringBadgeText);
         }
     }
     // dirty flag

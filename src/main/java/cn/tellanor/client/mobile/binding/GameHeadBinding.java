@@ -20,7 +20,7 @@ import cn.tellanor.client.mobile.widget.ForegroundImageLayout;
  * Binding for the game head layout. Clicks on the name view and on the foreground layout go
  * through ClickDispatcher and come back into onItemClick with index 1 or 2.
  */
-public class GameHeadBinding extends IncludedFriendBinding implements ClickDispatcher.PositionClickListener {
+public class GameHeadBinding extends GameInnerChatOutFriendItemBinding implements ClickDispatcher.PositionClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

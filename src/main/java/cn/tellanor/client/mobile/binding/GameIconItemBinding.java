@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables. Setting a variable stores nothing, and i() computes nothing.
+ * Binding with no variables. Setting a variable stores nothing, and executeBindings() computes nothing.
  */
 public class GameIconItemBinding extends ItemGameQuitNearestGameBinding {
 
@@ -27,7 +27,7 @@ public class GameIconItemBinding extends ItemGameQuitNearestGameBinding {
 
     public GameIconItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 covers indices 0 to 2: the root plus the two id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private GameIconItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,11 +37,11 @@ public class GameIconItemBinding extends ItemGameQuitNearestGameBinding {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only flag 0 exists. Resetting to 0x1 marks everything for rebinding.
                 dirtyFlags = 0x1L;
@@ -50,7 +50,7 @@ public class GameIconItemBinding extends ItemGameQuitNearestGameBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,19 +60,19 @@ public class GameIconItemBinding extends ItemGameQuitNearestGameBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every variable id, although nothing is stored.
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Reads and clears the flags under the lock. With no expressions, nothing else happens.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -58,7 +58,7 @@ public class GameInfoItemBinding extends GameInfoTitleBinding {
 	private GameInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 1 is the number of observed local fields: the included binding, watched as field 0.
 		super(bindingComponent, root, 1
-				, (cn.tellanor.client.mobile.binding.IncludedGameInfoBinding) bindings[2]
+				, (cn.tellanor.client.mobile.binding.LayoutGameInfoGradeNumImgBinding) bindings[2]
 				, (OosImageView) bindings[3]
 				, (NewSvipIcon) bindings[6]
 				, (LinearLayout) bindings[7]
@@ -117,11 +117,11 @@ public class GameInfoItemBinding extends GameInfoTitleBinding {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onGradeNumImgChanged((cn.tellanor.client.mobile.binding.IncludedGameInfoBinding) object, fieldId);
+				return onGradeNumImgChanged((cn.tellanor.client.mobile.binding.LayoutGameInfoGradeNumImgBinding) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onGradeNumImgChanged(cn.tellanor.client.mobile.binding.IncludedGameInfoBinding GradeNumImg, int fieldId) {
+	private boolean onGradeNumImgChanged(cn.tellanor.client.mobile.binding.LayoutGameInfoGradeNumImgBinding GradeNumImg, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {

@@ -34,7 +34,7 @@ public abstract class GameInfoTitleBinding extends ViewDataBinding {
   public final LinearLayout tagContainer;
 
   @NonNull
-  public final IncludedGameInfoBinding includedLayout;
+  public final LayoutGameInfoGradeNumImgBinding includedLayout;
 
   @NonNull
   public final RatingBar ratingBar;
@@ -46,7 +46,7 @@ public abstract class GameInfoTitleBinding extends ViewDataBinding {
   public final NewSvipIcon svipIcon;
 
   protected GameInfoTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedGameInfoBinding includedLayout, OosImageView avatarView, NewSvipIcon svipIcon,
+      LayoutGameInfoGradeNumImgBinding includedLayout, OosImageView avatarView, NewSvipIcon svipIcon,
       LinearLayout infoContainer, LinearLayout tagContainer, RatingBar ratingBar,
       TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -102,7 +102,7 @@ public abstract class GameInnerReportBinding extends ViewDataBinding {
   public static GameInnerReportBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object _bindingComponent) {
     // The view must be the root of an inflated dialog_game_inner_report.
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_game_inner_report);
+    return (GameInnerReportBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_game_inner_report);
   }
 
   public abstract void setItems(@androidx.annotation.Nullable List<String> items);

@@ -21,49 +21,49 @@ public abstract class GameInnerRoomChatBinding extends ViewDataBinding {
      * setter has been called.
      */
     @Bindable
-    protected Integer count;
+    protected Integer mCount;
 
     @Bindable
-    protected View.OnClickListener onSendClick;
+    protected View.OnClickListener mOnSendClick;
 
     @Bindable
-    protected View.OnClickListener onEmojiClick;
+    protected View.OnClickListener mOnEmojiClick;
 
     @Bindable
-    protected View.OnClickListener onVoiceClick;
+    protected View.OnClickListener mOnVoiceClick;
 
     @Bindable
-    protected View.OnClickListener onMoreClick;
+    protected View.OnClickListener mOnMoreClick;
 
     @Bindable
-    protected String inputText;
+    protected String mInputText;
 
     @Bindable
-    protected View.OnClickListener onImageClick;
+    protected View.OnClickListener mOnImageClick;
 
     @Bindable
-    protected View.OnClickListener onGiftClick;
+    protected View.OnClickListener mOnGiftClick;
 
     @Bindable
-    protected Integer unreadCount;
+    protected Integer mUnreadCount;
 
     @Bindable
-    protected SwipeRefreshLayout.OnRefreshListener refreshListener;
+    protected SwipeRefreshLayout.OnRefreshListener mRefreshListener;
 
     @Bindable
-    protected String hint;
+    protected String mHint;
 
     @Bindable
-    protected Boolean enabled;
+    protected Boolean mEnabled;
 
     @Bindable
-    protected Boolean visible;
+    protected Boolean mVisible;
 
     @Bindable
-    protected Boolean loading;
+    protected Boolean mLoading;
 
     @Bindable
-    protected View.OnClickListener onRetryClick;
+    protected View.OnClickListener mOnRetryClick;
 
     @NonNull
 
@@ -123,7 +123,7 @@ public abstract class GameInnerRoomChatBinding extends ViewDataBinding {
 
     /**
      * The view references arrive already resolved from the inflated layout. The int goes straight
-     * to ViewDataBinding as its count of observed local fields.
+     * to ViewDataBinding as its mCount of observed local fields.
      */
     protected GameInnerRoomChatBinding(Object obj, View view, int i, ImageView firstImage, RecyclerView firstList, RecyclerView secondList, SwipeRefreshLayout refreshLayout, ImageView secondImage, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View firstView, View secondView, View thirdView, View fourthView) {
 
@@ -241,90 +241,90 @@ public abstract class GameInnerRoomChatBinding extends ViewDataBinding {
     @Nullable
 
     public Boolean getVisible() {
-        return this.visible;
+        return this.mVisible;
     }
 
     @Nullable
 
     public View.OnClickListener getOnVoiceClick() {
-        return this.onVoiceClick;
+        return this.mOnVoiceClick;
     }
 
     @Nullable
 
     public String getInputText() {
-        return this.inputText;
+        return this.mInputText;
     }
 
     @Nullable
 
     public View.OnClickListener getOnSendClick() {
-        return this.onSendClick;
+        return this.mOnSendClick;
     }
 
     @Nullable
 
     public View.OnClickListener getOnImageClick() {
-        return this.onImageClick;
+        return this.mOnImageClick;
     }
 
     @Nullable
 
     public Integer getCount() {
-        return this.count;
+        return this.mCount;
     }
 
     @Nullable
 
     public View.OnClickListener getOnEmojiClick() {
-        return this.onEmojiClick;
+        return this.mOnEmojiClick;
     }
 
     @Nullable
 
     public SwipeRefreshLayout.OnRefreshListener getRefreshListener() {
-        return this.refreshListener;
+        return this.mRefreshListener;
     }
 
     @Nullable
 
     public String getHint() {
-        return this.hint;
+        return this.mHint;
     }
 
     @Nullable
 
     public View.OnClickListener getOnRetryClick() {
-        return this.onRetryClick;
+        return this.mOnRetryClick;
     }
 
     @Nullable
 
     public View.OnClickListener getOnMoreClick() {
-        return this.onMoreClick;
+        return this.mOnMoreClick;
     }
 
     @Nullable
 
     public Integer getUnreadCount() {
-        return this.unreadCount;
+        return this.mUnreadCount;
     }
 
     @Nullable
 
     public View.OnClickListener getOnGiftClick() {
-        return this.onGiftClick;
+        return this.mOnGiftClick;
     }
 
     @Nullable
 
     public Boolean getEnabled() {
-        return this.enabled;
+        return this.mEnabled;
     }
 
     @Nullable
 
     public Boolean getLoading() {
-        return this.loading;
+        return this.mLoading;
     }
 }

@@ -28,7 +28,7 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
 
     public GameListProgressBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 covers indices 0 to 3: the root, the TextView and the two id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private GameListProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,13 +40,13 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
         this.rootView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only flag 1. Because i() tests mask 0x3, this still rewrites the title: 0x2
+                // Sets only flag 1. Because executeBindings() tests mask 0x3, this still rewrites the title: 0x2
                 // & 0x3 = 0x2, which is not zero.
                 dirtyFlags = 0x2L;
         }
@@ -54,7 +54,7 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 144 is the binding id of the category variable
         if (144 == variableId) {
@@ -80,22 +80,22 @@ public class GameListProgressBinding extends ItemHomeRecommendCategoryPagerBindi
 
     @Override
     public void setCategory(@androidx.annotation.Nullable String Category) {
-        // Stored before flag 0 is raised, so the next i() reads the new value.
+        // Stored before flag 0 is raised, so the next executeBindings() reads the new value.
         this.category = Category;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        setRootTag(144);
-        super.q();
+        notifyPropertyChanged(144);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

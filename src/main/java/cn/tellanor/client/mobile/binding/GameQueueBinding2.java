@@ -21,25 +21,25 @@ import cn.tellanor.models.common.widget.CircleProgressAnim;
  */
 public abstract class GameQueueBinding2 extends ViewDataBinding {
   @Bindable
-  protected String mTitleText;
+  protected String titleText;
   /**
    * The numeric values are boxed Integers, so null means not yet assigned. Unboxing a null getter
    * result into an int throws NullPointerException.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
   @Bindable
   protected String mGameName;
   @Bindable
-  protected Integer mTotalCount;
+  protected Integer totalCount;
   @Bindable
-  protected String mHintText;
+  protected String hintText;
   @Bindable
-  protected Integer mProgressValue;
+  protected Integer progressValue;
   @Bindable
-  protected String mStatusText;
+  protected String statusText;
   @Bindable
-  protected String mImageUrl;
+  protected String imageUrl;
 
   @NonNull
   public final CircleProgressAnim icon;
@@ -94,17 +94,17 @@ public abstract class GameQueueBinding2 extends ViewDataBinding {
 
   @Nullable
   public String getTitleText() {
-    return mTitleText;
+    return titleText;
   }
 
   /**
-   * getPosition returns mPosition as last assigned, and it is null until a position is assigned.
+   * getPosition returns position as last assigned, and it is null until a position is assigned.
    */
   public abstract void setPosition(@Nullable Integer position);
 
   @Nullable
   public Integer getPosition() {
-    return mPosition;
+    return position;
   }
 
   public abstract void setGameName(@Nullable String gameName);
@@ -118,39 +118,39 @@ public abstract class GameQueueBinding2 extends ViewDataBinding {
 
   @Nullable
   public Integer getTotalCount() {
-    return mTotalCount;
+    return totalCount;
   }
 
   public abstract void setHintText(@Nullable String hintText);
 
   @Nullable
   public String getHintText() {
-    return mHintText;
+    return hintText;
   }
 
   /**
-   * getProgressValue returns mProgressValue as last assigned, and it is null until a value is
+   * getProgressValue returns progressValue as last assigned, and it is null until a value is
    * assigned.
    */
   public abstract void setProgressValue(@Nullable Integer progressValue);
 
   @Nullable
   public Integer getProgressValue() {
-    return mProgressValue;
+    return progressValue;
   }
 
   public abstract void setStatusText(@Nullable String statusText);
 
   @Nullable
   public String getStatusText() {
-    return mStatusText;
+    return statusText;
   }
 
   public abstract void setImageUrl(@Nullable String imageUrl);
 
   @Nullable
   public String getImageUrl() {
-    return mImageUrl;
+    return imageUrl;
   }
 
   @NonNull

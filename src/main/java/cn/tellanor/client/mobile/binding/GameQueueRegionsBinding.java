@@ -62,6 +62,6 @@ public abstract class GameQueueRegionsBinding extends ViewDataBinding {
   @Deprecated
   public static GameQueueRegionsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_game_queue_tab_regions.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_game_queue_tab_regions);
+    return (GameQueueRegionsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_game_queue_tab_regions);
   }
 }

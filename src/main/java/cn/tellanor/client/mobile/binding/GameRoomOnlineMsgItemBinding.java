@@ -23,9 +23,9 @@ public abstract class GameRoomOnlineMsgItemBinding extends ViewDataBinding {
      * setter has stored there.
      */
     @Bindable
-    protected SystemGroupModel.RoomOnlineBean mRoomOnlineBean;
+    protected SystemGroupModel.RoomOnlineBean roomOnlineBean;
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
 
     @androidx.annotation.NonNull
     public final OosImageView leftAvatar;
@@ -79,7 +79,7 @@ public abstract class GameRoomOnlineMsgItemBinding extends ViewDataBinding {
     public abstract void setRoomOnlineBean(@androidx.annotation.Nullable SystemGroupModel.RoomOnlineBean roomOnlineBean);
     @androidx.annotation.Nullable
     public SystemGroupModel.RoomOnlineBean getRoomOnlineBean() {
-        return mRoomOnlineBean;
+        return roomOnlineBean;
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class GameRoomOnlineMsgItemBinding extends ViewDataBinding {
     public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
     @androidx.annotation.Nullable
     public View.OnClickListener getClickListener() {
-        return mClickListener;
+        return clickListener;
     }
 
     @Deprecated

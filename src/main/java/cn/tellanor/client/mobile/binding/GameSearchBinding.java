@@ -36,7 +36,7 @@ public abstract class GameSearchBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @androidx.annotation.NonNull
-  public final IncludedTitleBinding headerView;
+  public final GameSearchEmptyBinding headerView;
 
   @androidx.annotation.NonNull
   public final GameSearchHotRecommendBinding footerView;
@@ -72,11 +72,11 @@ public abstract class GameSearchBinding extends ViewDataBinding {
    * Bindable, so a subclass setter is expected to call notifyPropertyChanged for this field.
    */
   @androidx.databinding.Bindable
-  protected Integer searchType;
+  protected Integer mSearchType;
 
   protected GameSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, ImageView clearButton, ImageView backButton,
-      IncludedTitleBinding headerView, GameSearchHotRecommendBinding footerView,
+      GameSearchEmptyBinding headerView, GameSearchHotRecommendBinding footerView,
       GameSearchRecommendBinding2 toolbarView, RecyclerView resultList,
       SmartRefreshLayout refreshLayout, TextView cancelText, TextView searchText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -110,13 +110,13 @@ public abstract class GameSearchBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public Integer getSearchType() {
     // Returns null until setSearchType has been called.
-    return searchType;
+    return mSearchType;
   }
 
   /**
    * The implementation stores the value and schedules a rebind.
    */
-  public abstract void setSearchType(@androidx.annotation.Nullable Integer searchType);
+  public abstract void setSearchType(@androidx.annotation.Nullable Integer mSearchType);
 
   @Deprecated
   @androidx.annotation.NonNull

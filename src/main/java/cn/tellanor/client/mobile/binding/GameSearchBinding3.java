@@ -45,7 +45,7 @@ public class GameSearchBinding3 extends VideoCategoryBinding2 {
         // its changes to onChangeGameSearchEmpty.
         super(bindingComponent, root, 1
                 , (EditText) bindings[2]
-                , (IncludedTitleBinding) bindings[1]
+                , (GameSearchEmptyBinding) bindings[1]
                 , (StateRecyclerView) bindings[5]
                 , (StateRecyclerView) bindings[4]
                 , (ImageView) bindings[3]
@@ -101,7 +101,7 @@ public class GameSearchBinding3 extends VideoCategoryBinding2 {
         requestRebind();
     }
 
-    private boolean onChangeGameSearchEmpty(IncludedTitleBinding GameSearchEmpty, int fieldId) {
+    private boolean onChangeGameSearchEmpty(GameSearchEmptyBinding GameSearchEmpty, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -119,7 +119,7 @@ public class GameSearchBinding3 extends VideoCategoryBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeGameSearchEmpty((IncludedTitleBinding) object, fieldId);
+                return onChangeGameSearchEmpty((GameSearchEmptyBinding) object, fieldId);
         }
         return false;
     }

@@ -24,7 +24,7 @@ public abstract class GameSearchRecommendBinding extends ViewDataBinding {
      * Null until setGameItem is called. Read only through getGameItem here.
      */
     @Bindable
-    protected GameListItemBean gameItem;
+    protected GameListItemBean mGameItem;
 
     @NonNull
     public final OosImageView coverImage;
@@ -52,13 +52,13 @@ public abstract class GameSearchRecommendBinding extends ViewDataBinding {
     @Nullable
     public GameListItemBean getGameItem() {
         // Returns null before any item is set.
-        return gameItem;
+        return mGameItem;
     }
 
     /**
      * Null is accepted, as the annotation declares.
      */
-    public abstract void setGameItem(@Nullable GameListItemBean gameItem);
+    public abstract void setGameItem(@Nullable GameListItemBean mGameItem);
 
     @Deprecated
     @NonNull

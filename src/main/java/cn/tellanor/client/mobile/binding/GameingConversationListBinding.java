@@ -65,6 +65,6 @@ public abstract class GameingConversationListBinding extends ViewDataBinding {
   @Deprecated
   public static GameingConversationListBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object _bindingComponent) {
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_gameing_conversation_list);
+    return (GameingConversationListBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_gameing_conversation_list);
   }
 }

@@ -55,19 +55,19 @@ public class HomeFragmentBinding extends MainActivityBinding {
 
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 gives one observed slot per included binding, matching
-        // localFieldId 0 and 1 in a().
+        // localFieldId 0 and 1 in onFieldChange().
         super(bindingComponent, root, 2,
-                (FrameLayout) bindings[4], (FrameLayout) bindings[6], (IncludeHomeBindPhoneViewBinding) bindings[2], (IncludeAppMsgTipNumViewBinding) bindings[3], (TeenagerTipView) bindings[5], (TabLayoutView) bindings[7]);
+                (FrameLayout) bindings[4], (FrameLayout) bindings[6], (BindPhoneViewBinding) bindings[2], (IncludeAppMsgTipNumViewBinding) bindings[3], (TeenagerTipView) bindings[5], (TabLayoutView) bindings[7]);
         this.topFrame = (FrameLayout) bindings[0];
         this.topFrame.setTag(null);
         this.bottomFrame = (FrameLayout) bindings[1];
         this.bottomFrame.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,7 +89,7 @@ public class HomeFragmentBinding extends MainActivityBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class HomeFragmentBinding extends MainActivityBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
@@ -122,11 +122,11 @@ public class HomeFragmentBinding extends MainActivityBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is the bind-phone include and 1 is the message-tip include. Any other slot is ignored.
         switch (localFieldId) {
             case 0: {
-                return onChangeIncludeBindPhone((IncludeHomeBindPhoneViewBinding) object, fieldId);
+                return onChangeIncludeBindPhone((BindPhoneViewBinding) object, fieldId);
             }
             case 1: {
                 return onChangeIncludeTip((IncludeAppMsgTipNumViewBinding) object, fieldId);
@@ -135,7 +135,7 @@ public class HomeFragmentBinding extends MainActivityBinding {
         return false;
     }
 
-    private boolean onChangeIncludeBindPhone(IncludeHomeBindPhoneViewBinding includeBindPhone, int fieldId) {
+    private boolean onChangeIncludeBindPhone(BindPhoneViewBinding includeBindPhone, int fieldId) {
         // fieldId 0 (BR._all) means the whole included binding changed. It marks bit 0x1; the tip
         // include uses 0x2.
         if (fieldId == 0) {

@@ -62,6 +62,6 @@ public abstract class HomeMultiAdvertBinding extends ViewDataBinding {
   @Deprecated
   public static HomeMultiAdvertBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // view must be the root inflated from item_home_multi_advert.
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_home_multi_advert);
+    return (HomeMultiAdvertBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_home_multi_advert);
   }
 }

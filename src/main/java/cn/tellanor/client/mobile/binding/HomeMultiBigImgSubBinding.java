@@ -22,7 +22,7 @@ public abstract class HomeMultiBigImgSubBinding extends ViewDataBinding {
         MzBannerViewBinding headerView, HomeMultiBigImgItemBinding footerView, View contentView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerView = headerView;
-        // Each nested binding goes to d() right after it is stored. contentView is a plain View
+        // Each nested binding goes to setContainedBinding() right after it is stored. contentView is a plain View
         // and is not passed.
         setContainedBinding(this.headerView);
         this.footerView = footerView;

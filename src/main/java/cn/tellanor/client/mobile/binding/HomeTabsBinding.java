@@ -62,6 +62,6 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeTabsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_home_tabs);
+    return (HomeTabsBinding) ViewDataBinding.bind(component, view, R.layout.activity_home_tabs);
   }
 }

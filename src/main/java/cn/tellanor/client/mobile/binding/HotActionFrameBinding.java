@@ -16,7 +16,7 @@ import cn.tellanor.models.common.widget.EventRecyclerView;
 
 /**
  * Binding for item_home_recommend_hot_action_frame. It holds a recycler view, a title view and one
- * bindable text value.
+ * bindable mText value.
  */
 public abstract class HotActionFrameBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class HotActionFrameBinding extends ViewDataBinding {
      * Null until setText is called. Only the getter in this class reads it.
      */
     @Bindable
-    protected String text;
+    protected String mText;
 
     @NonNull
     public final EventRecyclerView recyclerView;
@@ -56,14 +56,14 @@ public abstract class HotActionFrameBinding extends ViewDataBinding {
 
     @Nullable
     public String getText() {
-        // Returns null before any text has been set.
-        return text;
+        // Returns null before any mText has been set.
+        return mText;
     }
 
     /**
      * Null is accepted, as the annotation declares.
      */
-    public abstract void setText(@Nullable String text);
+    public abstract void setText(@Nullable String mText);
 
     @Deprecated
     @NonNull

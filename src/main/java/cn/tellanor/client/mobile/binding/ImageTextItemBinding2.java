@@ -91,7 +91,7 @@ public class ImageTextItemBinding2 extends HomeRecommendCategoryChildBinding {
             DataBindingAdapters.bindPicUrlRadius(imageView, title, null, 0.0F, 0.0F, 0.0F);
         }
         if (dirtyFlagsOrZ != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.textView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
         }
     }
 

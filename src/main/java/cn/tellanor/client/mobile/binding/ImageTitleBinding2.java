@@ -16,7 +16,7 @@ import cn.tellanor.client.mobile.widget.OosImageView;
  * Binding for a LinearLayout with an image and a title. Nothing is bound here, so the views are
  * only filled by callers.
  */
-public class ImageTitleBinding2 extends ImageTitleBinding  {
+public class ImageTitleBinding2 extends HotActionItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

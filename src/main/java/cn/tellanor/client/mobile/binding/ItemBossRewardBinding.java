@@ -67,28 +67,28 @@ public abstract class ItemBossRewardBinding extends ViewDataBinding {
    * until something stores a value.
    */
   @Bindable
-  protected Drawable icon;
+  protected Drawable mIcon;
 
   /**
-   * Unboxing a null rewardCount into an int throws NullPointerException, so check for null first.
+   * Unboxing a null mRewardCount into an int throws NullPointerException, so check for null first.
    */
   @Bindable
-  protected Integer rewardCount;
+  protected Integer mRewardCount;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected String subtitle;
+  protected String mSubtitle;
 
   /**
-   * selected and enabled are Boolean, so each has three states: true, false and null.
+   * mSelected and mEnabled are Boolean, so each has three states: true, false and null.
    */
   @Bindable
-  protected Boolean selected;
+  protected Boolean mSelected;
 
   @Bindable
-  protected Boolean enabled;
+  protected Boolean mEnabled;
 
   /**
    * The subclass call must match this order. There are four OosImageView, five TextView and five
@@ -120,7 +120,7 @@ public abstract class ItemBossRewardBinding extends ViewDataBinding {
   @NonNull
   public static ItemBossRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes m.a() as the component.
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -155,46 +155,46 @@ public abstract class ItemBossRewardBinding extends ViewDataBinding {
 
   @Nullable
   public Drawable getIcon() {
-    return icon;
+    return mIcon;
   }
 
   /**
    * Implemented by a subclass. It may receive null.
    */
-  public abstract void setIcon(@Nullable Drawable icon);
+  public abstract void setIcon(@Nullable Drawable mIcon);
 
   @Nullable
   public Integer getRewardCount() {
-    return rewardCount;
+    return mRewardCount;
   }
 
-  public abstract void setRewardCount(@Nullable Integer rewardCount);
+  public abstract void setRewardCount(@Nullable Integer mRewardCount);
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setTitle(@Nullable String mTitle);
 
   @Nullable
   public String getSubtitle() {
-    return subtitle;
+    return mSubtitle;
   }
 
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setSubtitle(@Nullable String mSubtitle);
 
   @Nullable
   public Boolean getSelected() {
-    return selected;
+    return mSelected;
   }
 
-  public abstract void setSelected(@Nullable Boolean selected);
+  public abstract void setSelected(@Nullable Boolean mSelected);
 
   @Nullable
   public Boolean getEnabled() {
-    return enabled;
+    return mEnabled;
   }
 
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setEnabled(@Nullable Boolean mEnabled);
 }

@@ -35,7 +35,7 @@ public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
   }
 
   /**
-   * Holds -1 until the constructor's p() call sets it to 0x1.
+   * Holds -1 until the constructor's invalidateAll() call sets it to 0x1.
    */
   private long dirtyFlags = -1;
 
@@ -44,7 +44,7 @@ public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
 
   public ItemBuyGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the root at 0 plus the ids at 1 to 4.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemBuyGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,11 +58,11 @@ public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    p();
+    invalidateAll();
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
@@ -70,7 +70,7 @@ public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,17 +80,17 @@ public class ItemBuyGameBinding extends ItemGameingFunctionmenuBinding {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and cleared under one lock. The snapshot drives no view updates.
     synchronized(this) {

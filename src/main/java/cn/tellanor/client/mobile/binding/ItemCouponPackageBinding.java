@@ -38,7 +38,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
   }
 
   /**
-   * setItem sets bit 0x1 and p() sets 0x2. The constructor's p() call turns the initial -1 into
+   * setItem sets bit 0x1 and invalidateAll() sets 0x2. The constructor's invalidateAll() call turns the initial -1 into
    * 0x2.
    */
   private long dirtyFlags = -1;
@@ -60,7 +60,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
 
   public ItemCouponPackageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots, for indices 0 to 6.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemCouponPackageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,11 +79,11 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
     this.tvTime = (TextView) bindings[4];
     this.tvTime.setTag(null);
     setRootTag(root);
-    p();
+    invalidateAll();
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
@@ -91,7 +91,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -101,7 +101,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 255 is accepted. Any other id returns false and leaves item unchanged.
     if (255 == variableId) {
@@ -113,7 +113,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
     return variableSet;
   }
   @Override
-  protected boolean a(int LocalFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
     // No local fields are watched (the count is 0), so this always returns false.
     switch (LocalFieldId) {
     }
@@ -121,7 +121,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -161,13 +161,13 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
   }
   @Override
   public void setItem(@Nullable MyCouponPackageBean.ResultBean.ItemBean item) {
-      // The field is written before the flag is set under the lock. So a run of i() that takes bit
+      // The field is written before the flag is set under the lock. So a run of executeBindings() that takes bit
       // 0x1 also reads the new item.
       this.item = item;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    setRootTag(255);
-    super.q();
+    notifyPropertyChanged(255);
+    super.requestRebind();
   }
 }

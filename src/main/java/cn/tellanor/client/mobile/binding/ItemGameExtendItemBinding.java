@@ -29,16 +29,16 @@ public abstract class ItemGameExtendItemBinding extends ViewDataBinding {
    * All four variables start null, and the getters return the stored value as is.
    */
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected String subtitle;
+  protected String mSubtitle;
 
   @Bindable
-  protected String price;
+  protected String mPrice;
 
   @Bindable
-  protected String tips;
+  protected String mTips;
 
   /**
    * ivIcon comes before tvName. A subclass must pass them in this order.
@@ -53,7 +53,7 @@ public abstract class ItemGameExtendItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameExtendItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes m.a() as the component.
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -88,29 +88,29 @@ public abstract class ItemGameExtendItemBinding extends ViewDataBinding {
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setTitle(@Nullable String mTitle);
 
   @Nullable
   public String getSubtitle() {
-    return subtitle;
+    return mSubtitle;
   }
 
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setSubtitle(@Nullable String mSubtitle);
 
   @Nullable
   public String getPrice() {
-    return price;
+    return mPrice;
   }
 
-  public abstract void setPrice(@Nullable String price);
+  public abstract void setPrice(@Nullable String mPrice);
 
   @Nullable
   public String getTips() {
-    return tips;
+    return mTips;
   }
 
-  public abstract void setTips(@Nullable String tips);
+  public abstract void setTips(@Nullable String mTips);
 }

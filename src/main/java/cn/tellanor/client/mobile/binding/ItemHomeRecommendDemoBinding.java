@@ -26,7 +26,7 @@ public abstract class ItemHomeRecommendDemoBinding extends ViewDataBinding {
   public final TextView name;
 
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   protected ItemHomeRecommendDemoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TextView name) {
@@ -47,12 +47,12 @@ public abstract class ItemHomeRecommendDemoBinding extends ViewDataBinding {
 
   @Nullable
   public String getTitle() {
-    // Returns whatever a subclass last stored in mTitle. May be null.
-    return mTitle;
+    // Returns whatever a subclass last stored in title. May be null.
+    return title;
   }
 
   /**
-   * Implementations must store the value in mTitle, or getTitle will not reflect it.
+   * Implementations must store the value in title, or getTitle will not reflect it.
    */
   public abstract void setTitle(@Nullable String Title);
 

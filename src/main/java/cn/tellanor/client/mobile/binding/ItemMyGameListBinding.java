@@ -153,7 +153,7 @@ public class ItemMyGameListBinding extends MyGameSelectBinding {
         // statusText.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.statusText, remark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, remark);
         }
         // The include's bindings always run, whatever the flags were.
         executeBindingsOn(itemModel);

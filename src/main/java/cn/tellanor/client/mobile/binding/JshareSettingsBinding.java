@@ -14,7 +14,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.widget.SettingItem;
 
 /**
- * Concrete binding with no variables. Its views are looked up by index, and i() updates none of
+ * Concrete binding with no variables. Its views are looked up by index, and executeBindings() updates none of
  * them.
  */
 public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
@@ -39,7 +39,7 @@ public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
   }
 
   /**
-   * Starts at -1 with all bits set. The constructor's p() call replaces it with 0x1.
+   * Starts at -1 with all bits set. The constructor's invalidateAll() call replaces it with 0x1.
    */
   private long dirtyFlags = -1;
 
@@ -49,7 +49,7 @@ public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
   public JshareSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots: the root at 0 plus the eight mapped ids. Adding an id needs a new index and a
     // larger count.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private JshareSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,11 +68,11 @@ public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
     setRootTag(root);
-    p();
+    invalidateAll();
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
@@ -80,7 +80,7 @@ public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -90,20 +90,20 @@ public class JshareSettingsBinding extends FragmentJsharerSettingBinding {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for every id, and the value is not stored.
     return true;
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // The read and the reset share one lock, so a bit set concurrently by p() is either taken here
+    // The read and the reset share one lock, so a bit set concurrently by invalidateAll() is either taken here
     // or kept for the next run.
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;

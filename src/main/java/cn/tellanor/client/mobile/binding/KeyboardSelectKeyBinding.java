@@ -14,7 +14,7 @@ import cn.tellanor.client.mobile.virtualgamepad.KeySelectDialog;
 
 /**
  * Binding for the dialog_keyboard_select_key layout: one final field per exposed view, plus the
- * bindable gamepadLayout variable. Each field is set once in the constructor and never reassigned,
+ * bindable mGamepadLayout variable. Each field is set once in the constructor and never reassigned,
  * so holders may cache them for the life of the binding.
  */
 public abstract class KeyboardSelectKeyBinding extends ViewDataBinding {
@@ -217,7 +217,7 @@ public abstract class KeyboardSelectKeyBinding extends ViewDataBinding {
    * it to refresh. This class only holds the value.
    */
   @androidx.databinding.Bindable
-  protected KeySelectDialog gamepadLayout;
+  protected KeySelectDialog mGamepadLayout;
 
   /**
    * Parameters are positional and nearly all are Buttons, so swapping two in a subclass call still
@@ -346,14 +346,14 @@ public abstract class KeyboardSelectKeyBinding extends ViewDataBinding {
    * Abstract: the subclass decides how the dialog is stored and when bindings re-run. Null is an
    * accepted value.
    */
-  public abstract void setGamepadLayout(@androidx.annotation.Nullable KeySelectDialog gamepadLayout);
+  public abstract void setGamepadLayout(@androidx.annotation.Nullable KeySelectDialog mGamepadLayout);
 
   /**
-   * Null until a dialog has been stored in gamepadLayout, and again whenever null is set.
+   * Null until a dialog has been stored in mGamepadLayout, and again whenever null is set.
    */
   @androidx.annotation.Nullable
   public KeySelectDialog getGamepadLayout() {
-    return gamepadLayout;
+    return mGamepadLayout;
   }
 
   /**

@@ -12,7 +12,7 @@ import cn.csg.client.googleplay.R;
 /**
  * Binding with three image views and no variables. Nothing changes after construction.
  */
-public class LayoutGameInfoGradeNumImgBinding2 extends IncludedGameInfoBinding  {
+public class LayoutGameInfoGradeNumImgBinding2 extends LayoutGameInfoGradeNumImgBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

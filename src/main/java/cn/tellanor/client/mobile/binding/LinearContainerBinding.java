@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with only a root LinearLayout: no variables and no other mapped views.
  */
-public class LinearContainerBinding extends ChatPanelAdapter {
+public class LinearContainerBinding extends RevokeMsgItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -67,6 +67,6 @@ public abstract class LoginBinding4 extends ViewDataBinding {
   @Deprecated
   public static LoginBinding4 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object _bindingComponent) {
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_login);
+    return (LoginBinding4) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_login);
   }
 }

@@ -16,7 +16,7 @@ import cn.tellanor.client.mobile.widget.MsgItemLayout;
  * Binds four fixed category rows. Titles and icons come only from resources, so there are no
  * variables.
  */
-public class MsgCategoryBinding extends MsgCategoryBindingBase  {
+public class MsgCategoryBinding extends ActivityMyMsgCategoryBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class MyCacheVideoBinding extends ViewDataBinding {
   @Bindable
-  protected String mUrl;
+  protected String url;
 
   @NonNull
   public final ImageView container;
@@ -60,13 +60,13 @@ public abstract class MyCacheVideoBinding extends ViewDataBinding {
   }
 
   /**
-   * getUrl returns mUrl as last assigned, and it is null until a url is assigned.
+   * getUrl returns url as last assigned, and it is null until a url is assigned.
    */
   public abstract void setUrl(@Nullable String url);
 
   @Nullable
   public String getUrl() {
-    return mUrl;
+    return url;
   }
 
   @NonNull

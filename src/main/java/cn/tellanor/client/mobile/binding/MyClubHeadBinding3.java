@@ -18,10 +18,10 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class MyClubHeadBinding3 extends ViewDataBinding {
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @Bindable
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
   protected MyClubHeadBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,18 +30,18 @@ public abstract class MyClubHeadBinding3 extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
 
   /**
-   * Returns mSelected as stored, which may be null.
+   * Returns selected as stored, which may be null.
    */
   @Nullable
   public Boolean getSelected() {
-    return mSelected;
+    return selected;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return mClickListener;
+    return clickListener;
   }
 
   /**

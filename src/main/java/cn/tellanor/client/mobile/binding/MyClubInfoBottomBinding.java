@@ -33,25 +33,25 @@ public abstract class MyClubInfoBottomBinding extends ViewDataBinding {
     public final TextView countView;
     // variables
     @androidx.databinding.Bindable
-    protected Integer iconResId;
+    protected Integer mIconResId;
 
     @androidx.databinding.Bindable
-    protected Integer titleResId;
+    protected Integer mTitleResId;
 
     @androidx.databinding.Bindable
-    protected Integer countResId;
+    protected Integer mCountResId;
 
     /**
      * The three listeners are nullable. A null listener is stored like any other value.
      */
     @androidx.databinding.Bindable
-    protected View.OnClickListener actionClickListener;
+    protected View.OnClickListener mActionClickListener;
 
     @androidx.databinding.Bindable
-    protected View.OnClickListener moreClickListener;
+    protected View.OnClickListener mMoreClickListener;
 
     @androidx.databinding.Bindable
-    protected View.OnClickListener backClickListener;
+    protected View.OnClickListener mBackClickListener;
 
     protected MyClubInfoBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , IncludeMyClubInfoBottomMenuBinding leftInfo
@@ -78,27 +78,27 @@ public abstract class MyClubInfoBottomBinding extends ViewDataBinding {
      * Each setter is abstract. Each getter just returns the protected field, so it reflects only
      * what the subclass setter stored.
      */
-    public abstract void setBackClickListener(@androidx.annotation.Nullable View.OnClickListener backClickListener);
+    public abstract void setBackClickListener(@androidx.annotation.Nullable View.OnClickListener mBackClickListener);
     @androidx.annotation.Nullable
-    public View.OnClickListener getBackClickListener() { return backClickListener; }
-    public abstract void setMoreClickListener(@androidx.annotation.Nullable View.OnClickListener moreClickListener);
+    public View.OnClickListener getBackClickListener() { return mBackClickListener; }
+    public abstract void setMoreClickListener(@androidx.annotation.Nullable View.OnClickListener mMoreClickListener);
     @androidx.annotation.Nullable
-    public View.OnClickListener getMoreClickListener() { return moreClickListener; }
-    public abstract void setTitleResId(@androidx.annotation.Nullable Integer titleResId);
+    public View.OnClickListener getMoreClickListener() { return mMoreClickListener; }
+    public abstract void setTitleResId(@androidx.annotation.Nullable Integer mTitleResId);
     @androidx.annotation.Nullable
-    public Integer getTitleResId() { return titleResId; }
-    public abstract void setActionClickListener(@androidx.annotation.Nullable View.OnClickListener actionClickListener);
+    public Integer getTitleResId() { return mTitleResId; }
+    public abstract void setActionClickListener(@androidx.annotation.Nullable View.OnClickListener mActionClickListener);
     @androidx.annotation.Nullable
-    public View.OnClickListener getActionClickListener() { return actionClickListener; }
-    public abstract void setCountResId(@androidx.annotation.Nullable Integer countResId);
+    public View.OnClickListener getActionClickListener() { return mActionClickListener; }
+    public abstract void setCountResId(@androidx.annotation.Nullable Integer mCountResId);
     @androidx.annotation.Nullable
-    public Integer getCountResId() { return countResId; }
+    public Integer getCountResId() { return mCountResId; }
     /**
-     * The parameter is named iconId but backs iconResId.
+     * The parameter is named iconId but backs mIconResId.
      */
     public abstract void setIconResId(@androidx.annotation.Nullable Integer iconId);
     @androidx.annotation.Nullable
-    public Integer getIconResId() { return iconResId; }
+    public Integer getIconResId() { return mIconResId; }
 
     @androidx.annotation.NonNull
     public static MyClubInfoBottomBinding inflateClubInfoBottom(@androidx.annotation.NonNull LayoutInflater inflater) {

@@ -85,6 +85,6 @@ public abstract class MyGameAdvertBinding extends ViewDataBinding {
   @Deprecated
   public static MyGameAdvertBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // view must be the root of item_mygame_advert.
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_mygame_advert);
+    return (MyGameAdvertBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_mygame_advert);
   }
 }

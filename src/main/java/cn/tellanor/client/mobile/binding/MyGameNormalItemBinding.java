@@ -11,7 +11,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.widget.OosImageView;
 
 /**
- * Base binding for item_mygamenormal, with name, icon and size views plus a bindable title. The
+ * Base binding for item_mygamenormal, with name, icon and size views plus a bindable mTitle. The
  * subclass implements setTitle.
  */
 public abstract class MyGameNormalItemBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class MyGameNormalItemBinding extends ViewDataBinding {
      * stored, which is null until set.
      */
     @androidx.databinding.Bindable
-    protected String title;
+    protected String mTitle;
 
     @androidx.annotation.NonNull
     public static MyGameNormalItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
@@ -76,7 +76,7 @@ public abstract class MyGameNormalItemBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public String getTitle() {
-        return title;
+        return mTitle;
     }
 
     /**

@@ -17,8 +17,8 @@ import cn.tellanor.client.mobile.widget.OosImageView;
 import cn.tellanor.models.common.widget.TellanorRelativeLayout;
 
 /**
- * Holds the views of item_mygame_select, an included status binding and a nullable remark text.
- * The subclass applies the remark to the views.
+ * Holds the views of item_mygame_select, an included status binding and a nullable mRemark text.
+ * The subclass applies the mRemark to the views.
  */
 public abstract class MyGameSelectBinding extends ViewDataBinding {
   @NonNull
@@ -64,7 +64,7 @@ public abstract class MyGameSelectBinding extends ViewDataBinding {
   public final TextView countText;
 
   @Bindable
-  protected String remark;
+  protected String mRemark;
 
   protected MyGameSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, LinearLayout selectLayout, TextView subtitleText,
@@ -103,14 +103,14 @@ public abstract class MyGameSelectBinding extends ViewDataBinding {
 
   @Nullable
   public String getRemark() {
-    return this.remark;
+    return this.mRemark;
   }
 
   /**
    * Null is accepted. getRemark returns the protected field, so an implementation must store the
    * value there.
    */
-  public abstract void setRemark(@Nullable String remark);
+  public abstract void setRemark(@Nullable String mRemark);
 
   @NonNull
   @Deprecated

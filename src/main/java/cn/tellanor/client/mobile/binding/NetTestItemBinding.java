@@ -27,7 +27,7 @@ public abstract class NetTestItemBinding extends ViewDataBinding {
      * Stays null until setQueueItem is called.
      */
     @Bindable
-    protected NetTestItemInfo mQueueItem;
+    protected NetTestItemInfo queueItem;
 
     protected NetTestItemBinding(Object bindingComponent, View root, int localFieldCount,
                                  SegmentTabLayout segmentTabs) {
@@ -85,6 +85,6 @@ public abstract class NetTestItemBinding extends ViewDataBinding {
 
     @Nullable
     public NetTestItemInfo getQueueItem() {
-        return mQueueItem;
+        return queueItem;
     }
 }

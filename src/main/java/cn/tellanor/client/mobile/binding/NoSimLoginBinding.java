@@ -46,7 +46,7 @@ public abstract class NoSimLoginBinding extends ViewDataBinding {
   public final TextView tipText;
 
   @Bindable
-  protected NoSimLoginFragment mLoginModel;
+  protected NoSimLoginFragment loginModel;
 
   protected NoSimLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TellanorEditText2 phoneEdit, ImageView logoImage, LoginOtherIncludeBinding toolbarInclude,
@@ -69,11 +69,11 @@ public abstract class NoSimLoginBinding extends ViewDataBinding {
   public abstract void setLoginModel(@Nullable NoSimLoginFragment loginModel);
 
   /**
-   * Returns mLoginModel, which is null until a value is stored.
+   * Returns loginModel, which is null until a value is stored.
    */
   @Nullable
   public NoSimLoginFragment getLoginModel() {
-    return mLoginModel;
+    return loginModel;
   }
 
   /**

@@ -16,7 +16,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.widget.OvalViewLayout;
 
 /**
- * Each setter stores a value and sets one dirty bit; i() then updates only the views whose mask
+ * Each setter stores a value and sets one dirty bit; executeBindings() then updates only the views whose mask
  * contains a set bit.
  */
 public class OvalLayoutBinding extends QueueTabRegionBinding {
@@ -42,7 +42,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
     private final RelativeLayout rootLayout;
 
     /**
-     * All bits start set, so o() reports pending work before the first p() call.
+     * All bits start set, so hasPendingBindings() reports pending work before the first invalidateAll() call.
      */
     private long mDirtyFlags = -1;
 
@@ -60,7 +60,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         this.textThree.setTag(null);
         this.textFour.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     public OvalLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -68,7 +68,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are snapshotted and cleared under the lock. A setter running during this pass
         // then sets its bit for the next pass, and the bit is not lost.
@@ -85,7 +85,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         int viewExtraFlagTextOneViewGONEViewVISIBLE = 0;
         int viewExtraFlagTextFourInVISIBLE = 0;
         int viewSelectedFlagNameViewVISIBLEViewINVISIBLE = 0;
-        // 132 is 0x80 | 0x4, which is either the full-refresh bit from p() or the selectedFlag
+        // 132 is 0x80 | 0x4, which is either the full-refresh bit from invalidateAll() or the selectedFlag
         // bit.
         if ((dirtyFlags & 132) != 0) {
             // safeUnbox maps a null Boolean to false, so a null selectedFlag hides nameView.
@@ -156,8 +156,8 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        setRootTag(215);
-        super.q();
+        notifyPropertyChanged(215);
+        super.requestRebind();
     }
 
     @Override
@@ -166,8 +166,8 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        setRootTag(199);
-        super.q();
+        notifyPropertyChanged(199);
+        super.requestRebind();
     }
 
     @Override
@@ -176,8 +176,8 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        setRootTag(246);
-        super.q();
+        notifyPropertyChanged(246);
+        super.requestRebind();
     }
 
     @Override
@@ -186,8 +186,8 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        setRootTag(8);
-        super.q();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -196,8 +196,8 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        setRootTag(112);
-        super.q();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
@@ -211,13 +211,13 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        setRootTag(7);
-        super.q();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -227,10 +227,10 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
     }
 
     /**
-     * Forces a full rebind. 0x80 is part of every mask tested in i().
+     * Forces a full rebind. 0x80 is part of every mask tested in executeBindings().
      */
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
@@ -261,7 +261,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -20,9 +20,9 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class PlayAgainBinding extends ViewDataBinding {
   @Bindable
-  protected String mSubtitle;
+  protected String subtitle;
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   @NonNull
   public final ImageView icon;
@@ -49,23 +49,23 @@ public abstract class PlayAgainBinding extends ViewDataBinding {
   }
 
   /**
-   * getSubtitle returns mSubtitle as last assigned, and it is null until a subtitle is assigned.
+   * getSubtitle returns subtitle as last assigned, and it is null until a subtitle is assigned.
    */
   public abstract void setSubtitle(@Nullable String subtitle);
 
   @Nullable
   public String getSubtitle() {
-    return mSubtitle;
+    return subtitle;
   }
 
   /**
-   * getTitle returns mTitle as last assigned, and it is null until a title is assigned.
+   * getTitle returns title as last assigned, and it is null until a title is assigned.
    */
   public abstract void setTitle(@Nullable String title);
 
   @Nullable
   public String getTitle() {
-    return mTitle;
+    return title;
   }
 
   @NonNull

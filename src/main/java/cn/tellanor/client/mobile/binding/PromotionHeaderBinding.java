@@ -32,7 +32,7 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
   static {
           // The include sits under the root at index 0 and is stored at index 1. That is why the
           // id map below starts at 2.
-          sIncludes.a(0, new String[]{"include_app_msg_tip_num_view"}, new int[]{1}, new int[]{R.layout.include_app_msg_tip_num_view});
+          sIncludes.setIncludes(0, new String[]{"include_app_msg_tip_num_view"}, new int[]{1}, new int[]{R.layout.include_app_msg_tip_num_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.magic_indicator, 2);
         sViewsWithIds.put(R.id.promotion_layout, 3);
@@ -42,7 +42,7 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
   }
 
   /**
-   * Bit 0x1 marks a change in the include, and bit 0x2 is set by p(). The constructor turns the
+   * Bit 0x1 marks a change in the include, and bit 0x2 is set by invalidateAll(). The constructor turns the
    * initial -1 into 0x2.
    */
   private long dirtyFlags = -1;
@@ -53,11 +53,11 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
   public PromotionHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root, the include at 1 and ids 2 to 6. This matches the size given to
     // sIncludes.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private PromotionHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // A local field count of 1 covers the included binding. Its changes arrive in a(int, Object,
+    // A local field count of 1 covers the included binding. Its changes arrive in onFieldChange(int, Object,
     // int) as LocalFieldId 0.
     super(bindingComponent, root, 1
         , (IncludeAppMsgTipNumViewBinding) bindings[1]
@@ -70,18 +70,18 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
     this.rootLayout10 = (LinearLayout) bindings[0];
     this.rootLayout10.setTag(null);
     setRootTag(root);
-    p();
+    invalidateAll();
   }
 
   @Override
-  public void a(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.a(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Passes the same owner to titleBar, so the nested binding gets it too.
-    this.titleBar.a(lifecycleOwner);
+    this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
@@ -91,7 +91,7 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -105,12 +105,12 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 
   @Override
-  protected boolean a(int LocalFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int LocalFieldId, Object object, int fieldId) {
     switch (LocalFieldId) {
       case 0 :
         return onIncludeChanged((IncludeAppMsgTipNumViewBinding) object, fieldId);
@@ -131,7 +131,7 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;

@@ -101,7 +101,7 @@ public class RecyclerListBinding3 extends RecommendSliceListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        setRootTag(144);
+        notifyPropertyChanged(144);
         super.requestRebind();
     }
 

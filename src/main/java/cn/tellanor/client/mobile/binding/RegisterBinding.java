@@ -17,7 +17,7 @@ import cn.tellanor.client.mobile.widget.TellanorEditText;
 /**
  * Binding for a layout with no variables. It only exposes four id'd views and the root.
  */
-public class RegisterBinding extends RegisterBindingBase
+public class RegisterBinding extends WxRegisterOrBindBinding
 {
 
     @Nullable

@@ -24,7 +24,7 @@ public class RelativeRootBinding extends LayoutGameInfoBottomBinding {
 
     public RelativeRootBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 1 means a single slot, index 0, which holds the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RelativeRootBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,11 +32,11 @@ public class RelativeRootBinding extends LayoutGameInfoBottomBinding {
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0 is the only flag. Setting it marks the whole binding for rebinding.
                 dirtyFlags = 0x1L;
@@ -45,7 +45,7 @@ public class RelativeRootBinding extends LayoutGameInfoBottomBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,19 +55,19 @@ public class RelativeRootBinding extends LayoutGameInfoBottomBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every variable id, although nothing is stored.
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Reads and clears the flags under the lock. With no expressions, nothing else runs.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -18,7 +18,7 @@ import cn.tellanor.client.mobile.DataBindingAdapters;
  * Binds two click listeners: clickListener on actionLayout and reportClickListener on reportText.
  * reportText gets a fixed text style.
  */
-public class ReportDialogBinding2 extends ReportDialogBindingBase  {
+public class ReportDialogBinding2 extends ChatMoreBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -86,8 +86,8 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    setRootTag(305);
-    super.q();
+    notifyPropertyChanged(305);
+    super.requestRebind();
   }
 
   @Override
@@ -96,8 +96,8 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    setRootTag(122);
-    super.q();
+    notifyPropertyChanged(122);
+    super.requestRebind();
   }
 
   @Override
@@ -106,8 +106,8 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    setRootTag(124);
-    super.q();
+    notifyPropertyChanged(124);
+    super.requestRebind();
   }
 
   @Override

@@ -92,7 +92,7 @@ public class SearchInputBinding extends ChatInputDialogBinding {
             this.mboundView1.setOnEditorActionListener(mboundView1EditorActionListener);
         }
         if (dirtyFlagsAnd24 != 0) {
-            TextViewBindingAdapter.d(this.mboundView1, hintText);
+            TextViewBindingAdapter.setText(this.mboundView1, hintText);
         }
         if (dirtyFlagsAnd18 != 0) {
             // Only the on-text-changed callback is given; the before and after callbacks are

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.csg.client.googleplay.R;
 
 /**
- * Holds the five grade images of include_splash_game_grade and a nullable grade value. The
+ * Holds the five mGrade images of include_splash_game_grade and a nullable mGrade value. The
  * subclass decides how setGrade updates the images.
  */
 public abstract class SplashGameGradeBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class SplashGameGradeBinding extends ViewDataBinding {
   public final ImageView ivGrade5;
 
   @Bindable
-  protected Integer grade;
+  protected Integer mGrade;
 
   protected SplashGameGradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivGrade1, ImageView ivGrade2, ImageView ivGrade3, ImageView ivGrade4,
@@ -63,14 +63,14 @@ public abstract class SplashGameGradeBinding extends ViewDataBinding {
 
   @Nullable
   public Integer getGrade() {
-    return this.grade;
+    return this.mGrade;
   }
 
   /**
-   * Null is accepted. getGrade reads the protected grade field directly, so an implementation must
+   * Null is accepted. getGrade reads the protected mGrade field directly, so an implementation must
    * store the value there for the getter to see it.
    */
-  public abstract void setGrade(@Nullable Integer grade);
+  public abstract void setGrade(@Nullable Integer mGrade);
 
   @NonNull
   @Deprecated

@@ -34,7 +34,7 @@ public abstract class SplashGameInfoBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final FrameLayout frameContainer;
   /**
-   * This is a nested binding, not a view. It is the only field passed to d() in the constructor.
+   * This is a nested binding, not a view. It is the only field passed to setContainedBinding() in the constructor.
    */
   @androidx.annotation.NonNull
   public final SplashGameGradeBinding labelBinding;
@@ -77,7 +77,7 @@ public abstract class SplashGameInfoBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.frameContainer = frameContainer;
     this.labelBinding = labelBinding;
-    // d() receives labelBinding right after it is stored, so this call must stay after the
+    // setContainedBinding() receives labelBinding right after it is stored, so this call must stay after the
     // assignment above.
     setContainedBinding(this.labelBinding);
     this.imageView = imageView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.csg.client.googleplay.R;
 
 /**
- * Base binding for item_splash_game_label. It holds the badge, icon and label views and three
+ * Base binding for item_splash_game_label. It holds the badge, icon and mLabel views and three
  * bindable variables, whose setters a concrete subclass supplies.
  */
 public abstract class SplashGameLabelBinding extends ViewDataBinding {
@@ -37,28 +37,28 @@ public abstract class SplashGameLabelBinding extends ViewDataBinding {
    * The icon can be given as a Drawable or as a url. This class does not decide which one is used
    * when both are set.
    */
-  public abstract void setIconDrawable(@androidx.annotation.Nullable Drawable iconDrawable);
+  public abstract void setIconDrawable(@androidx.annotation.Nullable Drawable mIconDrawable);
 
-  public abstract void setIconUrl(@androidx.annotation.Nullable String iconUrl);
+  public abstract void setIconUrl(@androidx.annotation.Nullable String mIconUrl);
 
-  public abstract void setLabel(@androidx.annotation.Nullable String label);
+  public abstract void setLabel(@androidx.annotation.Nullable String mLabel);
 
   /**
    * Like the other two getters, this returns the stored value, which is null until set.
    */
   @androidx.annotation.Nullable
   public String getIconUrl() {
-    return iconUrl;
+    return mIconUrl;
   }
 
   @androidx.annotation.Nullable
   public Drawable getIconDrawable() {
-    return iconDrawable;
+    return mIconDrawable;
   }
 
   @androidx.annotation.Nullable
   public String getLabel() {
-    return label;
+    return mLabel;
   }
 
   /**
@@ -103,11 +103,11 @@ public abstract class SplashGameLabelBinding extends ViewDataBinding {
   }
 
   @androidx.databinding.Bindable
-  protected String iconUrl;
+  protected String mIconUrl;
 
   @androidx.databinding.Bindable
-  protected Drawable iconDrawable;
+  protected Drawable mIconDrawable;
 
   @androidx.databinding.Bindable
-  protected String label;
+  protected String mLabel;
 }

@@ -45,7 +45,7 @@ public abstract class SplashGameTypeBinding extends ViewDataBinding {
     this.infoText = infoText;
   }
 
-  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener mClickListener);
 
   public abstract void setSelected(@androidx.annotation.Nullable Boolean selected);
 
@@ -59,7 +59,7 @@ public abstract class SplashGameTypeBinding extends ViewDataBinding {
 
   @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
   /**
@@ -110,5 +110,5 @@ public abstract class SplashGameTypeBinding extends ViewDataBinding {
   protected Boolean selected;
 
   @androidx.databinding.Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 }

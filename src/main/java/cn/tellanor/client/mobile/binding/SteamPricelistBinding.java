@@ -59,7 +59,7 @@ public abstract class SteamPricelistBinding extends ViewDataBinding {
     public final RelativeLayout layoutNote;
 
     @androidx.databinding.Bindable
-    protected String text;
+    protected String mText;
 
     /**
      * Views are passed by position, and several share a type (TextView, Button, RelativeLayout). A
@@ -89,14 +89,14 @@ public abstract class SteamPricelistBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations store the value into text, and getText returns whatever was stored, null
+     * Implementations store the value into mText, and getText returns whatever was stored, null
      * included.
      */
-    public abstract void setText(@androidx.annotation.Nullable String text);
+    public abstract void setText(@androidx.annotation.Nullable String mText);
 
     @androidx.annotation.Nullable
     public String getText() {
-        return text;
+        return mText;
     }
 
     

@@ -17,7 +17,7 @@ import cn.csg.client.googleplay.R;
  * Binding for a list screen with a submit button. It has no variables, and both views go to the
  * base class.
  */
-public class SubmitListBinding extends ListItemBindingBase  {
+public class SubmitListBinding extends ReportGameCommentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

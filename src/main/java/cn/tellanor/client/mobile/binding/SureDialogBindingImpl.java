@@ -16,7 +16,7 @@ import cn.csg.client.googleplay.R;
  * This layout has no variables. It only maps the root (index 0) and tv_sure (index 1), which goes
  * to the superclass.
  */
-public class SureDialogBindingImpl extends SecurityStepFragment {
+public class SureDialogBindingImpl extends LayoutQueueTestAllBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.csg.client.googleplay.R;
 
 /**
- * Base for R.layout.widget_switch with a checked state and a click listener. A subclass implements
+ * Base for R.layout.widget_switch with a mChecked state and a click listener. A subclass implements
  * the setters and decides how they reach the views.
  */
 public abstract class SwitchWidgetBinding extends ViewDataBinding {
@@ -22,10 +22,10 @@ public abstract class SwitchWidgetBinding extends ViewDataBinding {
    * is.
    */
   @androidx.databinding.Bindable
-  protected Boolean checked;
+  protected Boolean mChecked;
 
   @androidx.databinding.Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
   
   @androidx.annotation.NonNull
   public final ImageView icon;
@@ -59,22 +59,22 @@ public abstract class SwitchWidgetBinding extends ViewDataBinding {
 
   @androidx.annotation.Nullable
   public Boolean getChecked() {
-    return checked;
+    return mChecked;
   }
 
   @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
   
   /**
-   * Accepts null. The implementing class must store the value in checked for getChecked to see it.
+   * Accepts null. The implementing class must store the value in mChecked for getChecked to see it.
    */
-  public abstract void setChecked(@androidx.annotation.Nullable Boolean checked);
+  public abstract void setChecked(@androidx.annotation.Nullable Boolean mChecked);
 
   
-  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener mClickListener);
 
   @Deprecated
   @androidx.annotation.NonNull

@@ -40,9 +40,9 @@ public abstract class TaskCenterVideoItemBinding extends ViewDataBinding {
      * Stays null until setTaskItem is called; getTaskItem returns whatever was last set.
      */
     @Bindable
-    protected TaskCenterListBean.TaskListBean mTaskItem;
+    protected TaskCenterListBean.TaskListBean taskItem;
     @Bindable
-    protected String mTaskName;
+    protected String taskName;
 
     protected TaskCenterVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          LinearLayout layoutFirst, LinearLayout layoutSecond, TextView textFirst, TextView textSecond, TextView textThird
@@ -61,7 +61,7 @@ public abstract class TaskCenterVideoItemBinding extends ViewDataBinding {
 
     @Nullable
     public String getTaskName() {
-        return mTaskName;
+        return taskName;
     }
 
     /**
@@ -112,6 +112,6 @@ public abstract class TaskCenterVideoItemBinding extends ViewDataBinding {
 
     @Nullable
     public TaskCenterListBean.TaskListBean getTaskItem() {
-        return mTaskItem;
+        return taskItem;
     }
 }

@@ -72,8 +72,8 @@ public class ThirdPartyLoginBinding extends FragmentBindMailBinding implements O
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    setRootTag(75);
-    super.q();
+    notifyPropertyChanged(75);
+    super.requestRebind();
   }
 
   @Override

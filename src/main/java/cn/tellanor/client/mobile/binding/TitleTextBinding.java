@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Concrete text item binding. It pushes a single string variable into its one TextView.
  */
-public class TitleTextBinding extends TextItemBinding {
+public class TitleTextBinding extends ItemRoomGameTipsBinding {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = null;

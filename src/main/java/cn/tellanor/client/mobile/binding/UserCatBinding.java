@@ -134,6 +134,6 @@ public abstract class UserCatBinding extends ViewDataBinding {
   public static UserCatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of include_fragment_user_cat. The layout id decides which binding
     // class is built for it.
-    return ViewDataBinding.bind(component, view, R.layout.include_fragment_user_cat);
+    return (UserCatBinding) ViewDataBinding.bind(component, view, R.layout.include_fragment_user_cat);
   }
 }

@@ -18,20 +18,20 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class UserHeadBinding2 extends ViewDataBinding {
   @Bindable
-  protected String mName;
+  protected String name;
 
   protected UserHeadBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**
-   * getName returns mName as last assigned, and it is null until a name is assigned.
+   * getName returns name as last assigned, and it is null until a name is assigned.
    */
   public abstract void setName(@Nullable String name);
 
   @Nullable
   public String getName() {
-    return mName;
+    return name;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ public abstract class UserInfoDialogBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final IncludedFriendBinding contentView;
+  public final GameInnerChatOutFriendItemBinding contentView;
 
   @NonNull
   public final OosImageView avatarImage;
@@ -83,7 +83,7 @@ public abstract class UserInfoDialogBinding extends ViewDataBinding {
   protected View.OnClickListener thirdClickListener;
 
   protected UserInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, FrameLayout frameLayout, IncludedFriendBinding contentView,
+      Button button, FrameLayout frameLayout, GameInnerChatOutFriendItemBinding contentView,
       OosImageView avatarImage, LinearLayout infoLayout, TextView nameText,
       MarqueeTextView marqueeText, TextView levelText, TextView idText, TextView genderText,
       TextView signText, TextView tagText, TextView numberText, View dividerView) {
@@ -177,6 +177,6 @@ public abstract class UserInfoDialogBinding extends ViewDataBinding {
   public static UserInfoDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_game_chat_room_user_info. The layout id decides which
     // binding class is built for it.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_game_chat_room_user_info);
+    return (UserInfoDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_game_chat_room_user_info);
   }
 }

@@ -123,7 +123,7 @@ public class VerifyCodeBinding extends InputCodeBinding implements ClickDispatch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        setRootTag(257);
+        notifyPropertyChanged(257);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ public abstract class VideoCategoryBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final EditText inputText;
     @androidx.annotation.NonNull
-    public final IncludedTitleBinding titleBar;
+    public final GameSearchEmptyBinding titleBar;
     @androidx.annotation.NonNull
     public final StateRecyclerView categoryList;
     @androidx.annotation.NonNull
@@ -34,7 +34,7 @@ public abstract class VideoCategoryBinding2 extends ViewDataBinding {
      */
     protected VideoCategoryBinding2(Object _bindingComponent, View _root,
                                     int _localFieldCount, EditText inputText,
-                                    IncludedTitleBinding titleBar, StateRecyclerView categoryList,
+                                    GameSearchEmptyBinding titleBar, StateRecyclerView categoryList,
                                     StateRecyclerView videoList, ImageView backImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputText = inputText;
@@ -84,6 +84,6 @@ public abstract class VideoCategoryBinding2 extends ViewDataBinding {
             @androidx.annotation.Nullable Object component) {
         // The layout id selects the binding that is created, so the view must come from
         // activity_video_category.
-        return ViewDataBinding.bind(component, view, R.layout.activity_video_category);
+        return (VideoCategoryBinding2) ViewDataBinding.bind(component, view, R.layout.activity_video_category);
     }
 }

@@ -85,37 +85,37 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
    * value. The getters below only read these fields.
    */
   @Bindable
-  protected Integer mLevel;
+  protected Integer level;
 
   @Bindable
-  protected String mLabel;
+  protected String label;
 
   @Bindable
-  protected String mName;
+  protected String name;
 
   @Bindable
-  protected String mText;
+  protected String text;
 
   @Bindable
-  protected String mTip;
+  protected String tip;
 
   @Bindable
-  protected String mSubtitle;
+  protected String subtitle;
 
   @Bindable
-  protected String mIcon;
+  protected String icon;
 
   @Bindable
-  protected Boolean mVisible;
+  protected Boolean visible;
 
   @Bindable
-  protected String mDesc;
+  protected String desc;
 
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   protected VideoCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, ForegroundImageLayout foregroundLayout,
@@ -158,77 +158,77 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
 
   @Nullable
   public Integer getLevel() {
-    return mLevel;
+    return level;
   }
 
   public abstract void setLabel(@Nullable String label);
 
   @Nullable
   public String getLabel() {
-    return mLabel;
+    return label;
   }
 
   public abstract void setName(@Nullable String name);
 
   @Nullable
   public String getName() {
-    return mName;
+    return name;
   }
 
   public abstract void setText(@Nullable String text);
 
   @Nullable
   public String getText() {
-    return mText;
+    return text;
   }
 
   public abstract void setTip(@Nullable String tip);
 
   @Nullable
   public String getTip() {
-    return mTip;
+    return tip;
   }
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
   @Nullable
   public String getSubtitle() {
-    return mSubtitle;
+    return subtitle;
   }
 
   public abstract void setIcon(@Nullable String icon);
 
   @Nullable
   public String getIcon() {
-    return mIcon;
+    return icon;
   }
 
   public abstract void setVisible(@Nullable Boolean visible);
 
   @Nullable
   public Boolean getVisible() {
-    return mVisible;
+    return visible;
   }
 
   public abstract void setDesc(@Nullable String desc);
 
   @Nullable
   public String getDesc() {
-    return mDesc;
+    return desc;
   }
 
   public abstract void setSelected(@Nullable Boolean selected);
 
   @Nullable
   public Boolean getSelected() {
-    return mSelected;
+    return selected;
   }
 
   public abstract void setTitle(@Nullable String title);
 
   @Nullable
   public String getTitle() {
-    return mTitle;
+    return title;
   }
 
   @NonNull

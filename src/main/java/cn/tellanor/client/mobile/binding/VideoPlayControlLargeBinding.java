@@ -172,6 +172,6 @@ public abstract class VideoPlayControlLargeBinding extends ViewDataBinding {
   public static VideoPlayControlLargeBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // view must be the root of video_foreground_play_control_large.
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.video_foreground_play_control_large);
+    return (VideoPlayControlLargeBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.video_foreground_play_control_large);
   }
 }

@@ -227,7 +227,7 @@ public class VideoPlayerBinding extends VideoCenterBinding {
         , (LottieAnimationView) bindings[16]
         , (ForegroundImageLayout) bindings[6]
         , (FrameLayout) bindings[2]
-        , (LayoutVideoPlayerBackgroundBinding) bindings[8]
+        , (VideoPlayerBackgroundBinding) bindings[8]
         , (ImageView) bindings[1]
         , (View) bindings[12]
         , (ImageView) bindings[17]
@@ -262,11 +262,11 @@ public class VideoPlayerBinding extends VideoCenterBinding {
       // Slot 0 is the included background binding, the single local field counted by passing 1 to
       // super.
       case 0 :
-        return onChangeBackground((LayoutVideoPlayerBackgroundBinding) object, fieldId);
+        return onChangeBackground((VideoPlayerBackgroundBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBackground(LayoutVideoPlayerBackgroundBinding BackgroundObject,
+  private boolean onChangeBackground(VideoPlayerBackgroundBinding BackgroundObject,
       int fieldId) {
     switch (fieldId) {
       case 0 :

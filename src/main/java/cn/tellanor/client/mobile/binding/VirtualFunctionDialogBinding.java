@@ -167,6 +167,6 @@ public abstract class VirtualFunctionDialogBinding extends ViewDataBinding {
   public static VirtualFunctionDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_virtual_function, otherwise no binding of this type can
     // be built for it.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_virtual_function);
+    return (VirtualFunctionDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_virtual_function);
   }
 }

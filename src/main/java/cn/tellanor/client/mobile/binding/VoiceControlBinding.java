@@ -25,7 +25,7 @@ import cn.tellanor.client.mobile.DataBindingAdapters;
  * one bit in mDirtyFlags, and executeBindings updates only the views whose bits are set. Bit
  * 0x8000 stands for every value at once.
  */
-public class VoiceControlBinding extends VoiceControlBindingBase
+public class VoiceControlBinding extends GameInnerRoomChatBinding
 {
 
     @Nullable

@@ -14,14 +14,13 @@ import cn.tellanor.models.common.base.Activity.TellanorBaseActivity;
  * Base for a helper that keeps its own binding, bundle and host activity. Every lifecycle hook
  * does nothing here, so a subclass overrides only the ones it uses.
  */
-abstract public class BindingLifecycleHost< B extends ViewDataBinding > implements BindingHolder< B >, LifecycleCallbacks, ContextHolder< TellanorBaseActivity< B > >, BundleHolder, StateCallback {
+abstract public class BindingLifecycleHost< B extends ViewDataBinding > implements BindingHolder< B >, LifecycleCallbacks, ContextHolder< TellanorBaseActivity< B > >, BundleHolder {
 	StateCallback callbacks;
 	
-	@Override
 	public void forwardBundle(Bundle bundle) {
 		// Until setCallbacks is called, a forwarded bundle is dropped.
 		if ( callbacks != null ) {
-			callbacks.forwardBundle( bundle );
+			callbacks.onPickRequest( bundle );
 		}
 	}
 	

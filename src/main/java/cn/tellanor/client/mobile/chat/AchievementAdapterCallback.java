@@ -44,14 +44,14 @@ class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<A
                 binding.nameView.setText(acheiveName);
                 binding.nameView.setSelected(true);
 
-                // The remove badge shows only when editMode is on and the edit mode view is
+                // The remove badge shows only on the user's own profile while the edit mode view is
                 // visible. Both conditions are needed.
-                binding.removeLayout.setVisibility((owner.fragment.editMode && ((AbstractPersonalInfoBinding) owner.fragment.getBind()).editModeView.getVisibility() == View.VISIBLE)? View.VISIBLE : View.GONE);
-                if(owner.fragment.editMode){
+                binding.removeLayout.setVisibility((owner.fragment.isSelf && ((AbstractPersonalInfoBinding) owner.fragment.getBind()).editModeView.getVisibility() == View.VISIBLE)? View.VISIBLE : View.GONE);
+                if(owner.fragment.isSelf){
                     binding.removeIcon.setBackgroundResource(R.drawable.right_gray_subtract_icon);
                 }
                 // Each real tile's listener captures its bind position. That position is later
-                // used as an index into the fragment's achievements list.
+                // used as an index into the fragment's shown achievements list.
                 binding.getRoot().setOnClickListener(new AchievementRemoveClickListener(this,pos));
             } else { // 添加
             // The placeholder clears the icon URL, shows a background drawable instead, and

@@ -23,29 +23,29 @@ class AchievementRemoveClickListener implements View.OnClickListener {
         // Outside visible edit mode a click reloads achievements from the fragment and refreshes
         // the helper. Nothing is removed.
         if(((AbstractPersonalInfoBinding) owner.owner.fragment.getBind()).editModeView.getVisibility() != View.VISIBLE ) {
-            owner.owner.fragment.reloadAchievements();
-            owner.owner.fragment.adapterHelper.notifyDataChanged();
+            owner.owner.fragment.refreshAchievementGrid();
+            owner.owner.fragment.achievementAdapter.notifyDataChanged();
         }else {
-            // Removal is by index, so position must still match the achievements list when the
+            // Removal is by index, so position must still match the shown list when the
             // click arrives.
-            owner.owner.fragment.achievements.remove(position);
-            owner.owner.fragment.adapterHelper.clearData();
-            owner.owner.fragment.adapterHelper.getData().clear();
+            owner.owner.fragment.showAchievements.remove(position);
+            owner.owner.fragment.achievementAdapter.clearData();
+            owner.owner.fragment.achievementAdapter.getData().clear();
             // Walks backward so a removal never shifts an index still to be visited. This drops
             // every placeholder entry with id <= 0.
-            for (int i = owner.owner.fragment.achievements.size() - 1; i >= 0; i--) {
-                if (owner.owner.fragment.achievements.get(i).getId() <= 0) {
-                    owner.owner.fragment.achievements.remove(i);
+            for (int i = owner.owner.fragment.showAchievements.size() - 1; i >= 0; i--) {
+                if (owner.owner.fragment.showAchievements.get(i).getId() <= 0) {
+                    owner.owner.fragment.showAchievements.remove(i);
                 }
             }
             // Keeps one empty add placeholder while fewer than three real achievements remain. For
             // example, 2 left gives 3 tiles.
-            if(owner.owner.fragment.achievements.size()<3) {
-                owner.owner.fragment.achievements.add(new AchievementBean());
+            if(owner.owner.fragment.showAchievements.size()<3) {
+                owner.owner.fragment.showAchievements.add(new AchievementBean());
             }
-            owner.owner.fragment.adapterHelper.addAllData(owner.owner.fragment.achievements);
-            owner.owner.fragment.adapterHelper.notifyDataChanged();
-            owner.owner.fragment.adapter.notifyDataSetChanged();
+            owner.owner.fragment.achievementAdapter.addAllData(owner.owner.fragment.showAchievements);
+            owner.owner.fragment.achievementAdapter.notifyDataChanged();
+            owner.owner.fragment.gridAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -11,10 +11,10 @@ import cn.tellanor.models.common.snack.Prompt;
 import cn.tellanor.models.common.snack.TSnackbar;
 
 class BlackListObserver extends BaseResponseObserver<ChatUserFollowBean> {
-    final ReportPresenter owner;
+    final UserActionMenu owner;
     final boolean showErrors;
 
-    BlackListObserver(ReportPresenter reportPresenter, Context context, boolean showErrors) {
+    BlackListObserver(UserActionMenu reportPresenter, Context context, boolean showErrors) {
         super(context);
         this.owner = reportPresenter;
         this.showErrors = showErrors;

@@ -6,10 +6,10 @@ import cn.tellanor.models.common.util.ViewUtils;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class BlockDialogListener extends TellanorDialog.DialogListener {
-    final ReportPresenter owner;
+    final UserActionMenu owner;
     final boolean allowRecommend;
 
-    BlockDialogListener(ReportPresenter report, boolean allowRecommend) {
+    BlockDialogListener(UserActionMenu report, boolean allowRecommend) {
         this.owner = report;
         this.allowRecommend = allowRecommend;
     }

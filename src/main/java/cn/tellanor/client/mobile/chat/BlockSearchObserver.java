@@ -25,7 +25,7 @@ class BlockSearchObserver extends BaseResponseObserver<FriendSearchBean> {
     public void onData(FriendSearchBean friendSearchBean) {
         // Only ret 0 counts as success; any other ret shows the empty state, not the error state.
         if (friendSearchBean.getRet() == 0) {
-            this.activity.SearchSuccess(friendSearchBean);
+            this.activity.handleSearchResult(friendSearchBean);
         } else {
             ((ChatUserBlockListBinding) this.activity.getBind()).list.setStateEmpty();
         }

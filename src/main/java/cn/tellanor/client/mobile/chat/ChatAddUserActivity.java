@@ -63,10 +63,10 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
      */
     public void subscribeSearch() {
         io.reactivex.Observable.create(new SearchResultSubscriber(this))
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new AddUserCompleteObserver(this));
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddUserCompleteObserver(this));
     }
 
     BaseResponseObserver<FriendSearchBean> searchObserver = new ChatSearchObserver(this);
@@ -89,7 +89,7 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
     }
 
     public void sortList(List<FriendSearchBean.ContentBean> list) {
-        Collections.sort(list, new QqLoginObserver(this));
+        Collections.sort(list, new OnlineStateComparator(this));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ChatDialogFragment extends DialogFragment implements FriendInfoCall
         // one can move the highlight.
         conversationFragment = new GameingConversationFragment(this);
         try {
-            getChildFragmentManager().beginTransaction().replace(R.id.conversation_layout, conversationFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.conversation_layout, conversationFragment).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -133,7 +133,7 @@ public class ChatDialogFragment extends DialogFragment implements FriendInfoCall
             // A failed fragment transaction is only logged, and the layout visibility has already
             // switched.
             try {
-                getChildFragmentManager().beginTransaction().replace(R.id.chat_layout, chatFragment).commitAllowingStateLoss();
+                getChildFragmentManager().beginTransaction().replace(R.id.chat_layout, chatFragment).commit();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -149,10 +149,10 @@ public class ChatDialogFragment extends DialogFragment implements FriendInfoCall
                 // The old chat fragment is removed and dropped before the list is shown, so at
                 // most one chat pane exists.
                 if (chatFragment != null) {
-                    getChildFragmentManager().beginTransaction().remove(chatFragment).commitAllowingStateLoss();
+                    getChildFragmentManager().beginTransaction().remove(chatFragment).commit();
                     chatFragment = null;
                 }
-                getChildFragmentManager().beginTransaction().replace(R.id.conversation_sec_layout, conversationListFragment).commitAllowingStateLoss();
+                getChildFragmentManager().beginTransaction().replace(R.id.conversation_sec_layout, conversationListFragment).commit();
             } catch (Exception e) {
                 e.printStackTrace();
             }

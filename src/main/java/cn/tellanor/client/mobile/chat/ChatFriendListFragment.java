@@ -182,10 +182,10 @@ public class ChatFriendListFragment extends BaseFragment<ChatListFragmentBinding
         // Starts the friend list load. The subscription is bound to DESTROY_VIEW, so results stop
         // arriving once the view is gone.
         io.reactivex.Observable.create(new FriendListLoader(this))
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .c(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new FriendListObserver(this));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FriendListObserver(this));
     }
 
     @Override

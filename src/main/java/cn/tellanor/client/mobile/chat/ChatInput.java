@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
-import cn.tellanor.client.mobile.core.TaskScheduler.ScheduledTimer;
+import cn.tellanor.client.mobile.core.TimerManager.ScheduledTimer;
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.LogUtils;
 import cn.tellanor.models.common.util.ToolsUtils;
@@ -90,7 +90,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         int id = v.getId();
         if (id == R.id.btn_send) {
             if (chatCallback ==null)return;
-            chatCallback.onSendClick();
+            chatCallback.onPause2();
         } else if (id == R.id.iv_voice) {
             // Returns false whenever it has just raised a permission request. The click then ends
             // without switching, so VOICE is entered only when audio permission is already held,
@@ -270,7 +270,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         }
     }
     // 切换输入模式
-    private void switchMode(InputMode mode) { applyMode(mode, false); }
+    void switchMode(InputMode mode) { applyMode(mode, false); }
     private void applyMode(InputMode mode, boolean force) {
         // A repeat of the current mode is ignored unless forced. So setInputMode(TEXT) right after
         // construction changes nothing, and applyVisibility forces a re-apply so new icon flags
@@ -328,7 +328,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
                 // Drop any earlier one-shot so rapid switches into this mode leave at most one
                 // pending. reset() clears it as well.
                 if(pendingTask!=null){
-                    pendingTask.cancel();
+                    pendingTask.stop();
                     pendingTask=null;
                 }
                 // Scheduled 150 ms after the keyboard hide above.
@@ -407,7 +407,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         if (recording) {
             voicePanel.setText(getResources().getString(R.string.chat_release_send));
             if (chatCallback != null) chatCallback.onGroupRemoved(getResources().getString(R.string.chat_up_finger));
-            if (chatCallback != null) chatCallback.onClear();
+            if (chatCallback != null) chatCallback.onStart2();
             LogUtils.i("DevUser", "按下录音ing");
         } else {
             if (recordCanceled) {
@@ -429,7 +429,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
     public void reset(){
         hideKeyboard(true);
         if(this.pendingTask!=null){
-            this.pendingTask.cancel();
+            this.pendingTask.stop();
             this.pendingTask=null;
         }
     }

@@ -13,7 +13,7 @@ class ChatInputStateListener implements TimerManager.TimerListener {
     @Override
     public void onTick(TimerManager.ScheduledTimer scheduledTimer, boolean b) {
         if (input.chatCallback != null) {
-            input.chatCallback.onTimerEvent(true);
+            input.chatCallback.onLoadingChanged(true);
         }
     }
 

@@ -14,7 +14,7 @@ class ChatMessageDeleteClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // Deletes the message captured at construction, not whatever the row displays later.
-        adapter.deleteMessage(message);
+        // Opens the profile of the sender of the message captured at construction.
+        adapter.openUserInfo(message.getFrom());
     }
 }

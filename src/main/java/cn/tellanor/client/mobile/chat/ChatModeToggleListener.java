@@ -42,19 +42,19 @@ class ChatModeToggleListener implements View.OnClickListener {
             container.mView.findViewById(R.id.chat_layout)
                     .setVisibility(View.GONE);
             container.getChildFragmentManager().beginTransaction()
-                    .replace(R.id.conversation_layout, new GameingFriendListFragment(container)).commitAllowingStateLoss();
+                    .replace(R.id.conversation_layout, new GameingFriendListFragment(container)).commit();
             // Each child fragment field is nulled as it goes; the null checks below skip fragments
             // that were never added.
             container.conversationFragment = null;
 
 
             if (container.chatFragment != null) {
-                container.getChildFragmentManager().beginTransaction().remove(container.chatFragment).commitAllowingStateLoss();
+                container.getChildFragmentManager().beginTransaction().remove(container.chatFragment).commit();
                 container.chatFragment = null;
             }
 
             if (container.conversationListFragment != null) {
-                container.getChildFragmentManager().beginTransaction().remove(container.conversationListFragment).commitAllowingStateLoss();
+                container.getChildFragmentManager().beginTransaction().remove(container.conversationListFragment).commit();
                 container.conversationListFragment = null;
             }
         }

@@ -26,7 +26,7 @@ class ChatSendActionListener implements TextView.OnEditorActionListener {
                     return false;
                 }
                 if (input.chatCallback != null) {
-                    input.chatCallback.sendText();
+                    input.chatCallback.onPause2();
                 }
         }
         return false;

@@ -127,6 +127,8 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
 
     public class BlockTaskHelper {
 
+        final ChatUserBlockActivity activity = ChatUserBlockActivity.this;
+
         ChatCacheSubscriber              subscriber    = new ChatCacheSubscriber();
         GlsManager.AccountStatusListener eventListener = new GameStateCallback(this);
 
@@ -202,7 +204,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
      * Exactly one of four branches runs, chosen by page and by whether this response is empty.
      * Page 1 clears the list before filling it; later pages append.
      */
-    private void handleSearchResult(FriendSearchBean result) {
+    void handleSearchResult(FriendSearchBean result) {
 
         result.getContent();
 
@@ -333,6 +335,8 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
      * flight.
      */
     public class BlockClickListener implements View.OnClickListener {
+
+        final ChatUserBlockActivity owner = ChatUserBlockActivity.this;
 
         ChatUserListItemBinding binding;
         FriendSearchBean.ContentBean bean;

@@ -139,7 +139,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
     PopListWindow.OnItemClickListener menuListener4 = new ChatUserInfoPopClickListener(this);
 
 
-    Runnable   loadTask  = new UserInfoLoadTask(this);
+    Runnable   loadTask  = new RequestUserInfoRunnable(this);
     List<ChatUserInfoBean.InfoBean> infoList;
 
     final void setInfoList(List<ChatUserInfoBean.InfoBean> infoList) {

@@ -6,8 +6,8 @@ import cn.tellanor.models.common.util.ViewUtils;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class ConfirmDismissListener extends TellanorDialog.DialogListener {
-    final ReportPresenter owner;
-    ConfirmDismissListener(ReportPresenter report) {
+    final UserActionMenu owner;
+    ConfirmDismissListener(UserActionMenu report) {
         owner=report;
     }
     @Override

@@ -24,7 +24,7 @@ class ConfirmJoinClickListener implements View.OnClickListener {
         // The queue for roomIndex is left first, then the game is joined with the chat message's
         // room password. The dialog closes even if either call throws.
         try {
-            GlsManager.getInstance().leaveQueueOf(roomIndex);
+            GlsManager.getInstance().leaveQueue(roomIndex);
             owner.owner.owner.joinGame(owner.owner.flag, owner.owner.regionId, owner.owner.message.getRoompwd(), owner.gameBean);
         } catch (Throwable e) {}
         dialog.dismiss();

@@ -14,6 +14,6 @@ class ConversationItemClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        owner.listener.getItemCallback().onItemSelected(targetId);
+        owner.listener.getResultLiveData().setData(targetId);
     }
 }

@@ -121,7 +121,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
     }
 
     @androidx.annotation.WorkerThread
-    private List<TIMConversation> getConversationList2(boolean refresh) {
+    List<TIMConversation> getConversationList2(boolean refresh) {
         // The cached list is refetched only when it is null or refresh is true.
         if (this.conversations == null || refresh) {
             this.conversations = TellanorIM.getInstance().getConversationList();
@@ -130,7 +130,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
     }
 
     @androidx.annotation.MainThread
-    private List<TIMConversation> pageConversations(List<TIMConversation> src, int page, int capacity) {
+    List<TIMConversation> pageConversations(List<TIMConversation> src, int page, int capacity) {
         if (src.isEmpty()) {
             return new ArrayList<>();
         }
@@ -164,7 +164,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
             disposable.dispose();
         }
 
-        disposable = io.reactivex.Observable.create(new ConversationListSubscriber(this, page)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new ConversationQueryConsumer(this, page, capacity, cb));
+        disposable = io.reactivex.Observable.create(new ConversationListSubscriber(this, page)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ConversationQueryConsumer(this, page, capacity, cb));
     }
 
 
@@ -172,7 +172,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
      * The identifier and the level strings must be numeric, or parsing throws. An id of 0 is never
      * cached.
      */
-    private void cacheUserProfile(TellanorUserProfile userProfile) {
+    void cacheUserProfile(TellanorUserProfile userProfile) {
         FriendUserInfo userInfo = new FriendUserInfo();
         userInfo.setId(Long.parseLong(userProfile.getIdentifier()));
         if (userInfo.getId() == 0) {
@@ -189,7 +189,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
         userInfoCache.put("" + userInfo.getId(), userInfo);
     }
 
-    private void fetchUserProfiles(androidx.core.util.Consumer<List<TellanorUserProfile>> userCallback, String... users) {
+    void fetchUserProfiles(androidx.core.util.Consumer<List<TellanorUserProfile>> userCallback, String... users) {
         TellanorIM.getInstance().getUserProfile(false, new UserProfileCallback2(this, userCallback), users);
     }
 

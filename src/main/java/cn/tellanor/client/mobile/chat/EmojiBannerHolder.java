@@ -76,7 +76,7 @@ public class EmojiBannerHolder implements MZBannerView.MZViewHolder<List<String>
         bind.recyclerView.setPadding(padding, 0, padding, 0);
         bind.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 5));
 
-        bind.recyclerView.addItemDecoration(new EmojiItemDecoration(this, context));
+        bind.recyclerView.addItemDecoration(new MessageItemDecoration(this, context));
 
         adapter.clear();
         adapter.addAll(data);

@@ -8,7 +8,7 @@ import android.view.View;
 class EmojiClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        owner.callback.getEmojiCallback().onEmojiClick(emojiText);
+        owner.callback.getResultLiveData().setData(emojiText);
     }
 
     final EmojiBannerHolder owner;

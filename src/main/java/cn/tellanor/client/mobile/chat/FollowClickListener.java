@@ -50,7 +50,7 @@ class FollowClickListener implements View.OnClickListener {
             // The id is narrowed to int before it is sent as text.
             ApiRequestManager.getInstance().followUser(owner.getActivity(), String.valueOf((int) userInfo.getId()), new ChatUserFollowObserver3(this));
         } else if (state == 4 || state == 1) {
-            owner.showPopMenu(new PopItemClickListener(this), owner.styleAdapter, owner.getString(R.string.chat_friend_not_again_follow), owner.getString(R.string.cancel));
+            owner.showPopMenu(new PopItemClickListener(this), owner.errorStyleAdapter, owner.getString(R.string.chat_friend_not_again_follow), owner.getString(R.string.cancel));
         } else if (state == 2) {
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.subtitleText.setText("");

@@ -27,9 +27,9 @@ class FriendListLoader implements io.reactivex.ObservableOnSubscribe<List<Friend
         try {
             // The listener is removed before it is added again, so repeated loads leave one
             // registration as long as remove drops an earlier add.
-            GlsManager.getInstance().removeRoomInfoListener(fragment.roomListener);
+            GlsManager.getInstance().removeAccountStatusListener(fragment.roomListener);
 
-            GlsManager.getInstance().addRoomInfoListener(fragment.roomListener);
+            GlsManager.getInstance().addAccountStatusListener(fragment.roomListener);
 
 
             FriendRelationUtils utils = FriendRelationUtils.getInstances(ActivityManager.application);

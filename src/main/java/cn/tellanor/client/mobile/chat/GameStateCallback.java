@@ -22,10 +22,10 @@ class GameStateCallback implements GlsManager.AccountStatusListener {
     @Override
     public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatusBean> onlineStatusBeanHashMap) {
         Observable
-                .a(owner.subscriber.createSource(onlineStatusBeanHashMap))
+                .create(owner.subscriber.setStateMap(onlineStatusBeanHashMap))
                 .compose(owner.activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .c(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchResultObserver(this));
     }
 }

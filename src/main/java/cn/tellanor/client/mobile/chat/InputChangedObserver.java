@@ -40,7 +40,7 @@ class InputChangedObserver implements Observer<String> {
             // "a.png". It is sent as an image and never inserted into the input.
             String img = s.substring("<IMAGE_LOCAL>".length(), s.indexOf("</IMAGE_LOCAL>"));
             LogUtils.i("聊天-私聊", "本地资源图片 img=" + img);
-            fragment.sendImage(img);
+            fragment.sendEmojiImage(img);
         } else if (s.startsWith("<IMAGE_NET>")&&s.endsWith("</IMAGE_NET>")) {
             // 网络图片不插入输入框
         } else {

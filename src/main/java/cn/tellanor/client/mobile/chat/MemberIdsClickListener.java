@@ -26,6 +26,6 @@ class MemberIdsClickListener implements View.OnClickListener {
         if (owner.getActivity() == null) {
             return;
         }
-        ApiRequestManager.getInstance().requestFriendFollowState(owner.getActivity(), sb.toString(), new RenameResultObserver(this));
+        ApiRequestManager.getInstance().setAchievement(owner.getActivity(), sb.toString(), new RenameResultObserver(this));
     }
 }

@@ -244,9 +244,9 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         if (getActivity() == null)
             return;
         if (moreMenu == null) {
-            moreMenu = showPopListWindow(new BlackMenuItemClickListener(this), null, getString(R.string.chat_user_friend_black_can_move_out),
+            moreMenu = showPopListWindow(new PopMenuItemClickListener(this), null, getString(R.string.chat_user_friend_black_can_move_out),
                     getString(R.string.chat_friend_remove_black), getString(R.string.cancel));
-            moreMenu.setOnDismissListener(new BlackMenuDismissListener(this));
+            moreMenu.setOnDismissListener(new DialogDismissListener(this));
         }
     }
 
@@ -266,7 +266,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
     final void openUserInfo(int id) {
         if (ActivityManager.getCurrentActivity() != null) {
-            ChatUserInfoActivity.start(ActivityManager.getCurrentActivity(), id);
+            ChatUserInfoActivity.launch(ActivityManager.getCurrentActivity(), id);
         }
     }
 
@@ -312,7 +312,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
         adapter = getBind().messageList.initMultiAdapter(this);
 
-        viewModel.getInputLiveData().a(this, new InputChangedObserver(this));
+        viewModel.getResultLiveData().observe(this, new InputChangedObserver(this));
 
         new SoftKeyBoardListener(getActivity()).setListener(new SoftKeyBoardStateListener(this));
 
@@ -382,12 +382,12 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         getBind().viewPager.setTitleBg(ContextCompat.getDrawable(getActivity(), R.drawable.app_translucent), ContextCompat.getDrawable(getActivity(), R.drawable.bg_chatroom_emoji_tab_select));
         getBind().viewPager.addIconTitle(ContextCompat.getDrawable(getActivity(), R.drawable.ic_chatroom_bottom_emoji), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_80), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_80), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_20), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_20), false);
         EmojiFragment emojiFragment = EmojiFragment.newInstance();
-        emojiFragment.setViewModel(viewModel);
+        emojiFragment.setEmojiListener(viewModel);
         getBind().viewPager.addFragment(emojiFragment);
 
         getBind().viewPager.addIconTitle(ContextCompat.getDrawable(getActivity(), R.drawable.ic_chatroom_bottom_emoji_other), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_100), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_100), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_12), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_20), false);
         EmojiGifFragment emojiGifFragment = EmojiGifFragment.newInstance();
-        emojiGifFragment.setViewModel(viewModel);
+        emojiGifFragment.setEmojiListener(viewModel);
         getBind().viewPager.addFragment(emojiGifFragment);
         getBind().viewPager.notifyFragmentChanged();
     }
@@ -415,23 +415,23 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     @Override
-    public void onStart2Empty() {
+    public void onResume2() {
     }
 
     @Override
     public void onStart2() {
         getBind().voiceSendingView.setVisibility(View.VISIBLE);
-        getBind().voiceSendingView.startRecording();
+        getBind().voiceSendingView.startAnimation();
         voiceStartTime = System.currentTimeMillis();
         voiceUtils.ImSendVoiceMessageToUserStart();
     }
 
     @Override
-    public void onStop2Empty() {
+    public void onStop2() {
     }
 
     @Override
-    public void onStop2() {
+    public void onComplete() {
         try {
             if (ConversationPresenter.userInfoCache.containsKey(userId)) {
                 FriendUserInfo userInfo = ConversationPresenter.userInfoCache.get(userId);
@@ -447,12 +447,12 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     @Override
-    public void onError2Empty() {
+    public void onRefresh2() {
     }
 
     @Override
     public void onError2() {
-        getBind().voiceSendingView.stopRecording();
+        getBind().voiceSendingView.stopAnimation();
         voiceDuration = (System.currentTimeMillis() - voiceStartTime) / 1000;
         voiceUtils.ImSendVoiceMessageToUserEnd();
     }
@@ -507,7 +507,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         chatBean.setImgUrl(imageName);
         chatBean.setImageType("drawable");
         chatBean.setType("Image");
-        sender.sendMessage(new ImMessage(chatBean).toTimMessage());
+        sender.sendMessage(new ImMessage(chatBean).getTimMessage());
     }
 
     @Override
@@ -596,6 +596,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
                 }
             }
             leftBinding.getRoot().setOnClickListener(new ChatMessageFromClickListener(this, message));
+            leftBinding.rlInvite.setOnClickListener(new InviteClickListener(this, message));
             setTextOrHide(leftBinding.tvName, timeStr);
 
             // The invite text is the game name plus a second line: the room password, or a tip
@@ -797,7 +798,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
             }
 
             setTextOrHide(leftVoice.nameText, timeStr);
-            leftVoice.getRoot().setOnClickListener(new LeftVoiceClickListener(this, message));
+            leftVoice.getRoot().setOnClickListener(new ResendClickListener(this, message));
         } else if (type == typeRightVoice) {
             LogUtils.i(LOG_TAG, " 自己 语音消息");
             ChatMsgRightVoiceBinding rightVoice = (ChatMsgRightVoiceBinding) binding;
@@ -832,7 +833,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
                 rightVoice.statusIcon.setBackgroundResource(R.drawable.right_voice_play_3);
             }
 
-            rightVoice.getRoot().setOnClickListener(new RightVoiceClickListener(this, message));
+            rightVoice.getRoot().setOnClickListener(new ResendClickListener(this, message));
 
             int status = message.getSend_status();
             if(sendStatusMap.containsKey(message.getTimestamp())) {
@@ -848,7 +849,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
             actionBinding.avatarView.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108),getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
             actionBinding.avatarView.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
-            actionBinding.avatarView.setOnClickListener(new ActionAvatarClickListener(this, message));
+            actionBinding.avatarView.setOnClickListener(new HeaderClickListener(this, message));
             if (ConversationPresenter.userInfoCache.containsKey(userId)) {
                 FriendUserInfo user = ConversationPresenter.userInfoCache.get(userId);
                 if(user != null) {
@@ -936,7 +937,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     public void OnvoiceTooShort() {
         String tooShortStr = getResources().getString(R.string.chat_message_too_short);
         onGroupRemoved(tooShortStr);
-        getBind().voiceSendingView.showWarning();
+        getBind().voiceSendingView.showTooShortAndHide();
         LogUtils.i("ChatVoice", "OnvoiceTooShort....");
     }
 
@@ -950,7 +951,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
     @Override
     public void OnVoiceUploadError(int arg0) {
-        getBind().voiceSendingView.stopRecording();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         LogUtils.i("ChatVoice", "OnVoiceUploadError...." + arg0);
         if (getActivity() != null) {
@@ -962,7 +963,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     @Override
     public void OnVoiceStartError(int arg0) {
         LogUtils.i("ChatVoice", "OnVoiceStartError...." + arg0);
-        getBind().voiceSendingView.stopRecording();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
             TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), 0)
@@ -973,7 +974,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     @Override
     public void OnVoiceEndError(int arg0) {
         LogUtils.i("ChatVoice", "OnVoiceEndError...." + arg0);
-        getBind().voiceSendingView.stopRecording();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
             TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), 0)
@@ -983,7 +984,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
     @Override
     public void OnVoiceTranError(int arg0) {
-        getBind().voiceSendingView.stopRecording();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         LogUtils.i("ChatVoice", "OnVoiceTranError...." + arg0);
         if (getActivity() != null) {
@@ -995,7 +996,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     @Override
     public void OnVoiceSetModeError(int arg0) {
         LogUtils.i("ChatVoice", "OnVoiceSetModeError...." + arg0);
-        getBind().voiceSendingView.stopRecording();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
             TSnackbar.make(getActivity(), getString(R.string.chat_message_setmode_fail), 0)
@@ -1020,8 +1021,8 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     @Override
-    public void onVoiceCancel() {
-        getBind().voiceSendingView.stopRecording();
+    public void onDisconnected() {
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         voiceUtils.ImSendVoiceMessageToUserCancel();
     }
@@ -1082,7 +1083,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
     @Override
     public void onGroupRemoved(String text) {
-        getBind().voiceSendingView.setTip(text);
+        getBind().voiceSendingView.showTips(text);
     }
 
     @Override
@@ -1140,10 +1141,10 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     /**
-     * Queries the rooms for gameId. RoomInviteCheck decides whether to join roomId.
+     * Queries the room. RoomInviteCheck joins it when it still runs gameId.
      */
-    void joinGameRoom(int gameId, int roomId, String password, GameBean gameInfo){
-        GlsManager.getInstance().queryRoom(gameId, new RoomInviteCheck(this, gameId, roomId, password, gameInfo));
+    void joinGame(int roomId, int gameId, String password, GameBean gameInfo){
+        GlsManager.getInstance().queryRoomInfo(roomId, new RoomInviteCheck(this, roomId, gameId, password, gameInfo));
     }
 
     final void openGameRoom(int roomId, int versionCode, String password, GameBean gameInfo) {
@@ -1273,7 +1274,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
     @Override
     public void OnVoiceTranSuccess(String uuid, String arg0) {
-        getBind().voiceSendingView.stopRecording();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         LogUtils.i("ChatVoice","---tranStr="+arg0);
         ChatMessageBean chatBean = new ChatMessageBean();

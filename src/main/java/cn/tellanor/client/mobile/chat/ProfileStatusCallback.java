@@ -15,10 +15,10 @@ class ProfileStatusCallback implements GlsManager.AccountStatusListener {
     @Override
     public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatusBean> result) {
         io.reactivex.Observable//
-                .a(owner.subscriber.createSource(result))//
-                .a(owner.bindUntilEvent(ActivityEvent.DESTROY))//
-                .c(io.reactivex.schedulers.Schedulers.io())//
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
-                .a(new GameStatusObserver(this));
+                .create(owner.subscriber.setStateMap(result))//
+                .compose(owner.bindUntilEvent(ActivityEvent.DESTROY))//
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())//
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
+                .subscribe(new GameStatusObserver(this));
     }
 }

@@ -15,7 +15,7 @@ class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.owner.fragment.reloadAchievements();
-        owner.owner.fragment.adapterHelper.notifyDataChanged();
+        owner.owner.fragment.refreshAchievementGrid();
+        owner.owner.fragment.achievementAdapter.notifyDataChanged();
     }
 }

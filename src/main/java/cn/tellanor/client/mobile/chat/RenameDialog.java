@@ -21,6 +21,7 @@ import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.RxTools;
 
 import io.reactivex.Observable;
+import retrofit2.Response;
 
 import java.util.Map;
 
@@ -97,7 +98,7 @@ public class RenameDialog extends Dialog implements View.OnClickListener {
         param.put("account_id", accountId);
         // Whatever the field holds is sent, including an empty string.
         param.put("remark", newRemark);
-        Observable<BaseResponse> observable = NetWorker.getInstance().createBaseService().httpGetBaseResponse(param);
+        Observable<Response<BaseResponse>> observable = NetWorker.getInstance().createBaseService().httpGetBaseResponse(param);
 
         // The request is bound to this dialog's activity.
         RxTools.httpRequestThread(observable, activity, new RemarkResponseObserver(this, activity, newRemark));

@@ -26,11 +26,11 @@ class ReportDialogCallback implements EditDialog.EditDialogListener {
         dialog.dismiss();
     }
 
-    final ReportPresenter presenter;
+    final UserActionMenu presenter;
     final boolean refresh;
     final String targetId;
 
-    ReportDialogCallback(ReportPresenter reportPresenter, boolean isRefresh, String targetUserId){
+    ReportDialogCallback(UserActionMenu reportPresenter, boolean isRefresh, String targetUserId){
         presenter = reportPresenter;
         refresh = isRefresh;
         targetId = targetUserId;

@@ -4,9 +4,9 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.snack.Prompt;
 import cn.tellanor.models.common.snack.TSnackbar;
 
-class ReportDialogListener implements ReportDialog2.ReportListener {
+class ReportDialogListener implements ReportUserDialog.ReportListener {
     @Override
-    public void onReportSelected(ReportDialog2 dlg, int index, boolean hasFollow) {
+    public void onReportSelected(ReportUserDialog dlg, int index, boolean hasFollow) {
         // -1 means no reason was chosen. The dialog stays open and an error snackbar appears.
         if (index == -1) {
             String msg = presenter.context.getResources().getString(R.string.chat_user_info_no_report_result);
@@ -29,9 +29,9 @@ class ReportDialogListener implements ReportDialog2.ReportListener {
         }
     }
 
-    final ReportPresenter presenter;
+    final UserActionMenu presenter;
 
-    ReportDialogListener(ReportPresenter reportPresenter){
+    ReportDialogListener(UserActionMenu reportPresenter){
         presenter = reportPresenter;
     }
 }

@@ -2,13 +2,13 @@ package cn.tellanor.client.mobile.chat;
 
 import cn.csg.client.googleplay.R;
 
-class ReportOptionListener implements ReportDialog2.ReportListener {
+class ReportOptionListener implements ReportUserDialog.ReportListener {
     final ChatUserInfoActivity activity;
     ReportOptionListener(ChatUserInfoActivity activity){
         this.activity = activity;
     }
     @Override
-    public void onReportSelected(ReportDialog2 parent, int position, boolean isBlockStrangerSpeakWord) {
+    public void onReportSelected(ReportUserDialog parent, int position, boolean isBlockStrangerSpeakWord) {
         // -1 means no reason was picked. Show an error and leave the dialog open.
         if(position == -1){
             String message = activity.getResources().getString(R.string.chat_user_info_no_report_result);

@@ -7,8 +7,8 @@ import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
 class ReportResponseObserver extends BaseResponseObserver<BaseResponse> {
-    final ReportPresenter owner;
-    ReportResponseObserver(ReportPresenter reportPresenter,Context context) {
+    final UserActionMenu owner;
+    ReportResponseObserver(UserActionMenu reportPresenter,Context context) {
         super(context);
         owner =reportPresenter;
     }

@@ -8,9 +8,9 @@ import cn.tellanor.client.mobile.videohelper.EditDialog;
 
 class SearchTextWatcher implements TextWatcher {
     final EditDialog inputState;
-    final ReportPresenter owner;
+    final UserActionMenu owner;
 
-    SearchTextWatcher(ReportPresenter owner, EditDialog inputState) {
+    SearchTextWatcher(UserActionMenu owner, EditDialog inputState) {
         this.owner = owner;
         this.inputState = inputState;
     }

@@ -23,7 +23,7 @@ class SoftKeyBoardStateListener implements SoftKeyBoardListener.OnSoftKeyBoardCh
         fragment.emojiHeight = height;
         // Both show and hide scroll back to the saved position, because the visible area changes
         // size.
-        fragment.scrollToIndex(fragment.scrollPosition, 0);
+        fragment.scheduleScroll(fragment.scrollPosition, 0);
     }
 
     @Override
@@ -31,6 +31,6 @@ class SoftKeyBoardStateListener implements SoftKeyBoardListener.OnSoftKeyBoardCh
         LogUtils.i("聊天-私聊", "键盘隐藏");
 
         fragment.inputPanelOpen = false;
-        fragment.scrollToIndex(fragment.scrollPosition, 0);
+        fragment.scheduleScroll(fragment.scrollPosition, 0);
     }
 }

@@ -36,9 +36,9 @@ class TabSwitchClickListener implements View.OnClickListener {
             // A new conversation fragment is created on every switch. The chat fragment is then
             // dropped and its reference cleared.
             dialog.conversationFragment = new GameingConversationFragment(dialog);
-            dialog.getChildFragmentManager().beginTransaction().replace(R.id.conversation_layout, dialog.conversationFragment).commitAllowingStateLoss();
+            dialog.getChildFragmentManager().beginTransaction().replace(R.id.conversation_layout, dialog.conversationFragment).commit();
             if (dialog.chatFragment != null) {
-                dialog.getChildFragmentManager().beginTransaction().remove(dialog.chatFragment).commitAllowingStateLoss();
+                dialog.getChildFragmentManager().beginTransaction().remove(dialog.chatFragment).commit();
                 dialog.chatFragment = null;
             }
         }

@@ -97,7 +97,7 @@ public class UserActionMenu {
     }
 
 
-    private void showSuccessSnackbar(String msg) {
+    void showSuccessSnack(String msg) {
         TSnackbar.make(anchor, msg, 0).setPromptThemBackground(Prompt.SUCCESS).show();
     }
 

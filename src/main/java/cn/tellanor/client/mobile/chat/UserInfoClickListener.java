@@ -21,10 +21,10 @@ class UserInfoClickListener implements View.OnClickListener {
         if (v == activity.getBind().avatarImage) {
             activity.finish();
         } else if (v == activity.getBind().vipIconImage) {
-            if (!activity.isFollowActionBlocked())
+            if (!activity.isSystemAccount())
                 activity.showUnfollowDialog();
         } else if (v == activity.getBind().genderImage) {
-            if (!activity.isFollowActionBlocked())
+            if (!activity.isSystemAccount())
                 activity.showNotAgainFollowDialog();
         } else if (v == activity.getBind().nameText) {
             // With followState 2 an error is shown instead; every other state clears the name,
@@ -34,7 +34,7 @@ class UserInfoClickListener implements View.OnClickListener {
             } else {
                 activity.getBind().nameText.setText("");
                 activity.getBind().frameLayout.setVisibleIndex(activity.PAGE_ADD_FOLLOW, activity.PAGE_OTHER);
-                activity.loadUserInfo();
+                activity.loadMoreActionMenu();
             }
         } else if (v == activity.getBind().editImage) {
             // Each followState from 0 to 4 gets its own menu listener. In states 3 and 4 the

@@ -57,7 +57,7 @@ class UserProfileCallback implements TIMValueCallBack<List<TellanorUserProfile>>
             }
             // The view gets the whole cache, not just this batch. An empty result list causes no
             // redraw.
-            presenter.view.refreshUserInfo(ConversationPresenter.userInfoCache);
+            presenter.view.onUserInfoMapLoaded(ConversationPresenter.userInfoCache);
         }
     }
 

@@ -50,7 +50,7 @@ class UserProfileCallback5 implements TIMValueCallBack<List<TellanorUserProfile>
             // The UPDATE_USERINFO_ACTION intent is dispatched only when a current base activity
             // exists.
             if (cn.tellanor.models.common.util.ActivityManager.getCurrentBaseActivity() != null) {
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.a(cn.tellanor.models.common.util.ActivityManager.getCurrentBaseActivity()).a(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(cn.tellanor.models.common.util.ActivityManager.getCurrentBaseActivity()).sendBroadcast(intent);
             }
         }
     }

@@ -49,7 +49,7 @@ class VoiceInputTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!input.longPressFired) {
-                    int distance = input.distance(input.lastTouchX, input.lastTouchY, (int) event.getX(),
+                    float distance = input.distance(input.lastTouchX, input.lastTouchY, (int) event.getX(),
                             (int) event.getY());
                     // Moving more than px_130 from the touch-down point marks the recording
                     // cancelled. Moving back inside clears the mark.
@@ -57,12 +57,12 @@ class VoiceInputTouchListener implements View.OnTouchListener {
                         input.recordCanceled = true;
                         input.voicePanel.setText(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_voice_cancel_tips));
                         if (input.chatCallback != null)
-                            input.chatCallback.showVoiceTips(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_voice_cancel_tips));
+                            input.chatCallback.onGroupRemoved(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_voice_cancel_tips));
                         break;
                     }
                     input.voicePanel.setText(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_release_send));
                     if (input.chatCallback != null)
-                        input.chatCallback.showVoiceTips(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_up_finger));
+                        input.chatCallback.onGroupRemoved(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_up_finger));
                     input.recordCanceled = false;
                     break;
                 }

@@ -39,7 +39,7 @@ public class BossFightActivity extends BaseActivity<FragmentProxyActivityBinding
         viewModel = ViewModelHelper.getInstance().getViewModel(this, BossStateViewModel.class);
         // The observer is attached, bound to this activity's lifecycle, before loadBossState()
         // requests the data.
-        viewModel.getBossStateData().a(this, new FragmentSwitchObserver(this));
+        viewModel.getBossStateData().observe(this, new FragmentSwitchObserver(this));
         setBarTitle(getString(R.string.boss_fight_title));
         viewModel.loadBossState();
     }

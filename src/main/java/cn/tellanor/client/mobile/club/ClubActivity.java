@@ -16,7 +16,7 @@ import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.ClubActivityBinding;
 import cn.tellanor.client.mobile.binding.ClubSearchHelpBinding;
 import cn.tellanor.client.mobile.club.adapter.FragmentHost;
-import cn.tellanor.client.mobile.club.adapter.FragmentPagerAdapter;
+import cn.tellanor.client.mobile.club.adapter.ClubPagerAdapter;
 import cn.tellanor.client.mobile.club.dialog.DeniedCreateClubDialog;
 import cn.tellanor.client.mobile.club.fragment.ClubRecommendFragment;
 import cn.tellanor.client.mobile.club.fragment.MyClubFragment;
@@ -106,19 +106,19 @@ public class ClubActivity extends BaseActivity<ClubActivityBinding> implements V
 
         // A limit of 2 covers both pages, so neither tab fragment is dropped when switching.
         getBind().pagerTabs.setOffscreenPageLimit(2);
-        getBind().pagerTabs.a(new ClubPageChangeListener(this));
+        getBind().pagerTabs.registerOnPageChangeCallback(new ClubPageChangeListener(this));
     }
 
     private void initViewModels() {
         clubViewModel = ViewModelHelper.getInstance().getViewModel(this, CreateClubViewModel.class);
-        clubViewModel.getClubDataLiveData().a(this, new ClubDialogObserver(this));
-        clubViewModel.getJoinResultLiveData().a(this, new CreateClubObserver(this));
+        clubViewModel.getClubDataLiveData().observe(this, new ClubDialogObserver(this));
+        clubViewModel.getJoinResultLiveData().observe(this, new CreateClubObserver(this));
         // Each call passes mContext to getCreateStatusLiveData.
-        clubViewModel.getCreateStatusLiveData(mContext).a(this, new ClubRefreshObserver(this));
+        clubViewModel.getCreateStatusLiveData(mContext).observe(this, new ClubRefreshObserver(this));
 
         // Runs after the observers above are attached, so ClubRefreshObserver is registered before
         // a(true).
-        clubViewModel.getCreateStatusLiveData(mContext).a(true);
+        clubViewModel.getCreateStatusLiveData(mContext).postValue(true);
     }
 
 
@@ -140,7 +140,7 @@ public class ClubActivity extends BaseActivity<ClubActivityBinding> implements V
         getBind().tvName.setText(R.string.my_club);
         getBind().viewSpacer.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_club_tab_week_rank));
         getBind().tvTitle.setText(R.string.club_week_rank_lab);
-        FragmentPagerAdapter adapter = new FragmentPagerAdapter(this);
+        ClubPagerAdapter adapter = new ClubPagerAdapter(this);
         adapter.addFragment(new MyClubFragment());
         adapter.addFragment(new WeekRankFragment());
         getBind().pagerTabs.setAdapter(adapter);
@@ -155,7 +155,7 @@ public class ClubActivity extends BaseActivity<ClubActivityBinding> implements V
         getBind().tvName.setText(R.string.club_recommend_title);
         getBind().viewSpacer.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_club_tab_week_rank));
         getBind().tvTitle.setText(R.string.club_week_rank_lab);
-        FragmentPagerAdapter adapter = new FragmentPagerAdapter(this);
+        ClubPagerAdapter adapter = new ClubPagerAdapter(this);
         adapter.addFragment(ClubRecommendFragment.newInstance());
         adapter.addFragment(new WeekRankFragment());
         getBind().pagerTabs.setAdapter(adapter);
@@ -259,9 +259,9 @@ public class ClubActivity extends BaseActivity<ClubActivityBinding> implements V
 
     @Override
     public void showFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().d(fragment).c();
+        getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         // Calls a(true) on the create-status live data again after the fragment transaction, as
         // initViewModels does.
-        clubViewModel.getCreateStatusLiveData(this).a(true);
+        clubViewModel.getCreateStatusLiveData(this).postValue(true);
     }
 }

@@ -63,9 +63,9 @@ public class ClubApplyActivity extends BaseActivity<ActivityClubApplyListBinding
         adapter = new ClubApplyAdapter(this, getBind().recyclerView, viewModel);
         // Loading state is shown before the observers attach and the first request goes out.
         getBind().recyclerView.setStateLoadding();
-        viewModel.getApplyListData().a(this, new ClubApplyListObserver(this));
-        viewModel.getResultFlag().a(this, new ClubApplyRefreshObserver(this));
-        viewModel.getMessageData().a(this, new ClubApplyErrorObserver(this));
+        viewModel.getApplyListData().observe(this, new ClubApplyListObserver(this));
+        viewModel.getResultFlag().observe(this, new ClubApplyRefreshObserver(this));
+        viewModel.getMessageData().observe(this, new ClubApplyErrorObserver(this));
 
         getBind().recyclerView.setListener(this);
 

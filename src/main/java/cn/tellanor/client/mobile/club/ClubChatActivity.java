@@ -72,7 +72,7 @@ public class ClubChatActivity extends BaseActivity<FragmentProxyActivityBinding>
         SystemBarHelper.applyThemeBarColors(getWindow(), this);
         viewModel = ViewModelHelper.getInstance().getViewModel(this, ClubChatViewModel.class);
         // The observer is attached before loadChatRoom() requests the room.
-        viewModel.getChatRoomLiveData().a(this, new ClubChatRoomObserver(this));
+        viewModel.getChatRoomLiveData().observe(this, new ClubChatRoomObserver(this));
         viewModel.loadChatRoom();
     }
 

@@ -38,7 +38,7 @@ class ClubChatRoomObserver implements Observer<BaseChatRoomBean> {
             //聊天室回调
             activity.chatFragment = ClubBossChatFragment.newInstance(data, action);
             // The fragment is kept in chatFragment as well as placed in fl_content.
-            activity.replaceTran(R.id.fl_content, activity.chatFragment).c();
+            activity.replaceTran(R.id.fl_content, activity.chatFragment).commitNow();
 
         } else {
             activity.finish();

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.club;
 
 import android.content.DialogInterface;
 
-import cn.tellanor.client.mobile.ApiManager;
+import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.club.dialog.ClubReasonDialog;
 
 /**
@@ -24,7 +24,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
         if( !holder.activity.isFinishing() ){
             // The club id is sent as a string. The dialog interface is handed on so the result
             // observer can dismiss it.
-            ApiManager.getInstance().applyClub( holder.activity.mContext, String.valueOf( holder.clubInfo.getId() ) , dialog.getInputText()  , new DismissingResultObserver( this , dInterface ) );
+            ApiRequestManager.getInstance().applyClub( holder.activity.mContext, String.valueOf( holder.clubInfo.getId() ) , dialog.getInputText()  , new DismissingResultObserver( this , dInterface ) );
         }
     }
 

@@ -15,7 +15,7 @@ class ExchangeShopTabClickListener implements net.lucode.hackware.magicindicator
     }
 
     @Override
-    public void a(View view, int index) {
+    public void onItemClick(View view, int index) {
         ((ActivityClubExchangeBinding) activity.getBind()).viewPager.setCurrentItem(index);
     }
 }

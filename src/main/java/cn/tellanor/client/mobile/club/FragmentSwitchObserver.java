@@ -24,9 +24,9 @@ class FragmentSwitchObserver implements Observer<Boolean> {
         if (aBoolean) {
             // A new fragment instance is built on every change; the old one is replaced, not
             // reused.
-            activity.replaceTran(R.id.fl_content, BossDetailFragment.newInstance()).c();
+            activity.replaceTran(R.id.fl_content, BossDetailFragment.newInstance()).commitNow();
         } else {
-            activity.replaceTran(R.id.fl_content, ClubBossFragment.newInstance()).c();
+            activity.replaceTran(R.id.fl_content, ClubBossFragment.newInstance()).commitNow();
         }
     }
 }

@@ -22,12 +22,12 @@ class InvokeMemberSearchWatcher implements TextViewBindingAdapter.OnTextChanged 
         if (length >= activity.pageSize) {
             activity.detachObserver();
             activity.getBind().setDefaultVisibility(View.GONE);
-            activity.getBind().j();
+            activity.getBind().executePendingBindings();
             activity.adapter.setKeyword(s.toString());
             activity.onRefresh();
         } else if (s.length() == 0) {
             activity.getBind().setDefaultVisibility(View.VISIBLE);
-            activity.getBind().j();
+            activity.getBind().executePendingBindings();
             activity.adapter.setKeyword("");
             activity.detachObserver();
             activity.onRefresh();

@@ -642,7 +642,7 @@ public class ApiRepository implements ApiService {
             // Any Throwable raised by the LiveValue is printed and swallowed, so it never
             // propagates back into BaseResponseObserver.
             try {
-                liveValue.b(data);
+                liveValue.setValue(data);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -653,7 +653,7 @@ public class ApiRepository implements ApiService {
             // Every error is reported as null, so a consumer cannot tell a failed request from a
             // response that carried null data. The Throwable itself is dropped.
             try {
-                liveValue.b(null);
+                liveValue.setValue(null);
             } catch (Throwable e1) {
                 e1.printStackTrace();
             }

@@ -32,6 +32,15 @@ public class CommonViewModel extends AndroidViewModel {
 
     ApiRouter apiRouter;
 
+    private final ViewModelHelper.MemoryFlag limitedFlag = new ViewModelHelper.MemoryFlag();
+
+    /**
+     * 是否处于限制选区的状态
+     */
+    public cn.tellanor.client.mobile.common.config.ConfigItem<Boolean> getLimitedFlag() {
+        return limitedFlag;
+    }
+
     /**
      * Returns whatever was passed to the public constructor, possibly null.
      */

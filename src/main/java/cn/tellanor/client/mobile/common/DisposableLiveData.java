@@ -61,13 +61,13 @@ public class DisposableLiveData <T> extends LiveValue<T> implements Disposable {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onActive() {
+        super.onActive();
     }
 
     @Override
-    protected void f() {
-        super.f();
+    protected void onInactive() {
+        super.onInactive();
     }
 
     @Override

@@ -25,6 +25,6 @@ class FansListFetchTask implements Runnable
         FriendListBean friendListBean = new FriendListBean();
         friendListBean.setContent(fansList);
         friendListBean.setRet(0);
-        result.a(friendListBean);
+        result.postValue(friendListBean);
     }
 }

@@ -24,7 +24,7 @@ class FansListReplaceObserver implements Observer<FriendListBean>{
         if (BaseResponse.isOk(data))
         {
             owner.secondaryService.replaceFansList(data.getContent());
-            liveData.b(data);
+            liveData.setValue(data);
         }
     }
 }

@@ -23,7 +23,7 @@ class FriendListAppendObserver implements Observer<FriendListBean>{
     public void onChanged(FriendListBean data) {
         if (BaseResponse.isOk(data)){
             owner.secondaryService.appendFriendList(data.getContent());
-            liveData.b(data);
+            liveData.setValue(data);
         }
 
     }

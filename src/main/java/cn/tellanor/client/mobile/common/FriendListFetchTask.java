@@ -25,6 +25,6 @@ class FriendListFetchTask implements Runnable
         FriendListBean friendListBean = new FriendListBean();
         friendListBean.setContent(friendList);
         friendListBean.setRet(0);
-        result.a(friendListBean);
+        result.postValue(friendListBean);
     }
 }

@@ -22,7 +22,7 @@ class FriendListReplaceObserver implements Observer<FriendListBean>{
     public void onChanged(FriendListBean data) {
         if (BaseResponse.isOk(data)) {
             owner.secondaryService.replaceFriendList(data.getContent());
-            liveData.b(data);
+            liveData.setValue(data);
         }
     }
 }

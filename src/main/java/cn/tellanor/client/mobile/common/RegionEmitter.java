@@ -12,7 +12,7 @@ class RegionEmitter implements io.reactivex.ObservableSource<Object> {
      * Delivers the bean captured by RegionFlatMapper, then emits one placeholder object.
      */
     @Override
-    public void a(io.reactivex.Observer<? super Object> emitter) {
+    public void subscribe(io.reactivex.Observer<? super Object> emitter) {
         parent.owner.owner.deliverGameRegions(parent.bean);
         emitter.onNext(new Object());
     }

@@ -23,11 +23,11 @@ class RegionObserver implements Observer<GameRegionListBean> {
 
 
 
-        io.reactivex.Observable.h(gameRegionListBean)
-                .i(new RegionFlatMapper(this,gameRegionListBean))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new UserInfoConsumer(this));
+        io.reactivex.Observable.just(gameRegionListBean)
+                .flatMap(new RegionFlatMapper(this,gameRegionListBean))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserInfoConsumer(this));
 
     }
 }

@@ -21,20 +21,20 @@ public class SourcedLiveData<T> extends LiveValue<T> {
     }
 
     /**
-     * With a source attached, a() reads from it and b() writes to both this value and the source.
+     * With a source attached, getValue() reads from it and setValue() writes to both this value and the source.
      */
     @Override
     @Nullable
-    public T a() {
+    public T getValue() {
 
         if (source != null)
             return source.getValue();
-        return super.a();
+        return super.getValue();
     }
 
     @Override
-    public void b(T value) {
-        super.b(value);
+    public void setValue(T value) {
+        super.setValue(value);
         if (source != null)
             source.setValue(value);
     }
@@ -54,6 +54,6 @@ public class SourcedLiveData<T> extends LiveValue<T> {
         super.onCleared();
 
         if (source!= null)
-            a(source);
+            removeSource(source);
     }
 }

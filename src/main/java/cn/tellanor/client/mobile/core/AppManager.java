@@ -23,7 +23,6 @@ import cn.tellanor.client.mobile.core.state.GameStatusCache;
 import cn.tellanor.client.mobile.game.GameLaunchConfig;
 import cn.tellanor.client.mobile.init.InitActivity;
 import cn.tellanor.client.mobile.login.OneKeyLoginInitCallback;
-import cn.tellanor.client.mobile.login.OneKeyLoginManager;
 import cn.tellanor.client.mobile.payment.PayManager;
 import cn.tellanor.client.mobile.queue.GameQueueLauncher;
 import cn.tellanor.client.mobile.observable.game.GameApi;
@@ -86,7 +85,7 @@ public class AppManager {
 
 
         // A null callback means the result of one-key login setup is not observed here.
-        OneKeyLoginManager.getInstance(this.application).init((OneKeyLoginInitCallback) null);
+        cn.tellanor.client.mobile.login.LoginManager2.getInstance(this.application).init((OneKeyLoginInitCallback) null);
 
         // Creates the LoginManager2 instance that getLoginManager later fetches with
         // requireInstance.

@@ -1319,7 +1319,7 @@ public class GlsManager implements GlsNotify
         return funcRegionDetail;
     }
 
-    public void removeRegionDetailListener(int regionId)
+    public void removeRegionDetail(int regionId)
     {
         regionDetailListeners.remove(regionId);
     }
@@ -1612,7 +1612,7 @@ public class GlsManager implements GlsNotify
     }
 
     /** 离开单个选区的队列 */
-    public int leaveSingleQueue(int region)
+    public int leaveQueueOf(int region)
     {
         return leaveQueue(new int[]{region});
     }
@@ -1731,7 +1731,7 @@ public class GlsManager implements GlsNotify
     }
 
     /** 向服务器回报连接 GS 的结果 */
-    public void tellResult(int gameId, int gsId, GlsConnect.ConnectGSResult result, int errorCode)
+    public void tellConnectResult(int gameId, int gsId, GlsConnect.ConnectGSResult result, int errorCode)
     {
         GlsConnect connect = this.glsConnect;
         if (connect != null)

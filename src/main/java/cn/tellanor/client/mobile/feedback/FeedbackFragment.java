@@ -181,7 +181,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
         map.put("m", "UserFeedback");
         map.put("a", "get_feedback_type");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetFeedBackList(map))
-                .a(new FeedbackTypesObserver(this,getActivity()));
+                .subscribe(new FeedbackTypesObserver(this,getActivity()));
     }
 
 

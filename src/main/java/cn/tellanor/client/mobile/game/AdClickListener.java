@@ -18,7 +18,7 @@ class AdClickListener implements View.OnClickListener {
         // Opens the recharge ad URL only when the dialog's context is a GameActivity. Otherwise
         // the click does nothing.
         if (this.dialog.context instanceof GameActivity) {
-            ((GameActivity) this.dialog.context).gameWebHelper.openUrl(this.response.getData().getRecharge_ad_url());
+            ((GameActivity) this.dialog.context).gameWebHelper.showWebDialog(this.response.getData().getRecharge_ad_url());
         }
     }
 }

@@ -29,7 +29,7 @@ class BitrateResetTask implements Runnable {
     @Override
     public void run() {
         // The bitrate depends on the size index, the codec, the region and the user's svip level.
-        this.receiver.activity.description.VideoBitrate = GeneralUtils.GetBitrate(this.context, this.receiver.activity.gameBean, this.receiver.activity.deviceInfo.getBitrateMode(), this.receiver.activity.gsInfo.s_RegionID, this.receiver.activity.useH265, this.sizeIndex, this.displaySize, AppManager.getUserInfo().getSvip_level());
+        this.receiver.activity.description.VideoBitrate = GeneralUtils.GetBitrate(this.context, this.receiver.activity.gameBean, this.receiver.activity.gameSettings.getQuality(), this.receiver.activity.gsInfo.s_RegionID, this.receiver.activity.useH265, this.sizeIndex, this.displaySize, AppManager.getUserInfo().getSvip_level());
         // Must run after the line above, because it sends description.VideoBitrate, which was just
         // recalculated.
         StartGameUtils.getInstances().ResetVideoResolution(this.receiver.activity.description.VideoWidth, this.receiver.activity.description.VideoHeight, this.receiver.activity.description.VideoBitrate, this.sizeIndex, this.receiver.activity.useH265 ? Common.StreamEncFormat.H265.value : Common.StreamEncFormat.H264.value);

@@ -12,12 +12,12 @@ import cn.tellanor.models.common.util.TellanorToast;
 import cn.tellanor.models.common.util.UserInfoUtils;
 
 /**
- * Handles the charge point purchase result for GameStartController.
+ * Handles the charge point purchase result for ChargePointView.
  */
 class BuyChargepointObserver2 extends BaseResponseObserver<BuyChargepointResultBean> {
-    final GameStartController owner;
+    final ChargePointView owner;
 
-    BuyChargepointObserver2(GameStartController owner, Context context) {
+    BuyChargepointObserver2(ChargePointView owner, Context context) {
         super(context);
         this.owner = owner;
 

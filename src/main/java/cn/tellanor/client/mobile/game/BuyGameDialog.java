@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Lets the player buy the game with charge points, with one page per currency. Gcoin points come
  * first when any exist.
  */
-public class BuyGameDialog extends Dialog implements ViewPager.OnPageChangeListener, GameStartController.ChargePointListener {
+public class BuyGameDialog extends Dialog implements ViewPager.OnPageChangeListener, ChargePointView.ChargePointListener {
 
     Context context;
     private TextView balanceText;
@@ -162,12 +162,12 @@ public class BuyGameDialog extends Dialog implements ViewPager.OnPageChangeListe
         if (gcoinPoints.size() > 0) {
             useGcoin = true;
             titleStrings.add(context.getString(R.string.gameing_use_gcoin_buy));
-            views.add(new GameStartController(context, gameBean, gcoinPoints, true, this,self));
+            views.add(new ChargePointView(context, gameBean, gcoinPoints, true, this,self));
         }
         if (coinPoints.size() > 0) {
             useGcoin = true;
             titleStrings.add(context.getString(R.string.gameing_use_coin_buy));
-            views.add(new GameStartController(context, gameBean, coinPoints, false, this,self));
+            views.add(new ChargePointView(context, gameBean, coinPoints, false, this,self));
         }
         // Runs after the pages are built but before the titles are added, because addTitles needs
         // the navigator adapter created here.

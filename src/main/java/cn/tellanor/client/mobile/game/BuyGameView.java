@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Shows a game's charge points in up to two tabs, a gold tab and a coin tab, with the balance of
  * the currency for the current tab.
  */
-public class BuyGameView extends LinearLayout implements ViewPager.OnPageChangeListener, GameStartController.ChargePointListener {
+public class BuyGameView extends LinearLayout implements ViewPager.OnPageChangeListener, ChargePointView.ChargePointListener {
 
 
     private ViewPager viewPager;
@@ -103,11 +103,11 @@ public class BuyGameView extends LinearLayout implements ViewPager.OnPageChangeL
         if (gcoinPoints.size() > 0) {
             useGcoin = true ;
             titles.add(context.getString(R.string.gameing_use_gcoin_buy));
-            views.add(new GameStartController(context, game, gcoinPoints, true, this,dialog));
+            views.add(new ChargePointView(context, game, gcoinPoints, true, this,dialog));
         }
         if (coinPoints.size() > 0) {
             titles.add(context.getString(R.string.gameing_use_coin_buy));
-            views.add(new GameStartController(context, game, coinPoints, false, this,dialog));
+            views.add(new ChargePointView(context, game, coinPoints, false, this,dialog));
         }
         // This creates navigatorAdapter, so it must run before addTitles below. It also needs
         // viewPager, which is already found above.

@@ -8,9 +8,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Dismisses first, then calls onCancel, which is skipped when the owner has no listener.
  */
 final class CancelDialogListener2 extends TellanorDialog.DialogListener {
-    final ErrorExitDialog owner;
+    final GameQueueController owner;
 
-    CancelDialogListener2(ErrorExitDialog owner) {
+    CancelDialogListener2(GameQueueController owner) {
         this.owner = owner;
     }
 

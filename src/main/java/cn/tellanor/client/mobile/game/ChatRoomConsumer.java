@@ -28,7 +28,7 @@ class ChatRoomConsumer implements Consumer<GameDetailCharRoomBean.RoomBean> {
 
         // Puts the fragment into fl_room_chat under the tag "chatRoomFragment", which is the tag
         // to use to find it later.
-        activity.getSupportFragmentManager().beginTransaction().b(R.id.fl_room_chat, ChatRoomFragment2.newInstance(connectInfo), "chatRoomFragment").c();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_room_chat, ChatRoomFragment2.newInstance(connectInfo), "chatRoomFragment").commitNow();
 
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
  */
 class ConfigClickListener2 implements View.OnClickListener {
 
-	final GameStartController owner;
-	ConfigClickListener2(GameStartController owner) {
+	final ChargePointView owner;
+	ConfigClickListener2(ChargePointView owner) {
 		this.owner = owner;
 	}
 	public void onClick(View v) {

@@ -18,7 +18,7 @@ public class DemoGameInnerTimActivity extends BaseActivity<DemoGameInnerBinding>
     @Override
     protected void onViewCreate(Bundle savedInstanceState) {
         setBarVisible(View.GONE);
-        getSupportFragmentManager().beginTransaction().b(R.id.fl_content, new BossDetailFragment()).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new BossDetailFragment()).commitNow();
 
     }
 

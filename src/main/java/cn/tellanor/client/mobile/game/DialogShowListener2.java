@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
 class DialogShowListener2 implements DialogInterface.OnShowListener {
-    final ActivityHolder holder;
+    final GameActivity holder;
 
-    DialogShowListener2(ActivityHolder activityHolder) {
+    DialogShowListener2(GameActivity activityHolder) {
         this.holder = activityHolder;
     }
 
@@ -15,8 +15,8 @@ class DialogShowListener2 implements DialogInterface.OnShowListener {
     public void onShow(DialogInterface dialogInterface) {
         // Hides the system bars on the activity's current dialog window. Does nothing when there
         // is none.
-        if (this.holder.activity.activeDialog != null) {
-            TellanorGeneralUtils.hideBottomUIMenu(this.holder.activity.activeDialog.getWindow());
+        if (this.holder.activeDialog != null) {
+            TellanorGeneralUtils.hideBottomUIMenu(this.holder.activeDialog.getWindow());
         }
     }
 }

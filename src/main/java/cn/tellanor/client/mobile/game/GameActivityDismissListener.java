@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
 class GameActivityDismissListener implements DialogInterface.OnDismissListener {
-    final ActivityHolder holder;
+    final GameActivity holder;
 
-    GameActivityDismissListener(ActivityHolder activityHolder) {
+    GameActivityDismissListener(GameActivity activityHolder) {
         this.holder = activityHolder;
     }
 
@@ -15,9 +15,9 @@ class GameActivityDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
         // Hides the bottom UI on the fragment's window, then drops the reference so a repeated
         // dismiss does nothing.
-        if (this.holder.activity.joinChatRoomFragment != null) {
-            TellanorGeneralUtils.hideBottomUIMenu(this.holder.activity.joinChatRoomFragment.getWindow());
-            this.holder.activity.joinChatRoomFragment = null;
+        if (this.holder.joinChatRoomFragment != null) {
+            TellanorGeneralUtils.hideBottomUIMenu(this.holder.joinChatRoomFragment.getWindow());
+            this.holder.joinChatRoomFragment = null;
         }
     }
 }

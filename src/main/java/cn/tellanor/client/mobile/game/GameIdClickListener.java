@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.game;
 import android.view.View;
 
 class GameIdClickListener implements View.OnClickListener {
-    final GameStartController owner;
+    final ChargePointView owner;
 
-    GameIdClickListener(GameStartController owner) {
+    GameIdClickListener(ChargePointView owner) {
         this.owner = owner;
     }
 

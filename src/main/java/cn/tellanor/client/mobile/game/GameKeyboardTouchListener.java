@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.game;
 import android.view.MotionEvent;
 import android.view.View;
 
+import cn.tellanor.client.mobile.game.ingame.VibratingKeyEventProvider;
 import cn.tellanor.gamecontrol.view.IKeyboardViewTouch;
 
 class GameKeyboardTouchListener implements IKeyboardViewTouch {
@@ -20,7 +21,7 @@ class GameKeyboardTouchListener implements IKeyboardViewTouch {
             // last one.
             activity.vibrator.cancel();
             // No delay, then vibrateDuration ms on; repeat index -1 plays it once.
-            long[] pattern = {0, VibrationSettings.VibratingKeyEventProvider.vibrateDuration};   // 停止 开启
+            long[] pattern = {0, VibratingKeyEventProvider.vibrateDuration};   // 停止 开启
             activity.vibrator.vibrate(pattern, -1);
         }
 

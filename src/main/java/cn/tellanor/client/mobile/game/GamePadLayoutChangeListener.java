@@ -10,11 +10,11 @@ import cn.tellanor.gamecontrol.view.GamePadEditView;
  */
 class GamePadLayoutChangeListener implements android.view.View.OnLayoutChangeListener {
 	
-	final ControlConfigView.SharedListPage holder;
+	final VirtualPadConfigView.SharedListPage holder;
 	final GamePadEditView view;
 	final CustomVirtualConfig config;
 	
-	GamePadLayoutChangeListener(ControlConfigView.SharedListPage holder, final GamePadEditView v, CustomVirtualConfig vconfig) {
+	GamePadLayoutChangeListener(VirtualPadConfigView.SharedListPage holder, final GamePadEditView v, CustomVirtualConfig vconfig) {
 		this.holder = holder;
 		this.view = v;
 		this.config = vconfig;

@@ -243,7 +243,7 @@ public class GameSettingDialog extends Dialog implements View.OnClickListener, G
     public void onKeyboard() {}
 
     @Override
-    public void onReset() {}
+    public void onLogin() {}
 
     /**
      * Per tab: build the page once if no child carries its tag, show only that page, and show the

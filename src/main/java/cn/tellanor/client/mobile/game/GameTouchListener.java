@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Passes every touch to the voice chat helper. Returning false lets the view handle the touch too.
+ * Passes every touch to the zoom helper of the video. Returning false lets the view handle the touch too.
  */
 class GameTouchListener implements View.OnTouchListener {
     final GameActivity activity;
@@ -15,7 +15,7 @@ class GameTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        activity.chatVoiceHelper.handleTouchEvent(event);
+        activity.chatVoiceHelper.handleTouch(event);
         return false;
     }
 }

@@ -10,8 +10,8 @@ class HideUiDismissListener implements DialogInterface.OnDismissListener {
 	/**
 	 * Hides the system bars on owner.dialog's window, not on the dialog passed to onDismiss.
 	 */
-	final GameStartController owner;
-	HideUiDismissListener(GameStartController owner) {
+	final ChargePointView owner;
+	HideUiDismissListener(ChargePointView owner) {
 		this.owner = owner;
 	}
 	

@@ -4,9 +4,9 @@ import cn.tellanor.gamecontrol.R;
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
 class JoystickModeCallback implements GameSettingChooseOneWidget.IchooseItemCallback {
-    final VirtualMoreSetDialog owner;
+    final VirtualPadEditDialog owner;
 
-    JoystickModeCallback(VirtualMoreSetDialog virtualMoreSetDialog) {
+    JoystickModeCallback(VirtualPadEditDialog virtualMoreSetDialog) {
         this.owner = virtualMoreSetDialog;
     }
 

@@ -22,9 +22,9 @@ class KeyEventForwarder implements View.OnKeyListener {
             return false;
         }
         if (keyEvent.getAction() == 0) {
-            this.callback.keyHandler.sendKey(this.key.getCodes(), InputDev.Action.DOWN);
+            this.callback.outer.sendKeys(this.key.getCodes(), InputDev.Action.DOWN);
         } else if (keyEvent.getAction() == 1) {
-            this.callback.keyHandler.sendKey(this.key.getCodes(), InputDev.Action.UP);
+            this.callback.outer.sendKeys(this.key.getCodes(), InputDev.Action.UP);
         }
         // Returns false even for handled keys, so the event is never consumed here.
         return false;

@@ -19,9 +19,9 @@ class KeyTouchForwarder implements View.OnTouchListener {
         // ACTION_DOWN presses the key. ACTION_UP and ACTION_CANCEL both release it, so a cancelled
         // gesture does not leave the key held down.
         if (motionEvent.getAction() == 0) {
-            this.callback.keyHandler.sendKey(this.key.getCodes(), InputDev.Action.DOWN);
+            this.callback.outer.sendKeys(this.key.getCodes(), InputDev.Action.DOWN);
         } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
-            this.callback.keyHandler.sendKey(this.key.getCodes(), InputDev.Action.UP);
+            this.callback.outer.sendKeys(this.key.getCodes(), InputDev.Action.UP);
         }
         // The event is not consumed, so the view still handles it as well.
         return false;

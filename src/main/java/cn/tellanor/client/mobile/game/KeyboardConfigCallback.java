@@ -10,7 +10,7 @@ import cn.tellanor.models.common.util.LogUtils;
 /**
  * Applies the saved control layout once the game menu closes.
  */
-class KeyboardConfigCallback implements GameMenuDialog.DoneCallback {
+class KeyboardConfigCallback implements GameSettingDialog.DoneCallback {
 	
 	final GameActivity activity;
 	  
@@ -31,7 +31,7 @@ class KeyboardConfigCallback implements GameMenuDialog.DoneCallback {
 			// updated.
 			if(activity.keyboardView != null)
 				activity.keyboardView.CustomVirtualKey(keyboardConfigBean);
-			activity.updateControlVisible(activity.gameSettings.isControlVisible());
+			activity.updateControlVisible(activity.gameSettings.getKeyboardState());
 		} else {
 			CustomVirtualConfig config = GeneralUtils.GetGamepadConfig(activity.gameBean);
 			// If both configs are null, control visibility is left unchanged.
@@ -40,7 +40,7 @@ class KeyboardConfigCallback implements GameMenuDialog.DoneCallback {
 					activity.requestGameTips.CustomVirtualKey(config);
 					LogUtils.i("软手柄初次配置 ");
 				}
-				activity.updateControlVisible(activity.gameSettings.isControlVisible());
+				activity.updateControlVisible(activity.gameSettings.getKeyboardState());
 			}
 		}
 	}

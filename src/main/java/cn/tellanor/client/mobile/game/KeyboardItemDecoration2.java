@@ -12,8 +12,8 @@ import cn.tellanor.gamecontrol.R;
  */
 class KeyboardItemDecoration2 extends RecyclerView.ItemDecoration {
 	
-	final ControlConfigView.SharedListPage adapterHolder;
-	KeyboardItemDecoration2(ControlConfigView.SharedListPage adapterHolder) {
+	final VirtualPadConfigView.SharedListPage adapterHolder;
+	KeyboardItemDecoration2(VirtualPadConfigView.SharedListPage adapterHolder) {
 		this.adapterHolder = adapterHolder;
 	}
 	

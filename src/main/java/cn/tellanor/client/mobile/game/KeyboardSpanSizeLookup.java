@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 class KeyboardSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 	
-	final ControlConfigView.SharedListPage adapterHolder;
+	final VirtualPadConfigView.SharedListPage adapterHolder;
 	
-	KeyboardSpanSizeLookup(ControlConfigView.SharedListPage adapterHolder) {
+	KeyboardSpanSizeLookup(VirtualPadConfigView.SharedListPage adapterHolder) {
 		this.adapterHolder = adapterHolder;
 	}
 	

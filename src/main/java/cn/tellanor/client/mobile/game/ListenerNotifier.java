@@ -10,7 +10,7 @@ final class ListenerNotifier implements Runnable {
         // while it is iterated.
         synchronized (GameRuntime.listeners) {
             for (GameRuntime.PanelListener l : GameRuntime.listeners) {
-                l.onNotify();
+                l.onChanged();
             }
         }
     }

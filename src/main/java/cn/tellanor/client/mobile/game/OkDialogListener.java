@@ -5,9 +5,9 @@ import android.view.View;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 final class OkDialogListener extends TellanorDialog.DialogListener {
-    final ErrorExitDialog owner;
+    final GameQueueController owner;
 
-    OkDialogListener(ErrorExitDialog owner) {
+    OkDialogListener(GameQueueController owner) {
         this.owner = owner;
     }
 

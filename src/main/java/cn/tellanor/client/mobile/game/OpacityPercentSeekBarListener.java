@@ -6,9 +6,9 @@ import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding;
 import cn.tellanor.gamecontrol.R;
 
 class OpacityPercentSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final VirtualMoreSetDialog settings;
+    final VirtualPadEditDialog settings;
 
-    OpacityPercentSeekBarListener(VirtualMoreSetDialog virtualMoreSetDialog) {
+    OpacityPercentSeekBarListener(VirtualPadEditDialog virtualMoreSetDialog) {
         this.settings = virtualMoreSetDialog;
     }
 

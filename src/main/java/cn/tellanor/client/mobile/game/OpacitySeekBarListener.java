@@ -6,9 +6,9 @@ import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding;
 import cn.tellanor.gamecontrol.R;
 
 class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final VirtualMoreSetDialog settings;
+    final VirtualPadEditDialog settings;
 
-    OpacitySeekBarListener(VirtualMoreSetDialog virtualMoreSetDialog) {
+    OpacitySeekBarListener(VirtualPadEditDialog virtualMoreSetDialog) {
         this.settings = virtualMoreSetDialog;
     }
 

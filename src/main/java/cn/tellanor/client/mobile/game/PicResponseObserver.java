@@ -19,7 +19,7 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
         if (gamePicResponse.getData().size() > 0) {
 
             activity.initSurfaceView = gamePicResponse.getData();
-            activity.loadNextGameImage = 0;
+            activity.loadingImageIndex = 0;
             activity.loadNextGameImage();
         }
     }

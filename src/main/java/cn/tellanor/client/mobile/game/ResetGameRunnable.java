@@ -12,7 +12,7 @@ class ResetGameRunnable implements Runnable {
 		// The stored setting is skipped when gameSettings is null, but the controls are always
 		// hidden.
 		if(activity.gameSettings != null)
-			activity.gameSettings.setControlVisible(false);
+			activity.gameSettings.setKeyboardState(false);
 		activity.updateControlVisible(false);
 	}
 };

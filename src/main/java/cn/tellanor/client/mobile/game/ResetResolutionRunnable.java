@@ -4,7 +4,7 @@ import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.util.StartGameUtils;
 
 /**
- * Asks the stream for 1920 by 1080 video. The codec follows useHevc: H265 when it is set, H264
+ * Asks the stream for 1920 by 1080 video. The codec follows useH265: H265 when it is set, H264
  * otherwise.
  */
 class ResetResolutionRunnable implements Runnable {
@@ -17,7 +17,7 @@ class ResetResolutionRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		int codeid = activity.useHevc ? Common.StreamEncFormat.H265.value : Common.StreamEncFormat.H264.value;
+		int codeid = activity.useH265 ? Common.StreamEncFormat.H265.value : Common.StreamEncFormat.H264.value;
 		StartGameUtils.getInstances().ResetVideoResolution(1920, 1080, 800, 30, codeid);
 	}
 };

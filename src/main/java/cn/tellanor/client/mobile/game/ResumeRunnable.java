@@ -1,14 +1,14 @@
 package cn.tellanor.client.mobile.game;
 
 class ResumeRunnable implements Runnable {
-    final ActivityHolder holder;
+    final GameActivity holder;
 
-    ResumeRunnable(ActivityHolder activityHolder) {
+    ResumeRunnable(GameActivity activityHolder) {
         this.holder = activityHolder;
     }
 
     @Override
     public void run() {
-        this.holder.activity.requestServerInfo();
+        this.holder.requestServerInfo();
     }
 }

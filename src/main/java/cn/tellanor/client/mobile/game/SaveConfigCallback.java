@@ -48,7 +48,7 @@ class SaveConfigCallback implements KeyboardUtils.ISaveKeyboardConfig {
             this.owner.virtualConfigs = (ArrayList) this.owner.gson.fromJson(this.owner.gson.toJson(this.owner.gameBean.getmVirtualConfigList()), new CustomVirtualConfigListToken2(this).getType());
             localConfigs = this.owner.virtualConfigs;
         }
-        this.owner.sharedPage.update(this.owner.gameBean);
+        this.owner.sharedPage.setGameBean(this.owner.gameBean);
         TellanorGeneralUtils.hideBottomUIMenu(this.owner.dialog.getWindow());
         LocalBroadcastManager.getInstance(this.owner.context).sendBroadcast(new Intent("HIDE_SYS_NAV_ACTION"));
         localPage.clearData();

@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.game;
 import android.view.View;
 
 class ShowPanelClickListener implements View.OnClickListener {
-    final GameStartController owner;
+    final ChargePointView owner;
 
-    ShowPanelClickListener(GameStartController owner) {
+    ShowPanelClickListener(ChargePointView owner) {
         this.owner = owner;
     }
 

@@ -7,8 +7,8 @@ import android.view.View;
  */
 class ShowVirtualKeyClickListener implements View.OnClickListener {
 	
-	final GameStartController owner;
-	ShowVirtualKeyClickListener(GameStartController owner) {
+	final ChargePointView owner;
+	ShowVirtualKeyClickListener(ChargePointView owner) {
 		this.owner = owner;
 	}
 	

@@ -26,7 +26,7 @@ class VirtualConfigClickListener implements View.OnClickListener {
         int userId = AppManager.getUserInfo().getId();
         // With slots above zero and an index other than the user's id, the user must confirm
         // before using the config.
-        if (item.getSlots() > 0 && userId != item.getIndex()) {
+        if (item.getSlots() > 0 && userId != item.getAccountId()) {
             //弹出确定取消的弹框
             DialogFactory.createDialog(owner.configView.context,
                     owner.configView.context.getString(R.string.game_virtual_use_share),
@@ -34,7 +34,7 @@ class VirtualConfigClickListener implements View.OnClickListener {
                     new ShareConfigCancelListener(this),
                     owner.configView.context.getString(R.string.sure),
                     new ShareConfigUseListener(this));
-        } else if (item.getSlots() > 0 && userId == item.getIndex()) {
+        } else if (item.getSlots() > 0 && userId == item.getAccountId()) {
             //弹出列表窗口
             DialogFactory.createCenterListWindow(owner.configView.context, owner.configView.context.getString(R.string.game_virtual_more_dialog_title), owner.configView.context.getString(R.string.cancel), new ShareConfigMenuListener(this), owner.configView.context.getString(R.string.game_virtual_more_dialog_edit), owner.configView.context.getString(R.string.game_virtual_more_dialog_use), owner.configView.context.getString(R.string.game_virtual_more_dialog_del));
         } else {

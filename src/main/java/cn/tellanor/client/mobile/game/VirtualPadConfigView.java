@@ -181,7 +181,7 @@ public class VirtualPadConfigView extends LinearLayout {
      * Adds a shared config to the matching local list under a name that does not clash, selects
      * it, then saves the whole list.
      */
-    private void saveSharedConfig(ShareConfigItem item) {
+    final void saveSharedConfig(ShareConfigItem item) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         ArrayList<CustomVirtualConfig> configs =
                 gson.fromJson(gson.toJson(item.isNewType() ? gameBean.getmNewGamePadConfigueList() : gameBean.getmVirtualConfigList()), new TypeToken<ArrayList<CustomVirtualConfig>>() {
@@ -226,7 +226,7 @@ public class VirtualPadConfigView extends LinearLayout {
         saveConfigs(configs, config.isNewType());
     }
 
-    private void reportShare(String id, ShareConfigItem item) {
+    final void reportShare(String id, ShareConfigItem item) {
         Context ctx = context;
         ApiRequestManager.getInstance().deleteAccountGameHandle(ctx, id, new RefreshResponseObserver(this, ctx));
     }
@@ -553,6 +553,7 @@ public class VirtualPadConfigView extends LinearLayout {
      * one two-column grid.
      */
     public class SharedListPage implements ConfigPage, IChainAdapterCall<Object>, StateRecyclerView.ICallListener {
+        final VirtualPadConfigView configView = VirtualPadConfigView.this;
 
         private StateRecyclerView recyclerView;
         ChainAdapter<Object> adapter;
@@ -585,7 +586,7 @@ public class VirtualPadConfigView extends LinearLayout {
             recyclerView.getLlState().setEmptyImage(R.drawable.empty);
             recyclerView.getLlState().setEmptyText(VirtualPadConfigView.this.context.getString(cn.csg.client.googleplay.R.string.game_virtual_share_empty));
             GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
-            layoutManager.a(new SpanSizeLookupHelper(this));
+            layoutManager.setSpanSizeLookup(new KeyboardSpanSizeLookup(this));
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new KeyboardItemDecoration2(this));
             recyclerView.setListener(this);
@@ -650,7 +651,7 @@ public class VirtualPadConfigView extends LinearLayout {
                 binding.thumbsUpCountText.setText("" + item.getThumbsUpNum());
                 binding.nicknameText.setText(item.getNickname());
                 binding.executePendingBindings();
-                binding.thumbsUpLayout.setOnClickListener(new ChargeItemClickListener(this, item, binding));
+                binding.thumbsUpLayout.setOnClickListener(new ShareLikeClickListener(this, item, binding));
                 binding.useButton.setOnClickListener(new VirtualConfigClickListener(this, item, config));
             }
         }

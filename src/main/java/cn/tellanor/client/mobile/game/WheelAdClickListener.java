@@ -22,7 +22,7 @@ class WheelAdClickListener implements View.OnClickListener {
         if (activity.gameWebHelper != null) {
             if (GeneralUtils.IsQuickStartClient(activity)) {
                 TellanorStatisticBuyUtils.getInstances().setLevel2Str("ad");
-                activity.gameWebHelper.openUrl(wheelItem.getButton_url(),
+                activity.gameWebHelper.showWebDialog(wheelItem.getButton_url(),
                         activity.gameBean.getGame_id());
             } else {
                 activity.handleAdClick(false);

@@ -42,7 +42,7 @@ class GameCommentLoadObserver implements Observer<Message> {
             // are present.
             if (result.isOk() && result.getComment() != null && result.getComment().getComment_list() != null) {
 
-                activity.viewModel.getCommentTotal().a(result.getComment().getComment_total());
+                activity.viewModel.getCommentTotal().postValue(result.getComment().getComment_total());
                 // A refresh replaces the list; a load-more appends to it.
                 if (!activity.loadMore) {
                     activity.adapter.clear();
@@ -53,13 +53,13 @@ class GameCommentLoadObserver implements Observer<Message> {
                     activity.page++;
                     activity.adapter.addAll(result.getComment().getComment_list());
                     activity.getBind().commentList.setVisibility(View.VISIBLE);
-                    activity.getBind().commentInput.n().setVisibility(View.GONE);
+                    activity.getBind().commentInput.getRoot().setVisibility(View.GONE);
                 } else {
                     // An empty first page shows the input view instead of the list; an empty
                     // load-more only shows the no-more tip.
                     if (!activity.loadMore) {
                         activity.getBind().commentList.setVisibility(View.GONE);
-                        activity.getBind().commentInput.n().setVisibility(View.VISIBLE);
+                        activity.getBind().commentInput.getRoot().setVisibility(View.VISIBLE);
                     } else {
                         TSnackbar.make(activity.mContext, activity.getString(R.string.game_info_comment_nomore_tip), -1)
                                 .setPromptThemBackground(Prompt.SUCCESS).show();
@@ -74,7 +74,7 @@ class GameCommentLoadObserver implements Observer<Message> {
                 // A failed or rejected result is handled like an empty page.
                 if (!activity.loadMore) {
                     activity.getBind().commentList.setVisibility(View.GONE);
-                    activity.getBind().commentInput.n().setVisibility(View.VISIBLE);
+                    activity.getBind().commentInput.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     TSnackbar.make(activity.mContext, activity.getString(R.string.game_info_comment_nomore_tip), -1)
                             .setPromptThemBackground(Prompt.SUCCESS).show();
@@ -85,7 +85,7 @@ class GameCommentLoadObserver implements Observer<Message> {
         } else {
             if (!activity.loadMore) {
                 activity.getBind().commentList.setVisibility(View.GONE);
-                activity.getBind().commentInput.n().setVisibility(View.VISIBLE);
+                activity.getBind().commentInput.getRoot().setVisibility(View.VISIBLE);
             } else {
                 TSnackbar.make(activity.mContext, activity.getString(R.string.game_info_comment_nomore_tip), -1)
                         .setPromptThemBackground(Prompt.SUCCESS).show();

@@ -659,7 +659,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         } else {
             if (videoFragment == null) {
                 videoFragment = new GameVideoFragment();
-                getSupportFragmentManager().beginTransaction().a(R.id.fl_play, videoFragment).c();
+                getSupportFragmentManager().beginTransaction().add(R.id.fl_play, videoFragment).commitNow();
             }
             DataBindingAdapters.loadImage(getBind().iconImage, info.getTipInfo().getCoverUrl(), getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape));
             videoFragment.setGame(info.getTipInfo());

@@ -615,7 +615,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             return;
         }
 
-        GameCommentActivity.start(getActivity(), (GameSingleBean) commentViewModel.getGameSingle().a());
+        GameCommentActivity.start(getActivity(), (GameSingleBean) commentViewModel.getGameSingle().getValue());
     }
 
     /**
@@ -629,11 +629,11 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
         if (commentViewModel == null) {
             return;
         }
-        if (commentViewModel.getGameSingle().a() == null) {
+        if (commentViewModel.getGameSingle().getValue() == null) {
             return;
         }
 
-        PublishCommentActivity.start(getActivity(), (GameSingleBean) commentViewModel.getGameSingle().a());
+        PublishCommentActivity.start(getActivity(), (GameSingleBean) commentViewModel.getGameSingle().getValue());
     }
 
     /**
@@ -695,11 +695,11 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
 
             // Built from gameBean, so openCommentList and openPublishComment get this game's id,
             // names and portrait picture.
-            commentViewModel.getGameSingle().a(bean);
+            commentViewModel.getGameSingle().postValue(bean);
         }
 
-        commentViewModel.getGameSingle().a(this, new GameInfoRefreshObserver(this));
-        commentViewModel.getCommentMessage().a(this, new CommentListObserver(this));
+        commentViewModel.getGameSingle().observe(this, new GameInfoRefreshObserver(this));
+        commentViewModel.getCommentMessage().observe(this, new CommentListObserver(this));
 
 
 

@@ -56,9 +56,9 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentBinding> 
     private void checkExistingComment() {
         // When the game is known, the existing comment is loaded first. bindCommentText is called
         // directly only when the game is missing.
-        if (commentViewModel.getGameSingle().a() != null) {
+        if (commentViewModel.getGameSingle().getValue() != null) {
             LogUtils.i(TAG, " 检查已存在评论");
-            submitViewModel.loadComment(mContext, commentViewModel.getGameSingle().a().getId(), 1, 1);
+            submitViewModel.loadComment(mContext, commentViewModel.getGameSingle().getValue().getId(), 1, 1);
         } else {
             bindCommentText();
         }
@@ -68,7 +68,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentBinding> 
      * 绑定评论文案
      */
     final void bindCommentText() {
-        if (commentViewModel.getCommentBean().a() != null) {
+        if (commentViewModel.getCommentBean().getValue() != null) {
             SpannableStringBuilder spanableInfo = new SpannableStringBuilder(getString(R.string.game_info_comment_edit_tip2));
             // Span offsets count back from the end of the tip string. For a 30-character text:
             // underline 18–23, clickable and colored 24–26. Changing or translating the resource
@@ -83,7 +83,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentBinding> 
             // 点击事件必须 要设置，否则点击无效
             getBind().tipText.setMovementMethod(LinkMovementMethod.getInstance());
             getBind().tipText.setText(spanableInfo);
-            getBind().commentInput.setText(commentViewModel.getCommentBean().a().getContent());
+            getBind().commentInput.setText(commentViewModel.getCommentBean().getValue().getContent());
             // Puts the cursor after the existing comment text.
             getBind().commentInput.setSelection(getBind().commentInput.getText().length());
         } else {
@@ -115,10 +115,10 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentBinding> 
             }
             // Without a game id there is nothing to attach the comment to, so the click is
             // ignored.
-            if (commentViewModel.getGameSingle().a() == null) {
+            if (commentViewModel.getGameSingle().getValue() == null) {
                 return;
             }
-            commentViewModel.saveComment(mContext, commentViewModel.getGameSingle().a().getId(), comment);
+            commentViewModel.saveComment(mContext, commentViewModel.getGameSingle().getValue().getId(), comment);
         }
     }
 
@@ -151,17 +151,17 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentBinding> 
         commentViewModel = ViewModelHelper.getInstance().createViewModel(this, CommentSubmitViewModel.class);
         // When start() received no game, the extra is missing and the game stays null. The header
         // is then left empty and publishing is ignored.
-        commentViewModel.getGameSingle().a(JSON.parseObject(getIntent().getStringExtra("gameid"), GameSingleBean.class));
-        commentViewModel.getSubmitResult().a(this, new PublishResultObserver(this));
+        commentViewModel.getGameSingle().postValue(JSON.parseObject(getIntent().getStringExtra("gameid"), GameSingleBean.class));
+        commentViewModel.getSubmitResult().observe(this, new PublishResultObserver(this));
         AppManager.getEventManager().postData(PUBLISH_COMMENT_SUC_KEY, true);
-        commentViewModel.getUpdateResult().a(this, new DeleteResultObserver(this));
+        commentViewModel.getUpdateResult().observe(this, new DeleteResultObserver(this));
         submitViewModel = ViewModelHelper.getInstance().createViewModel(this, GameCommentViewModel.class);
-        submitViewModel.getCommentMessage().a(this, new PublishMessageObserver(this));
+        submitViewModel.getCommentMessage().observe(this, new PublishMessageObserver(this));
 
-        if (commentViewModel.getGameSingle().a() != null) {
-            DataBindingAdapters.loadImageRadius(getBind().avatarImage, commentViewModel.getGameSingle().a().getGamePic(), null, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_12));
-            getBind().titleText.setText(commentViewModel.getGameSingle().a().getGame_name());
-            getBind().countText.setText(commentViewModel.getGameSingle().a().getGame_name_en());
+        if (commentViewModel.getGameSingle().getValue() != null) {
+            DataBindingAdapters.loadImageRadius(getBind().avatarImage, commentViewModel.getGameSingle().getValue().getGamePic(), null, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_12));
+            getBind().titleText.setText(commentViewModel.getGameSingle().getValue().getGame_name());
+            getBind().countText.setText(commentViewModel.getGameSingle().getValue().getGame_name_en());
         }
         checkExistingComment();
         // The keyboard is requested 500 ms after creation, not immediately.

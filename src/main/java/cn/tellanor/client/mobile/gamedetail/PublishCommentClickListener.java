@@ -23,6 +23,6 @@ class PublishCommentClickListener implements View.OnClickListener {
             return;
         }
 
-        PublishCommentActivity.start(activity.mContext, (GameSingleBean) activity.viewModel.getGameSingle().a());
+        PublishCommentActivity.start(activity.mContext, (GameSingleBean) activity.viewModel.getGameSingle().getValue());
     }
 }

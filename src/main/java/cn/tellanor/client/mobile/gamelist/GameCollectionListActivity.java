@@ -68,7 +68,7 @@ public class GameCollectionListActivity extends BaseActivity<ActivityCollectionL
         postMap.put("row", "10");
 
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetCollectList(postMap))
-                .a(new CollectListObserver(this));
+                .subscribe(new CollectListObserver(this));
     }
 
     /**

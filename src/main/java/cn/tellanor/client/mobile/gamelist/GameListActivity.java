@@ -87,8 +87,8 @@ public class GameListActivity extends BaseActivity<GameListNewBinding> implement
         fragment.setArguments(ParamsBuilder.create().put("category", category).put("isLabel", isLabel).build());
 
         getSupportFragmentManager().beginTransaction()
-                .b(R.id.fl_content, fragment)
-                .c();
+                .replace(R.id.fl_content, fragment)
+                .commitNow();
 
         // 分类 "8" 和标签列表不显示搜索入口
         getBind().leftPanel.setVisibility(

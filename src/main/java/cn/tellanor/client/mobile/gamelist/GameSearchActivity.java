@@ -176,7 +176,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
         getBind().setSearchType(initialState);
         getBind().clearButton.setOnClickListener(new BackClickListener(this));
 
-        getBind().j();
+        getBind().executePendingBindings();
         getBind().searchText.setOnClickListener(new SearchClickListener(this));
         getBind().cancelText.setOnClickListener(new CloseClickListener(this));
         // 键盘过滤空格
@@ -194,8 +194,8 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
         // 最终游戏搜索结果
         resultAdapter = SimpleAdapterHelper.initSimpleNewProcessAdapter( getBind().resultList, new LinearLayoutManager(this),  new SearchResultProcessor( this) );
 
-        getBind().refreshLayout.a(this);
-        getBind().refreshLayout.t(false);
+        getBind().refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBind().refreshLayout.setEnableRefresh(false);
 
         // 加载热搜
         loadHotSearch();
@@ -237,7 +237,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
      */
     public void showSearchState() {
         getBind().setSearchType(searchingState);
-        getBind().j();
+        getBind().executePendingBindings();
         // The keyboard is shown 200 ms after the state switch, on the shared application handler.
         TellanorApplication.getInstance().getHandler().postDelayed(new ShowInputMethodRunnable(this), 200);
     }
@@ -248,7 +248,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
      */
     public void showEmptyState() {
         getBind().setSearchType(resultState);
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     /**

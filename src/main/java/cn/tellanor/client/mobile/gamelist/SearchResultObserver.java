@@ -32,22 +32,22 @@ class SearchResultObserver extends BaseResponseObserver<GameSearchResultBean> {
             } else if ( activity.page > 1 && bean.getGames().isEmpty() ) {
                 LogUtils.i( "没有更多的结果" );
                 activity.showEmptyState();
-                activity.getBind().refreshLayout.o(false);
-                activity.getBind().refreshLayout.f(false);
+                activity.getBind().refreshLayout.setEnableLoadMore(false);
+                activity.getBind().refreshLayout.finishLoadMore(false);
 
             } else if ( activity.page == 1 && !bean.getGames().isEmpty() ) {
                 activity.showEmptyState();
-                activity.getBind().refreshLayout.o(true);
+                activity.getBind().refreshLayout.setEnableLoadMore(true);
                 activity.resultAdapter.clearData();
                 activity.resultAdapter.addAllData( bean.getGames() );
                 activity.resultAdapter.notifyDataChanged();
-                activity.getBind().refreshLayout.f(false);
+                activity.getBind().refreshLayout.finishLoadMore(false);
             } else if ( activity.page > 1 && !bean.getGames().isEmpty() ) {
                 LogUtils.i( "搜索到新的数据" );
                 activity.showEmptyState();
                 activity.resultAdapter.addAllData( bean.getGames() );
                 activity.resultAdapter.notifyDataChanged();
-                activity.getBind().refreshLayout.f(false);
+                activity.getBind().refreshLayout.finishLoadMore(false);
             }
 
         }

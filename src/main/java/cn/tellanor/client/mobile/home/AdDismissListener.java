@@ -24,10 +24,10 @@ class AdDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
 
-        // While ads remain, the next is queued through a_2.e(); after the last one, minor mode is
+        // While ads remain, the next is queued through Schedulers.trampoline(); after the last one, minor mode is
         // checked and loading runs.
         if (index + 1 < adItem.contentList.size()) {
-            Schedulers.trampoline().a(new ShowNextAdRunnable(this));
+            Schedulers.trampoline().scheduleDirect(new ShowNextAdRunnable(this));
         } else {
             adItem.viewModel.checkMinorModeAndLoad(adItem.activity);
         }

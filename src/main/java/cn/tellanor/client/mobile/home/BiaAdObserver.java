@@ -28,11 +28,11 @@ class BiaAdObserver implements Observer<MainBiaAdBean> {
     public void onChanged(MainBiaAdBean mainBiaAdBean) {
         // A failed response is not stored.
         if (BaseResponse.isOk(mainBiaAdBean)) {
-            owner.getMainBiaAdData().b(mainBiaAdBean);
+            owner.getMainBiaAdData().setValue(mainBiaAdBean);
             if (mainBiaAdBean.getContent().size() > 0) {
                 // When there is content, no home load starts here; the content goes to
                 // AdContentRunnable.
-                Schedulers.trampoline().a(new AdContentRunnable(this, mainBiaAdBean));
+                Schedulers.trampoline().scheduleDirect(new AdContentRunnable(this, mainBiaAdBean));
             } else {
                 owner.checkMinorModeAndLoad(context);
             }

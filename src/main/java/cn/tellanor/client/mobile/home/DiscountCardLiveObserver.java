@@ -22,7 +22,7 @@ class DiscountCardLiveObserver implements Observer<DiscountCardDataBean> {
             if (discountCardDataBean.getData() == null || discountCardDataBean.getData().getInfo() == null) {
                 return;
             } else {
-                owner.owner.getDiscountCardData().b(discountCardDataBean.getData());
+                owner.owner.getDiscountCardData().setValue(discountCardDataBean.getData());
             }
         }
     }

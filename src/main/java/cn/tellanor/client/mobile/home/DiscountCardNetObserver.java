@@ -25,7 +25,7 @@ class DiscountCardNetObserver extends BaseResponseObserver<DiscountCardDataBean>
         if ((discountCardDataBean.isOk() && discountCardDataBean.getData() != null
                 && discountCardDataBean.getData().getInfo() != null)) {
             owner.minorCheckShown = true;
-            owner.getDiscountCardData().b(discountCardDataBean.getData());
+            owner.getDiscountCardData().setValue(discountCardDataBean.getData());
         } else {
             owner.minorCheckShown = false;
         }

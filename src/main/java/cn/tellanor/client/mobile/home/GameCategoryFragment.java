@@ -93,10 +93,10 @@ public class GameCategoryFragment extends BaseNewFragment<FragmentGameCategoryBi
         // The 100 ms timings are applied only when the animator has that type; any other animator
         // keeps its defaults.
         if(itemAnimator instanceof SimpleItemAnimator){
-            ((SimpleItemAnimator) itemAnimator).b(100);
-            ((SimpleItemAnimator) itemAnimator).a(100);
-            ((SimpleItemAnimator) itemAnimator).c(100);
-            ((SimpleItemAnimator) itemAnimator).d(100);
+            ((SimpleItemAnimator) itemAnimator).setChangeDuration(100);
+            ((SimpleItemAnimator) itemAnimator).setAddDuration(100);
+            ((SimpleItemAnimator) itemAnimator).setMoveDuration(100);
+            ((SimpleItemAnimator) itemAnimator).setRemoveDuration(100);
         }
         getBind().recyclerView.addItemDecoration(new DividerDecoration(this));
         getBind().stateRecyclerView.setLayoutManager(new ParamsLinearlayoutManager(this.getContext(), 1, false));

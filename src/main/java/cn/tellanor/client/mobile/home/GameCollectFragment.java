@@ -58,7 +58,7 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
         // "game_cat".
         map.put("a", isLabel ? "get_game_list_by_label_id" : getArgs().getString("category").equals("8") ? "mygames" : "game_cat");
         map.put(isLabel ? "label_id" : "cat", "" + getArgs().getString("category"));
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetCollectList(map)).a(new CollectListObserver(this,page));
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetCollectList(map)).subscribe(new CollectListObserver(this,page));
     }
 
     @Override

@@ -28,18 +28,18 @@ class GameRunModeObserver implements Observer<GameRunModeBean> {
             // email and phone entries are equal. Any other value publishes false.
             if (showBindTips == 0) {
                 if (AppManager.getAppConfig().isDebugMode()) {
-                    presenter.getStringArrayData().b(new String[]{ContextUtils.getContextString(activity, R.string.home_bind_mail_info_title),
+                    presenter.getStringArrayData().setValue(new String[]{ContextUtils.getContextString(activity, R.string.home_bind_mail_info_title),
                         ContextUtils.getContextString(activity, R.string.home_bind_phone_info_now_bind)});
                 } else {
-                    presenter.getStringArrayData().b(new String[]{ContextUtils.getContextString(activity, R.string.home_bind_mail_info_title),
+                    presenter.getStringArrayData().setValue(new String[]{ContextUtils.getContextString(activity, R.string.home_bind_mail_info_title),
                         ContextUtils.getContextString(activity, R.string.home_bind_phone_info_now_bind)});
                 }
 
                 String emailAccount = (String) presenter.getModel().getAccountInfo().getEmailAccounts().get("");
                 String phoneAccount = (String) presenter.getModel().getAccountInfo().getPhoneAccounts().get("");
-                presenter.getPermissionData().b(emailAccount.equals(phoneAccount));
+                presenter.getPermissionData().setValue(emailAccount.equals(phoneAccount));
             } else {
-                presenter.getPermissionData().b(false);
+                presenter.getPermissionData().setValue(false);
             }
         }
     }

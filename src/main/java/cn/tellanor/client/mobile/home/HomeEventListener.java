@@ -38,7 +38,7 @@ class HomeEventListener implements EventManager.OnDataChangedListener<BaseMsgEve
                 if (listBean != null) {
                     // The in-memory flag is reset too, matching the stored value.
                     this.fragment.promotionTimeFlag = 0;
-                    this.fragment.viewModel.getPromotionData().b(listBean);
+                    this.fragment.viewModel.getPromotionData().setValue(listBean);
                 }
             } catch (Exception e2) {
                 // Any failure (missing bundle, wrong type, no user) is printed and the event is

@@ -418,7 +418,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
         if (floatAdDisposable != null) {
             floatAdDisposable.dispose();
         }
-        floatAdDisposable = io.reactivex.schedulers.Schedulers.computation().a(new TabsAdRunnable(this,beans, position, floatAd));
+        floatAdDisposable = io.reactivex.schedulers.Schedulers.computation().scheduleDirect(new TabsAdRunnable(this,beans, position, floatAd));
     }
 
     private void showFloatAdForPage(int position, FloatAdBean.ContentBean contentBean) {
@@ -430,7 +430,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
             }
             Fragment fragment = ((FragmentHomeSubVpBinding)getBind()).viewPager.getFragment(position);
             if (fragment instanceof BaseFragment) {
-                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new FloatAdRunnable(this, fragment, contentBean));
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new FloatAdRunnable(this, fragment, contentBean));
             }
         } catch (Exception e) {
             e.printStackTrace();

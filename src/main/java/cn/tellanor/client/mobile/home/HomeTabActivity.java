@@ -47,7 +47,7 @@ public class HomeTabActivity extends BaseActivity<HomeTabsBinding> {
         builder.putString("tabId",tabId);
         fragment.setArguments(builder.build());
         // Hosts the HomeSubFragment in fl_root each time the view is created.
-        getSupportFragmentManager().beginTransaction().a(R.id.fl_root, fragment).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment).commit();
     }
 
     @Override

@@ -329,7 +329,7 @@ public class HomeViewModel extends CommonViewModel {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new TimerSubscriber(this));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TimerSubscriber(this));
     }
 
 

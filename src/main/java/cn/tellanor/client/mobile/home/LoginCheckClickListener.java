@@ -13,7 +13,7 @@ class LoginCheckClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // With no main ad data yet, the full home data is loaded. Otherwise only the minor-mode
         // check runs before loading.
-        if (activity.viewModel.getMainBiaAdData().a() == null) {
+        if (activity.viewModel.getMainBiaAdData().getValue() == null) {
             activity.viewModel.loadHomeData(activity);
         } else {
             activity.viewModel.checkMinorModeAndLoad(activity);

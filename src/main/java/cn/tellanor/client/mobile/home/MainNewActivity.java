@@ -164,30 +164,30 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     void observeViewModel() {
         viewModel.initNotifyData(this);
 
-        viewModel.getBindAccountData(this).a(this, new TipsObserver(this));
+        viewModel.getBindAccountData(this).observe(this, new TipsObserver(this));
 
-        viewModel.getSignAllInfoData(this).a(this, new SignInfoObserver(this));
+        viewModel.getSignAllInfoData(this).observe(this, new SignInfoObserver(this));
 
-        viewModel.getSignInData(this).a(this, new SignInObserver(this));
+        viewModel.getSignInData(this).observe(this, new SignInObserver(this));
 
-        viewModel.getWalletInfoData().a(this, new WalletObserver(this));
+        viewModel.getWalletInfoData().observe(this, new WalletObserver(this));
 
-        viewModel.getCouponMsgData().a(this, new CouponPopObserver(this));
+        viewModel.getCouponMsgData().observe(this, new CouponPopObserver(this));
 
-        viewModel.getTabRedDotData().a(this, new MainTabObserver(this));
+        viewModel.getTabRedDotData().observe(this, new MainTabObserver(this));
 
 
         viewModel.getUserInfoLiveData().observe(this, new VersionStateObserver(this));
 
-        viewModel.getPermissionData().a(this, new MainActivityToggleObserver(this));
+        viewModel.getPermissionData().observe(this, new MainActivityToggleObserver(this));
 
-        viewModel.getStringArrayData().a(this, new MainActivityPairObserver(this));
+        viewModel.getStringArrayData().observe(this, new MainActivityPairObserver(this));
 
-        viewModel.getAdsInfoData(this).a(this, new AdsInfoObserver(this));
+        viewModel.getAdsInfoData(this).observe(this, new AdsInfoObserver(this));
 
-        viewModel.getNotifyCountData().a(this, new BadgeCountObserver(this));
+        viewModel.getNotifyCountData().observe(this, new BadgeCountObserver(this));
 
-        viewModel.getDiscountCardData().a(this, new DiscountCardObserver(this));
+        viewModel.getDiscountCardData().observe(this, new DiscountCardObserver(this));
 
     }
 
@@ -619,7 +619,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     public void sendHomeEvent(FragmentActivity hostActivity, int i, int i1) {
         // The pair takes the third argument first and the second argument after it; hostActivity
         // is not used.
-        viewModel.getHomeData().b(new IntPair(i1, i));
+        viewModel.getHomeData().setValue(new IntPair(i1, i));
     }
 
     public void checkMainTab(PageType show) {

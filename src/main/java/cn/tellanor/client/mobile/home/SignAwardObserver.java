@@ -28,12 +28,12 @@ class SignAwardObserver implements Observer<SignAwardResponse> {
         // else takes the no-task path below.
         if(!signAwardResponse.isOk()||signAwardResponse.getData()==null||signAwardResponse.getData().getToday() !=0){
             //没有签到任务
-            if (owner.getMainBiaAdData().a() == null) {
+            if (owner.getMainBiaAdData().getValue() == null) {
                 owner.loadHomeData(context);
             } else {
                 owner.checkMinorModeAndLoad(context);
             }
-            owner.getMainViewModel().getUserState().getLoginProgress().b(false);
+            owner.getMainViewModel().getUserState().getLoginProgress().setValue(false);
             return;
         }
         //说明有签到任务

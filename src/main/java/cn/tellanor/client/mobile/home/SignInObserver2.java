@@ -21,7 +21,7 @@ class SignInObserver2 implements Observer<SignInBean> {
         // Both branches load home data only when no main ad data is held. A successful sign-in
         // first stores the response and sets the user-info flag.
         if (BaseResponse.isOk(signInBeanBaseResponse)) {
-            viewModel.getSignInData(this.context).b(signInBeanBaseResponse);
+            viewModel.getSignInData(this.context).setValue(signInBeanBaseResponse);
             viewModel.getUserInfoHolder().e().b().b(true);
             if (viewModel.getMainBiaAdData() == null) {
                 viewModel.loadHomeData(this.context);

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home;
 
-class TabIndicatorListener implements net.lucode.hackware.magicindicator.buildins.OnTabReselectListener {
+class TabIndicatorListener implements net.lucode.hackware.magicindicator.buildins.OnTabClickListener {
 
     final HomeFragment fragment;
 
@@ -12,7 +12,7 @@ class TabIndicatorListener implements net.lucode.hackware.magicindicator.buildin
      * The position is ignored; any callback refreshes the current tab.
      */
     @Override
-    public void a(int pos) {
+    public void onTabClick(int pos) {
         fragment.refreshCurrentTab();
     }
 

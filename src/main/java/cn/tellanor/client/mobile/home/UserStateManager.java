@@ -35,12 +35,12 @@ public class UserStateManager extends TabStateCallback {
         unreadTip = false;
         listeners = new ArrayList<>();
         this.stateStore = AppLiveDataHolder.getInstance();
-        this.stateStore.getSignInState().a(new ShowFlagObserver(this));
-        this.stateStore.getReceiveTaskState().a(new EnableFlagObserver(this));
-        this.stateStore.getCouponPackageState().a(new VipFlagObserver(this));
-        this.stateStore.getTipState().a(new RefreshFlagObserver(this));
-        this.stateStore.getNewVersionState().a(new ChangeObserver(this));
-        this.stateStore.getNewMessageCount().a(new UnreadMessageObserver(this));
+        this.stateStore.getSignInState().observeForever(new ShowFlagObserver(this));
+        this.stateStore.getReceiveTaskState().observeForever(new EnableFlagObserver(this));
+        this.stateStore.getCouponPackageState().observeForever(new VipFlagObserver(this));
+        this.stateStore.getTipState().observeForever(new RefreshFlagObserver(this));
+        this.stateStore.getNewVersionState().observeForever(new ChangeObserver(this));
+        this.stateStore.getNewMessageCount().observeForever(new UnreadMessageObserver(this));
     }
 
     public void removeListener(TabStateCallback listener) {
@@ -54,7 +54,7 @@ public class UserStateManager extends TabStateCallback {
     @Override
     public void setHasReceiveTask(boolean hasReceiveTask) {
         this.hasReceiveTask = hasReceiveTask;
-        this.stateStore.getReceiveTaskState().b(hasReceiveTask);
+        this.stateStore.getReceiveTaskState().setValue(hasReceiveTask);
         // Listeners must not add or remove themselves inside a callback, since that changes the
         // ArrayList during iteration and the loop fails.
         for (TabStateCallback call : this.listeners) {
@@ -90,7 +90,7 @@ public class UserStateManager extends TabStateCallback {
     @Override
     public void setSigned(boolean isSigned) {
         this.isSigned = isSigned;
-        this.stateStore.getSignInState().b(isSigned);
+        this.stateStore.getSignInState().setValue(isSigned);
         for (TabStateCallback call : this.listeners) {
             call.setSigned(isSigned);
         }
@@ -99,7 +99,7 @@ public class UserStateManager extends TabStateCallback {
     @Override
     public void setNewVersion(boolean newVersion) {
         this.newVersion = newVersion;
-        this.stateStore.getNewVersionState().b(newVersion);
+        this.stateStore.getNewVersionState().setValue(newVersion);
         for (TabStateCallback call : this.listeners) {
             call.setNewVersion(newVersion);
         }
@@ -110,7 +110,7 @@ public class UserStateManager extends TabStateCallback {
         // Unlike the other setters, this one also runs the TabStateCallback implementation first.
         super.setUnreadTip(isTip);
         this.unreadTip = isTip;
-        this.stateStore.getTipState().b(this.unreadTip);
+        this.stateStore.getTipState().setValue(this.unreadTip);
         for (TabStateCallback call : this.listeners) {
             call.setUnreadTip(this.unreadTip);
         }
@@ -119,7 +119,7 @@ public class UserStateManager extends TabStateCallback {
     @Override
     public void setNewCouponPackage(boolean has) {
         this.hasNewCouponPackage = has;
-        this.stateStore.getCouponPackageState().b(has);
+        this.stateStore.getCouponPackageState().setValue(has);
         for (TabStateCallback call : this.listeners) {
             call.setNewCouponPackage(has);
         }

@@ -217,11 +217,11 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> {
     }
 
     public void loginWithUser() {
-        AppManager.getLoginManager().loginWithUser(mContext, false, false, loginCallback);
+        AppManager.getLoginManager().tokenLogin(mContext, false, false, loginCallback);
     }
 
     public void loginWithDefaultUser() {
-        AppManager.getLoginManager().loginWithDefaultUser(mContext, false, false, loginCallback);
+        AppManager.getLoginManager().guestLogin(mContext, false, false, loginCallback);
     }
 
     private void playAnimation(String url, long expired, SplashAnimManager.SplashAnimCallback splashAnimCallback) {
@@ -274,7 +274,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> {
             LoginActivity.startNormalLogin(mContext);
             finish();
         } else {
-            LoginManager2.peekInstance().login(new NavigateLoginCallback(this));
+            LoginManager2.peekInstance().init(new NavigateLoginCallback(this));
         }
 
     }

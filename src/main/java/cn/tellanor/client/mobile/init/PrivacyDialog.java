@@ -78,9 +78,10 @@ public class PrivacyDialog extends Dialog {
 
 
     /**
-     * Replaces the click listener on the OK button.
+     * Replaces the click listeners on the OK and refuse buttons.
      */
     public void setOkClickListener(View.OnClickListener okListener, View.OnClickListener cancelListener) {
         findViewById(R.id.ok_btn).setOnClickListener(okListener);
+        findViewById(R.id.cancel_btn).setOnClickListener(cancelListener);
     }
 }

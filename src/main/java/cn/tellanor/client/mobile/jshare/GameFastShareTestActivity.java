@@ -144,22 +144,22 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
 
     public void showTestingState() {
         getBind().setRegionState(Constant.RegionState.STATE_TESTING);
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     public void showFinishState() {
         getBind().setRegionState(Constant.RegionState.STATE_FINISH);
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     public void showTestErrorState() {
         getBind().setRegionState(Constant.RegionState.STATE_TEST_ERR);
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     public void showOtherErrorState() {
         getBind().setRegionState(Constant.RegionState.STATE_OTHER_ERR);
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
 
@@ -199,9 +199,9 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
     @androidx.annotation.AnyThread
     private void loadRegions() {
         Observable.create(new RegionListSubscriber(this))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new RegionListObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegionListObserver(this));
     }
 
     @Override

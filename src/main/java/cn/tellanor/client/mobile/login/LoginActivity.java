@@ -87,6 +87,13 @@ public class LoginActivity extends BaseActivity<LoginBinding4> {
         return R.layout.activity_login;
     }
 
+    /**
+     * Opens the login screen to bind the current account, as startAutoLogin does.
+     */
+    public static void start(Context context) {
+        startAutoLogin(context);
+    }
+
     public static void startAutoLogin(Context context) {
         // Debug builds start in normal login and others in quick login (type 2), both in bind
         // mode.
@@ -189,7 +196,7 @@ public class LoginActivity extends BaseActivity<LoginBinding4> {
         } else {
             // Every type other than 0 and 1 prepares quick login with the current bind mode.
             LogUtils.i("Tamsin", "登录页面 闪验登录");
-            AppManager.getLoginManager().prepareQuickLogin(this.bindMode);
+            AppManager.getLoginManager().refreshLogin(this.bindMode);
         }
         getBind().contentLayout.setVisibility(View.VISIBLE);
         setupFragments();
@@ -206,6 +213,6 @@ public class LoginActivity extends BaseActivity<LoginBinding4> {
     }
 
     public void loginWithCallback(LoginCallBack<UserLoginBean> callBack) {
-        AppManager.getLoginManager().quickLogin(this.mContext, true, true, callBack);
+        AppManager.getLoginManager().guestLogin(this.mContext, true, true, callBack);
     }
 }

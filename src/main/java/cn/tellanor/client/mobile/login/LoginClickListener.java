@@ -28,7 +28,7 @@ class LoginClickListener implements View.OnClickListener {
         // A request starts only when both fields are non-empty.
         if (!userName.isEmpty() && !psd.isEmpty()) {
             fragment.showLoading();
-            AppManager.getLoginManager().loginWithPassword(fragment.getActivity(), userName,
+            AppManager.getLoginManager().passwordLogin(fragment.getActivity(), userName,
                     psd, true, true, new LoginResultCallback(this));
         }
     }

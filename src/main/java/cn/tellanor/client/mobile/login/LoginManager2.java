@@ -146,7 +146,7 @@ public class LoginManager2 {
             appId = "YOUR_APP_ID";
             appKey = "YOUR_APP_KEY";
         }
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(this.context, appId, appKey, (code, result) -> {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().init(this.context, appId, appKey, (code, result) -> {
             this.initCode = code;
             this.initResult = result;
             handleInitResult(oneKeyLoginInitCallback);
@@ -190,7 +190,7 @@ public class LoginManager2 {
         }
         // loginView must already exist here, because its auto and other login views are added to
         // the page. The agreement page depends on debug mode.
-        return new b_2.a_2().a(false, windowWidth, windowHeightFullScreen, 0, 0, false).a(true).d(drawable).l(76).h(76).k(66).d(false).w(197).z(25).H(-6710887).G(232).I(12).a(this.context.getString(R.string.activity_login_onekey_login)).e(-1).c(drawable2).d(269).f(15).g(-1).a(45).D(12).a(this.context.getString(R.string.register_user_agreen_lab2), this.context.getString(R.string.register_user_agreen_lab3), "、", this.context.getString(R.string.register_user_agreen_lab4)).a(this.context.getString(R.string.register_user_agreen_lab1), TellanorGeneralUtils.GetUrlWithMapParams(this.context, AppManager.getInstance().isDebugMode() ? "http://d.cloudplay.example/agreement_Vest.html" : "http://d.cloudplay.example/agreement_white.html", GetBaseMap)).a(this.context.getResources().getColor(R.color.colorAppSubTitle), this.context.getResources().getColor(R.color.colorAppButton)).c(true).a(this.loginView.getAutoLoginView(), false, false, null).a(this.loginView.getOtherLoginView(), false, false, null).a(linearLayout, true, false, new OneKeyLoginCloseListener(this)).a();
+        return new ShanYanUIConfig.Builder().setDialogTheme(false, windowWidth, windowHeightFullScreen, 0, 0, false).setFullScreen(true).setLogoImgPath(drawable).setLogoWidth(76).setLogoHeight(76).setLogoOffsetY(66).setLogoHidden(false).setNumFieldOffsetY(197).setNumberSize(25).setSloganTextColor(-6710887).setSloganOffsetY(232).setSloganTextSize(12).setLogBtnText(this.context.getString(R.string.activity_login_onekey_login)).setLogBtnTextColor(-1).setLogBtnImgPath(drawable2).setLogBtnOffsetY(269).setLogBtnTextSize(15).setLogBtnWidth(-1).setLogBtnHeight(45).setPrivacyTextSize(12).setPrivacyText(this.context.getString(R.string.register_user_agreen_lab2), this.context.getString(R.string.register_user_agreen_lab3), "、", this.context.getString(R.string.register_user_agreen_lab4)).setAppPrivacyOne(this.context.getString(R.string.register_user_agreen_lab1), TellanorGeneralUtils.GetUrlWithMapParams(this.context, AppManager.getInstance().isDebugMode() ? "http://d.cloudplay.example/agreement_Vest.html" : "http://d.cloudplay.example/agreement_white.html", GetBaseMap)).setAppPrivacyColor(this.context.getResources().getColor(R.color.colorAppSubTitle), this.context.getResources().getColor(R.color.colorAppButton)).setPrivacyState(true).addCustomView(this.loginView.getAutoLoginView(), false, false, null).addCustomView(this.loginView.getOtherLoginView(), false, false, null).addCustomView(linearLayout, true, false, new OneKeyLoginCloseListener(this)).build();
     }
 
     /**
@@ -200,8 +200,8 @@ public class LoginManager2 {
         showLoadingDialog();
         this.useAlternateLayout = alternateLayout;
         ShanYanUIConfig buildAuthPageConfig = buildAuthPageConfig();
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(buildAuthPageConfig);
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(true, new OneKeyAuthDetailCallback(this, finishOnSuccess, oneKeyLoginCallback, authOption), new OneKeyAuthCallback(this, finishOnSuccess));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setAuthThemeConfig(buildAuthPageConfig);
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().openLoginAuth(true, new OneKeyAuthDetailCallback(this, finishOnSuccess, oneKeyLoginCallback, authOption), new OneKeyAuthCallback(this, finishOnSuccess));
     }
 
     /**
@@ -220,7 +220,7 @@ public class LoginManager2 {
         if (this.initCode == 1022) {
             LogUtils.i("一键登录", "一键登录初始化成功code=" + this.initCode + " result=" + this.initResult);
             oneKeyInitSuccess = true;
-            com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a((code, result) -> {
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo((code, result) -> {
                 if (code == 1022) {
                     LogUtils.i("一键登录", "一键登录初始化预取号成功 code=" + code + " result=" + result);
                     preFetchSuccess = true;

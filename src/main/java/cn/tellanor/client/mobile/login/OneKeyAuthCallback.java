@@ -15,7 +15,7 @@ class OneKeyAuthCallback implements com.chuanglan.shanyan_sdk.listener.OneKeyLog
 	}
 
 	@Override
-	public void a(int code, String s) {
+	public void getOneKeyLoginStatus(int code, String s) {
 		if (helper.context == null) {
 			helper.context = ActivityManager.getCurrentActivity();
 		}

@@ -18,7 +18,7 @@ class OneKeyAuthDetailCallback implements com.chuanglan.shanyan_sdk.listener.Ope
 	}
 
 	@Override
-	public void a(int code, String s) {
+	public void getOpenLoginAuthStatus(int code, String s) {
 
 		if (helper.context == null) {
 			helper.context = ActivityManager.getCurrentActivity();

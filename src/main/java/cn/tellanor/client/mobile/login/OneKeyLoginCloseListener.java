@@ -14,7 +14,7 @@ class OneKeyLoginCloseListener implements com.chuanglan.shanyan_sdk.listener.Sha
     }
 
     @Override
-    public void a(Context context, View view) {
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a();
+    public void onClick(Context context, View view) {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
     }
 }

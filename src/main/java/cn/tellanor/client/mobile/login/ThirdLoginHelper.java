@@ -17,7 +17,7 @@ public class ThirdLoginHelper {
      * Forwards the caller's callback to the app login manager with both flags set to true.
      */
     public void login(Context context, LoginCallBack loginCallBack) {
-        AppManager.getLoginManager().login(context, true, true, loginCallBack);
+        AppManager.getLoginManager().guestLogin(context, true, true, loginCallBack);
     }
 
     public void loginWithWechat(Activity activity) {

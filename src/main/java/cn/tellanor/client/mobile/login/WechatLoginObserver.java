@@ -6,6 +6,7 @@ import cn.tellanor.client.mobile.MainActivity;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.core.GlsManager;
 import cn.tellanor.client.mobile.login.thirdpart.ThirdPartAccountActivity;
+import cn.tellanor.client.mobile.register.data.WxUnionIdStore;
 import cn.tellanor.models.common.bean.login.CheckThirdPartAccountResponse;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.snack.Prompt;
@@ -40,6 +41,7 @@ final class WechatLoginObserver extends BaseResponseObserver<CheckThirdPartAccou
                         AppManager.getInstance().isNewDevice() ? AppManager.LoginState.GUEST : AppManager.LoginState.LOGIN
                 );
             } else {
+                WxUnionIdStore.getInstance().setUnionId(result.getData().getUnionid());
                 ThirdPartAccountActivity.start(activity, result.getData().getUnionid(), "wechat");
             }
 

@@ -92,7 +92,7 @@ public class CouponPackageInvalidActivity
         itemBinding.setDesc(data.getDesc());
         itemBinding.setPrice(data.getTitle());
         itemBinding.setTime(data.getTime_str2());
-        itemBinding.j();
+        itemBinding.executePendingBindings();
     }
 
     @Override

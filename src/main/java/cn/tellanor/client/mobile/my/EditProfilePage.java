@@ -479,7 +479,7 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
             Map<String, String> map = GeneralUtils.GetBaseMap(getContext());
             map.put("m", "User");
             map.put("a", "get_header_image");
-            RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetDefaultPhotoList(map)).a(new HeadImgObserver(this));
+            RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetDefaultPhotoList(map)).subscribe(new HeadImgObserver(this));
         }
 
         @Override

@@ -135,7 +135,7 @@ public class MsgCommentZanActivity extends BaseActivity<MsgCommentZanBinding>
         params.put("msgtype", msgType + "");
 
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetSystemAllRead(params))
-                .a(new ZanDeleteObserver(this, this));
+                .subscribe(new ZanDeleteObserver(this, this));
     }
 
 

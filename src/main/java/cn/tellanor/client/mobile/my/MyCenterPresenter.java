@@ -294,7 +294,7 @@ public class MyCenterPresenter {
 
         // Any throwable while scheduling is printed and swallowed, so it never reaches the caller.
         try {
-            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new PendingCheckRunnable(this));
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new PendingCheckRunnable(this));
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -304,7 +304,7 @@ public class MyCenterPresenter {
      * Wires source s to consumer c. Callers in this class discard the returned value.
      */
     public <T> io.reactivex.disposables.Disposable subscribe(io.reactivex.ObservableOnSubscribe<T> s, io.reactivex.functions.Consumer<T> c) {
-        return io.reactivex.Observable.create(s).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(c);
+        return io.reactivex.Observable.create(s).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(c);
     }
 
     public void openChatUserList(int page) {

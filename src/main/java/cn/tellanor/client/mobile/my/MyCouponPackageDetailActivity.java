@@ -138,13 +138,13 @@ public class MyCouponPackageDetailActivity extends BaseActivity<CouponPackageDet
         presenter.switchMode(CouponListPresenter.Mode.LIST);
         presenter.refresh();
         getBind().input.setOnKeyListener(new SearchKeyListener(this));
-        viewModel.getListLiveData().a(this, new CouponPackObserver(this));
-        viewModel.getDetailLiveData().a(this, new CouponPackageDetailObserver(this));
-        viewModel.getMessageLiveData().a(this, new CouponMessageObserver(this));
-        viewModel.getErrorLiveData().a(this, new CouponDetailErrorObserver(this));
+        viewModel.getListLiveData().observe(this, new CouponPackObserver(this));
+        viewModel.getDetailLiveData().observe(this, new CouponPackageDetailObserver(this));
+        viewModel.getMessageLiveData().observe(this, new CouponMessageObserver(this));
+        viewModel.getErrorLiveData().observe(this, new CouponDetailErrorObserver(this));
         viewModel.getEnabledLiveData()
-                .a(this, new CouponDetailLoadObserver(this));
-        viewModel.getGameLiveData().a(this, new GameQueryObserver(this));
+                .observe(this, new CouponDetailLoadObserver(this));
+        viewModel.getGameLiveData().observe(this, new GameQueryObserver(this));
     }
 
     public MyCouponPackageDetailActivity setFilterCode(String code) {

@@ -119,7 +119,7 @@ public class MyMsgCategoryActivity extends BaseActivity<ActivityMyMsgCategoryBin
         // addExtendViews.
         if (AppManager.getInstance().isImEnabled()) {
             ConversationListFragment con = new ConversationListFragment();
-            getSupportFragmentManager().beginTransaction().a(cn.csg.client.googleplay.R.id.fl_conversation, con).a();
+            getSupportFragmentManager().beginTransaction().add(cn.csg.client.googleplay.R.id.fl_conversation, con).commit();
         }
 
     }

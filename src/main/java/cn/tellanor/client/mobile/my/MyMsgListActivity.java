@@ -89,7 +89,7 @@ public class MyMsgListActivity extends BaseActivity<ActivityMsgListBinding>
         RxTools.httpRequestThread(NetWorker.getInstance()
                 .createBaseService()
                 .httpGetSystemAllRead(map))
-                .a(new MarkAllReadObserver(this, this));
+                .subscribe(new MarkAllReadObserver(this, this));
 
     }
 

@@ -75,7 +75,7 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
             }
 
             // Runs for every ret == 0 outcome, including both debug branches.
-            this.activity.getBind().j();
+            this.activity.getBind().executePendingBindings();
         }
 
     }

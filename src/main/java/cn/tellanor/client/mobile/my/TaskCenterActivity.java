@@ -154,7 +154,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
         // Sign-in info is requested once, on creation. The task list is requested on each resume.
         requestSignInInfo();
         getBind().avatarLayout.setOnClickListener(new RefreshClickListener(this));
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
 

@@ -24,7 +24,7 @@ class UserInfoChangeListener2 implements EventManager.OnDataChangedListener<Base
             activity.getBind().svipIcon.setVisibility(msgEvent.getObj().getSvip_level()>0? View.VISIBLE : View.GONE);
             activity.getBind().svipIcon.SetLevel(msgEvent.getObj().getSvip_level());
             LogUtils.i(msgEvent.getObj().toString());
-            activity.getBind().j();
+            activity.getBind().executePendingBindings();
         }
     }
 

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * However the dialog is dismissed, every registered queue listener gets onCancel.
  */
 class CallbackDismissListener implements DialogInterface.OnDismissListener {
-    final QueueContextHolder host;
+    final GameQueueErrorListener host;
 
-    CallbackDismissListener(QueueContextHolder host) {
+    CallbackDismissListener(GameQueueErrorListener host) {
         this.host = host;
     }
 

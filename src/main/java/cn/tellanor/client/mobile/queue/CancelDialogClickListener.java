@@ -8,9 +8,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * 关闭对话框
  */
 class CancelDialogClickListener extends TellanorDialog.DialogListener {
-    final QueueSwitchCallback owner;
+    final QueueEventHandler owner;
 
-    CancelDialogClickListener(QueueSwitchCallback owner) {
+    CancelDialogClickListener(QueueEventHandler owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * 取消按钮事件
  */
 class CancelListener implements DialogInterface.OnCancelListener {
-    final QueueStateHandler owner;
+    final RegionQueueEventHandler owner;
 
-    CancelListener(QueueStateHandler owner) {
+    CancelListener(RegionQueueEventHandler owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ class CancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialog) {
         // Cancelling the dialog, by back key or outside touch, reaches every listener as onCancel.
-        for (QueueListener2 listener : owner.owner.executor.listeners) {
+        for (QueueListener2 listener : owner.owner.controller.listeners) {
             listener.onCancel();
         }
     }

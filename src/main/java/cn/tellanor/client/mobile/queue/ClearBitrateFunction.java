@@ -7,9 +7,9 @@ import cn.tellanor.models.common.util.GeneralUtils;
  * 清除比特率设置
  */
 class ClearBitrateFunction implements io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    ClearBitrateFunction(RegionTestExecutor owner) {
+    ClearBitrateFunction(GameQueueController owner) {
         this.owner = owner;
     }
 

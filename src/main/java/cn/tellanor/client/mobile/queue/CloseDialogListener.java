@@ -5,9 +5,9 @@ import android.view.View;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class CloseDialogListener extends TellanorDialog.DialogListener {
-    final QueueContextHolder host;
+    final GameQueueErrorListener host;
 
-    CloseDialogListener(QueueContextHolder host) {
+    CloseDialogListener(GameQueueErrorListener host) {
         this.host = host;
     }
 

@@ -21,6 +21,6 @@ class ConfirmDialogListener extends TellanorDialog.DialogListener {
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
-        owner.parent.owner.startQueueForRegion(index);
+        owner.parent.controller.startQueueForRegion(index);
     }
 }

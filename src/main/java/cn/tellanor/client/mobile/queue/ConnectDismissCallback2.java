@@ -9,14 +9,14 @@ import com.tellanor.clientcore.GlsNotify;
  * 连接游戏服务器时关闭对话框
  */
 class ConnectDismissCallback2 implements GlsManager.ConnectGsListener {
-    final QueueSwitchCallback owner;
+    final QueueEventHandler owner;
 
     /**
      * 弹窗信息提示
      */
     final TellanorDialog dialog;
 
-    ConnectDismissCallback2(QueueSwitchCallback owner, TellanorDialog tellanorDialog) {
+    ConnectDismissCallback2(QueueEventHandler owner, TellanorDialog tellanorDialog) {
         this.owner = owner;
         this.dialog = tellanorDialog;
     }

@@ -33,10 +33,10 @@ class CountdownExpiredListener implements TimerManager.TimerListener {
     }
 
     @Override
-    public void onProgress(long time) {
+    public void onStopped(long time) {
     }
 
     @Override
-    public void onStart(TimerManager.ScheduledTimer timer) {
+    public void onStarted(TimerManager.ScheduledTimer timer) {
     }
 }

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * 弹窗关闭时通知监听器取消
  */
 class DialogDismissListener2 implements DialogInterface.OnDismissListener {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    DialogDismissListener2(RegionTestExecutor owner) {
+    DialogDismissListener2(GameQueueController owner) {
         this.owner = owner;
     }
 

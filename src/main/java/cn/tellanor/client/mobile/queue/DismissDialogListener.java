@@ -8,9 +8,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Button handler that only dismisses the dialog. host is stored but not used here.
  */
 class DismissDialogListener extends TellanorDialog.DialogListener {
-    final QueueContextHolder host;
+    final GameQueueErrorListener host;
 
-    DismissDialogListener(QueueContextHolder host) {
+    DismissDialogListener(GameQueueErrorListener host) {
         this.host = host;
     }
 

@@ -8,9 +8,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * 关闭对话框并通知监听器取消
  */
 class ExitDialogClickListener extends TellanorDialog.DialogListener {
-    final QueueStateHandler owner;
+    final RegionQueueEventHandler owner;
 
-    ExitDialogClickListener(QueueStateHandler owner) {
+    ExitDialogClickListener(RegionQueueEventHandler owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ class ExitDialogClickListener extends TellanorDialog.DialogListener {
     protected void onClick(View arg1, TellanorDialog tellanorDialog) {
         // Unlike CancelDialogClickListener, this also tells every listener about the cancel.
         tellanorDialog.dismiss();
-        for (QueueListener2 listener : owner.owner.executor.listeners) {
+        for (QueueListener2 listener : owner.owner.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -51,7 +51,7 @@ class GameDetailObserver extends BaseResponseObserver<GameDetailBean> {
         } else {
             this.owner.dismissLoading();
             if (this.owner.callback != null) {
-                this.owner.callback.onConfirm();
+                this.owner.callback.onNotQueued();
             }
         }
     }

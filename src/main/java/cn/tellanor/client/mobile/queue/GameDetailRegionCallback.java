@@ -13,7 +13,7 @@ class GameDetailRegionCallback implements GameSaveHelper.RegionCallback{
     @Override
     public void onRegionSelected(LocalRegionBean bg) {
         // The room info query is issued before the selection is forwarded.
-        GlsManager.getInstance().queryRoomInfo(owner.controller.gsListener);
+        GlsManager.getInstance().requestAllRegionStatus(owner.controller.gsListener);
         owner.callback.onRegionSelected(bg);
     }
 }

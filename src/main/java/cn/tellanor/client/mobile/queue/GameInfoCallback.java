@@ -11,14 +11,14 @@ import com.tellanor.clientcore.GlsNotify;
  * 缓存获取到的游戏信息后启动游戏
  */
 class GameInfoCallback implements GeneralUtils.IGetGameInfo {
-    final QueueSwitchCallback owner;
+    final QueueEventHandler owner;
 
     /**
      * 连接游戏服务器的信息
      */
     final GlsNotify.GlsConnectGSInfo info;
 
-    GameInfoCallback(QueueSwitchCallback owner, GlsNotify.GlsConnectGSInfo connectGSInfo) {
+    GameInfoCallback(QueueEventHandler owner, GlsNotify.GlsConnectGSInfo connectGSInfo) {
         this.owner = owner;
         this.info = connectGSInfo;
     }
@@ -28,7 +28,7 @@ class GameInfoCallback implements GeneralUtils.IGetGameInfo {
         // Cached first, so a later connect-ready for this game id finds the bean and starts
         // without another fetch.
         GameStatusService.gameBeans.put(info.s_GameID, bean);
-        GameStarter.startGame(info, owner.request.helper.context);
+        GameStarter.showMoveGameDialog(info, owner.owner.owner.context);
     }
 
 }

@@ -21,6 +21,6 @@ class GameInfoCallback2 implements GeneralUtils.IGetGameInfo {
         // The fetched game is cached under the connect info's game id before the move dialog is
         // shown on the owner's activity.
         GameStatusService.gameBeans.put(this.info.s_GameID, gameBean);
-        GameStarter.showMoveGameDialog(this.info, this.handler.outer.tag.owner.activity);
+        GameStarter.showMoveGameDialog(this.info, this.handler.owner.owner.owner.context);
     }
 }

@@ -10,14 +10,14 @@ import com.tellanor.clientcore.GlsNotify;
  * 保存游戏信息的回调
  */
 class GameInfoSaveCallback implements GeneralUtils.IGetGameInfo {
-    final QueueStateHandler owner;
+    final RegionQueueEventHandler owner;
 
     /**
      * 连接游戏服务器的信息
      */
     final GlsNotify.GlsConnectGSInfo info;
 
-    GameInfoSaveCallback(QueueStateHandler owner, GlsNotify.GlsConnectGSInfo mGSInfo) {
+    GameInfoSaveCallback(RegionQueueEventHandler owner, GlsNotify.GlsConnectGSInfo mGSInfo) {
         this.owner = owner;
         this.info = mGSInfo;
     }
@@ -26,7 +26,7 @@ class GameInfoSaveCallback implements GeneralUtils.IGetGameInfo {
     public void OnGameInfo(GameBean bean) {
         // Cached before connecting, so lookups in gameBeans by this game id find the bean.
         GameStatusService.gameBeans.put(info.s_GameID, bean);
-        owner.owner.executor.connectGame(this.info);
+        owner.owner.controller.showOpenGame(this.info);
     }
 
 }

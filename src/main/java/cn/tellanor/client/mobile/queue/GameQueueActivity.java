@@ -471,7 +471,7 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
     }
 
     @Override
-    public void onGameNameChanged(String gameName) {
+    public void onMessage(String gameName) {
         this.gameName = gameName;
         updateQueueTitle();
     }
@@ -553,7 +553,7 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
     }
 
     @Override
-    public void onQueueStarted() {
+    public void onFinished() {
 
     }
 

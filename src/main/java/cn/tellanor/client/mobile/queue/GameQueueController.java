@@ -17,7 +17,7 @@ import cn.tellanor.client.mobile.core.SpeedTestHelper;
 import cn.tellanor.client.mobile.core.SpeedTestTask;
 import cn.tellanor.client.mobile.core.region.GameStarter;
 import cn.tellanor.client.mobile.core.state.GameStatusCache;
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper;
 import cn.tellanor.client.mobile.region.RegionManager;
 import cn.tellanor.client.mobile.speed.BaseSpeedTestActivity;
 import cn.tellanor.models.common.base.rxjava.ActivityEvent;
@@ -184,10 +184,10 @@ public class GameQueueController {
 
     private void startSpeedTestChain() {
         io.reactivex.Observable.create(new RegionListSubscriber2(this))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .c(new RegionListEmptyPredicate(this))
-                .j(new RegionListUiPoster(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(new RegionListEmptyPredicate(this))
+                .subscribe(new RegionListUiPoster(this));
     }
 
     /**
@@ -340,10 +340,10 @@ public class GameQueueController {
     }
 
     final void checkRegionStatus(int regionId) {
-        GlsManager.getInstance().requestRegionDetail(regionId, new RegionDetailCallback(this, regionId));
+        GlsManager.getInstance().requestRegionDetail(regionId, new QueueStatusCallback(this, regionId));
     }
 
-    public RegionSelectHelper.RegionCallback createTestListener() {
+    public GameSaveHelper.RegionCallback createTestListener() {
         if (testMode == 0 || testMode == 1) {
             return new RegionSelectCallback(this);
         }
@@ -427,12 +427,13 @@ public class GameQueueController {
     }
 
     public class ResultListener implements GlsManager.JoinQueueListener {
+        final GameQueueController controller = GameQueueController.this;
         int regionId;
 
         @Override
         public boolean onJoinQueue(Common.ResultMessage resultMessage) {
             // Always reports the message as handled, whatever the dispatched result code was.
-            GlsManager.dispatchResultCode(resultMessage, new JoinResultHandler(this));
+            GlsManager.dispatchResultCode(resultMessage, new GameQueueErrorListener(this));
             return true;
         }
 
@@ -534,7 +535,7 @@ public class GameQueueController {
      * reports the exclusive count unchanged. Any other mode gives 1. Only mode 1 tolerates a null
      * info.
      */
-    private int computeQueueRank(GlsNotify.GlsUserQueueInfo info) {
+    int getQueuePosition(GlsNotify.GlsUserQueueInfo info) {
         int currPosition = 1;
         switch (testMode) {
             case 0:
@@ -560,7 +561,7 @@ public class GameQueueController {
      * wins. Zero-based positions become one-based, so 0 gives 1. Returns -1 when the account is
      * not listed.
      */
-    private int findUserPosition(GlsNotify.GlsOneRegionDetail oneRegionDetail) {
+    int getPosition(GlsNotify.GlsOneRegionDetail oneRegionDetail) {
         int userPosition = -1;
         switch (testMode) {
             default:
@@ -606,7 +607,7 @@ public class GameQueueController {
     /**
      * default falls into case 0, so mode 2 reads the normal count. info must be non-null.
      */
-    private int getRegionQueueNum(GlsNotify.GlsRegionStatus info) {
+    int getQueuePositionFlag(GlsNotify.GlsRegionStatus info) {
         int queueNum = 0;
         switch (testMode) {
             default:
@@ -624,7 +625,7 @@ public class GameQueueController {
      * Returns a one-based position from the first queue entry, or -1 when there is none. Mode 2
      * always gives -1.
      */
-    private int getUserPosition(GlsNotify.GlsUserQueueInfo info) {
+    int getExpectedWaitTime(GlsNotify.GlsUserQueueInfo info) {
         int currPosition = -1;
         switch (testMode) {
             case 0:
@@ -658,9 +659,9 @@ public class GameQueueController {
     final void startCountdown(final int regionId) {
         disposeTasks();
         timerSubscription = io.reactivex.Observable.interval(0L, 3L, TimeUnit.SECONDS)
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new QueueTickConsumer(this, regionId));
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new QueueTickConsumer(this, regionId));
         clearPending();
     }
 
@@ -684,13 +685,13 @@ public class GameQueueController {
         return new RegionFilter(this);
     }
 
-    private void runRegionTest(LocalRegionBean bean, final RegionSelectHelper.RegionCallback callback) {
+    void notifyRegionSelected(LocalRegionBean bean, final GameSaveHelper.RegionCallback callback) {
         io.reactivex.Single.create(new RegionSaveSubscriber(this, bean))
                 .map(new RegionListMapper(this))
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new RegionListObserver(this, callback, bean));
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegionListObserver(this, callback, bean));
 
     }
 
@@ -703,7 +704,7 @@ public class GameQueueController {
      * current is shifted by the region count. With one region and 50 percent done, queued gives 25
      * and testing gives 75.
      */
-    private void updateProgress(int current, int total) {
+    final void updateProgress(int current, int total) {
         switch (testMode) {
             case 0:
             case 1:
@@ -733,7 +734,7 @@ public class GameQueueController {
 
 
     @androidx.annotation.AnyThread
-    private void releaseTasks(boolean noRegion) {
+    final void releaseTasks(boolean noRegion) {
         if (noRegion) {
             for (QueueListener2 listener : listeners) {
                 listener.onTestFailedRetry(gameDetail);
@@ -789,7 +790,7 @@ public class GameQueueController {
         singleRegions = new ArrayList<>();
         singleRegions.add(region);
         setState(stateQueued);
-        startTesting(DEFAULT_FAST_COUNT, singleRegions);
+        runSpeedTest(DEFAULT_FAST_COUNT, singleRegions);
     }
 
     public void showDialog(String message) {
@@ -819,7 +820,7 @@ public class GameQueueController {
     }
 
     @androidx.annotation.AnyThread
-    private void startTesting(int regionCount, List<LocalRegionBean> regions) {
+    void runSpeedTest(int regionCount, List<LocalRegionBean> regions) {
         LogUtils.i(logTag, "  开始测速 gameMode=" + testMode);
         // The candidate list is cleared so results from an earlier run do not mix with this one.
         regionLimit = regionCount;
@@ -828,25 +829,25 @@ public class GameQueueController {
         candidateRegions.clear();
 
 
-        io.reactivex.Observable<LocalRegionBean> observable = io.reactivex.Observable.a(
+        io.reactivex.Observable<LocalRegionBean> observable = io.reactivex.Observable.create(
                 createTestSource(regions, regionCount))
-                .a(new PauseAwareTransformer(this))
-                .o(new RegionTestFunction(this))
-                .o(new ClearBitrateFunction(this))
-                .o(createRegionMapper())
+                .compose(new PauseAwareTransformer(this))
+                .map(new RegionTestFunction(this))
+                .map(new ClearBitrateFunction(this))
+                .map(createRegionMapper())
                 // 和Activity生命周期绑定
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .c(new RegionTestPredicate(this))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .filter(new RegionTestPredicate(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // createFilter is protected, so an override may return null.
         io.reactivex.Observer<? super LocalRegionBean> filter = createFilter();
         if (filter == null) {
             // 没有观察者时仍需订阅以执行测速
-            observable.I();
+            observable.subscribe();
         } else {
 
-            observable.a(new SpeedTestObserver2(this, filter));
+            observable.subscribe(new SpeedTestObserver2(this, filter));
 
         }
     }
@@ -872,7 +873,7 @@ public class GameQueueController {
         }
     }
 
-    private void onSpeedTestDone(BaseSpeedTestActivity.RegionRefreshListener listener) {
+    void showFullSpeedTest(BaseSpeedTestActivity.RegionRefreshListener listener) {
         LogUtils.i(logTag, "全面测速成功 重新排序后 啥也不干");
         final BaseSpeedTestActivity.RegionRefreshListener regionRefreshListener = listener;
         RegionManager.getInstance().requestRegionList(
@@ -889,7 +890,7 @@ public class GameQueueController {
     private Handler handler = new Handler();
 
     @androidx.annotation.AnyThread
-    private void updateRegionStatus(GlsNotify.GlsAllRegionStatus regionStatus) {
+    void showBestRegionInfo(GlsNotify.GlsAllRegionStatus regionStatus) {
         if (regionStatus == null || regionStatus.s_RegionStatus == null) {
             return;
         }
@@ -927,29 +928,29 @@ public class GameQueueController {
     @androidx.annotation.AnyThread
     public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> regions) {
 
-        io.reactivex.Observable.a(regions)
+        io.reactivex.Observable.create(regions)
                 //  Activity  生命周期绑定
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .c(io.reactivex.schedulers.Schedulers.computation())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 // ui  展示
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new RegionListConsumer(this));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegionListConsumer(this));
     }
 
-    private void checkRunningGame(LocalRegionBean region, RegionSelectHelper.RegionCallback callback) {
+    void startQueue(LocalRegionBean region, GameSaveHelper.RegionCallback callback) {
         int[] ids = new int[1];
         ids[0] = (int) region.getId();
         queryRunningGame(ids, region, callback);
 
     }
 
-    private void queryRunningGame(int[] ids, LocalRegionBean bean, RegionSelectHelper.RegionCallback callback) {
+    private void queryRunningGame(int[] ids, LocalRegionBean bean, GameSaveHelper.RegionCallback callback) {
         LogUtils.i(logTag, " 检查运行状态 获取runninggame");
         GlsManager.getInstance().queryRunningGames(new RegionQueueSession(this, ids, callback, bean));
     }
 
     // 申请离开上一个队列
-    private void leavePreviousQueue(final LocalRegionBean bean, final RegionSelectHelper.RegionCallback callback, int[] ids) {
+    void getGameQueueInfo(final LocalRegionBean bean, final GameSaveHelper.RegionCallback callback, int[] ids) {
         LogUtils.i(logTag, "请求离开上一个队列的区域ids  ");
         if (isExclusiveMode2()) {
             if (ids != null && ids.length != 0) {
@@ -982,7 +983,7 @@ public class GameQueueController {
     }
 
     @androidx.annotation.WorkerThread
-    private void runMoreSpeedTest(SpeedTestTask speedTestTask, LocalRegionBean region, SpeedTest.SpeedTestMoreListener listener) {
+    final void runMoreSpeedTest(SpeedTestTask speedTestTask, LocalRegionBean region, SpeedTest.SpeedTestMoreListener listener) {
         // The integer division runs first, so a factor of 20 gives 2 * 1048576 = 2097152, and any
         // factor below 8 gives 0.
         int speedTestBitrate = getNetworkState() / 8 * 1024 * 1024;
@@ -1011,7 +1012,7 @@ public class GameQueueController {
     /**
      * fullMode is not read. Joins always pass true and never show the leave dialog.
      */
-    private void joinQueueDefault(boolean fullMode, int regionId) {
+    final void joinQueueDefault(boolean fullMode, int regionId) {
         enterQueue(true, false, regionId);
     }
 
@@ -1023,10 +1024,10 @@ public class GameQueueController {
             return;
         }
         this.regionId = regionId;
-        GlsManager.getInstance().queryRunningGames(new RegionHolder(this, fullMode, regionId, showLeaveDialog));
+        GlsManager.getInstance().queryRunningGames(new RunningGamesChecker(this, fullMode, regionId, showLeaveDialog));
     }
 
-    private void leaveQueue(int regionId, int savedRegionId) {
+    final void leaveQueue(int regionId, int savedRegionId) {
         LogUtils.i(logTag, "退出队列");
         GlsManager.getInstance().leaveQueueWithListener(new QueueRegionCallback(this,regionId,savedRegionId), new int[]{regionId});
     }
@@ -1042,6 +1043,8 @@ public class GameQueueController {
     GlsManager.UserQueueListener queueListener = new UserQueueInfoListener(this);
 
     int queuePosition = 1;
+    /** People ahead in the queue, VIPs included (set from region details). */
+    int retryCount;
 
     int lastRegionId = -1;
     int queueStage = statusIdle;
@@ -1052,7 +1055,7 @@ public class GameQueueController {
     /**
      * default falls into case 0, so mode 2 reads the normal count.
      */
-    private int getQueuePosition(GlsNotify.GlsUserQueueInfo.QueueInfo queueInfo) {
+    int getQueuePosition(GlsNotify.GlsUserQueueInfo.QueueInfo queueInfo) {
         int queuePosition = 0;
         switch (testMode) {
             default:
@@ -1066,7 +1069,7 @@ public class GameQueueController {
         return queuePosition;
     }
 
-    private void updateQueueInfo(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo queueInfos) {
+    final void updateQueueInfo(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo queueInfos) {
         queuePosition = getQueuePosition(queueInfos);
         queueScoreAttr = gameInfo.getQueueScoreAttr();
         LogUtils.i("QueueDebug", "Runninggame权重 " + JSON.toJSONString(queueScoreAttr));
@@ -1077,7 +1080,7 @@ public class GameQueueController {
         }
     }
 
-    private void joinGsQueue(GlsNotify.GlsConnectGSInfo gsInfo) {
+    void showOpenGame(GlsNotify.GlsConnectGSInfo gsInfo) {
         LogUtils.i(logTag, " 准备加入队列 游戏正在运行 gameID" + gsInfo.s_GameID);
         GameStarter.showMoveGameDialog(gsInfo, activity);
     }

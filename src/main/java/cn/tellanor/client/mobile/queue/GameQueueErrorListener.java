@@ -13,9 +13,9 @@ import cn.tellanor.models.common.util.LogUtils;
  */
 class GameQueueErrorListener implements GlsManager.QueueResultListener {
 
-    final GameQueueSpeedTest.ResultListener parent;
+    final GameQueueController.ResultListener parent;
 
-    GameQueueErrorListener(GameQueueSpeedTest.ResultListener parent) {
+    GameQueueErrorListener(GameQueueController.ResultListener parent) {
         this.parent = parent;
     }
 

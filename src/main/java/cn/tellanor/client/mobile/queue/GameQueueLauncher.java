@@ -150,7 +150,7 @@ public class GameQueueLauncher {
                 teenagerDialog = new TellanorDialog(context);
                 teenagerDialog.BuildOneBtnView("",
                         context.getString(R.string.teenager_mode_toast_tip),
-                        new OpenMainActivityListener(this),
+                        new CloseClickListener(this),
                         context.getString(R.string.teenager_mode_i_kown));
             }
             if (teenagerDialog != null)
@@ -187,7 +187,7 @@ public class GameQueueLauncher {
     /**
      * 按游戏信息确定存档模式和付费类型，然后启动游戏
      */
-    private void startGameQueue(boolean timeCharge) {
+    void startGameQueue(boolean timeCharge) {
         // Without game info the launch is cancelled, not failed, so the callback gets onCancel.
         if (gameBean == null) {
             LogUtils.i(tag, "没有设置游戏信息");
@@ -209,7 +209,7 @@ public class GameQueueLauncher {
         resumeGame(gameInfo);
     }
 
-    private void startGameWithInfo(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo) {
+    void getGameQueueInfo(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo) {
         if (gameBean == null) {
             LogUtils.i(tag, "没有设置游戏信息");
             dismissLoading();

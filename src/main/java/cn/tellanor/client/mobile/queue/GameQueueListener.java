@@ -42,14 +42,14 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
         // Queued for this same game: reopen the queue screen. A different game id means the user
         // must confirm the queue switch first.
         if (info.s_GameID == owner.owner.owner.gameId) {
-            GameStarter.enterQueue(info, owner.owner.owner.context, owner.owner.game);
+            GameStarter.enqueueGame(info, owner.owner.owner.context, owner.owner.game);
         } else {
             LogUtils.i("ZQ", "|||info.s_GameID == mGameId===" + info.s_GameID +
                     "------" + owner.owner.owner.gameId);
             TellanorDialog tellanorDialog = DialogFactory.createDialog(owner.owner.owner.context,
                     owner.owner.owner.context.getString(R.string.game_detail_change_queue_refer),
                     owner.owner.owner.context.getString(R.string.cancel), new CloseDialogListener2(this),
-                    owner.owner.owner.context.getString(R.string.sure), new QueueSwitchClickListener(this, info));
+                    owner.owner.owner.context.getString(R.string.sure), new QueueLeaveClickListener(this, info));
             // Registered together with the dialog, so a later game server connection can act on
             // this prompt.
             GlsManager.getInstance().addConnectGsListener(new ConnectDismissCallback(this, tellanorDialog));
@@ -67,7 +67,7 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
         owner.owner.owner.dismissLoading();
         // Same branching as onQueueing, with its own cancel and confirm listener classes.
         if (info.s_GameID == owner.owner.owner.gameId) {
-            GameStarter.enterQueue(info, owner.owner.owner.context, owner.owner.game);
+            GameStarter.enqueueGame(info, owner.owner.owner.context, owner.owner.game);
         } else {
             LogUtils.i("ZQ", "////info.s_GameID == mGameId===" + info.s_GameID + "------" + owner.owner.owner.gameId);
             TellanorDialog tellanorDialog = DialogFactory
@@ -86,7 +86,7 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
         // startGame needs the cached GameBean. When it is missing, the game info is fetched first
         // and GameInfoCallback2 receives it.
         if (GameStatusService.gameBeans.containsKey(mGsInfo.s_GameID)) {
-            GameStarter.startGame(mGsInfo, owner.owner.owner.context);
+            GameStarter.showMoveGameDialog(mGsInfo, owner.owner.owner.context);
         } else {
             // Without a current activity the fetch is skipped and nothing starts, though loading
             // is already dismissed.

@@ -232,14 +232,14 @@ public class GameStarter implements GlsManager.ConnectGsListener {
                 listener.onStartFailed(ret, getStartFailText(msg) + "("+ ret +")");
                 // PlayerRole is set to Player just above, so this report is always sent.
                 if (description.PlayerRole == Common.Player_Role.Player) {//旁观者不需要报告
-                    GlsManager.getInstance().tellResult(info.s_RegionID, info.s_GSID, GlsConnect.ConnectGSResult.CGR_FAILURE, ret);
+                    GlsManager.getInstance().tellConnectResult(info.s_RegionID, info.s_GSID, GlsConnect.ConnectGSResult.CGR_FAILURE, ret);
                 }
             }else{
                 // Sets the outer started flag so that stopIfStarted will stop this connection.
                 started = true;
                 LogUtils.i("ZQ","TellResult.........." + description.PlayerRole);
                 if(description.PlayerRole == Common.Player_Role.Player) {//旁观者不需要报告
-                    GlsManager.getInstance().tellResult(info.s_RegionID, info.s_GSID, GlsConnect.ConnectGSResult.CGR_SUCCESS, 0);
+                    GlsManager.getInstance().tellConnectResult(info.s_RegionID, info.s_GSID, GlsConnect.ConnectGSResult.CGR_SUCCESS, 0);
                 }
             }
         }

@@ -11,8 +11,8 @@ import com.tellanor.clientcore.GlsNotify;
 import java.util.Iterator;
 
 /**
- * Handles the running-game check result for RunningGamesChecker. Throughout, retryCount is
- * compared with region ids and passed as one.
+ * Handles the running-game check result for RunningGamesChecker. Throughout, regionId is
+ * the region asked for.
  */
 class GamingStateHandler implements GlsManager.RunningGameCallback {
     final RunningGamesChecker request;
@@ -35,7 +35,7 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
         LogUtils.i("启动游戏+自动测速", "加入队列" + this.request.controller.getRoomName() + "---" + this.request.controller.getRoomPassword() + "--" + this.request.controller.gameDetail.toString());
         // When nothing is running or queued, the queue is joined for the region held in
         // retryCount.
-        this.request.controller.startQueueForRegion(this.request.retryCount);
+        this.request.controller.startQueueForRegion(this.request.regionId);
     }
 
     @Override
@@ -74,7 +74,7 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
         this.request.controller.stage = 1;
         // When checkRunning is set and retryCount is not positive, the first region the server
         // lists is joined. A null or empty list falls back to a full test.
-        if (this.request.checkRunning && this.request.retryCount <= 0) {
+        if (this.request.singlePlayer && this.request.regionId <= 0) {
             int[] regions = gameInfo.s_Regions;
             if (regions != null && regions.length > 0) {
                 this.request.controller.joinQueueDefault(false, regions[0]);
@@ -88,9 +88,9 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
             // If the region differs from the one requested, confirmRegionChange switches without
             // asking. Otherwise the cancel-labelled button keeps the queued region and the sure
             // button leaves it.
-            if (region != this.request.retryCount) {
-                if (this.request.confirmRegionChange) {
-                    this.request.controller.leaveQueue(region, this.request.retryCount);
+            if (region != this.request.regionId) {
+                if (this.request.fullTest) {
+                    this.request.controller.leaveQueue(region, this.request.regionId);
                 } else {
                     DialogFactory.createDialog(this.request.controller.activity,
                             this.request.controller.activity.getString(R.string.game_detail_change_queue_region_refer),
@@ -122,7 +122,7 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
         LogUtils.i("启动游戏+自动测速", "准备加入队列  onExclusiveQueue");
         // Same flow as onQueueing, but the region dialog uses different listener classes.
         this.request.controller.stage = 1;
-        if (this.request.checkRunning && this.request.retryCount <= 0) {
+        if (this.request.singlePlayer && this.request.regionId <= 0) {
             int[] regions = gameInfo.s_Regions;
             if (regions != null && regions.length > 0) {
                 this.request.controller.joinQueueDefault(false, regions[0]);
@@ -132,9 +132,9 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
         } else {
             // As in onQueueing, s_Regions and queueInfos must each have at least one entry.
             int region = gameInfo.s_Regions[0];
-            if (region != this.request.retryCount) {
-                if (this.request.confirmRegionChange) {
-                    this.request.controller.leaveQueue(region, this.request.retryCount);
+            if (region != this.request.regionId) {
+                if (this.request.fullTest) {
+                    this.request.controller.leaveQueue(region, this.request.regionId);
                 } else {
                     DialogFactory.createDialog(this.request.controller.activity,
                             this.request.controller.activity.getString(R.string.game_detail_change_queue_region_refer),

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.queue;
 
-class IndicatorPageListener implements net.lucode.hackware.magicindicator.buildins.OnTabReselectListener {
+class IndicatorPageListener implements net.lucode.hackware.magicindicator.buildins.OnTabClickListener {
     final GameQueueActivity activity;
 
     IndicatorPageListener(GameQueueActivity activity) {
@@ -11,7 +11,7 @@ class IndicatorPageListener implements net.lucode.hackware.magicindicator.buildi
      * Refreshes the current fragment whatever index is reported. The index itself is not used.
      */
     @Override
-    public void a(int index) {
+    public void onTabClick(int index) {
         activity.refreshCurrentFragment();
     }
 }

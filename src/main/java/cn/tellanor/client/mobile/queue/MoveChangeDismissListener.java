@@ -14,8 +14,8 @@ class MoveChangeDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
         // Resetting the flag lets MoveChangeObserver show its dialog again. Listeners get onCancel
         // whichever way the dialog closed.
-        owner.owner.request.speedTest.dialogShown = false;
-        for (QueueListener2 listener : owner.owner.request.speedTest.listeners) {
+        owner.owner.request.controller.dialogShown = false;
+        for (QueueListener2 listener : owner.owner.request.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -30,21 +30,21 @@ class MoveChangeObserver extends BaseResponseObserver<GameDetailBean> {
         // While ConnectGsActivity is showing, no dialog is offered. Listeners are told the request
         // was cancelled instead.
         if (ConnectGsActivity.isShowing) {
-            for (QueueListener2 listener : owner.request.speedTest.listeners) {
+            for (QueueListener2 listener : owner.request.controller.listeners) {
                 listener.onCancel();
             }
             return;
         }
         // Only a ret of 0 shows the dialog. The flag keeps a second response from stacking another
         // dialog until MoveChangeDismissListener clears it.
-        if (bean.getRet() == 0 && !owner.request.speedTest.dialogShown) {
-            owner.request.speedTest.dialogShown = true;
+        if (bean.getRet() == 0 && !owner.request.controller.dialogShown) {
+            owner.request.controller.dialogShown = true;
             // The message formats the game's short name into the string resource.
-            DialogFactory.createDialog(owner.request.speedTest.activity,
-                    String.format(owner.request.speedTest.activity.getString(R.string.game_queue_gls_move_change_game), bean.getGame().getShort_game_name())
-                    , owner.request.speedTest.activity.getString(R.string.cancel)
+            DialogFactory.createDialog(owner.request.controller.activity,
+                    String.format(owner.request.controller.activity.getString(R.string.game_queue_gls_move_change_game), bean.getGame().getShort_game_name())
+                    , owner.request.controller.activity.getString(R.string.cancel)
                     , new CancelMoveDialogListener(this)
-                    , owner.request.speedTest.activity.getString(R.string.sure)
+                    , owner.request.controller.activity.getString(R.string.sure)
                     , new OpenGameDialogListener(this, bean))
                     .setOnDismissListener(new MoveChangeDismissListener(this));
         }

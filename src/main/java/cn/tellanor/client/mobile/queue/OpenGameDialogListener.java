@@ -21,6 +21,6 @@ class OpenGameDialogListener extends TellanorDialog.DialogListener {
         // Dismissing also triggers MoveChangeDismissListener, so listeners get onCancel on this
         // confirm path too. The game then launches with the connect info and the fetched game.
         tellanorDialog.dismiss();
-        GameActivity.launch(owner.owner.request.speedTest.activity, owner.info, bean.getGame());
+        GameActivity.launch(owner.owner.request.controller.activity, owner.info, bean.getGame());
     }
 }

@@ -19,6 +19,6 @@ class OpenRegionListListener2 extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View view, TellanorDialog dialog) {
         dialog.dismiss();
-        GameRegionListActivity.launch(owner.parent.owner.activity, owner.parent.owner.gameDetail.getGameBean());
+        GameRegionListActivity.launch(owner.parent.controller.activity, owner.parent.controller.gameDetail.getGameBean());
     }
 }

@@ -20,6 +20,6 @@ class OpenRegionTestListener extends TellanorDialog.DialogListener {
         // Dismissing fires the dialog's DismissListener, which finishes the state. The region test
         // screen is still launched from the same activity.
         dialog.dismiss();
-        GameRegionAllTestActivity.launch(this.handler.state.activity, this.gameDetail.getGameBean());
+        GameRegionAllTestActivity.launch(this.handler.state.context, this.gameDetail.getGameBean());
     }
 }

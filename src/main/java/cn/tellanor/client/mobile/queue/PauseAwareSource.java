@@ -17,7 +17,7 @@ class PauseAwareSource implements io.reactivex.ObservableSource<LocalRegionBean>
 
     // Forwards upstream items until the activity reports a pause.
     @Override
-    public void a(io.reactivex.Observer<? super LocalRegionBean> observer) {
-        this.upstream.s(this.transformer.manager.activity.getLifecycleSubject().c(new PauseEventFilter(this))).a(observer);
+    public void subscribe(io.reactivex.Observer<? super LocalRegionBean> observer) {
+        this.upstream.takeUntil(this.transformer.manager.activity.getLifecycleSubject().filter(new PauseEventFilter(this))).subscribe(observer);
     }
 }

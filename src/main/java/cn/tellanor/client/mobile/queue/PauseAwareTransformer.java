@@ -6,9 +6,9 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
  * Each apply call wraps that upstream in a new PauseAwareSource.
  */
 class PauseAwareTransformer implements io.reactivex.ObservableTransformer<LocalRegionBean, LocalRegionBean> {
-    final GameQueueSpeedTest manager;
+    final GameQueueController manager;
 
-    PauseAwareTransformer(GameQueueSpeedTest manager) {
+    PauseAwareTransformer(GameQueueController manager) {
         this.manager = manager;
     }
 

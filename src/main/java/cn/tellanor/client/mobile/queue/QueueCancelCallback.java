@@ -13,7 +13,7 @@ class QueueCancelCallback implements GlsManager.LeaveQueueListener {
 
     @Override
     public boolean onLeaveQueue(Common.ResultMessage message) {
-        owner.listener.outer.view.callback.onQueueLeft();
+        owner.listener.owner.owner.detailCallback.onConfirm();
         return true;
     }
 }

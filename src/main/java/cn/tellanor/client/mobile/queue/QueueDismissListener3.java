@@ -6,8 +6,8 @@ import android.content.DialogInterface;
  * However the dialog is dismissed, every registered queue listener gets onCancel.
  */
 class QueueDismissListener3 implements DialogInterface.OnDismissListener {
-    final QueueContextHolder dialogHost;
-    QueueDismissListener3(QueueContextHolder dialogHost) {
+    final GameQueueErrorListener dialogHost;
+    QueueDismissListener3(GameQueueErrorListener dialogHost) {
         this.dialogHost = dialogHost;
     }
 

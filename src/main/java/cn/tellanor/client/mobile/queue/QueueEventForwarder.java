@@ -13,9 +13,9 @@ class QueueEventForwarder implements GlsManager.RunningGameCallback {
     /**
      * Only the two queue callbacks act. Every other callback does nothing.
      */
-    final QueueRegionWatcher owner;
+    final QueueNotifyReceiver owner;
 
-    QueueEventForwarder(QueueRegionWatcher owner) {
+    QueueEventForwarder(QueueNotifyReceiver owner) {
         this.owner = owner;
     }
 
@@ -35,9 +35,9 @@ class QueueEventForwarder implements GlsManager.RunningGameCallback {
     public void onQueueing(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfo) {
         // Only the first region is compared, and events for other regions are ignored. Only
         // queueInfo[0] is forwarded, so an empty array throws here.
-        if (queueGameInfo.s_Regions[0] == owner.executor.regionId) {
+        if (queueGameInfo.s_Regions[0] == owner.controller.regionId) {
             LogUtils.i("启动游戏+自动测速", "监听 onNormalQueue info=" + JSON.toJSONString(queueGameInfo));
-            owner.executor.handleQueueInfo(queueGameInfo, queueInfo[0]);
+            owner.controller.updateQueueInfo(queueGameInfo, queueInfo[0]);
         }
     }
 
@@ -51,9 +51,9 @@ class QueueEventForwarder implements GlsManager.RunningGameCallback {
 
     @Override
     public void onExclusiveQueueing(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfo) {
-        if (queueGameInfo.s_Regions[0] == owner.executor.regionId) {
+        if (queueGameInfo.s_Regions[0] == owner.controller.regionId) {
             LogUtils.i("启动游戏+自动测速", "监听 onExclusiveQueue");
-            owner.executor.handleQueueInfo(queueGameInfo, queueInfo[0]);
+            owner.controller.updateQueueInfo(queueGameInfo, queueInfo[0]);
         }
     }
 

@@ -14,7 +14,7 @@ class QueueExitCallback implements GlsManager.LeaveQueueListener {
     @Override
     public boolean onLeaveQueue(Common.ResultMessage message) {
         // The leave result message is ignored. onQueueLeft fires for any reply.
-        owner.listener.outer.view.callback.onQueueLeft();
+        owner.listener.owner.owner.detailCallback.onConfirm();
         return true;
     }
 }

@@ -13,10 +13,10 @@ class QueueListUpdater implements Runnable {
 
     @Override
     public void run() {
-        poster.outer.singleRegions = list;
+        poster.owner.singleRegions = list;
         // State 1 must be set before test, so SpeedTestObserver treats the results as the first
         // pass.
-        poster.outer.setState(1);
-        poster.outer.test(20, poster.outer.singleRegions);
+        poster.owner.setState(1);
+        poster.owner.runSpeedTest(20, poster.owner.singleRegions);
     }
 }

@@ -19,10 +19,10 @@ class QueueMenuItemClickListener implements PopListWindow.OnItemClickListener {
         // nothing.
         if (position == 0) {
             window.dismiss();
-            // A queueId of zero or below sends no leave request and finishes at once. Otherwise
+            // A regionId of zero or below sends no leave request and finishes at once. Otherwise
             // the activity finishes only when the leave reply arrives.
-            if (activity.queueId > 0) {
-                GlsManager.getInstance().leaveQueueWithListener(new FinishActivityCallback(this), new int[]{activity.queueId});
+            if (activity.regionId > 0) {
+                GlsManager.getInstance().leaveQueueWithListener(new FinishActivityCallback(this), new int[]{activity.regionId});
             } else {
                 activity.finish();
             }

@@ -25,7 +25,7 @@ class QueueNotifyReceiver extends BroadcastReceiver {
             GlsManager.dispatchRunningGames(notify, new QueueEventForwarder(this));
             return;
         }
-        for (QueueItem l : controller.listeners) {
+        for (QueueListener2 l : controller.listeners) {
             l.onFinished();
         }
     }

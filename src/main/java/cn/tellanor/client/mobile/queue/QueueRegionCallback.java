@@ -19,7 +19,7 @@ class QueueRegionCallback implements GlsManager.LeaveQueueListener {
     public boolean onLeaveQueue(Common.ResultMessage message) {
         // Listeners get the progress value before the switch, so the UI updates ahead of
         // switchRegion.
-        for (QueueItem l : controller.listeners) {
+        for (QueueListener2 l : controller.listeners) {
             l.onIndexChanged(progress);
         }
         controller.switchRegion(regionId);

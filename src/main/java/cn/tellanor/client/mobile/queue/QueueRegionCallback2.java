@@ -76,13 +76,13 @@ class QueueRegionCallback2 extends BaseResponseObserver<GameRegionListBean> {
                 controller.candidateRegions.addAll(newRegions);
                 //取第一条
                 LocalRegionBean regionBean = controller.candidateRegions.get(0);
-                controller.testRegion(regionBean, new GameDetailRegionCallback(this));
+                controller.startQueue(regionBean, new GameDetailRegionCallback(this));
             }
         } else {
             // -105 still saves the returned list before showing the "region list empty" message.
             if (data.getRet() == -105) {
                 RegionManager.getInstance().saveRegionList(data);
-                showResponseError(controller.context.getString(R.string.region_list_empty_refer));
+                showResponseError(controller.activity.getString(R.string.region_list_empty_refer));
             } else {
                 showResponseError(data.getMsg());
             }

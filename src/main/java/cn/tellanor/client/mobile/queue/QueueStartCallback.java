@@ -25,7 +25,7 @@ class QueueStartCallback implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onCommand(int cmdId) {
+    public void onError(int cmdId) {
 
     }
 
@@ -35,22 +35,22 @@ class QueueStartCallback implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onQueueChanged(GlsNotify.GlsUserQueueInfo.QueueGameInfo info, GlsNotify.GlsUserQueueInfo.QueueInfo[] infos) {
+    public void onExclusiveQueueing(GlsNotify.GlsUserQueueInfo.QueueGameInfo info, GlsNotify.GlsUserQueueInfo.QueueInfo[] infos) {
 
     }
 
     @Override
-    public void onConnectInfo(boolean canJoin, GlsNotify.GlsConnectGSInfo info) {
+    public void onConnectReady(boolean canJoin, GlsNotify.GlsConnectGSInfo info) {
 
     }
 
     @Override
-    public void onGameRunning(boolean running, GlsNotify.GlsConnectGSInfo connectGSInfo) {
+    public void onGamePlaying(boolean running, GlsNotify.GlsConnectGSInfo connectGSInfo) {
 
     }
 
     @Override
-    public void onGameStarting() {
+    public void onNotQueued() {
         // Shows the game's vertical title picture with a starting label on the float view. Its
         // click handler is then replaced with one that shows a starting tip.
         FloatViewManager.getInstance().updateGameInfo(owner.owner.gameBean.getVertical_title_pic(), ActivityManager.getCurrentActivity().getString(R.string.new_start_mode_game_starting_lab));

@@ -109,7 +109,7 @@ class QueueStatusCallback implements GlsManager.RegionDetailListener {
                     // Each listener gets score, then users, then detail, in that order.
                     Iterator iterator = controller.listeners.iterator();
                     while (iterator.hasNext()) {
-                        QueueItem l = (QueueItem) iterator.next();
+                        QueueListener2 l = (QueueListener2) iterator.next();
                         l.onQueueScore(controller.lastRegionId, controller.retryCount, controller.queueScoreAttr, controller.expectedWaitTime);
                         l.onQueuedUsers(users, vipusers, hasPosition);
                         l.onRegionDetail(info);

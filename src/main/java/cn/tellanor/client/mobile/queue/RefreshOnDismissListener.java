@@ -13,6 +13,6 @@ class RefreshOnDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         // Any dismissal, by button or otherwise, refreshes the owner's state.
-        owner.state.refresh();
+        owner.state.startQueue();
     }
 }

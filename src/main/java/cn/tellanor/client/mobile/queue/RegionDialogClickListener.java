@@ -9,9 +9,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * 弹窗确认后关闭弹窗, 进入地区列表
  */
 class RegionDialogClickListener extends TellanorDialog.DialogListener {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    RegionDialogClickListener(RegionTestExecutor owner) {
+    RegionDialogClickListener(GameQueueController owner) {
         this.owner = owner;
     }
 

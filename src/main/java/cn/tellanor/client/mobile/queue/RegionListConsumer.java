@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * 用测速得到的地区列表替换候选地区
  */
 class RegionListConsumer implements io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    RegionListConsumer(RegionTestExecutor owner) {
+    RegionListConsumer(GameQueueController owner) {
         this.owner = owner;
     }
 

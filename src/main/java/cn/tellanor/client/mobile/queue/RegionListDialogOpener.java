@@ -22,7 +22,7 @@ class RegionListDialogOpener extends TellanorDialog.DialogListener {
         // The game bean comes from the speed test's game detail held by the error listener's
         // parent.
         GameRegionListActivity.launch(
-                owner.parent.speedTest.activity,
-                owner.parent.speedTest.gameDetail.getGameBean());
+                owner.parent.controller.activity,
+                owner.parent.controller.gameDetail.getGameBean());
     }
 }

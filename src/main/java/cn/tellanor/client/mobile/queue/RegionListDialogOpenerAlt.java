@@ -20,7 +20,7 @@ class RegionListDialogOpenerAlt extends TellanorDialog.DialogListener {
         // Dismissed before launching so the dialog does not stay over the page it came from.
         dialog.dismiss();
         GameRegionListActivity.launch(
-                owner.parent.speedTest.activity,
-                owner.parent.speedTest.gameDetail.getGameBean());
+                owner.parent.controller.activity,
+                owner.parent.controller.gameDetail.getGameBean());
     }
 }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * 测速地区列表为空时改为完整测速
  */
 class RegionListEmptyPredicate implements io.reactivex.functions.Predicate<ArrayList<LocalRegionBean>> {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    RegionListEmptyPredicate(RegionTestExecutor owner) {
+    RegionListEmptyPredicate(GameQueueController owner) {
         this.owner = owner;
     }
 

@@ -12,9 +12,9 @@ import io.reactivex.functions.Function;
  * In exclusive mode the update is done with {@code false} as third argument.
  */
 class RegionListMapper implements Function<LocalRegionBean, ArrayList<LocalRegionBean>> {
-    final GameQueueSpeedTest owner;
+    final GameQueueController owner;
 
-    RegionListMapper(GameQueueSpeedTest owner) {
+    RegionListMapper(GameQueueController owner) {
         this.owner = owner;
     }
 

@@ -13,12 +13,12 @@ import io.reactivex.disposables.Disposable;
  * caller's callback with the region.
  */
 class RegionListObserver implements SingleObserver<ArrayList<LocalRegionBean>> {
-    final GameQueueSpeedTest owner;
+    final GameQueueController owner;
     final GameSaveHelper.RegionCallback callback;
     final LocalRegionBean region;
 
     RegionListObserver(
-            GameQueueSpeedTest owner,
+            GameQueueController owner,
             GameSaveHelper.RegionCallback callback,
             LocalRegionBean region) {
         this.owner = owner;

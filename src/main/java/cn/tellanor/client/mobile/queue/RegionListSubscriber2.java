@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * 获取待测速的地区列表
  */
 class RegionListSubscriber2 implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    RegionListSubscriber2(RegionTestExecutor owner) {
+    RegionListSubscriber2(GameQueueController owner) {
         this.owner = owner;
     }
 

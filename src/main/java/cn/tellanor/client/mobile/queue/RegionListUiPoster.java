@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * 在主线程处理地区列表
  */
 class RegionListUiPoster implements io.reactivex.functions.Consumer<ArrayList<LocalRegionBean>> {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    RegionListUiPoster(RegionTestExecutor owner) {
+    RegionListUiPoster(GameQueueController owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ package cn.tellanor.client.mobile.queue;
  * 将游戏详情通知给所有监听器
  */
 class RegionRefreshTask implements Runnable {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    RegionRefreshTask(RegionTestExecutor owner) {
+    RegionRefreshTask(GameQueueController owner) {
         this.owner = owner;
     }
 

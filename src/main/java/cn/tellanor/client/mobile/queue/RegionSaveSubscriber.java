@@ -11,10 +11,10 @@ import io.reactivex.SingleOnSubscribe;
  * (outside exclusive mode only), then emits it downstream.
  */
 class RegionSaveSubscriber implements SingleOnSubscribe<LocalRegionBean> {
-    final GameQueueSpeedTest owner;
+    final GameQueueController owner;
     final LocalRegionBean region;
 
-    RegionSaveSubscriber(GameQueueSpeedTest owner, LocalRegionBean region) {
+    RegionSaveSubscriber(GameQueueController owner, LocalRegionBean region) {
         this.owner = owner;
         this.region = region;
     }

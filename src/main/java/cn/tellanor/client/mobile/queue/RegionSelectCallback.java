@@ -1,16 +1,16 @@
 package cn.tellanor.client.mobile.queue;
 
 import cn.tellanor.client.mobile.core.GlsManager;
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 /**
  * 选区完成后, 加入选区的回调
  */
-class RegionSelectCallback implements RegionSelectHelper.RegionCallback {
-    final RegionTestExecutor owner;
+class RegionSelectCallback implements GameSaveHelper.RegionCallback {
+    final GameQueueController owner;
 
-    RegionSelectCallback(RegionTestExecutor owner) {
+    RegionSelectCallback(GameQueueController owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ class RegionSelectCallback implements RegionSelectHelper.RegionCallback {
     public void onRegionSelected(LocalRegionBean mCurBean) {
         // Joining comes first, so the queue state request follows the newly chosen region.
         owner.joinCurrentRegion();
-        GlsManager.getInstance().requestQueueState(owner.gsListener);
+        GlsManager.getInstance().requestAllRegionStatus(owner.gsListener);
     }
 
 }

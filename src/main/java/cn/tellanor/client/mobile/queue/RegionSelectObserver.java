@@ -2,21 +2,21 @@ package cn.tellanor.client.mobile.queue;
 
 import android.content.Context;
 
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper.RegionCallback;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper.RegionCallback;
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
 class RegionSelectObserver extends BaseResponseObserver<BaseResponse> {
 
-    final GameQueueSpeedTest owner;
+    final GameQueueController owner;
 
     final LocalRegionBean region;
 
     final RegionCallback listener;
 
     RegionSelectObserver(
-            GameQueueSpeedTest owner
+            GameQueueController owner
             , Context context
             , LocalRegionBean region
             , RegionCallback listener) {

@@ -10,9 +10,9 @@ import java.util.Arrays;
  * 获取地区动态
  */
 class RegionStatusListener implements GlsManager.AllRegionListener {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    RegionStatusListener(RegionTestExecutor owner) {
+    RegionStatusListener(GameQueueController owner) {
         this.owner = owner;
     }
 

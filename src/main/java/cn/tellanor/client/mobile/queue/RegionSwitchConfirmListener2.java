@@ -19,6 +19,6 @@ class RegionSwitchConfirmListener2 extends TellanorDialog.DialogListener {
         RunningGamesChecker checker = this.owner.request;
         // This is the same call GamingStateHandler makes when confirmRegionChange is set, so
         // confirming matches skipping the dialog.
-        checker.controller.leaveQueue(this.region, checker.retryCount);
+        checker.controller.leaveQueue(this.region, checker.regionId);
     }
 }

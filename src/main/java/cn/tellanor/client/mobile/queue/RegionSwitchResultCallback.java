@@ -12,12 +12,12 @@ import com.tellanor.clientcore.Common;
  * asks the server to select the region.
  */
 class RegionSwitchResultCallback implements GlsManager.LeaveQueueListener {
-    final GameQueueSpeedTest owner;
+    final GameQueueController owner;
     final int[] regionIds;
     final LocalRegionBean region;
     final GameSaveHelper.RegionCallback callback;
 
-    RegionSwitchResultCallback(GameQueueSpeedTest owner, int[] regionIds, LocalRegionBean region, GameSaveHelper.RegionCallback callback) {
+    RegionSwitchResultCallback(GameQueueController owner, int[] regionIds, LocalRegionBean region, GameSaveHelper.RegionCallback callback) {
         this.owner = owner;
         this.regionIds = regionIds;
         this.region = region;

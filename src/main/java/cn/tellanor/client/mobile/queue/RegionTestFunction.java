@@ -7,9 +7,9 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
  * 上报测速地区
  */
 class RegionTestFunction implements io.reactivex.functions.Function<LocalRegionBean, LocalRegionBean> {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    RegionTestFunction(RegionTestExecutor owner) {
+    RegionTestFunction(GameQueueController owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * 测速中按排序结果决定是否保留地区
  */
 class RegionTestPredicate implements io.reactivex.functions.Predicate<LocalRegionBean> {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    RegionTestPredicate(RegionTestExecutor owner) {
+    RegionTestPredicate(GameQueueController owner) {
         this.owner = owner;
     }
 

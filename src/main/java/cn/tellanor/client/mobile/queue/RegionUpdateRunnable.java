@@ -16,6 +16,6 @@ class RegionUpdateRunnable implements Runnable {
     public void run() {
         SpeedTestListener owner = this.owner;
         // The result is read when the runnable runs, not when it was created.
-        owner.parent.speedTest.onRegionTested(owner.result.get(), index);
+        owner.owner.manager.updateProgress(owner.index.get(), index);
     }
 }

@@ -20,6 +20,6 @@ class RetryDialogListener extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View view, TellanorDialog dialog) {
         dialog.dismiss();
-        this.holder.request.controller.leaveQueue(position, this.holder.request.region);
+        this.holder.request.controller.leaveQueue(position, this.holder.request.regionId);
     }
 }

@@ -27,7 +27,7 @@ class SpeedTestListener implements SpeedTest.SpeedTestMoreListener {
 
     @Override
     public void OnProcess(int step) {
-        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new RegionUpdateRunnable(this, step));
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new RegionUpdateRunnable(this, step));
     }
 
     @Override

@@ -38,7 +38,7 @@ class SpeedTestObserver implements Observer<LocalRegionBean> {
     @Override
     public void onError(Throwable e) {
         // Listeners are told to retry on failure, whatever the state.
-        for (QueueItem l : controller.listeners) {
+        for (QueueListener2 l : controller.listeners) {
             l.onTestFailedRetry(controller.gameDetail);
         }
     }
@@ -51,7 +51,7 @@ class SpeedTestObserver implements Observer<LocalRegionBean> {
         if (controller.getState() == 1) {
             controller.setState(2);
             LogUtils.i("启动游戏+自动测速", " ping测速完成");
-            controller.test(20, controller.tempRegions);
+            controller.runSpeedTest(20, controller.tempRegions);
         } else {
             if (controller.candidateRegions.size() == 0) {
                 LogUtils.i("启动游戏+自动测速", "测速完成 没有数据 失败 需要全面测速");
@@ -60,7 +60,7 @@ class SpeedTestObserver implements Observer<LocalRegionBean> {
                 LocalRegionBean first = (LocalRegionBean) controller.candidateRegions.get(0);
                 if (first.getWeight() >= LocalRegionBean.LIMIT_BAD) {
                     LogUtils.i("启动游戏+自动测速", "普通测速成功 选择这个默认的选区");
-                    for (QueueItem l : controller.listeners) {
+                    for (QueueListener2 l : controller.listeners) {
                         l.onQueueStateReset((int) first.getId());
                     }
                     controller.startQueue(first, controller.createTestListener());

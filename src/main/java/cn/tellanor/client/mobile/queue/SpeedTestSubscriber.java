@@ -33,7 +33,7 @@ class SpeedTestSubscriber implements io.reactivex.ObservableOnSubscribe<LocalReg
                 final LocalRegionBean region = (LocalRegionBean) regions.get(i);
                 SpeedTestTask task = new SpeedTestTask();
                 // timeout guard for this region's speed test
-                final io.reactivex.disposables.Disposable theDisposable = io.reactivex.schedulers.Schedulers.newThread().a(new DisposeAndResumeRunnable(this, task), timeout, TimeUnit.SECONDS);
+                final io.reactivex.disposables.Disposable theDisposable = io.reactivex.schedulers.Schedulers.newThread().scheduleDirect(new DisposeAndResumeRunnable(this, task), timeout, TimeUnit.SECONDS);
                 io.reactivex.disposables.Disposable old = manager.pendingRetry.getAndSet(new CombinedDisposable(this, task, theDisposable));
 
                 // old is null for the first region.

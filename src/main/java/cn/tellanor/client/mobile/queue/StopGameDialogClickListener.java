@@ -12,14 +12,14 @@ import com.tellanor.clientcore.util.StartGameUtils;
  * 停止当前游戏并离开队列
  */
 class StopGameDialogClickListener extends TellanorDialog.DialogListener {
-    final QueueSwitchCallback owner;
+    final QueueEventHandler owner;
 
     /**
      * 排队游戏信息
      */
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo info;
 
-    StopGameDialogClickListener(QueueSwitchCallback owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
+    StopGameDialogClickListener(QueueEventHandler owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
         this.owner = owner;
         this.info = info;
     }

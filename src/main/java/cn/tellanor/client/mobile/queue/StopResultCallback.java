@@ -17,8 +17,8 @@ class StopResultCallback implements GlsManager.LeaveQueueListener {
     @Override
     public boolean onLeaveQueue(Common.ResultMessage resultMessage) {
         // Rejoins whatever the leave result message says.
-        PendingQueueRequest request = owner.owner.request;
-        request.helper.rejoinQueue(request.info);
+        final RunningGamesCallback2 request = owner.owner.owner;
+        request.owner.getGameQueueInfo(request.info);
         return true;
     }
 

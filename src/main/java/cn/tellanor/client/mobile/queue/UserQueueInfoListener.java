@@ -9,9 +9,9 @@ import com.tellanor.clientcore.GlsNotify;
  * 用户排队状态变化监听
  */
 class UserQueueInfoListener implements GlsManager.UserQueueListener {
-    final RegionTestExecutor owner;
+    final GameQueueController owner;
 
-    UserQueueInfoListener(RegionTestExecutor owner) {
+    UserQueueInfoListener(GameQueueController owner) {
         this.owner = owner;
     }
 

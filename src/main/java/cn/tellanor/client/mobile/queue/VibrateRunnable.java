@@ -31,8 +31,8 @@ class VibrateRunnable implements Runnable {
         GameEvent events[] = GameRuntime.events;
         // Only the first game event is vibrated, and only when at least one exists.
         if(events.length>0){
-            if (!events[0].isVibrating()) {
-                events[0].vibrate(1200, 0xffff, 0xffff);
+            if (!events[0].isActive()) {
+                events[0].trigger(1200, 0xffff, 0xffff);
             }
         }
         ConnectGsActivity.start(ActivityManager.application, controller.gsInfo, 0);

@@ -34,11 +34,11 @@ public class RegisterApi {
 
     public void loginByCodeWithFlag(Context context, boolean isSwitch,String account,String verifyCode, int verifyType, RegisterListener listener) {
         // Differs from loginByCode only in passing isSwitch and in using ExtendedLoginCallback.
-        AppManager.getLoginManager().loginWithVerifyCode(context,isSwitch,account,verifyCode,verifyType,false, false, new ExtendedLoginCallback(this, context, listener));
+        AppManager.getLoginManager().codeLogin(context,isSwitch,account,verifyCode,verifyType,false, false, new ExtendedLoginCallback(this, context, listener));
     }
 
     public void loginByCode(Context ctx,String account,String verifyCode, int verifyType, RegisterListener listener) {
-        AppManager.getLoginManager().loginByVerifyCode(ctx,account,verifyCode,verifyType,false, false, new LoginCallback(this, ctx, listener));
+        AppManager.getLoginManager().verifyCode(ctx,account,verifyCode,verifyType,false, false, new LoginCallback(this, ctx, listener));
     }
 
     /**

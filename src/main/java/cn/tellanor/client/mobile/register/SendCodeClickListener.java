@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.tellanor.client.mobile.common.ClickHandlerBase;
 import cn.tellanor.client.mobile.register.livedata.RegisterResultLiveData;
-import cn.tellanor.client.mobile.register.data.bean.RegisterResult;
+import cn.tellanor.client.mobile.register.livedata.entity.RegisterResult;
 import cn.tellanor.models.common.util.ViewUtils;
 
 class SendCodeClickListener extends ClickHandlerBase {
@@ -24,7 +24,7 @@ class SendCodeClickListener extends ClickHandlerBase {
         }
 
         // Without a stored register result there is no account to send to, so the screen closes.
-        RegisterResult registerResult = RegisterResultLiveData.getInstance().getResult();
+        RegisterResult registerResult = RegisterResultLiveData.getInstance().getValue();
         if (registerResult == null){
             fragment.getActivity().finish();
             return;
@@ -33,6 +33,6 @@ class SendCodeClickListener extends ClickHandlerBase {
         // The label stays disabled while the request runs. The fragment itself receives the result
         // as the listener.
         fragment.getBind().tvTitle.setEnabled(false);
-        new RegisterApi().sendVerifyCode(fragment.getActivity(),registerResult.getAccount(),1, fragment );
+        new RegisterApi().sendVerifyCode(fragment.getActivity(),registerResult.getPhone(),1, fragment );
     }
 }

@@ -9,7 +9,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.WxRegisterOrBindBinding;
 import cn.tellanor.client.mobile.common.UserIdStore;
 import cn.tellanor.client.mobile.register.livedata.RegisterResultLiveData;
-import cn.tellanor.client.mobile.register.data.model.RegisterResult;
+import cn.tellanor.client.mobile.register.livedata.entity.RegisterResult;
 import cn.tellanor.models.common.base.BaseFragment;
 import cn.tellanor.models.common.bean.RegisterBean;
 import cn.tellanor.models.common.bean.login.UserLoginBean;

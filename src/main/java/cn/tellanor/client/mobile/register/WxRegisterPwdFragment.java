@@ -20,7 +20,7 @@ import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.core.GlsManager;
 import cn.tellanor.client.mobile.register.livedata.RegisterResultLiveData;
 import cn.tellanor.client.mobile.register.data.WxUnionIdStore;
-import cn.tellanor.client.mobile.register.data.model.RegisterResult;
+import cn.tellanor.client.mobile.register.livedata.entity.RegisterResult;
 import cn.tellanor.client.mobile.widget.VerificationCodeInput;
 import cn.tellanor.models.common.base.BaseFragment;
 import cn.tellanor.models.common.bean.RegisterBean;
@@ -140,7 +140,7 @@ public class WxRegisterPwdFragment extends BaseFragment<WxBindPwdBinding> implem
     @Override
     public void onDestroyView () {
         super.onDestroyView();
-        // Pairs with addObserver in onViewCreated, so results stop reaching a destroyed view.
+        // Pairs with observeForever in onViewCreated, so results stop reaching a destroyed view.
         RegisterResultLiveData.getInstance().removeObserver( this );
 
         // cancel(true) may interrupt a running tick. Any exception from cancelling is ignored.
@@ -164,7 +164,7 @@ public class WxRegisterPwdFragment extends BaseFragment<WxBindPwdBinding> implem
     @Override
     public void onViewCreated ( View view, @Nullable Bundle savedInstanceState ) {
         super.onViewCreated( view, savedInstanceState );
-        RegisterResultLiveData.getInstance().addObserver( this );
+        RegisterResultLiveData.getInstance().observeForever( this );
     }
 
     @Override

@@ -74,10 +74,10 @@ public abstract class GameConnectLoader {
         }
 
         RoomJoiner roomListLoader = new RoomJoiner(commonClient, page, pageSize, keyword);
-        roomListLoader.getResult().b(lifecycleOwner, new JoinRoomResultObserver(this));
+        roomListLoader.getResult().observe(lifecycleOwner, new JoinRoomResultObserver(this));
 
         GameLoader gameLoader = new GameLoader(commonClient);
-        gameLoader.getGameData().b(lifecycleOwner, new GameJoinObserver(this, roomListLoader));
+        gameLoader.getGameData().observe(lifecycleOwner, new GameJoinObserver(this, roomListLoader));
 
         enqueue(roomListLoader);
         enqueue(gameLoader);

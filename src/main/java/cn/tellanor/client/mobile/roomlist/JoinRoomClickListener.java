@@ -21,7 +21,7 @@ class JoinRoomClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            GlsManager.getInstance().leaveQueueOf(owner.queueId);
+            GlsManager.getInstance().leaveQueue(owner.queueId);
             RoomListFragment2.postRoomJoin(owner.callback.fragment, owner.callback.autoJoin, owner.callback.room);
             dialog.dismiss();
         } catch (Throwable e) {

@@ -157,7 +157,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
         getBind().input.addTextChangedListener(new SearchTextWatcher(this));
         getBind().input.setOnEditorActionListener(new EnterKeyListener(this));
         getBind().clearButton.setOnClickListener(new ClearInputClickListener(this));
-        getBind().cancelButton.setOnClickListener(new QueueStatusController(this));
+        getBind().cancelButton.setOnClickListener(new CancelSearchClickListener(this));
     }
 
     @Override
@@ -239,7 +239,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
         // The start time goes to the result handler so the search can be timed.
         final long start = System.currentTimeMillis();
         LogUtils.i("Berfy", "二分搜索 ==================start=" + start);
-        searchTask.search(rooms, keywords, new SearchResultHandler(this, start));
+        searchTask.search(rooms, keywords, new RoomSearchResultHandler(this, start));
     }
 
     /**

@@ -242,7 +242,7 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
         // One-shot flag: the game info is reloaded on the next resume only.
         if (resumeRefresh) {
             resumeRefresh = false;
-            GeneralUtils.GetGameInfo(getActivity(), gameId, new GameInfoRefreshListener(this));
+            GeneralUtils.GetGameInfo(getActivity(), gameId, new GameInfoListener(this));
         }
 
         try { //这里可能抛出异常
@@ -403,7 +403,7 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
         try {
             // 满员
             if (room.s_RoomGame.s_MaxUsers == room.s_Users.length) {
-                TellanorDialog tellanorDialog = DialogFactory.createDialog(getActivity(), getString(R.string.room_full_tips), getString(R.string.room_full_tips_desc), "", new RoomFullDialogListener(this));
+                TellanorDialog tellanorDialog = DialogFactory.createDialog(getActivity(), getString(R.string.room_full_tips), getString(R.string.room_full_tips_desc), "", new DismissDialogListener(this));
                 tellanorDialog.show();
                 return;
             }

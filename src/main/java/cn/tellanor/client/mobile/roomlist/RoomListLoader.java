@@ -51,10 +51,10 @@ public abstract class RoomListLoader {
     @androidx.annotation.MainThread
     public void load() {
         GameLoader gameLoader = new GameLoader(application);
-        gameLoader.getGameData().c(new GameInfoObserver(this));
+        gameLoader.getGameData().observeForever(new GameInfoObserver(this));
 
         RoomListRequest roomListRequest = new RoomListRequest(coreService);
-        roomListRequest.getRoomList().c(new RoomListObserver(this, gameLoader));
+        roomListRequest.getRoomList().observeForever(new RoomListObserver(this, gameLoader));
 
         enqueue(gameLoader);
         enqueue(roomListRequest);

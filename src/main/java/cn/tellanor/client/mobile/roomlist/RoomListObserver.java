@@ -24,7 +24,7 @@ class RoomListObserver implements Observer<List<GlsNotify.GlsRoomList.Room>> {
         if (roomLists != null && !roomLists.isEmpty()) {
             if (null != owner.owner.get() &&
                     owner.owner.get().getCurrentState().ordinal() > Lifecycle.State.CREATED.ordinal())
-                owner.onRoomsLoaded(gameLoader.getGameData().a(), roomLists);
+                owner.onRoomsLoaded(gameLoader.getGameData().getValue(), roomLists);
         } else if (null != owner.owner.get() &&
                 owner.owner.get().getCurrentState().ordinal() > Lifecycle.State.CREATED.ordinal())
             owner.onEmpty();

@@ -129,22 +129,22 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         io.reactivex.ObservableOnSubscribe<LocalRegionBean> source = createRegionSource(regions, ping_test_count);
         // Each region runs through RegionTestTransformer, PrefetchFunction, ClearBitrateFunction
         // and the subclass mapper in that order. The chain ends at DESTROY.
-        io.reactivex.Observable observable = io.reactivex.Observable.a(source)
-                .a(new RegionTestTransformer(this))
-                .o(new PrefetchFunction(this))
-                .o(new ClearBitrateFunction(this))
-                .o(createRegionMapper())
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .c(new RegionSortFilter(this))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable observable = io.reactivex.Observable.create(source)
+                .compose(new RegionTestTransformer(this))
+                .map(new PrefetchFunction(this))
+                .map(new ClearBitrateFunction(this))
+                .map(createRegionMapper())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .filter(new RegionSortFilter(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Observer<? super LocalRegionBean> observer = createRegionObserver();
         // A null observer from the subclass still starts the tests; only the pipeline steps act on
         // the results.
         if (observer == null) {
             observable.subscribe();
         } else {
-            observable.a(new RegionObserverProxy(this, observer));
+            observable.subscribe(new RegionObserverProxy(this, observer));
         }
     }
 
@@ -367,7 +367,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
      */
     @androidx.annotation.AnyThread
     public void updateRegion(LocalRegionBean region) {
-        io.reactivex.Single.a(new RegionUpdateSource(this, region)).a(new RegionUpdateTransformer(this)).b(io.reactivex.schedulers.Schedulers.computation()).e(new RegionUpdateConsumer(this, region));
+        io.reactivex.Single.create(new RegionUpdateSource(this, region)).compose(new RegionUpdateTransformer(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new RegionUpdateConsumer(this, region));
     }
 
     @Override
@@ -504,8 +504,8 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
      * 刷新列表中的区域
      */
     public void updateAdapterRegion(ChainAdapter<LocalRegionBean> adapter, LocalRegionBean region, RegionCallback callback) {
-        io.reactivex.Single.a(new RegionItemSource(this, region)).h(new RegionItemMapper(this, adapter)).a(bindUntilEvent(ActivityEvent.DESTROY)).b(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new RegionItemObserver(this, adapter, callback, region));
+        io.reactivex.Single.create(new RegionItemSource(this, region)).map(new RegionItemMapper(this, adapter)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionItemObserver(this, adapter, callback, region));
     }
 
     /**
@@ -551,7 +551,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     public void loadRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> source) {
         // The emitted list replaces the adapter's contents on the scheduler passed to the second
         // call; see RegionListConsumer.
-        io.reactivex.Observable.a(source).a(bindUntilEvent(ActivityEvent.DESTROY)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new RegionListConsumer(this));
+        io.reactivex.Observable.create(source).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionListConsumer(this));
     }
 
     /**

@@ -88,9 +88,9 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
     @androidx.annotation.AnyThread
     private void loadTestRegions() {
         io.reactivex.Observable.create(new RegionListSubscriber2(this))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new RegionListObserver2(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegionListObserver2(this));
 
     }
 

@@ -112,7 +112,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
     final void loadRegionList() {
         // Regions come from RegionListSource, pass through RegionListCopier and reach
         // RegionListObserver3.
-        io.reactivex.Observable.create(new RegionListSource(this)).o(new RegionListCopier(this)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new RegionListObserver3(this));
+        io.reactivex.Observable.create(new RegionListSource(this)).map(new RegionListCopier(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionListObserver3(this));
     }
 
     @androidx.annotation.WorkerThread

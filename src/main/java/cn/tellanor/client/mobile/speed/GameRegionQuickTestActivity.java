@@ -72,7 +72,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         ((GameTestQuickBinding) getBind()).bottomBar.closeButton.setOnClickListener( new CloseClickListener( this ) );
         getBind().setPingLimit( 2 );
         getBind().setQualityLevel( -1 );
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     View.OnClickListener clickListener = new QuickTestClickListener( this );
@@ -83,7 +83,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     {
         // Loads the regions, filters them through EmptyRegionPredicate and hands the result to
         // RegionListConsumer2.
-        io.reactivex.Observable.create( new LoadRegionsOnSubscribe( this ) ).c( io.reactivex.schedulers.Schedulers.computation() ).a( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).c( new EmptyRegionPredicate( this ) ).j( new RegionListConsumer2( this ) );
+        io.reactivex.Observable.create( new LoadRegionsOnSubscribe( this ) ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).filter( new EmptyRegionPredicate( this ) ).subscribe( new RegionListConsumer2( this ) );
     }
 
     @Override
@@ -203,7 +203,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     {
         getBind().setSortIndex( 2 );
         getBind().setPingLimit( 3 );
-        getBind().j();
+        getBind().executePendingBindings();
         ((GameTestQuickBinding) getBind()).titleBar.actionButton.setOnClickListener( new OpenAllRegionsClickListener(this) );
     }
 
@@ -258,7 +258,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         setBackIconStyle( TellanorBaseActivity.STYLE_DEL );
         getBind().setSortIndex( 1 );
         getBind().setPingLimit( 1 );
-        getBind().j();
+        getBind().executePendingBindings();
         ((GameTestQuickBinding) getBind()).emptyText.setOnClickListener( clickListener );
         ((GameTestQuickBinding) getBind()).summaryText.setOnClickListener( clickListener );
         ((GameTestQuickBinding) getBind()).progressView.setMaxProgress( 100 );
@@ -277,7 +277,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         getBind().setTestName( title_ );
         getBind().setSortIndex( 2 );
         getBind().setPingLimit( ( 1 ) );
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     @Override

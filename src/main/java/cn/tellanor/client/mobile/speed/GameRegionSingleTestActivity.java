@@ -114,7 +114,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
         ((GameQueueBinding2) getBind()).includeStatus.closeButton.setOnClickListener( clickListener );
         getBind().setTotalCount( 2 );
         getBind().setPosition( -1 );
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     {
         getBind().setProgressValue( 1 );
         getBind().setStatusText( name_ );
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
             // For example, queue 5 shows the queue prefix, then "5", then the unit text.
             getBind().setGameName( String.format( getResources().getString( R.string.game_queue_result_tag_queue ) + "%d" + getResources().getString( R.string.game_queue_result_tag_queue_unit ), bean_.getQueueNumber() ) );
         }
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     @Override

@@ -22,7 +22,7 @@ class LifecycleSource implements ObservableSource<LocalRegionBean> {
     
     @Override
     public void subscribe(Observer<? super LocalRegionBean> observer) {
-        source.s(lifecycleTransformer.activity.lifecycleSubject.c(
+        source.takeUntil(lifecycleTransformer.activity.lifecycleSubject.filter(
                new LifecycleEventFilter(this)))
                .subscribe(observer);
     }

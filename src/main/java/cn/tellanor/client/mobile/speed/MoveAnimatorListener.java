@@ -31,7 +31,7 @@ class MoveAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        owner.m(holder);
+        owner.dispatchMoveStarting(holder);
     }
 
     @Override
@@ -51,7 +51,7 @@ class MoveAnimatorListener extends AnimatorListenerAdapter {
         // The listener is detached first so later animations on this view's shared
         // ViewPropertyAnimator do not call it again.
         this.animator.setListener(null);
-        owner.l(holder);
+        owner.dispatchMoveFinished(holder);
         owner.moveAnimations.remove(holder);
         owner.dispatchFinishedWhenIdle();
     }

@@ -25,7 +25,7 @@ class NewHolderChangeListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        owner.b(info.newHolder, false);
+        owner.dispatchChangeStarting(info.newHolder, false);
     }
 
     @Override
@@ -34,7 +34,7 @@ class NewHolderChangeListener extends AnimatorListenerAdapter {
         itemView.setAlpha(1);
         itemView.setTranslationX(0);
         itemView.setTranslationY(0);
-        owner.a(info.newHolder, false);
+        owner.dispatchChangeFinished(info.newHolder, false);
         owner.changeAnimations.remove(info.newHolder);
         owner.dispatchFinishedWhenIdle();
     }

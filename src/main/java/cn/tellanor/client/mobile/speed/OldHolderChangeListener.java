@@ -25,7 +25,7 @@ class OldHolderChangeListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        owner.b(info.oldHolder, true);
+        owner.dispatchChangeStarting(info.oldHolder, true);
     }
 
     @Override
@@ -36,7 +36,7 @@ class OldHolderChangeListener extends AnimatorListenerAdapter {
         itemView.setAlpha(1);
         itemView.setTranslationX(0);
         itemView.setTranslationY(0);
-        owner.a(info.oldHolder, true);
+        owner.dispatchChangeFinished(info.oldHolder, true);
         owner.changeAnimations.remove(info.oldHolder);
         owner.dispatchFinishedWhenIdle();
     }

@@ -20,7 +20,7 @@ class RegionSelectEmitter implements io.reactivex.SingleOnSubscribe<LocalRegionB
     }
 
     @Override
-    public void a(io.reactivex.SingleEmitter<LocalRegionBean> emitter) throws Exception {
+    public void subscribe(io.reactivex.SingleEmitter<LocalRegionBean> emitter) throws Exception {
 
         try {
 

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Item animator where additions slide in from above by their measured height, removals fade out,
  * moves translate back into place, and changes cross-fade. The animate calls only queue work, and
- * i() starts it.
+ * runPendingAnimations() starts it.
  */
 public class SpeedItemAnimator extends SimpleItemAnimator {
 
@@ -40,8 +40,8 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
 
     public SpeedItemAnimator() {
         super();
-        a(800L);
-        c(400L);
+        setAddDuration(800L);
+        setMoveDuration(400L);
     }
 
     /**
@@ -58,34 +58,34 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
     }
 
     @Override
-    public boolean a(@NonNull RecyclerView.ViewHolder itemHolder, @NonNull List<Object> payloads) {
+    public boolean canReuseUpdatedViewHolder(@NonNull RecyclerView.ViewHolder itemHolder, @NonNull List<Object> payloads) {
         // A non-empty payload list keeps the same holder, so partial updates never get a
         // two-holder cross-fade.
-        return !payloads.isEmpty() || super.a(itemHolder, payloads);
+        return !payloads.isEmpty() || super.canReuseUpdatedViewHolder(itemHolder, payloads);
     }
 
     private void animateRemoveImpl(final RecyclerView.ViewHolder holder) {
         final View view = holder.itemView;
         final ViewPropertyAnimator animation = view.animate();
-        // The holder is registered before start so g() reports it as running for the whole
+        // The holder is registered before start so isRunning() reports it as running for the whole
         // animation.
         removeAnimations.add(holder);
-        animation.setDuration(f()).alpha(0).setListener(new RemoveAnimatorListener(this, holder, animation, view)).start();
+        animation.setDuration(getRemoveDuration()).alpha(0).setListener(new RemoveAnimatorListener(this, holder, animation, view)).start();
     }
 
     private void prepareAnimation(RecyclerView.ViewHolder holder) {
         // One interpolator from a plain ValueAnimator is shared and reset on every holder,
-        // replacing any left by earlier animations. e(holder) then ends all queued or running work
+        // replacing any left by earlier animations. endAnimation(holder) then ends all queued or running work
         // for it.
         if (sDefaultInterpolator == null) {
             sDefaultInterpolator = new ValueAnimator().getInterpolator();
         }
         holder.itemView.animate().setInterpolator(sDefaultInterpolator);
-        e(holder);
+        endAnimation(holder);
     }
 
     @Override
-    public boolean a(RecyclerView.ViewHolder itemHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+    public boolean animateMove(RecyclerView.ViewHolder itemHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
         final View view = itemHolder.itemView;
         // The current translation is added so an interrupted move starts where the view is drawn.
         // For example, left 100 with translationX -20 starts at 80.
@@ -97,7 +97,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
         // With no offset there is nothing to animate. The move is reported finished at once, and
         // false means nothing was queued.
         if (deltaX == 0 && deltaY == 0) {
-            l(itemHolder);
+            dispatchMoveFinished(itemHolder);
             return false;
         }
         if (deltaX != 0) {
@@ -124,11 +124,11 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
         }
         final ViewPropertyAnimator animation = view.animate();
         moveAnimations.add(holder);
-        animation.setDuration(e()).setListener(new MoveAnimatorListener(this, holder, deltaX, view, deltaY, animation)).start();
+        animation.setDuration(getMoveDuration()).setListener(new MoveAnimatorListener(this, holder, deltaX, view, deltaY, animation)).start();
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder) {
+    public void endAnimation(RecyclerView.ViewHolder holder) {
         final View view = holder.itemView;
 
         // Cancelling first lets the end listener unregister the holder. Every queue still holding
@@ -139,21 +139,21 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
             if (moveInfo.holder == holder) {
                 view.setTranslationY(0);
                 view.setTranslationX(0);
-                l(holder);
+                dispatchMoveFinished(holder);
                 pendingMoves.remove(i);
             }
         }
         removeChangesFor(pendingChanges, holder);
         if (pendingRemovals.remove(holder)) {
             view.setAlpha(1);
-            n(holder);
+            dispatchRemoveFinished(holder);
         }
         if (pendingAdditions.remove(holder)) {
             view.setAlpha(1);
-            j(holder);
+            dispatchAddFinished(holder);
         }
 
-        // Batches that become empty are dropped so g() does not see leftover empty lists.
+        // Batches that become empty are dropped so isRunning() does not see leftover empty lists.
         for (int i = changesList.size() - 1; i >= 0; i--) {
             final ArrayList<ChangeInfo> changes = changesList.get(i);
             removeChangesFor(changes, holder);
@@ -169,7 +169,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
                 if (moveInfo.holder == holder) {
                     view.setTranslationY(0);
                     view.setTranslationX(0);
-                    l(holder);
+                    dispatchMoveFinished(holder);
                     moves.remove(k);
                     if (moves.isEmpty()) {
                         movesList.remove(j);
@@ -183,7 +183,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
             final ArrayList<RecyclerView.ViewHolder> additions = additionsList.get(j);
             if (additions.remove(holder)) {
                 view.setAlpha(1);
-                j(holder);
+                dispatchAddFinished(holder);
                 if (additions.isEmpty()) {
                     additionsList.remove(j);
                 }
@@ -200,7 +200,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
     }
 
     @Override
-    public boolean g() {
+    public boolean isRunning() {
         // True while anything is queued, waiting in a delayed batch, or animating.
         return !pendingAdditions.isEmpty() ||
                 !pendingChanges.isEmpty() ||
@@ -216,7 +216,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
     }
 
     @Override
-    public boolean h(RecyclerView.ViewHolder holder) {
+    public boolean animateAdd(RecyclerView.ViewHolder holder) {
         prepareAnimation(holder);
         View moveView = this.getAnimatedView(holder);
         // The animated view starts one item height above its slot. For example, a 96px item begins
@@ -227,8 +227,8 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
     }
 
     @Override
-    public void i() {
-        // Removals start at once. Moves and changes wait f() only if removals ran. Additions wait
+    public void runPendingAnimations() {
+        // Removals start at once. Moves and changes wait getRemoveDuration() only if removals ran. Additions wait
         // for removals plus the longer of moves and changes.
         boolean removalsPending = !pendingRemovals.isEmpty();
         boolean movesPending = !pendingMoves.isEmpty();
@@ -250,7 +250,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
             pendingMoves.clear();
             Runnable mover = new PendingChangeFlusher(this, moves);
             if (removalsPending) {
-                androidx.core.view.ViewCompat.a(moves.get(0).holder.itemView, mover, f());
+                androidx.core.view.ViewCompat.postOnAnimationDelayed(moves.get(0).holder.itemView, mover, getRemoveDuration());
             } else {
                 mover.run();
             }
@@ -263,7 +263,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
             Runnable changer = new PendingAddFlusher(this, changes);
             if (removalsPending) {
                 View view = changes.get(0).oldHolder.itemView;
-                androidx.core.view.ViewCompat.a(view, changer, f());
+                androidx.core.view.ViewCompat.postOnAnimationDelayed(view, changer, getRemoveDuration());
             } else {
                 changer.run();
             }
@@ -276,9 +276,9 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
             Runnable adder = new PendingHolderFlusher(this, additions);
             if (removalsPending || movesPending || changesPending) {
                 // additions wait until removals are done and moves/changes have run
-                long removeDuration = removalsPending ? f() : 0;
-                long moveDuration = movesPending ? e() : 0;
-                long changeDuration = changesPending ? d() : 0;
+                long removeDuration = removalsPending ? getRemoveDuration() : 0;
+                long moveDuration = movesPending ? getMoveDuration() : 0;
+                long changeDuration = changesPending ? getChangeDuration() : 0;
                 long totalDelay = removeDuration + Math.max(moveDuration, changeDuration);
                 View view = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
                 androidx.core.view.ViewCompat.postOnAnimationDelayed(view, adder, totalDelay);
@@ -289,9 +289,9 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
     }
 
     void dispatchFinishedWhenIdle() {
-        // Completion is reported only when g() finds nothing queued or running.
-        if (!g()) {
-            a();
+        // Completion is reported only when isRunning() finds nothing queued or running.
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
         }
     }
 
@@ -301,7 +301,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
         final View view = getAnimatedView(holder);
         final ViewPropertyAnimator animation = view.animate();
         addAnimations.add(holder);
-        animation.translationY(0).setDuration(c()).setListener(new AddAnimatorListener(this, holder, view, animation)).start();
+        animation.translationY(0).setDuration(getAddDuration()).setListener(new AddAnimatorListener(this, holder, view, animation)).start();
     }
 
     /**
@@ -338,10 +338,10 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
     }
 
     @Override
-    public boolean a(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+    public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
         // The same holder on both sides is handled as a plain move.
         if (oldHolder == newHolder) {
-            return a(oldHolder, fromLeft, fromTop, toLeft, toTop);
+            return animateMove(oldHolder, fromLeft, fromTop, toLeft, toTop);
         }
         // Translation and alpha are saved because prepareAnimation may reset them while ending
         // earlier work. They are put back below.
@@ -372,20 +372,20 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
     }
 
     @Override
-    public void b() {
+    public void endAnimations() {
         final int count1 = pendingMoves.size();
         for (int i = count1 - 1; i >= 0; i--) {
             MoveInfo item = pendingMoves.get(i);
             View view = item.holder.itemView;
             view.setTranslationY(0);
             view.setTranslationX(0);
-            l(item.holder);
+            dispatchMoveFinished(item.holder);
             pendingMoves.remove(i);
         }
         final int count2 = pendingRemovals.size();
         for (int i = count2 - 1; i >= 0; i--) {
             RecyclerView.ViewHolder item = pendingRemovals.get(i);
-            n(item);
+            dispatchRemoveFinished(item);
             pendingRemovals.remove(i);
         }
         final int count3 = pendingAdditions.size();
@@ -393,7 +393,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
             final RecyclerView.ViewHolder item = pendingAdditions.get(i);
             final View view = item.itemView;
             view.setAlpha(1);
-            j(item);
+            dispatchAddFinished(item);
             pendingAdditions.remove(i);
 
         }
@@ -402,7 +402,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
             clearChangeHolders(pendingChanges.get(i));
         }
         pendingChanges.clear();
-        if (!g()) {
+        if (!isRunning()) {
             return;
         }
 
@@ -415,7 +415,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
                 final View view = moveInfo.holder.itemView;
                 view.setTranslationY(0);
                 view.setTranslationX(0);
-                l(moveInfo.holder);
+                dispatchMoveFinished(moveInfo.holder);
                 moves.remove(j);
                 if (moves.isEmpty()) {
                     movesList.remove(moves);
@@ -431,7 +431,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
                 final RecyclerView.ViewHolder item = additions.get(j);
                 final View view = item.itemView;
                 view.setAlpha(1);
-                j(item);
+                dispatchAddFinished(item);
                 additions.remove(j);
                 if (additions.isEmpty()) {
                     additionsList.remove(additions);
@@ -456,7 +456,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
         cancelAnimations(moveAnimations);
         cancelAnimations(addAnimations);
         cancelAnimations(changeAnimations);
-        a();
+        dispatchAnimationsFinished();
     }
 
     void animateChangeImpl(final ChangeInfo changeInfo) {
@@ -465,7 +465,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
         final RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
         final View newView = newHolder != null ? newHolder.itemView : null;
         if (view != null) {
-            final ViewPropertyAnimator oldViewAnim = view.animate().setDuration(d());
+            final ViewPropertyAnimator oldViewAnim = view.animate().setDuration(getChangeDuration());
             changeAnimations.add(changeInfo.oldHolder);
             // The old view travels the full layout delta while fading out.
             oldViewAnim.translationX(changeInfo.toX - changeInfo.fromX);
@@ -475,12 +475,12 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
         if (newView != null) {
             final ViewPropertyAnimator newViewAnimation = newView.animate();
             changeAnimations.add(changeInfo.newHolder);
-            newViewAnimation.translationX(0).translationY(0).setDuration(d()).alpha(1).setListener(new NewHolderChangeListener(this, changeInfo, newViewAnimation, newView)).start();
+            newViewAnimation.translationX(0).translationY(0).setDuration(getChangeDuration()).alpha(1).setListener(new NewHolderChangeListener(this, changeInfo, newViewAnimation, newView)).start();
         }
     }
 
     @Override
-    public boolean i(RecyclerView.ViewHolder holder) {
+    public boolean animateRemove(RecyclerView.ViewHolder holder) {
         prepareAnimation(holder);
         pendingRemovals.add(holder);
         return true;
@@ -517,7 +517,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
         holder.itemView.setAlpha(1);
         holder.itemView.setTranslationX(0);
         holder.itemView.setTranslationY(0);
-        a(holder, changed);
+        dispatchChangeFinished(holder, changed);
         return true;
     }
 

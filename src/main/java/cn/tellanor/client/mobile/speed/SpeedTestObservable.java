@@ -41,7 +41,7 @@ class SpeedTestObservable implements ObservableOnSubscribe<LocalRegionBean> {
                 Log.i("ZQ", "我是开始时间:" + System.currentTimeMillis());
                 // Each region gets its own timeout of timeoutSeconds. TimeoutTask receives the
                 // task so it can stop it.
-                io.reactivex.disposables.Disposable timeoutDisposable = io.reactivex.schedulers.Schedulers.newThread().a(new TimeoutTask(this, canceller), this.timeoutSeconds, TimeUnit.SECONDS);
+                io.reactivex.disposables.Disposable timeoutDisposable = io.reactivex.schedulers.Schedulers.newThread().scheduleDirect(new TimeoutTask(this, canceller), this.timeoutSeconds, TimeUnit.SECONDS);
                 // Only the latest region's disposable is kept. The one it replaces is disposed,
                 // which stops that test and its timeout.
                 io.reactivex.disposables.Disposable old = (io.reactivex.disposables.Disposable) activity.regionDisposable.getAndSet(new TimeoutDisposable(this, canceller, timeoutDisposable));

@@ -36,7 +36,7 @@ class SpeedTestResultListener implements SpeedTest.SpeedTestMoreListener {
         Log.i("ZQ", "进度..." + progress);
         // Progress is handed to a scheduler rather than calling the activity from this callback's
         // thread.
-        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new ProgressRunnable(this, progress));
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new ProgressRunnable(this, progress));
     }
 
     @Override

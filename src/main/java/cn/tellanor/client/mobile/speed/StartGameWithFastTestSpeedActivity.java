@@ -119,7 +119,7 @@ public class StartGameWithFastTestSpeedActivity extends BaseSpeedTestActivity<Ga
     public void showRegionName(String showRegionName) {
         getBind().setTestSpeed(1);
         getBind().setSubtitle(showRegionName);
-        getBind().j();
+        getBind().executePendingBindings();
 
         getBind().iconImage.setBackground(ContextCompat.getDrawable(mContext,R.drawable.ic_queue_test_speed_bad));
         getBind().confirmButton.setText(R.string.cancel);
@@ -153,7 +153,7 @@ public class StartGameWithFastTestSpeedActivity extends BaseSpeedTestActivity<Ga
         // Kbps is shown in M with two decimals, e.g. 4608 kbps gives "4.50M".
         getBind().setDescription(String.format("%.2fM", localRegionBean.getKbps() / 1024f));
         getBind().setTitle(String.format("%dms", localRegionBean.getPing()));
-        getBind().j();
+        getBind().executePendingBindings();
 
         //针对单排的特殊处理
         if (styleTag == 3) {

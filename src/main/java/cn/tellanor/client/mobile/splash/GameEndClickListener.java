@@ -22,6 +22,6 @@ class GameEndClickListener implements View.OnClickListener {
 
         viewModel.reportMore();
 
-        viewModel.getErrorInfo().b(new Object());
+        viewModel.getErrorInfo().setValue(new Object());
     }
 }

@@ -22,7 +22,7 @@ public class GameEndFragment extends BaseSplashFragment<SplashGameEndBinding> {
         SplashViewModel viewModel = ViewModelHelper.getInstance().getViewModel(getParentFragment(),SplashViewModel.class);
         getBind().setClickHandler(new GameEndClickListener(this,viewModel));
 
-        viewModel.getLoading().b(false);
+        viewModel.getLoading().setValue(false);
 
         SplashAnimUtils.playDownUpAnimation(getContext(),getBind().image);
         getBind().executePendingBindings();
@@ -50,7 +50,7 @@ public class GameEndFragment extends BaseSplashFragment<SplashGameEndBinding> {
             return;
         }
 
-        childFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).remove(fragment).commit();
+        childFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).remove(fragment).commitNow();
     }
     /**
      * Added under tag, so removeByTag with the same tag removes it.
@@ -58,7 +58,7 @@ public class GameEndFragment extends BaseSplashFragment<SplashGameEndBinding> {
     public static GameEndFragment show2(FragmentManager childFragmentManager, int containerViewId, String tag) {
         GameEndFragment fragment = new GameEndFragment();
 
-        childFragmentManager.beginTransaction().add(containerViewId,fragment,tag).c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).c();
+        childFragmentManager.beginTransaction().add(containerViewId,fragment,tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commitNow();
 
         return fragment;
     }

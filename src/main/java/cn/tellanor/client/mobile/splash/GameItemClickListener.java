@@ -21,8 +21,8 @@ class GameItemClickListener implements View.OnClickListener {
         ViewUtils.setSingleClickView(v);
 
         // The game id goes to the selected-count holder first, then skip always gets true.
-        viewModel.getSelectedCount().b(game.getGame_id());
+        viewModel.getSelectedCount().setValue(game.getGame_id());
 
-        viewModel.getSkipEnabled().b(true);
+        viewModel.getSkipEnabled().setValue(true);
     }
 }

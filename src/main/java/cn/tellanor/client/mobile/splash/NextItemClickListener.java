@@ -23,10 +23,10 @@ class NextItemClickListener implements View.OnClickListener {
         // Advances while not on the last item. On the last item, or with an empty list (size - 1
         // is -1), it sets refreshing. E.g. with size 3, positions 0 and 1 advance and 2 refreshes.
         if(fragment.getPosition() < items.size() - 1) {
-            viewModel.getPosition().b(fragment.getPosition() + 1);
+            viewModel.getPosition().setValue(fragment.getPosition() + 1);
 
         } else {
-            viewModel.getRefreshing().b(true);
+            viewModel.getRefreshing().setValue(true);
         }
     }
 }

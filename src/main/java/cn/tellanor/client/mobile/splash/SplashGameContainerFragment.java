@@ -38,25 +38,25 @@ public class SplashGameContainerFragment extends BaseSplashFragment<FragmentSpla
 
         viewModel = ViewModelHelper.getInstance().getViewModel(this,SplashViewModel.class);
 
-        viewModel.getPosition().a(this,new PageIndexObserver(this));
+        viewModel.getPosition().observe(this,new PageIndexObserver(this));
 
-        viewModel.getPageCount().a(this,new EmptyIntegerObserver(this));
+        viewModel.getPageCount().observe(this,new EmptyIntegerObserver(this));
 
-        viewModel.getRefreshing().a(this,new SplashPanelObserver(this));
-
-
-        viewModel.getErrorInfo().a(this,new ExitObserver(this));
-
-        viewModel.getSelectedCount().a(this,new GameSelectedObserver(this));
+        viewModel.getRefreshing().observe(this,new SplashPanelObserver(this));
 
 
-        viewModel.getLabelType().a(this,new LabelTypeObserver(this));
+        viewModel.getErrorInfo().observe(this,new ExitObserver(this));
 
-        viewModel.getGameInfo().a(this,new LabelInfoObserver(this));
+        viewModel.getSelectedCount().observe(this,new GameSelectedObserver(this));
+
+
+        viewModel.getLabelType().observe(this,new LabelTypeObserver(this));
+
+        viewModel.getGameInfo().observe(this,new LabelInfoObserver(this));
         getBind().setClickListener(new CloseClickListener(this));
-        viewModel.getSkipEnabled().a(this,new DismissObserver(this));
+        viewModel.getSkipEnabled().observe(this,new DismissObserver(this));
 
-        viewModel.getLoading().a(this,new BindVisibilityObserver(this));
+        viewModel.getLoading().observe(this,new BindVisibilityObserver(this));
 
 
         getBind().executePendingBindings();
@@ -95,7 +95,7 @@ public class SplashGameContainerFragment extends BaseSplashFragment<FragmentSpla
 
     public static SplashGameContainerFragment attachTo(FragmentManager manager,int id) {
         SplashGameContainerFragment fragment = new SplashGameContainerFragment();
-        manager.beginTransaction().replace(id,fragment).c();
+        manager.beginTransaction().replace(id,fragment).commitNow();
 
         return fragment;
 
@@ -107,7 +107,7 @@ public class SplashGameContainerFragment extends BaseSplashFragment<FragmentSpla
      */
     final void finishSplash() {
         try {
-            getFragmentManager().beginTransaction().c(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).d(this).c();
+            getFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).remove(this).commitNow();
             getActivity().finish();
         }catch (Throwable throwable)  {
             throwable.printStackTrace();
@@ -115,7 +115,7 @@ public class SplashGameContainerFragment extends BaseSplashFragment<FragmentSpla
     }
 
     final void removeChildFragment(Fragment fragment) {
-        getChildFragmentManager().beginTransaction().c(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).d(fragment).c();
+        getChildFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).remove(fragment).commitNow();
 
     }
 }

@@ -51,7 +51,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
     }
 
     private void removeFragment() {
-        getFragmentManager().beginTransaction().d(this).c(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).c();
+        getFragmentManager().beginTransaction().remove(this).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commitNow();
     }
 
     /**
@@ -70,7 +70,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
         SplashViewModel viewModel = instance.getViewModel(getParentFragment(), SplashViewModel.class);
 
         // The position indexes this list directly. A value outside the list throws.
-        List<SplashGameLabelInfo.GameBean> gameBeans = viewModel.getGameInfo().a().getData();
+        List<SplashGameLabelInfo.GameBean> gameBeans = viewModel.getGameInfo().getValue().getData();
         SplashGameLabelInfo.GameBean bean = gameBeans.get(getPosition());
 
         getBind().setGameBean(bean);
@@ -79,7 +79,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
 
         getBind().setSecondClickListener(new GameItemClickListener(this, viewModel, bean));
 
-        viewModel.getLoading().b(true);
+        viewModel.getLoading().setValue(true);
 
         getBind().executePendingBindings();
 
@@ -124,7 +124,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
         Fragment fragment = fm.findFragmentByTag(TAG + position);
         if (fragment != null) {
             if (!fragment.isHidden()) {
-                fm.beginTransaction().hide(fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
+                fm.beginTransaction().hide(fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commitNow();
             }
         } else {
             // Creates and adds a fragment under the same tag, so later show or hide calls find it
@@ -134,7 +134,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
             bundle.putInt("postion", position);
             fragment.setArguments(bundle);
 
-            fm.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).add(containerID, fragment, TAG+position).hide(fragment).c();
+            fm.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).add(containerID, fragment, TAG+position).hide(fragment).commitNow();
         }
     }
 
@@ -147,7 +147,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
         Fragment fragment = fm.findFragmentByTag(TAG + position);
         if (fragment != null) {
             if (fragment.isHidden()) {
-                fm.beginTransaction().show(fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
+                fm.beginTransaction().show(fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commitNow();
             }
         } else {
             fragment = new SplashGameInfoFragment();
@@ -155,7 +155,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
             bundle.putInt("postion", position);
             fragment.setArguments(bundle);
 
-            fm.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).add(containerID, fragment, TAG+position).commit();
+            fm.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).add(containerID, fragment, TAG+position).commitNow();
         }
     }
 }

@@ -112,7 +112,7 @@ public class SplashGameTypeFragment extends BaseSplashFragment<SplashGameTypeBin
         SplashGameTypeFragment fragment = new SplashGameTypeFragment();
         // The open transit is what makes BaseSplashFragment play its down_to_up entry.
         manager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .replace(id,fragment).c();
+                .replace(id,fragment).commitNow();
         return fragment;
     }
 

@@ -46,7 +46,7 @@ public class CacheVideoFragment extends BaseFragment<CacheVideoFragmentBinding> 
         }
         try {
             listFragment = CacheVideoListFragment.newInstance(callback);
-            getChildFragmentManager().beginTransaction().a(R.id.fl_list, listFragment).a();
+            getChildFragmentManager().beginTransaction().add(R.id.fl_list, listFragment).commit();
             // The "my games" shortcut shows only when the callback has no videos. Any exception
             // during setup hides it.
             if (callback != null && callback.getVideoList().isEmpty()) {

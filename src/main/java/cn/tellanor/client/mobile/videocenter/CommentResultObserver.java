@@ -23,7 +23,7 @@ class CommentResultObserver extends BaseResponseObserver<BaseResponse> {
         // only the server message is shown.
         if (response.getRet() == 0) {
             activity.getBind().bottomBar.commentCountText.setText(activity.video.getCommentNumAddStr());
-            activity.getBind().j();
+            activity.getBind().executePendingBindings();
             activity.onRefresh();
             AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(QqLoginObserver.COMMENT.ordinal()).setObj(activity.video));
         } else {

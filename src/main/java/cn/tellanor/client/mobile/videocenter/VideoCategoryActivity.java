@@ -45,26 +45,26 @@ public class VideoCategoryActivity extends BaseActivity<VideoCategoryBinding2>
 
 
     /**
-     * Each of the three show methods makes one of videoList, categoryList and the titleBar.n()
+     * Each of the three show methods makes one of videoList, categoryList and the titleBar.getRoot()
      * view visible and hides the other two.
      */
     final void showLoading(){
         getBind().videoList.setVisibility(View.GONE);
         getBind().categoryList.setVisibility(View.GONE);
-        getBind().titleBar.n().setVisibility(View.VISIBLE);
+        getBind().titleBar.getRoot().setVisibility(View.VISIBLE);
     }
 
 
     final void showSearchResults() {
         getBind().categoryList.setVisibility(View.VISIBLE);
         getBind().videoList.setVisibility(View.GONE);
-        getBind().titleBar.n().setVisibility(View.GONE);
+        getBind().titleBar.getRoot().setVisibility(View.GONE);
     }
 
     public void showCategoryList(){
         getBind().videoList.setVisibility(View.VISIBLE);
         getBind().categoryList.setVisibility(View.GONE);
-        getBind().titleBar.n().setVisibility(View.GONE);
+        getBind().titleBar.getRoot().setVisibility(View.GONE);
 
     }
 

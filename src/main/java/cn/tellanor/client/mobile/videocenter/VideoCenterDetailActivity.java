@@ -126,7 +126,7 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
         }
         getBind().recycler.setAdapter(null);
         clickListener = null;
-        getBind().r();
+        getBind().unbind();
         setBind(null);
         super.onDestroy();
     }
@@ -188,7 +188,7 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
         getBind().header.downloadView.setOnClickListener(clickListener);
         getBind().container.setOnClickListener(clickListener);
         getBind().header.zanView.setTilte(video.getZanNum());
-        getBind().header.zanAnimation.c();
+        getBind().header.zanAnimation.cancelAnimation();
         getBind().header.zanAnimation.setVisibility(View.INVISIBLE);
         // The like icon and colour show whether the user already liked this video.
         if (video.isThumb()) {
@@ -204,7 +204,7 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
         // Requests the first page, since page starts at 1.
         loadComments();
         getSupportFragmentManager().beginTransaction()
-                .b(R.id.fl_video, VideoDetailFragment.newInstance(videoMode, video, fromChoice)).a();
+                .replace(R.id.fl_video, VideoDetailFragment.newInstance(videoMode, video, fromChoice)).commit();
     }
 
     /**

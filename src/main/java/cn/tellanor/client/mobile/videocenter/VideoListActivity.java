@@ -70,7 +70,7 @@ public class VideoListActivity extends BaseActivity<VideoListBinding2> {
         VideoGameListFragment fragment = VideoGameListFragment.create(gameId + "");
         // The manager is bound to the fragment before the fragment is added.
         VideoPlayerManager.getInstance(this).bindFragment(fragment);
-        getSupportFragmentManager().beginTransaction().a(R.id.fl_video_list, fragment).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_video_list, fragment).commit();
     }
 
 

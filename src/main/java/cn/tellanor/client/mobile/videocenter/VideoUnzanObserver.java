@@ -30,14 +30,14 @@ class VideoUnzanObserver extends BaseResponseObserver<BaseResponse> {
             // Enables the button again after VideoZanObserver disabled it.
             activity.getBind().actionLayout.zanButton.setEnabled(true);
             activity.getBind().actionLayout.zanIconView.setTilte(activity.video.getZanNumDec());
-            activity.getBind().actionLayout.zanAnimView.c();
+            activity.getBind().actionLayout.zanAnimView.cancelAnimation();
             // INVISIBLE, not GONE, so the animation view keeps its place in the layout.
             activity.getBind().actionLayout.zanAnimView.setVisibility(View.INVISIBLE);
 
 
             activity.getBind().actionLayout.zanIconView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
             activity.getBind().actionLayout.zanIconView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
-            activity.getBind().j();
+            activity.getBind().executePendingBindings();
 
             // Unlike posts the same ZAN event as like. Listeners tell the two apart by the video's
             // thumb state.

@@ -30,13 +30,13 @@ class VideoZanObserver extends BaseResponseObserver<BaseResponse> {
             activity.getBind().actionLayout.zanButton.setEnabled(false);
 
             activity.getBind().actionLayout.zanAnimView.setVisibility(View.VISIBLE);
-            activity.getBind().actionLayout.zanAnimView.b(false);
+            activity.getBind().actionLayout.zanAnimView.loop(false);
             activity.getBind().actionLayout.zanAnimView.setAnimation("game_comment_zan.json");
 
             // The animator listener is given this observer.
-            activity.getBind().actionLayout.zanAnimView.a(new ZanAnimatorListener(this));
+            activity.getBind().actionLayout.zanAnimView.addAnimatorListener(new ZanAnimatorListener(this));
 
-            activity.getBind().actionLayout.zanAnimView.i();
+            activity.getBind().actionLayout.zanAnimView.playAnimation();
 
             // Other screens get the liked video through an event whose what is the ordinal of
             // VideoAction.ZAN.

@@ -12,6 +12,6 @@ class PadDismissRestoreListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface paramDialogInterface) {
         TellanorGeneralUtils.hideBottomUIMenu(this.owner.getWindow());
         // Hides the bottom UI again and hands hideNavReceiver to androidx.localbroadcastmanager.content.LocalBroadcastManager for this context.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.owner.context).getInstance(this.owner.hideNavReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.owner.context).unregisterReceiver(this.owner.hideNavReceiver);
     }
 }

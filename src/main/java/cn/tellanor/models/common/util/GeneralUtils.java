@@ -117,7 +117,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         commenMap.put("m","GameList");
         commenMap.put("a","game_info");
         commenMap.put("gameid","" + gameid);
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetGameDetail(commenMap)).a(observer);
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetGameDetail(commenMap)).subscribe(observer);
     }
 
     public static void GetGameLastSave(Context mContext, int gameid, BaseResponseObserver<GameLastSaveInfoBean> observer) {
@@ -1134,7 +1134,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         commenMap.put("order_id",out_trade_no);
 
 
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetGetOrderStatus(commenMap)).a(new BaseResponseObserver<OrderStatusRespon>() {
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetGetOrderStatus(commenMap)).subscribe(new BaseResponseObserver<OrderStatusRespon>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 super.onError(e);

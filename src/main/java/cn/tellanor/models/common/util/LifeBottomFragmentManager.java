@@ -37,7 +37,7 @@ public class LifeBottomFragmentManager implements ComponentCallbacks {
                         .setTransition(0)
                         .add(containerLayout, fragment)
                         .show(fragment)
-                        .d();
+                        .commitNowAllowingStateLoss();
             }
         } catch (Throwable exception) {
             exception.printStackTrace();
@@ -51,7 +51,7 @@ public class LifeBottomFragmentManager implements ComponentCallbacks {
                 fragmentManager.beginTransaction()
                         .setTransition(0)
                         .hide(fragment)
-                        .d();
+                        .commitNowAllowingStateLoss();
             }
         } catch (Throwable exception) {
             exception.printStackTrace();
@@ -65,7 +65,7 @@ public class LifeBottomFragmentManager implements ComponentCallbacks {
                 fragmentManager.beginTransaction()
                         .setTransition(0)
                         .remove(fragment)
-                        .d();
+                        .commitNowAllowingStateLoss();
             }
         } catch (Throwable exception) {
             exception.printStackTrace();
@@ -78,7 +78,7 @@ public class LifeBottomFragmentManager implements ComponentCallbacks {
                 fragmentManager.beginTransaction()
                         .setTransition(0)
                         .show(fragment)
-                        .d();
+                        .commitNowAllowingStateLoss();
             }
         } catch (Throwable exception) {
             exception.printStackTrace();

@@ -74,11 +74,11 @@ public class StateRecyclerView extends FrameLayout implements OnRefreshListener,
         // rvView.getLayoutManager(), has one even if setLayoutManager is never called.
         rvView.setLayoutManager(new ParamsLinearlayoutManager(context));
 
-        srLayout.a((OnRefreshListener) this);
-        srLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
+        srLayout.setOnRefreshListener((OnRefreshListener) this);
+        srLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
 
         llState.setReloadListener(this);
-        srLayout.r(true);
+        srLayout.setEnableAutoLoadMore(true);
     }
 
     public void dismissScrollBar(){
@@ -361,7 +361,7 @@ public class StateRecyclerView extends FrameLayout implements OnRefreshListener,
 
     public void setRefreshEnable(boolean refreshEnable) {
         mRefreshEnable = refreshEnable;
-        srLayout.t(refreshEnable);
+        srLayout.setEnableRefresh(refreshEnable);
     }
 
     boolean mLoadMoreEnable = false;
@@ -371,20 +371,20 @@ public class StateRecyclerView extends FrameLayout implements OnRefreshListener,
 
     public void setLoadMoreEnable(boolean loadMoreEnable) {
         mLoadMoreEnable = loadMoreEnable;
-        srLayout.o(loadMoreEnable);
+        srLayout.setEnableLoadMore(loadMoreEnable);
     }
 
 
     public void setRefreshEnd(boolean isEnd) {
-        srLayout.s(isEnd);
+        srLayout.finishRefresh(isEnd);
     }
 
     public void setLoadEnd(boolean isEnd) {
-        srLayout.f(isEnd);
+        srLayout.finishLoadMore(isEnd);
     }
 
     public void finishLoadmoreWithNoMoreData() {
-        srLayout.h();
+        srLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**

@@ -298,7 +298,7 @@ public class TabLayoutViewPager extends FrameLayout {
     }
 
 
-    public void setTabClickListener(net.lucode.hackware.magicindicator.buildins.OnTabReselectListener listener) {
+    public void setTabClickListener(net.lucode.hackware.magicindicator.buildins.OnTabClickListener listener) {
         mViewPagerProvider.setTabClickListener(listener);
     }
 

@@ -20,11 +20,11 @@ public class CancelAccountActivity extends BaseActivity<AccountCancelBinding> {
     private CancelAccountViewModel viewModel;
 
     final void handleBack() {
-        Boolean value = viewModel.getCancelProgress().a();
+        Boolean value = viewModel.getCancelProgress().getValue();
         if (value != null && value) {
             viewModel
                     .getCancelResult()
-                    .a(true);
+                    .postValue(true);
             return;
         }
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {

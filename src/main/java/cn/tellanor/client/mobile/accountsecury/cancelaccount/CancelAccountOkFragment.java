@@ -42,8 +42,8 @@ public class CancelAccountOkFragment extends BaseFragment<CancelOkBinding> imple
         if(getActivity()!=null){
 
             viewModel = ViewModelHelper.getInstance().getViewModel(getActivity(),CancelAccountViewModel.class);
-            viewModel.getCancelResult().a(getActivity(),new LoginRequiredObserver(this));
-            viewModel.getCancelProgress().a(true);
+            viewModel.getCancelResult().observe(getActivity(),new LoginRequiredObserver(this));
+            viewModel.getCancelProgress().postValue(true);
         }
     }
 

@@ -38,7 +38,7 @@ public class CancelConfirmFragment extends BaseFragment<FragmentAccountCancelCon
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
         if(view==getBind().cancelButton){
-            ApiRequestManager.getInstance().deactivateAccount(getActivity(),new CancelConfirmObserver(this));
+            ApiRequestManager.getInstance().requestCancelAccount(getActivity(),new CancelConfirmObserver(this));
         }else if(view==getBind().confirmButton){
             if(getActivity()!=null){
 

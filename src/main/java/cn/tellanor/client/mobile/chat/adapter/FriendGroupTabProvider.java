@@ -86,6 +86,6 @@ public class FriendGroupTabProvider implements IdsConsumer {
      * to switch fragments.
      */
     private void showFragment(Fragment f, String tag) {
-        host.getChildFragmentManager().beginTransaction().b(R.id.fl_content, f, tag).c();
+        host.getChildFragmentManager().beginTransaction().replace(R.id.fl_content, f, tag).commitNow();
     }
 }

@@ -139,10 +139,10 @@ public class OnlineTabProvider implements IdsConsumer {
                 }
             }
 
-            transaction.commit();
+            transaction.commitNow();
         } else {
             // When no chat_room fragment exists, a single call places f under its tag.
-            manager.beginTransaction().replace(R.id.fl_content, f, tag).commit();
+            manager.beginTransaction().replace(R.id.fl_content, f, tag).commitNow();
         }
     }
 }

@@ -105,6 +105,17 @@ public abstract class AbstractConversationFragment
     }
 
 
+    /**
+     * Shows the empty state when the list has no rows, the list otherwise.
+     */
+    final void updateEmptyConversation() {
+        if (adapter.size() == 0) {
+            listView.setStateEmpty();
+        } else {
+            listView.setStateSuccess();
+        }
+    }
+
     /********************* TIM **************************/
 
     private void clearList() {

@@ -20,8 +20,8 @@ import com.tencent.imsdk.ext.message.TIMMessageLocator;
 import java.util.List;
 
 /**
- * Input callbacks for the chat room. Only the loading, group-removed and the *2 and onClear hooks
- * do work here.
+ * Input callbacks for the chat room. Only the loading, group-removed, send (onPause2) and voice
+ * (onStart2, onError2, onDisconnected) hooks do work here.
  */
 class ChatInputListener implements ChatMessageCallback {
     final ChatRoomFragment chatRoom;
@@ -58,7 +58,7 @@ class ChatInputListener implements ChatMessageCallback {
 
     @Override
     public void onGroupRemoved(String groupId) {
-        chatRoom.getBind().voiceSendingView.a(groupId);
+        chatRoom.getBind().voiceSendingView.showTips(groupId);
     }
 
     @Override
@@ -99,7 +99,7 @@ class ChatInputListener implements ChatMessageCallback {
     }
 
     @Override
-    public void onDisconnected() {
+    public void onStop2() {
     }
 
     @Override
@@ -117,7 +117,7 @@ class ChatInputListener implements ChatMessageCallback {
     }
 
     @Override
-    public void onStart2() {
+    public void onClear() {
 
     }
 
@@ -139,22 +139,22 @@ class ChatInputListener implements ChatMessageCallback {
         // The box is cleared before sending. The result goes to sendTextWrapper.
         chatRoom.chatViewModel.sendChatMessage(chatRoom.getGroupId(), TIMConversationType.Group,
                 new ImMessage(new TextMessageBean(text))
-        ).a(chatRoom.sendTextWrapper);
+        ).send(chatRoom.sendTextWrapper);
 
     }
 
     @Override
-    public void onStop2() {
+    public void onDisconnected() {
         // 取消语音发送
-        chatRoom.getBind().voiceSendingView.a();
+        chatRoom.getBind().voiceSendingView.stopAnimation();
         chatRoom.getBind().voiceSendingView.setVisibility(View.GONE);
         chatRoom.voiceUtils.ImSendVoiceMessageToUserCancel();
     }
 
     @Override
-    public void onClear() {
+    public void onStart2() {
         chatRoom.getBind().voiceSendingView.setVisibility(View.VISIBLE);
-        chatRoom.getBind().voiceSendingView.c();
+        chatRoom.getBind().voiceSendingView.startAnimation();
         // The start time stored here is what onError2 uses to compute the duration.
         chatRoom.lastVoiceTime = System.currentTimeMillis();
         chatRoom.voiceUtils.ImSendVoiceMessageToUserStart();
@@ -162,7 +162,7 @@ class ChatInputListener implements ChatMessageCallback {
 
     @Override
     public void onError2() {
-        chatRoom.getBind().voiceSendingView.a();
+        chatRoom.getBind().voiceSendingView.stopAnimation();
         // Whole seconds, truncated: 4.9 s of recording stores 4.
         chatRoom.voiceDuration = (System.currentTimeMillis() - chatRoom.lastVoiceTime) / 1000;
         chatRoom.voiceUtils.ImSendVoiceMessageToUserEnd();

@@ -55,7 +55,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
     public static final String CLUB = "club";
     public static final String CLUB_INVOKE_BOSS = "club_invoke_boss";
 
-    String cachedText;
+    String groupKey;
     GameInnerChatViewModel chatViewModel;
     GameReportDialog giftAdapter;
     ChatRoomUserInfoDialog roomHelper;
@@ -228,7 +228,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         String headbox = userInfoBean.getForegroundImage();
         sendTextWrapper = new GroupSendTextResultWrapper(chatViewModel, avatar, headbox,
                 userInfoBean.getNickname(), getGameId(), getChatRoomBean().getManagerList());
-        chatViewModel.getRoomKey().a(this, new ShowErrorObserver(this));
+        chatViewModel.getRoomKey().observe(this, new ShowErrorObserver(this));
         getBind().chatInput.setChatView(new ChatInputListener(this));
         // The input starts with no panel open, neither keyboard nor emoticons.
         getBind().chatInput.setInputMode(ChatInput.InputMode.NONE);
@@ -237,18 +237,18 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         getBind().messageList.getRecyclerView().setOnTouchListener(new InputTouchListener2(this));
         new SoftKeyBoardListener(getActivity()).setListener(new KeyBoardListener(this));
 
-        chatViewModel.getInputText().a(this, new InputTextObserver(this));
-        chatViewModel.getMsgList().a(this, new NewMessageObserver(this));
-        chatViewModel.getChatTarget().a(this, new ShowMessageObserver(this));
-        chatViewModel.getEnterResult().a(this, new JoinRoomResponseObserver(this));
-        chatViewModel.getSystemFlag().a(this, new BooleanChangeObserver(this));
-        chatViewModel.getPendingState().a(this, new BindStepObserver(this));
-        chatViewModel.getMemberNames().a(this, new WechatLoginObserver(this));
-        chatViewModel.getRevokeLocator().a(this, new QqLoginObserver(this));
-        chatViewModel.getChatMessages().a(this, new QqBindObserver(this));
-        chatViewModel.getGroupNotice().a(this, new VerifyRequestTask(this));
-        chatViewModel.getGroupIdLive().a(this, new ShowDialogObserver(this));
-        chatViewModel.getQuitResult().a(this, new ResponseSnackbarObserver(this));
+        chatViewModel.getResultLiveData().observe(this, new InputTextObserver(this));
+        chatViewModel.getMsgList().observe(this, new NewMessageObserver(this));
+        chatViewModel.getChatTarget().observe(this, new ShowMessageObserver(this));
+        chatViewModel.getEnterResult().observe(this, new JoinRoomResponseObserver(this));
+        chatViewModel.getSystemFlag().observe(this, new BooleanChangeObserver(this));
+        chatViewModel.getPendingState().observe(this, new GameDetailObserver(this));
+        chatViewModel.getMemberNames().observe(this, new ReportTypeObserver(this));
+        chatViewModel.getRevokeLocator().observe(this, new MessageLocatorObserver(this));
+        chatViewModel.getChatMessages().observe(this, new MessageListObserver(this));
+        chatViewModel.getGroupNotice().observe(this, new TextObserver(this));
+        chatViewModel.getGroupIdLive().observe(this, new ShowDialogObserver(this));
+        chatViewModel.getQuitResult().observe(this, new ResponseSnackbarObserver(this));
 
 
 
@@ -303,7 +303,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         // The list is emptied before re-entering the group, so messages are not shown twice after
         // a resume or a re-login.
         messageAdapter.clear();
-        chatViewModel.enterGroup(String.valueOf( getChatRoomBean().getGroup_id()),  chatViewModel.new JoinGroupCallback(String.valueOf( getChatRoomBean().getGroup_id()), TellanorIM.getInstance()));
+        chatViewModel.enterGroup(String.valueOf( getChatRoomBean().getGroup_id()),  chatViewModel.new GroupInfoJoinCallback(String.valueOf( getChatRoomBean().getGroup_id()), TellanorIM.getInstance()));
     }
 
     /**
@@ -350,7 +350,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
     @Override
     public void OnVoiceEndError(int i) {
         LogUtils.i("ZQ", "OnVoiceEndError...." + i);
-        getBind().voiceSendingView.stop();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
             TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), 0).setPromptThemBackground(Prompt.ERROR).show();
@@ -372,7 +372,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
     @Override
     public void OnVoiceSetModeError(int i) {
         LogUtils.i("ZQ", "OnVoiceSetModeError...." + i);
-        getBind().voiceSendingView.stop();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
             TSnackbar.make(getActivity(), getString(R.string.chat_message_setmode_fail), 0).setPromptThemBackground(Prompt.ERROR).show();
@@ -382,7 +382,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
     @Override
     public void OnVoiceStartError(int i) {
         LogUtils.i("ZQ", "OnVoiceStartError...." + i);
-        getBind().voiceSendingView.stop();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
             TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), 0).setPromptThemBackground(Prompt.ERROR).show();
@@ -401,7 +401,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
 
     @Override
     public void OnVoiceTranError(int i) {
-        getBind().voiceSendingView.stop();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         LogUtils.i("ZQ", "OnVoiceTranError...." + i);
         if (getActivity() != null) {
@@ -411,7 +411,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
 
     @Override
     public void OnVoiceTranSuccess(String s, String s1) {
-        getBind().voiceSendingView.stop();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         // Sends with the duration recorded when recording ended, to the group of this room.
         chatViewModel.sendVoiceMessage(getGroupId(), TIMConversationType.Group, s, voiceDuration, s1, sendTextWrapper);
@@ -419,7 +419,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
 
     @Override
     public void OnVoiceUploadError(int i) {
-        getBind().voiceSendingView.stop();
+        getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         LogUtils.i("ZQ", "OnVoiceUploadError...." + i);
         if (getActivity() != null) {
@@ -429,10 +429,10 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
 
     @Override
     public void OnvoiceTooShort() {
-        getBind().voiceSendingView.setMessage(getString(R.string.chat_message_too_short));
+        getBind().voiceSendingView.showTips(getString(R.string.chat_message_too_short));
         // The message is shown and the view dismisses itself later, instead of being hidden at
         // once as on the error paths.
-        getBind().voiceSendingView.dismissLater();
+        getBind().voiceSendingView.showTooShortAndHide();
         LogUtils.i("ZQ", "OnvoiceTooShort....");
     }
 
@@ -571,7 +571,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
      * At most one scroll is pending. A new request cancels the previous one, and nothing is
      * scheduled without a view.
      */
-    private void scheduleScroll(int position, long delay) {
+    void scheduleScroll(int position, long delay) {
         if (getView() == null)
             return;
         if (pendingScroll != null) {

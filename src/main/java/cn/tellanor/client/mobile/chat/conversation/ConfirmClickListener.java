@@ -24,7 +24,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
         // Nothing happens once the fragment is detached.
         if (dialogObserver.chatRoom.getActivity() != null) {
             // The result observer is attached before inviteMember is called.
-            dialogObserver.chatRoom.chatViewModel.getJoinResult().c( new DialogDismissResponseObserver(this, dialog));
+            dialogObserver.chatRoom.chatViewModel.getJoinResult().observeForever( new DialogDismissResponseObserver(this, dialog));
             dialogObserver.chatRoom.chatViewModel.inviteMember(groupId,this.dialog.getInputText());
         }
     }

@@ -97,8 +97,8 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
      */
     private void initChat() {
         selfId = AppManager.getUserInfo().getId();
-        binding.chatInput.setInputEnabled(false, false);
-        binding.chatInput.setChatTarget(peerId);
+        binding.chatInput.applyVisibility(false, false);
+        binding.chatInput.handleCode(peerId);
         if (ConversationPresenter.userInfoCache.containsKey(peerId)) {
             FriendUserInfo friendUserInfo = ConversationPresenter.userInfoCache.get(peerId);
             remarkName = friendUserInfo.getRemark_name();
@@ -139,7 +139,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
      * handles the result.
      */
     final void queryFollowState() {
-        Map<String, Object> base_map = GeneralUtils.GetBaseMap(getActivity());
+        Map<String, String> base_map = GeneralUtils.GetBaseMap(getActivity());
         base_map.put("m", "Friend");
         base_map.put("a", "relation");
         base_map.put("account_id", peerId);
@@ -196,7 +196,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
     @Override
     public void OnVoiceSetModeError(int code) {
         LogUtils.i("ZQ", "OnVoiceSetModeError...." + code);
-        binding.voiceSendingView.reset();
+        binding.voiceSendingView.stopAnimation();
         binding.voiceSendingView.setVisibility(View.GONE);
         TellanorToast.makeText(getActivity(), getString(R.string.chat_message_setmode_fail), Toast.LENGTH_LONG).show();
     }
@@ -204,7 +204,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
     @Override
     public void OnVoiceStartError(int code) {
         LogUtils.i("ZQ", "OnVoiceStartError...." + code);
-        binding.voiceSendingView.reset();
+        binding.voiceSendingView.stopAnimation();
         binding.voiceSendingView.setVisibility(View.GONE);
         TellanorToast.makeText(getActivity(), getString(R.string.chat_message_record_fail), Toast.LENGTH_LONG).show();
     }
@@ -280,7 +280,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
      * Sends the text from the input box as a chat message and clears the input.
      */
     @Override
-    public void onClear() {
+    public void onPause2() {
         try {
             String text = binding.chatInput.getText().toString();
             // Whitespace-only input is ignored, but non-blank text is sent untrimmed.
@@ -320,7 +320,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
     }
 
     @Override
-    public void onPause2() {
+    public void onClear() {
 
     }
 
@@ -410,7 +410,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
 
     @Override
     public void onDisconnected() {
-        binding.voiceSendingView.reset();
+        binding.voiceSendingView.stopAnimation();
         binding.voiceSendingView.setVisibility(View.GONE);
     }
 
@@ -420,7 +420,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
      */
     @Override
     public void onError2() {
-        binding.voiceSendingView.reset();
+        binding.voiceSendingView.stopAnimation();
         binding.voiceSendingView.setVisibility(View.GONE);
         duration = (System.currentTimeMillis() - recordStartTime) / 1000L;
         voiceUtils.ImSendVoiceMessageToUserEnd();
@@ -433,7 +433,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
 
     @Override
     public void onGroupRemoved(String groupId) {
-        binding.voiceSendingView.setTip(groupId);
+        binding.voiceSendingView.showTips(groupId);
     }
 
     /**
@@ -472,7 +472,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
         super.onDestroyView();
         conversation.markRead();
         if (binding != null) {
-            binding.chatInput.release();
+            binding.chatInput.reset();
         }
     }
 
@@ -534,7 +534,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
     public void onStart2() {
         // Starts recording and stamps the start time that onError2 turns into duration.
         binding.voiceSendingView.setVisibility(View.VISIBLE);
-        binding.voiceSendingView.start();
+        binding.voiceSendingView.startAnimation();
         recordStartTime = System.currentTimeMillis();
         voiceUtils.ImSendVoiceMessageToUserStart();
     }

@@ -37,15 +37,15 @@ public class LandscapeChatRoomContainerFragment extends BaseNormalFragment<Lands
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ChatRoomFragment fragment = ChatRoomFragment.newInstance(getChatData().getLevel(),getChatData().getRoom());
-        getChildFragmentManager().beginTransaction().b(R.id.fl_content, fragment).c();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commitNow();
         getBind().setClickListener(new ChatRoomClickListener(this));
-        getBind().j();
+        getBind().executePendingBindings();
         // Only a RoomBean room sets the title; other room types leave the binding's title
         // untouched.
         if (getChatData().getRoom() instanceof GameDetailCharRoomBean.RoomBean) {
             GameDetailCharRoomBean.RoomBean bean = (GameDetailCharRoomBean.RoomBean) getChatData().getRoom();
             getBind().setTitle(bean.getRoom_name());
-            getBind().j();
+            getBind().executePendingBindings();
         }
 
     }

@@ -60,7 +60,7 @@ public class LandscapeChatTabFragment extends BaseNormalFragment<LandscapeChatTa
     public void removeChatFragment() {
         Fragment fragment = getChildFragmentManager().findFragmentByTag(CHAT_FRAGMENT_TAG);
         if (fragment!= null) {
-            getChildFragmentManager().beginTransaction().d(fragment).c();
+            getChildFragmentManager().beginTransaction().remove(fragment).commitNow();
         }
     }
 
@@ -80,7 +80,7 @@ public class LandscapeChatTabFragment extends BaseNormalFragment<LandscapeChatTa
         TabBar bar = new TabBar(getContext(), chatPresenter.getStringCodes(), chatPresenter.getIntCodes(), chatPresenter);
         getBind().setOnRightClick(new ShowDialogClickListener(this));
         getBind().setOnLeftClick(new ShowListClickListener(this));
-        getBind().j();
+        getBind().executePendingBindings();
         bar.populate(getBind().tabBar);
     }
 
@@ -148,7 +148,7 @@ public class LandscapeChatTabFragment extends BaseNormalFragment<LandscapeChatTa
         ConversationPresenter.userInfoCache.put(id, pojo);
         GameChatFragment fragment = GameChatFragment.newInstance(id, getChatData().getGsInfo());
         try {
-            getChildFragmentManager().beginTransaction().b(R.id.fl_chat_content, fragment, CHAT_FRAGMENT_TAG).c();
+            getChildFragmentManager().beginTransaction().replace(R.id.fl_chat_content, fragment, CHAT_FRAGMENT_TAG).commitNow();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -41,7 +41,7 @@ public class ChatInputListener implements View.OnClickListener, TextWatcher, Tex
     public void sendText(String t) {
         sender.sendChatMessage(groupId, TIMConversationType.Group,
                 new ImMessage(new TextMessageBean(t)))
-                .subscribe(resultCallback);
+                .send(resultCallback);
     }
 
     @Override

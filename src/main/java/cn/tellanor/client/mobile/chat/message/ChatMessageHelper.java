@@ -85,7 +85,7 @@ public class ChatMessageHelper {
                                     messageItem.setContent(new SpannableString(bean.getText()));
                                     break;
                                 case "Image":
-                                    messageItem.setColor(bean.getImageType());
+                                    messageItem.setHint(bean.getImageType());
                                     messageItem.setSubtext(bean.getImgUrl());
                                     break;
                             }

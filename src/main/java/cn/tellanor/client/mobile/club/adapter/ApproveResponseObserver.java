@@ -21,11 +21,11 @@ class ApproveResponseObserver implements Observer<BaseResponse> {
         if (BaseResponse.isOk(baseResponse)) {
             clickListener.adapter.removeApply(clickListener.apply.getId());
             clickListener.adapter.postClubUpdate();
-            clickListener.adapter.presenter.getResultFlag().a(Boolean.TRUE);
+            clickListener.adapter.presenter.getResultFlag().postValue(Boolean.TRUE);
         } else {
             // A failed call with no response object shows no message.
             if (!Objects.isNull(baseResponse)) {
-                clickListener.adapter.presenter.getMessageData().a(baseResponse.getMsg());
+                clickListener.adapter.presenter.getMessageData().postValue(baseResponse.getMsg());
             }
         }
     }

@@ -169,9 +169,9 @@ public class ClubMemberAdapter extends ChainAdapter<ClubMemberBean.MemberBean>
     }
 
     /**
-     * Wiring: admin goes to setManagerCallback, boss to setMemberCallback and p1 to
-     * setAdminCallback. removeCallback goes to all three presenters, ordinaryCallback only to the
-     * list presenter.
+     * Wiring: admin goes to setApproveCallback, boss to setCancelCallback and p1 to
+     * setRemoveCallback. removeCallback goes to all three presenters as the confirm callback,
+     * ordinaryCallback only to the list presenter as its decline callback.
      */
     final ClubOptionWindow createPopDialog(ApiRouter apiRouter,
                                            String clubName,
@@ -185,14 +185,14 @@ public class ClubMemberAdapter extends ChainAdapter<ClubMemberBean.MemberBean>
                                            Runnable p1
     ) {
         ApprovalHandler handler  = ApprovalHandler.create();
-        ConfirmDialogAction       action1 = ClubPresenters.createConfirmPresenter(apiRouter,activity, activity, clubName, role, clubID, userID).setRemoveCallback(removeCallback);
+        ConfirmDialogAction       action1 = ClubPresenters.createConfirmPresenter(apiRouter,activity, activity, clubName, role, clubID, userID).setConfirmCallback(removeCallback);
         ApproveAction             action2 = ClubPresenters.createListPresenter(apiRouter,activity, activity, clubName, role, clubID, userID)
-                .setOrdinaryCallback(ordinaryCallback)
-                .setManagerCallback(admin);
-        action2.setMemberCallback(boss).setAdminCallback(p1).setRemoveCallback(removeCallback);
+                .setDeclineCallback(ordinaryCallback)
+                .setApproveCallback(admin);
+        action2.setCancelCallback(boss).setRemoveCallback(p1).setConfirmCallback(removeCallback);
 
-        MemberAction memberAction = ClubPresenters.createDetailPresenter(apiRouter,activity, activity, clubName, role, clubID, userID).setMemberCallback(boss).setAdminCallback(p1);
-        memberAction.setRemoveCallback(removeCallback);
+        MemberAction memberAction = ClubPresenters.createDetailPresenter(apiRouter,activity, activity, clubName, role, clubID, userID).setCancelCallback(boss).setRemoveCallback(p1);
+        memberAction.setConfirmCallback(removeCallback);
 
         ClubRoleHelper roleHelper = ClubRoleHelper.createRoleHelper(activity.getResources());
 

@@ -9,6 +9,6 @@ public interface FragmentHost {
     void showFragment(Fragment fragment);
 
     interface FragmentHostCallback {
-        void bind(FragmentHost host);
+        void setFragmentHost(FragmentHost host);
     }
 }

@@ -30,7 +30,7 @@ class InvokeClickListener implements View.OnClickListener {
         binding.executePendingBindings();
         // The observer is registered with the activity as owner and receives the response for this
         // row's member.
-        adapter.callback.inviteMember(adapter.type, member.getAccount_id(),
+        adapter.callback.setMemberRole(adapter.type, member.getAccount_id(),
                 DisposableLiveData.observeDisposable(adapter.activity, new InvokeResponseObserver(this)));
     }
 }

@@ -31,7 +31,7 @@ class MemberOperationClickListener implements View.OnClickListener {
         // Every callback captures this row's index and acts on whichever item sits at that index
         // when it runs.
         adapter.popDialog = adapter.createPopDialog(
-                adapter.club.getApiRouter(),
+                adapter.club.getRepository(),
                 member.getName(),
                 member.getClub_id(),
                 member.getAccount_id(),

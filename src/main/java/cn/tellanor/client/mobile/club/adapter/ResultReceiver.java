@@ -7,6 +7,6 @@ public interface ResultReceiver<T> {
     void deliver(T t);
 
     interface ResultReceiverCallback<T> {
-        void bind(ResultReceiver<T> r);
+        void setResultReceiver(ResultReceiver<T> r);
     }
 }

@@ -37,9 +37,9 @@ public abstract class BaseInflateDialog extends Dialog implements ViewStub.OnInf
         DialogBaseBossBinding defaultContainerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_base_boss, null, false);
         defaultContainerBinding.setClickListener(new DismissClickListener(this));
         // The stub's layout must be set before inflate() is called.
-        defaultContainerBinding.container.c().setLayoutResource(getLayoutRes());
-        defaultContainerBinding.container.a(this);
-        defaultContainerBinding.container.c().inflate();
+        defaultContainerBinding.container.getViewStub().setLayoutResource(getLayoutRes());
+        defaultContainerBinding.container.setOnInflateListener(this);
+        defaultContainerBinding.container.getViewStub().inflate();
         defaultContainerBinding.executePendingBindings();
         setContentView(defaultContainerBinding.getRoot());
         // Transparent decor, width px_900, and height that follows the content.

@@ -54,7 +54,7 @@ public class ClubIconDialog extends Dialog implements IChainAdapterCall<ClubIcon
         this.context = context;
         this.initialIcon = initialIcon;
         if (callback != null) {
-            callback.bindReceiver(this);
+            callback.setResultReceiver(this);
         }
         this.icons = icons;
         this.listener = receiver;

@@ -17,7 +17,7 @@ class IconSelectListener implements View.OnClickListener {
         ViewUtils.setSingleClickView(v);
         // With no selection the dialog still closes, but the listener is not called.
         if (owner.selectedIcon != null)
-            owner.listener.onIconSelected(owner.selectedIcon);
+            owner.listener.deliver(owner.selectedIcon);
         owner.dismiss();
     }
 }

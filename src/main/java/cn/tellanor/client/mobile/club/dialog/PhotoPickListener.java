@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.club.dialog;
 
 import android.view.View;
 
-import cn.tellanor.client.mobile.club.fragment.ImagePickFragment;
+import cn.tellanor.client.mobile.club.fragment.ClubPhotoFragment;
 import cn.tellanor.models.common.widget.PopListWindow;
 
 /**
@@ -19,9 +19,9 @@ class PhotoPickListener implements PopListWindow.OnItemClickListener {
     @Override
     public void onItemClick(PopListWindow parent, View view, int position) {
         if (position == 0) {
-            ImagePickFragment.newInstance(owner.fragmentManager, owner.clubId, true, false, owner.callback);
+            ClubPhotoFragment.newInstance(owner.fragmentManager, owner.clubId, true, false, owner.callback);
         } else if(position == 1){
-            ImagePickFragment.newInstance(owner.fragmentManager, owner.clubId, false,false, owner.callback);
+            ClubPhotoFragment.newInstance(owner.fragmentManager, owner.clubId, false,false, owner.callback);
         }
         // Any other position opens nothing but still closes the popup.
         parent.dismiss();

@@ -6,7 +6,7 @@ import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.tellanor.client.mobile.club.dialog.JoinClubInfoDialog;
-import cn.tellanor.client.mobile.club.dialog.ReasonDialog;
+import cn.tellanor.client.mobile.club.dialog.ClubReasonDialog;
 import cn.tellanor.client.mobile.common.LiveValue;
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.club.ClubInfoBean;
@@ -16,8 +16,8 @@ public class ClubDialogs {
     /**
      * Attaches resultListener, which receives the dialog's string result.
      */
-    public static ReasonDialog createUploadDialog(Context context, Consumer<String> resultListener) {
-        ReasonDialog reasonDialog = new ReasonDialog(context, true);
+    public static ClubReasonDialog createUploadDialog(Context context, Consumer<String> resultListener) {
+        ClubReasonDialog reasonDialog = new ClubReasonDialog(context, true);
         reasonDialog.setResultListener(resultListener);
         return reasonDialog;
     }
@@ -31,7 +31,7 @@ public class ClubDialogs {
     /**
      * clubId is passed as the consumer's type, so it becomes the key of the sent pair.
      */
-    public static ReasonDialog createUploadDialogFor(FragmentActivity activity,
+    public static ClubReasonDialog createUploadDialogFor(FragmentActivity activity,
                                                      int clubId,
                                                      LiveValue<BaseResponse> callback) {
         return ClubDialogs.createUploadDialog(activity, new ImageUploadConsumer(activity, clubId, callback));

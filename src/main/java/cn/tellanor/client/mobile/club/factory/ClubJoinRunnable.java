@@ -2,12 +2,12 @@ package cn.tellanor.client.mobile.club.factory;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cn.tellanor.client.mobile.club.dialog.ReasonDialog;
+import cn.tellanor.client.mobile.club.dialog.ClubReasonDialog;
 import cn.tellanor.client.mobile.common.LiveValue;
 import cn.tellanor.models.common.bean.club.ClubInfoBean;
 
 /**
- * Opens a ReasonDialog whose result is sent keyed by this club's id; info must be non-null when
+ * Opens a ClubReasonDialog whose result is sent keyed by this club's id; info must be non-null when
  * run() is called.
  */
 final class ClubJoinRunnable implements Runnable {
@@ -26,7 +26,7 @@ final class ClubJoinRunnable implements Runnable {
 
     @Override
     public void run() {
-        ReasonDialog reasonDialog = ClubDialogs.createUploadDialogFor(activity, info.getId(), callback);
+        ClubReasonDialog reasonDialog = ClubDialogs.createUploadDialogFor(activity, info.getId(), callback);
         reasonDialog.show();
     }
 }

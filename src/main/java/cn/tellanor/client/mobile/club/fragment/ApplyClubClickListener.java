@@ -21,7 +21,7 @@ class ApplyClubClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
         if (fragment.fragment.getActivity() == null)  return;
-        ClubInfoBean.ClubInfo info = fragment.fragment.viewModel.getClubInfoData().a();
+        ClubInfoBean.ClubInfo info = fragment.fragment.viewModel.getClubInfoData().getValue();
         // Nothing opens until club info is held.
         if (info == null) return;
         ClubApplyActivity.start(fragment.fragment.getActivity(), info.getId());

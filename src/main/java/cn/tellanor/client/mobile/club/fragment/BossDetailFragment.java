@@ -122,13 +122,13 @@ public class BossDetailFragment extends BaseNewFragment<ClubBossDetailBinding> {
         this.getBind().setLeftClickListener(new BossFightClickListener2(this));
         this.getBind().executePendingBindings();
         bossViewModel.getErrorMessage().observe(this, new ErrorMessageObserver2(this));
-        bossViewModel.getRewardResult().observe(this, new BossRewardObserver(this));
-        bossViewModel.getBossDetail().observe(this, new BossDetailObserver(this, rewardAdapter));
+        bossViewModel.getRewardLiveData().observe(this, new BossRewardObserver(this));
+        bossViewModel.getBossDetailLiveData().observe(this, new BossDetailObserver(this, rewardAdapter));
         // The indicator count is taken from rewardAdapter.size() at this moment.
         PageIndicator pageIndicator = new PageIndicator(this.getBind().indicatorContainer, new LinearLayoutDecorator(this.getBind().indicatorContainer, (int) this.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10)), rewardAdapter.size());
         RewardPageChangeListener pageChangeListener = new RewardPageChangeListener(pageIndicator);
         this.getBind().viewPager.registerOnPageChangeCallback(pageChangeListener);
-        bossViewModel.refresh();
+        bossViewModel.loadBossDetail();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BossDetailFragment extends BaseNewFragment<ClubBossDetailBinding> {
         super.onResume();
         if (this.needRefresh) {
             this.needRefresh = false;
-            bossViewModel.refresh();
+            bossViewModel.loadBossDetail();
         }
     }
 

@@ -9,9 +9,9 @@ import cn.tellanor.models.common.util.ViewUtils;
  * Starts a boss fight, allowing only one at a time.
  */
 class BossFightClickListener2 implements View.OnClickListener {
-    final ClubBossDetailFragment fragment;
+    final BossDetailFragment fragment;
 
-    BossFightClickListener2(ClubBossDetailFragment fragment) {
+    BossFightClickListener2(BossDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ class BossFightClickListener2 implements View.OnClickListener {
         if (fragment.animating) {
             return;
         }
-        ClubBossDetailBean.BossDetailBean bean = fragment.bossViewModel.getBossDetail().a();
+        ClubBossDetailBean.BossDetailBean bean = fragment.bossViewModel.getBossDetailLiveData().getValue();
         if (bean != null) {
             int bossActId = bean.getBoss_activity_id();
             // Set before the request. Only ResetLoadingFlagRunnable or BossFightFailRunnable clear

@@ -22,6 +22,6 @@ class BossFightConsumer implements Consumer<ClubBossFightBean.BossFightInfoBean>
         int remainder = bossFightInfoBean.getRemainder_fight_value();
         owner.fragment.getBind().setCurrentBlood(blood);
         owner.fragment.getBind().setRemainderFightValue(remainder);
-        owner.fragment.getBind().j();
+        owner.fragment.getBind().executePendingBindings();
     }
 }

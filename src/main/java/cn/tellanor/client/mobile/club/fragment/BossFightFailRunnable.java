@@ -15,7 +15,7 @@ class BossFightFailRunnable implements Runnable {
     public void run() {
         owner.fragment.animating = false;
         owner.fragment.getBind().setCurrentBlood(0);
-        owner.fragment.getBind().j();
-        owner.fragment.bossViewModel.reloadBossInfo();
+        owner.fragment.getBind().executePendingBindings();
+        owner.fragment.bossViewModel.loadBossDetail();
     }
 }

@@ -26,7 +26,7 @@ class BossFightValueClickListener implements View.OnClickListener {
         // Set before the action opens and even when no action is configured, so onResume reloads
         // boss status once.
         fragment.rewardPending = true;
-        ClubBossOpenInfoBean.BossInfoBean info = fragment.viewModel.getBossInfoLiveData().a();
+        ClubBossOpenInfoBean.BossInfoBean info = fragment.viewModel.getBossInfoLiveData().getValue();
         if (info != null) {
             ActionParams action = info.getFight_value_action();
             if (action != null) {

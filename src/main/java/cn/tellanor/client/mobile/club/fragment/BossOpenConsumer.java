@@ -17,14 +17,14 @@ class BossOpenConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean isOK) {
         if (isOK) {
-            ClubBossOpenInfoBean.BossInfoBean info = parent.owner.fragment.viewModel.getBossInfoLiveData().a();
+            ClubBossOpenInfoBean.BossInfoBean info = parent.owner.fragment.viewModel.getBossInfoLiveData().getValue();
             if (info != null) {
                 int clubId = info.getClub_id();
                 parent.owner.fragment.viewModel.joinChatGroup(clubId);
             }
             // Runs even when no boss info is held, so the activity-scoped boss state still gets
             // true.
-            parent.owner.fragment.activityViewModel.getBossStateData().b(true);
+            parent.owner.fragment.activityViewModel.getBossStateData().setValue(true);
         }
     }
 }

@@ -13,6 +13,6 @@ class BossRefreshObserver implements Observer<Boolean> {
     public void onChanged(Boolean b) {
         // Refreshes club info only when true. A null value would fail on unboxing.
         if (b)
-            fragment.viewModel.refreshClubInfo();
+            fragment.viewModel.loadClubInfo();
     }
 }

@@ -11,9 +11,9 @@ import cn.tellanor.models.common.bean.club.ClubBossRewardBean;
  * Shows the reward dialog. It clears the loading state directly when there is no reward.
  */
 class BossRewardObserver implements Observer<ClubBossRewardBean.RewardBean> {
-    final ClubBossDetailFragment fragment;
+    final BossDetailFragment fragment;
 
-    BossRewardObserver(ClubBossDetailFragment fragment) {
+    BossRewardObserver(BossDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -33,7 +33,7 @@ class BossRewardObserver implements Observer<ClubBossRewardBean.RewardBean> {
             dialog.show();
         } else {
             // With a null reward there is no dialog, so loading is cleared here.
-            fragment.activityViewModel.getLoadingState().a(false);
+            fragment.activityViewModel.getBossStateData().postValue(false);
 
         }
     }

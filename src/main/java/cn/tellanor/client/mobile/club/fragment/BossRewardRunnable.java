@@ -21,7 +21,7 @@ class BossRewardRunnable implements Runnable {
         // Skips the load once the fragment has no activity.
         if (parent.fragment.getActivity() == null) return;
         parent.fragment.viewModel
-                .loadClubInfo(DisposableLiveData.observeDisposable(parent.fragment,
+                .requestClubInfo(DisposableLiveData.observeDisposable(parent.fragment,
                         new ClubInfoObserver(BossRewardRunnable.this)));
     }
 }

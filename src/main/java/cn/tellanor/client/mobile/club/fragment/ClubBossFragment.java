@@ -56,8 +56,8 @@ public class ClubBossFragment extends BaseNewFragment<FragmentClubBossBinding> {
         getBind().executePendingBindings();
 
         // Observers are attached before the loads below start, so the first results are handled.
-        viewModel.getBossInfoLiveData().a(this, new BossInfoObserver(this, adapter));
-        viewModel.getRewardLiveData().a(this, new RewardDialogObserver(ClubBossFragment.this));
+        viewModel.getBossInfoLiveData().observe(this, new BossInfoObserver(this, adapter));
+        viewModel.getRewardLiveData().observe(this, new RewardDialogObserver(ClubBossFragment.this));
         //拉取状态活跃值状态
         viewModel.loadBossStatus();
         //拉取奖品信息

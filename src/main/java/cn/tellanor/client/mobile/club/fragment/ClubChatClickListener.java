@@ -29,12 +29,12 @@ class ClubChatClickListener implements View.OnClickListener {
             return;
         }
         // No club info yet means nothing to open.
-        ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoLiveData().getValue();
+        ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().getValue();
         if(info == null) {
             return;
         }
         // A null member list returns without opening anything.
-        List<ClubMemberBean.MemberBean> memberList = fragment.viewModel.getMemberListLiveData().getValue();
+        List<ClubMemberBean.MemberBean> memberList = fragment.viewModel.getMemberData().getValue();
         if(memberList != null) {
             Iterator<ClubMemberBean.MemberBean> iterator = memberList.iterator();
             while(true) {

@@ -18,7 +18,7 @@ class ClubEventListener implements EventManager.OnDataChangedListener<BaseMsgEve
     public void onChanged(BaseMsgEvent newData) {
         // Events with any other what code are ignored.
         if(newData.getWhat() == 200046) {
-            fragment.getLifecycle().a(fragment.resumeObserver);
+            fragment.getLifecycle().addObserver(fragment.resumeObserver);
         }
     }
 }

@@ -39,18 +39,18 @@ class ClubInfoObserver2 implements androidx.lifecycle.Observer<ClubInfoBean.Club
             fragment.getBind().executePendingBindings();
             // Page size comes from the view model's stored club info, not the argument; if that is
             // null, no members are requested.
-            ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().a();
+            ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().getValue();
             if (info == null) return;
             // Four members plus the blank entry that MemberListObserver2 appends for these types
             // give five items, the same as non-managers.
             if (info.getManagerType() != 0) {
-                fragment.iconAdapter.setPageSize(4);
+                fragment.iconAdapter.setSpanCount(4);
             } else {
-                fragment.iconAdapter.setPageSize(5);
+                fragment.iconAdapter.setSpanCount(5);
             }
             int clubId = clubInfo.getId();
             // loadStage is passed as the page number.
-            fragment.viewModel.loadMembers(clubId, fragment.loadStage, fragment.iconAdapter.getPageSize());
+            fragment.viewModel.loadMembers(clubId, fragment.loadStage, fragment.iconAdapter.getSpanCount());
         }
     }
 }

@@ -59,25 +59,14 @@ public class ClubMemberListFragment extends BaseNewFragment<ClubMemberListBindin
 
     private void detachMemberRequest() {
         if (memberRequest != null) {
-            memberRequest.b(memberObserver);
+            memberRequest.removeObserver(memberObserver);
         }
     }
 
     public ClubMemberListFragment() {
         // Created here but registered only in onActivityCreated, after adapter exists, and removed
         // in onDestroyView.
-        memberChangeListener = new GlsManager.AccountStatusListener() {
-            @Override
-            public void onJustify(String msg_ids, GlsManager.MsgPack msgPack) {
-                // A nonzero ec means the reply failed and nothing is updated. The loop stops at
-                // the first account the adapter reports as updated.
-                if (msgPack.ec != 0) return;
-                for (int account : msgPack.pack.accounts) {
-                    if (adapter.update(account))
-                        break;
-                }
-            }
-        };
+        memberChangeListener = new OnlineStatusListener(this);
         memberObserver = new MemberListObserver(this);
     }
 
@@ -115,14 +104,14 @@ public class ClubMemberListFragment extends BaseNewFragment<ClubMemberListBindin
         // Registered only after adapter is assigned, because the listener calls adapter.update.
         GlsManager.getInstance().addAccountStatusListener(memberChangeListener);
         getBind().setSelected(ClubRoleHelper.canOperate(0, getManager()));
-        viewModel.getNoticeData().a(this, new ErrorMessageObserver3(this));
+        viewModel.getNoticeData().observe(this, new ErrorMessageObserver3(this));
 
         getBind().memberList.setStateLoadding();
         getBind().setClickListener(new RefreshClickListener(this));
-        viewModel.getTitleData().a(this, new MessageObserver(this));
+        viewModel.getTitleData().observe(this, new MessageObserver(this));
         getBind().memberList.setListener(this);
         getBind().executePendingBindings();
-        getBind().memberList.getSrLayout().i();
+        getBind().memberList.getSrLayout().autoRefresh();
     }
 
     @Override
@@ -168,7 +157,7 @@ public class ClubMemberListFragment extends BaseNewFragment<ClubMemberListBindin
         bundle.putInt("room_id", room);
         bundle.putInt(MANAGER_KEY, memberRole);
         fragment.setArguments(bundle);
-        manager.beginTransaction().replace(id, fragment, TAG).commit();
+        manager.beginTransaction().replace(id, fragment, TAG).commitNow();
         return (ClubMemberListFragment) fragment;
     }
 }

@@ -105,7 +105,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
             listener.deliver(path);
         }
         try {
-            getFragmentManager().beginTransaction().d(ClubPhotoFragment.this).c();
+            getFragmentManager().beginTransaction().remove(ClubPhotoFragment.this).commitNow();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -118,7 +118,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
             LogUtils.i("ZQ", "resultCode..." + resultCode + " requestcode:1");
             // A cancel from any request ends the flow here and delivers no path.
             if (resultCode == Activity.RESULT_CANCELED) {
-                getFragmentManager().beginTransaction().d(ClubPhotoFragment.this).c();
+                getFragmentManager().beginTransaction().remove(ClubPhotoFragment.this).commitNow();
             } else {
                 switch (requestCode) {
                     // The crop result is only read when photoUri was set by the camera or gallery
@@ -210,7 +210,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
                         }
                         break;
                     default:
-                        getFragmentManager().beginTransaction().d(ClubPhotoFragment.this).c();
+                        getFragmentManager().beginTransaction().remove(ClubPhotoFragment.this).commitNow();
                         break;
                 }
             }
@@ -288,15 +288,15 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
         // the transaction, and onAttach may replace it.
         Fragment existingFragment = fm.findFragmentByTag(TAG);
         if (existingFragment != null) {
-            fm.beginTransaction().remove(existingFragment).commit();
+            fm.beginTransaction().remove(existingFragment).commitNow();
         }
         ClubPhotoFragment pickFragment = new ClubPhotoFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean(KEY_TAKE_PHOTO, takePhoto);
         bundle.putBoolean(KEY_RATIO_16P9, isRatio16P9);
         pickFragment.setArguments(bundle);
-        pickFragment.setPickListener(listener);
-        fm.beginTransaction().add(containerId, pickFragment, ClubPhotoFragment.TAG).c();
+        pickFragment.setResultReceiver(listener);
+        fm.beginTransaction().add(containerId, pickFragment, ClubPhotoFragment.TAG).commitNow();
 
         return pickFragment;
     }
@@ -315,7 +315,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
     }
 
     @Override
-    public void setPickListener(ResultReceiver listener) {
+    public void setResultReceiver(ResultReceiver listener) {
         this.listener = listener;
     }
 
@@ -412,9 +412,9 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
             return;
         }
         try {
-            top.zibin.luban.Luban.a(getContext())
-                    .a(f)
-                    .a(new CompressResultCallback(this, f)).b();
+            top.zibin.luban.Luban.with(getContext())
+                    .load(f)
+                    .setCompressListener(new CompressResultCallback(this, f)).launch();
         } catch (Exception e) {
             e.printStackTrace();
         }

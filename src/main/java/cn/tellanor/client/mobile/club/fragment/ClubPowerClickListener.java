@@ -24,7 +24,7 @@ class ClubPowerClickListener implements View.OnClickListener {
         if(fragment.getActivity() == null) {
             return;
         }
-        ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoLiveData().getValue();
+        ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().getValue();
         if(info == null) {
             return;
         }

@@ -83,7 +83,7 @@ public class CreateClubFragment extends BaseNewFragment<CreateClubFragmentBindin
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SetTitleBarTitle(getString(R.string.club_create_title));
-        viewModel = ViewModelHelper.getInstance().a(this, ClubEditViewModel.class);
+        viewModel = ViewModelHelper.getInstance().getViewModel(this, ClubEditViewModel.class);
         getBind().setLeftClickListener(new ActionClickListener(this));
         getBind().setChecked(false);
         getBind().setEnabled(true);
@@ -91,15 +91,15 @@ public class CreateClubFragment extends BaseNewFragment<CreateClubFragmentBindin
         getBind().setRightTextWatcher(new NameTextWatcher(this));
         getBind().setRightClickListener(new IconPickerClickListener(this));
         // Observers are bound to this fragment as the lifecycle owner, so they stop when it does.
-        viewModel.getIconData().a(this, new IconListObserver(this));
+        viewModel.getIconData().observe(this, new IconListObserver(this));
         getBind().setLifecycleOwner(this);
         getBind().executePendingBindings();
         // Names are limited to AlnumInputFilter and 7 characters. The second field allows 20
         // characters.
         getBind().inputName.setFilters(new InputFilter[]{new AlnumInputFilter(), new LengthInputFilter(7)});
         getBind().inputPassword.setFilters(new InputFilter[]{new LengthInputFilter(20)});
-        viewModel.getNameData().a(this, new ErrorMessageObserver(this));
-        viewModel.getFlagData().a(this, new CreateClubStateObserver(this));
+        viewModel.getNameData().observe(this, new ErrorMessageObserver(this));
+        viewModel.getFlagData().observe(this, new CreateClubStateObserver(this));
     }
 
     private void attachChildListener(Fragment childFragment) {
@@ -118,11 +118,11 @@ public class CreateClubFragment extends BaseNewFragment<CreateClubFragmentBindin
     public static CreateClubFragment addTo(FragmentManager fragmentManager, int container) {
         Fragment old = fragmentManager.findFragmentByTag(TAG);
         if (old != null) {
-            fragmentManager.beginTransaction().remove(old).commit();
+            fragmentManager.beginTransaction().remove(old).commitNow();
         }
         CreateClubFragment createClubFragment = new CreateClubFragment();
         createClubFragment.setArguments(new Bundle());
-        fragmentManager.beginTransaction().add(container, createClubFragment, TAG).c();
+        fragmentManager.beginTransaction().add(container, createClubFragment, TAG).commitNow();
         return createClubFragment;
     }
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
  * other state.
  */
 class ErrorMessageObserver2 implements Observer<String> {
-    final ClubBossDetailFragment fragment;
+    final BossDetailFragment fragment;
 
-    ErrorMessageObserver2(ClubBossDetailFragment fragment) {
+    ErrorMessageObserver2(BossDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -17,7 +17,7 @@ class ExchangeResultObserver implements Observer<BaseResponse> {
     @Override
     public void onChanged(BaseResponse baseResponse) {
         if (BaseResponse.isOk(baseResponse)) {
-            owner.fragment.viewModel.refreshClubInfo();
+            owner.fragment.viewModel.loadClubInfo();
         } else {
             // On failure hasLoaded is cleared so the join button works again. On success it stays
             // true.

@@ -12,9 +12,9 @@ import cn.tellanor.models.common.util.ViewUtils;
  * Opens the action configured for the boss's fight value.
  */
 class FightValueClickListener implements View.OnClickListener {
-    final ClubBossDetailFragment fragment;
+    final BossDetailFragment fragment;
 
-    FightValueClickListener(ClubBossDetailFragment fragment) {
+    FightValueClickListener(BossDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,7 +26,7 @@ class FightValueClickListener implements View.OnClickListener {
         }
         // Set before the bean check, so it stays true even when no bean or no action is present.
         fragment.needRefresh = true;
-        ClubBossDetailBean.BossDetailBean bean = fragment.bossViewModel.getBossDetail().a();
+        ClubBossDetailBean.BossDetailBean bean = fragment.bossViewModel.getBossDetailLiveData().getValue();
         // With no boss detail loaded the click does nothing else.
         if (bean != null) {
             ActionParams actionParams = bean.getFight_value_action();

@@ -32,7 +32,7 @@ class FounderObserver implements Observer<UserInfoBean> {
                 if (memberBean.getAccount_id() == userInfoBean.getId() && memberBean.getFounder()
                         != this.owner.fragment.getManager()) {
                     this.owner.fragment.setManager(memberBean.getFounder());
-                    this.owner.fragment.adapter.updateFounder(memberBean.getFounder());
+                    this.owner.fragment.adapter.setRole(memberBean.getFounder());
                     AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200046));
                 }
             }

@@ -32,10 +32,10 @@ class IconPickerClickListener implements View.OnClickListener {
             fragment.iconDialog.dismiss();
         }
 
-        List<ClubIconListBean.IconBean> iconList = fragment.viewModel.getIconListData().a();
+        List<ClubIconListBean.IconBean> iconList = fragment.viewModel.getIconData().getValue();
         // When the icon list has not loaded yet, this click only requests it and opens nothing.
         if (iconList == null) {
-            fragment.viewModel.loadIconList();
+            fragment.viewModel.loadIcons();
             return;
         }
         PhotoPickPopup pickPopup = new PhotoPickPopup(fragment.getActivity(), fragment.getChildFragmentManager(), R.id.fl_fragment_content);

@@ -15,6 +15,6 @@ class IndexedStringConsumer implements androidx.core.util.Consumer<String> {
 
     @Override
     public void accept(String s) {
-        fragment.viewModel.updateItemText(position,s);
+        fragment.viewModel.updateMemberRemark(position,s);
     }
 }

@@ -19,6 +19,6 @@ class ItemSelectDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog,int which) {
         // Dismissed before the selection so the dialog is closed first.
         dialog.dismiss();
-        fragment.viewModel.selectItem(position);
+        fragment.viewModel.dismissClub(position);
     }
 }

@@ -20,13 +20,13 @@ class JoinClubClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
-        ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().a();
+        ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().getValue();
         // It is set before the request, so further clicks do nothing until ExchangeResultObserver
         // clears it on failure.
         if (info != null && !fragment.hasLoaded) {
             fragment.hasLoaded = true;
             DisposableLiveData<BaseResponse> exchangeResult = DisposableLiveData.createDisposable(new ExchangeResultObserver(this));
-            fragment.viewModel.joinClub(info.getId(), exchangeResult);
+            fragment.viewModel.sendRequest(info.getId(), exchangeResult);
         }
     }
 }

@@ -21,7 +21,7 @@ class JoinClubResponseObserver implements Observer<BaseResponse> {
         // data.
         if(BaseResponse.isOk(response)) {
             parent.fragment.showMessage(response.getMsg());
-            parent.fragment.viewModel.getCreateStatusLiveData(parent.fragment.getActivity()).a(true);
+            parent.fragment.viewModel.getCreateStatusLiveData(parent.fragment.getActivity()).postValue(true);
         } else {
             // A null response shows nothing; only a non-null failure has a message to show.
             if(response != null) {

@@ -27,7 +27,7 @@ class ManageClickListener implements View.OnClickListener {
 
         // Without loaded club info there is no id to build the menu actions from, so the click is
         // ignored.
-        ClubInfoBean.ClubInfo clubInfo = fragment.viewModel.getClubInfoData().a();
+        ClubInfoBean.ClubInfo clubInfo = fragment.viewModel.getClubInfoData().getValue();
         if (clubInfo == null) return;
 
         // Only one menu is kept, so an open one is dismissed before it is replaced.

@@ -23,7 +23,7 @@ class MemberListClickListener implements View.OnClickListener {
         if(fragment.getActivity() == null) {
             return;
         }
-        ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoLiveData().getValue();
+        ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().getValue();
         // Does nothing until club info has loaded.
         if(info == null) {
             return;

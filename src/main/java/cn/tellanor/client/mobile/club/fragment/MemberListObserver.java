@@ -33,7 +33,7 @@ class MemberListObserver implements Observer<ClubMemberBean> {
                 if (fragment.page == 1) {
                     fragment.adapter.clear();
 
-                    fragment.viewModel.getApi().loadFounder(DisposableLiveData.observeDisposable(fragment, new FounderObserver(this, list)));
+                    fragment.viewModel.getRepository().fetchUserInfo(DisposableLiveData.observeDisposable(fragment, new FounderObserver(this, list)));
                 }
                 // Status is queried for this page's accounts only. Replies go to the fragment's
                 // AccountStatusListener.

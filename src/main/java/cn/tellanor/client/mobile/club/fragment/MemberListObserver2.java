@@ -19,7 +19,7 @@ class MemberListObserver2 implements androidx.lifecycle.Observer<List<ClubMember
     public void onChanged(List<ClubMemberBean.MemberBean> memberBeans) {
         // A null list makes no change, so the adapter keeps its previous contents.
         if (memberBeans != null) {
-            ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().a();
+            ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().getValue();
             // Returns before clearing, so missing club info also leaves the old members.
             if (info == null) return;
             fragment.iconAdapter.clear();

@@ -77,8 +77,8 @@ public class MyClubFragment extends BaseNewFragment<MyClubBinding> implements Re
 
         // The toggle starts off. ToggleStateClickListener flips it from this value.
         getBind().setToggleEnabled(false);
-        DataBindingAdapters.setShapeRadiusColor(getBind().headLayout.backgroundLayout.n(), 0.0F, getResources().getColor(R.color.colorAppAreaBackground));
-        DataBindingAdapters.applyShapeDrawable(getBind().headLayout.roundedLayout.n(), getResources().getColor(R.color.colorAppAreaBackground),0.0F,getResources().getColor(R.color.colorAppTransparent),0.0F,getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24),0.0F,getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24));
+        DataBindingAdapters.setShapeRadiusColor(getBind().headLayout.backgroundLayout.getRoot(), 0.0F, getResources().getColor(R.color.colorAppAreaBackground));
+        DataBindingAdapters.applyShapeDrawable(getBind().headLayout.roundedLayout.getRoot(), getResources().getColor(R.color.colorAppAreaBackground),0.0F,getResources().getColor(R.color.colorAppTransparent),0.0F,getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24),0.0F,getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24));
         // 设置Binding回调
         getBind().setClickRightListener(new ClubChatClickListener(this));
         getBind().setClickNoticeListener(new MemberListClickListener(this));
@@ -90,15 +90,15 @@ public class MyClubFragment extends BaseNewFragment<MyClubBinding> implements Re
         getBind().setClickThirdListener(new JoinClubClickListener(this));
 
         // ViewModel回调
-        viewModel.getResultFlag().a(this, new RefreshOnTrueObserver(this));
-        viewModel.getMessageData().a(this, new MessageObserver2(this));
-        viewModel.getErrorData().a(this, new ErrorObserver(this));
-        viewModel.getRemoveFlag().a(this, new ExchangeSuccessEventObserver(this));
-        viewModel.getJoinFlag().a(this, new BossRewardEventObserver(this));
-        viewModel.getCheckFlag().a(this, new BossRefreshObserver(this));
-        viewModel.getClubInfoData().a(this, new ClubInfoObserver2(this));
-        viewModel.getMemberData().a(this, new MemberListObserver2(this));
-        viewModel.getIconListData().a(this, new ClubIconObserver(this));
+        viewModel.getResultFlag().observe(this, new RefreshOnTrueObserver(this));
+        viewModel.getToastMessage().observe(this, new MessageObserver2(this));
+        viewModel.getErrorMessage().observe(this, new ErrorObserver(this));
+        viewModel.getRemoveFlag().observe(this, new ExchangeSuccessEventObserver(this));
+        viewModel.getJoinFlag().observe(this, new BossRewardEventObserver(this));
+        viewModel.getCheckFlag().observe(this, new BossRefreshObserver(this));
+        viewModel.getClubInfoData().observe(this, new ClubInfoObserver2(this));
+        viewModel.getMemberData().observe(this, new MemberListObserver2(this));
+        viewModel.getIconListData().observe(this, new ClubIconObserver(this));
 
         // Called once all binding variables and listeners above have been set.
         getBind().executePendingBindings();
@@ -128,7 +128,7 @@ public class MyClubFragment extends BaseNewFragment<MyClubBinding> implements Re
     @Override
     public void deliver(ClubIconListBean.IconBean iconBean) {
         // Both calls below need the club id, so nothing happens until club info has loaded.
-        ClubInfoBean.ClubInfo value = viewModel.getClubInfoData().a();
+        ClubInfoBean.ClubInfo value = viewModel.getClubInfoData().getValue();
         if (value == null) return;
 
         // 按图标类型更新战队图标
@@ -198,7 +198,7 @@ public class MyClubFragment extends BaseNewFragment<MyClubBinding> implements Re
             // Only ON_RESUME triggers the club info reload. Every other lifecycle event is
             // ignored.
             if (event.ordinal() == Lifecycle.Event.ON_RESUME.ordinal()) {
-                getLifecycle().b(this);
+                getLifecycle().removeObserver(this);
                 viewModel.loadClubInfo();
             }
         }

@@ -17,6 +17,6 @@ class OptionConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog,int which) {
-        fragment.viewModel.confirmOption(position);
+        fragment.viewModel.kickMember(position);
     }
 }

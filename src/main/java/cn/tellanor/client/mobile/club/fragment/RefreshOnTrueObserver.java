@@ -13,7 +13,7 @@ class RefreshOnTrueObserver implements Observer<Boolean> {
     public void onChanged(Boolean aBoolean) {
         // Refreshes club info only when true. A null value would fail on unboxing.
         if (aBoolean) {
-            fragment.viewModel.refreshClubInfo();
+            fragment.viewModel.loadClubInfo();
         }
     }
 }

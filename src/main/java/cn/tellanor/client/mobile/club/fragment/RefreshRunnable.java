@@ -13,6 +13,6 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.viewModel.refreshData();
+        fragment.viewModel.loadClubInfo();
     }
 }

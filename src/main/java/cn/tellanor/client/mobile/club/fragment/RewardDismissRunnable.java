@@ -12,6 +12,6 @@ class RewardDismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.fragment.activityViewModel.getLoadingState().a(false);
+        owner.fragment.activityViewModel.getBossStateData().postValue(false);
     }
 }

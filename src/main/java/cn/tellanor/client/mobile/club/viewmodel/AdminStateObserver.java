@@ -13,7 +13,7 @@ class AdminStateObserver implements androidx.lifecycle.Observer<BaseResponse> {
     public void onChanged(BaseResponse baseResponse) {
         // Only success passes true; a failure passes nothing and shows no message.
         if (BaseResponse.isOk(baseResponse)) {
-            viewModel.getCheckFlag().a(true);
+            viewModel.getCheckFlag().postValue(true);
         }
     }
 }

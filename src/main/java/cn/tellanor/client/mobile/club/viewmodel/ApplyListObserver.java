@@ -17,9 +17,9 @@ class ApplyListObserver implements androidx.lifecycle.Observer<ClubApplyListBean
 
         // A failed or null response passes a null list instead of being skipped.
         if (BaseResponse.isOk(clubApplyListBean)) {
-            viewModel.getApplyListData().a(clubApplyListBean.getData());
+            viewModel.getApplyListData().postValue(clubApplyListBean.getData());
         } else {
-            viewModel.getApplyListData().a((List<ClubApplyListBean.ApplyBean>) null);
+            viewModel.getApplyListData().postValue((List<ClubApplyListBean.ApplyBean>) null);
         }
     }
 }

@@ -14,7 +14,7 @@ class BossOpenInfoObserver implements androidx.lifecycle.Observer<ClubBossOpenIn
     public void onChanged(ClubBossOpenInfoBean clubBossOpenInfoBean) {
         // Only OK responses reach the boss info; a failed or null response makes no call.
         if (BaseResponse.isOk(clubBossOpenInfoBean)) {
-            viewModel.getBossInfoLiveData().a(clubBossOpenInfoBean.getData());
+            viewModel.getBossInfoLiveData().postValue(clubBossOpenInfoBean.getData());
         }
     }
 }

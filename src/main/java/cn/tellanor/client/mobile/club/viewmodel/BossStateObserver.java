@@ -17,9 +17,9 @@ class BossStateObserver implements androidx.lifecycle.Observer<ClubBossStateBean
             // A boss_state of 1 passes true and 0 passes false; other values and failed responses
             // make no call.
             if (bossState == 1) {
-                viewModel.getBossStateData().a(true);
+                viewModel.getBossStateData().postValue(true);
             } else if (bossState == 0) {
-                viewModel.getBossStateData().a(false);
+                viewModel.getBossStateData().postValue(false);
             }
         }
     }

@@ -29,6 +29,6 @@ public class BossStateViewModel extends CommonViewModel {
 
     public void loadBossState() {
         // The result is mapped by BossStateObserver, which ignores failures.
-        getRepository().getBossState(DisposableLiveData.createDisposable(new BossStateObserver(this)));
+        getRepository().fetchClubBossState(DisposableLiveData.createDisposable(new BossStateObserver(this)));
     }
 }

@@ -14,13 +14,13 @@ class ChangeNameResponseObserver implements androidx.lifecycle.Observer<BaseResp
         // Success passes true. A failure passes false, then the server message, or null when there
         // is no response.
         if (BaseResponse.isOk(baseResponse)) {
-            viewModel.getResultFlag().a(true);
+            viewModel.getResultFlag().postValue(true);
         } else if (baseResponse != null){
-            viewModel.getResultFlag().a(false);
-            viewModel.getToastMessage().a(baseResponse.getMsg());
+            viewModel.getResultFlag().postValue(false);
+            viewModel.getToastMessage().postValue(baseResponse.getMsg());
         } else {
-            viewModel.getResultFlag().a(false);
-            viewModel.getToastMessage().a((String) null);
+            viewModel.getResultFlag().postValue(false);
+            viewModel.getToastMessage().postValue((String) null);
         }
     }
 }

@@ -29,7 +29,7 @@ public class ClubApplyViewModel extends CommonViewModel {
      * Results arrive through ApplyListObserver, which passes null on failure.
      */
     public void loadApplyList(int id, int currentPage, int pageSize) {
-        getRepository().getApplyList(id, currentPage, pageSize, DisposableLiveData.createDisposable(new ApplyListObserver(this)));
+        getRepository().fetchClubApplyList(id, currentPage, pageSize, DisposableLiveData.createDisposable(new ApplyListObserver(this)));
     }
 
     /**
@@ -37,7 +37,7 @@ public class ClubApplyViewModel extends CommonViewModel {
      * for it.
      */
     public void rejectApply(int clubId, int applyId, LiveValue<BaseResponse> result) {
-        getRepository().rejectApply(clubId, applyId, result);
+        getRepository().sendIntPair(clubId, applyId, result);
     }
 
     public LiveValue<String> getMessageData() {
@@ -65,7 +65,7 @@ public class ClubApplyViewModel extends CommonViewModel {
      * Like rejectApply, the outcome goes only to the caller's LiveValue.
      */
     public void approveApply(int clubId, int applyId, LiveValue<BaseResponse> result) {
-        getRepository().approveApply(clubId, applyId, result);
+        getRepository().sendIntPairWithTarget(clubId, applyId, result);
     }
 
 }

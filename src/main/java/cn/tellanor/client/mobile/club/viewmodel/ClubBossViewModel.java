@@ -38,8 +38,8 @@ public class ClubBossViewModel extends CommonViewModel {
     }
 
     @Override
-    protected void onCleanup() {
-        super.onCleanup();
+    protected void onCleared() {
+        super.onCleared();
     }
 
     /**

@@ -2,6 +2,8 @@ package cn.tellanor.client.mobile.club.viewmodel;
 
 import android.app.Application;
 
+import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.common.ApiRepository;
 import cn.tellanor.client.mobile.common.ApiRouter;
 import cn.tellanor.client.mobile.common.CommonViewModel;
 import cn.tellanor.client.mobile.common.DisposableLiveData;
@@ -27,14 +29,16 @@ public class ClubEditViewModel extends CommonViewModel {
      * The upload outcome is handled by ClubImageObserver together with the given result holder.
      */
     private void loadName(String imgPath, LiveValue<String> result) {
-        getRepository().uploadClubImage(imgPath, DisposableLiveData.createDisposable(new ClubImageObserver(this, result)));
+        getRepository().updateClubImage(imgPath, DisposableLiveData.createDisposable(new ClubImageObserver(this, result)));
     }
 
     /**
-     * The outcome is handled by ClubEditObserver, not returned to the caller.
+     * Creates the club (Club/create_club). The outcome is handled by ClubEditObserver, not returned
+     * to the caller.
      */
-    public void updateClub(String id, String imgPath, String name) {
-        getRepository().updateClub(id, imgPath, name, DisposableLiveData.createDisposable(new ClubEditObserver(this)));
+    public void createClubWithIcon(String name, String desc, String icon) {
+        ApiRequestManager.getInstance().createClub(getApplication(), name, desc, icon,
+                new ApiRepository.LiveDataResponseObserver<>(DisposableLiveData.createDisposable(new ClubEditObserver(this))));
     }
 
     /**
@@ -66,13 +70,16 @@ public class ClubEditViewModel extends CommonViewModel {
      * Icon list results arrive through ClubIconObserver, which ignores failures.
      */
     public void loadIcons() {
-        getRepository().getClubIconList(DisposableLiveData.createDisposable(new ClubIconObserver(this)));
+        getRepository().fetchClubIcons(DisposableLiveData.createDisposable(new ClubIconObserver(this)));
 
     }
 
-    public void submitName(final String id, final String imgPath, String name) {
+    /**
+     * Uploads the picked photo first; ClubNameObserver2 then creates the club with its url.
+     */
+    public void createClubWithUpload(final String name, final String desc, String imgPath) {
 
-        loadName(name, DisposableLiveData.createDisposable(new ClubNameObserver2(this, id, imgPath)));
+        loadName(imgPath, DisposableLiveData.createDisposable(new ClubNameObserver2(this, name, desc)));
 
     }
 }

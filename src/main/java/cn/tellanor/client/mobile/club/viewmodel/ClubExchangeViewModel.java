@@ -77,7 +77,7 @@ public class ClubExchangeViewModel extends CommonViewModel {
         // returns the action with the result.
         Message message = new Message();
         message.arg1 = action;
-        ApiRequestManager.getInstance().requestClubExchange(context, code, num, type, new ClubExchangeObserver(this, message,context));
+        ApiRequestManager.getInstance().requestClubExchangeList(context, code, num, type, new ClubExchangeObserver(this, message,context));
     }
 
     public void requestBuy(Context context, int currency, int money, int itemId) {

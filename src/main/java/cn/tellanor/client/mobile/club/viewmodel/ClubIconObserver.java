@@ -15,7 +15,7 @@ class ClubIconObserver implements androidx.lifecycle.Observer<ClubIconListBean> 
     public void onChanged(ClubIconListBean clubIconListBean) {
         // Only OK responses reach the icon data; a failed or null response makes no call.
         if (BaseResponse.isOk(clubIconListBean)) {
-            viewModel.getIconData().a(clubIconListBean.getData());
+            viewModel.getIconData().postValue(clubIconListBean.getData());
         }
     }
 }

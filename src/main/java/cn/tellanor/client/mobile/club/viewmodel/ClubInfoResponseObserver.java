@@ -15,9 +15,9 @@ class ClubInfoResponseObserver implements androidx.lifecycle.Observer<ClubInfoBe
         // Unlike the icon observers, a failed or null response passes null instead of being
         // ignored.
         if (BaseResponse.isOk(clubInfoBean)) {
-            viewModel.getClubInfoData().a(clubInfoBean.getData());
+            viewModel.getClubInfoData().postValue(clubInfoBean.getData());
         }else {
-            viewModel.getClubInfoData().a((ClubInfoBean.ClubInfo) null);
+            viewModel.getClubInfoData().postValue((ClubInfoBean.ClubInfo) null);
         }
     }
 }

@@ -19,7 +19,7 @@ public class ClubMemberViewModel extends CommonViewModel {
      * The response goes straight to the caller's LiveValue; this view model keeps no member state.
      */
     public void loadMembers(int clubId, int managerType, int currentPage, int pageSize, LiveValue<ClubMemberBean> live) {
-        getRepository().getClubMembers(clubId, managerType, currentPage, pageSize, live);
+        getRepository().fetchClubMembers(clubId, managerType, currentPage, pageSize, live);
     }
 
     /**

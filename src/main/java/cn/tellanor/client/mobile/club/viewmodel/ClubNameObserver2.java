@@ -24,6 +24,6 @@ class ClubNameObserver2 implements Observer<String> {
         if (TextUtils.isEmpty(name)) {
             return;
         }
-        viewModel.updateClub(firstValue, secondValue, name);
+        viewModel.createClubWithIcon(firstValue, secondValue, name);
     }
 }

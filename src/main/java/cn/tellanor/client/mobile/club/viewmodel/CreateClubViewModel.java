@@ -40,8 +40,8 @@ public class CreateClubViewModel extends CommonViewModel {
     private SourcedLiveData<Boolean> resultLiveData = null;
 
     @Override
-    protected void onCleanup() {
-        super.onCleanup();
+    protected void onCleared() {
+        super.onCleared();
         // ActionResetNull runs after the parent cleanup. Only the two SourcedLiveData fields carry
         // the CustomAction mark; the LiveValue fields do not.
         new ActionResetNull().setNull(this);

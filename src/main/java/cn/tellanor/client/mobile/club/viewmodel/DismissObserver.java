@@ -15,9 +15,9 @@ class DismissObserver implements androidx.lifecycle.Observer<BaseResponse> {
         // Success passes true to the join flag. A non-null failure passes only its message, and a
         // null response makes no call.
         if (BaseResponse.isOk(baseResponse)) {
-            viewModel.getJoinFlag().a(true);
+            viewModel.getJoinFlag().postValue(true);
         } else if (!Objects.isNull(baseResponse)) {
-            viewModel.getToastMessage().a(baseResponse.getMsg());
+            viewModel.getToastMessage().postValue(baseResponse.getMsg());
         }
     }
 }

@@ -14,7 +14,7 @@ class IconListResponseObserver implements androidx.lifecycle.Observer<ClubIconLi
     public void onChanged(ClubIconListBean iconListBean) {
         // Only OK responses reach the icon list; failures make no call.
         if (BaseResponse.isOk(iconListBean)) {
-            viewModel.getIconListData().a(iconListBean.getData());
+            viewModel.getIconListData().postValue(iconListBean.getData());
         }
     }
 }

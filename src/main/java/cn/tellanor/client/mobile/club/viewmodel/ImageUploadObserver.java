@@ -22,14 +22,14 @@ class ImageUploadObserver implements androidx.lifecycle.Observer<ClubUpdateImage
         // server message, or null without a response.
         if (BaseResponse.isOk(updateImageBean)) {
             String string = updateImageBean.getData();
-            resultData.a(string);
+            resultData.postValue(string);
         } else {
             if (updateImageBean != null) {
-                resultData.a((Object) null);
-                viewModel.getToastMessage().a(updateImageBean.getMsg());
+                resultData.postValue((Object) null);
+                viewModel.getToastMessage().postValue(updateImageBean.getMsg());
             } else {
-                resultData.a((Object) null);
-                viewModel.getToastMessage().a((String) null);
+                resultData.postValue((Object) null);
+                viewModel.getToastMessage().postValue((String) null);
             }
         }
     }

@@ -15,9 +15,9 @@ class KickResponseObserver implements androidx.lifecycle.Observer<BaseResponse> 
         // Success passes true to the remove flag; a non-null failure passes only its message; a
         // null response makes no call.
         if (BaseResponse.isOk(baseResponse)) {
-            viewModel.getRemoveFlag().a(true);
+            viewModel.getRemoveFlag().postValue(true);
         } else if (!Objects.isNull(baseResponse)) {
-            viewModel.getToastMessage().a(baseResponse.getMsg());
+            viewModel.getToastMessage().postValue(baseResponse.getMsg());
         }
     }
 }

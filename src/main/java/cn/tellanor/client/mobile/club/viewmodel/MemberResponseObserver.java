@@ -16,9 +16,9 @@ class MemberResponseObserver implements androidx.lifecycle.Observer<ClubMemberBe
     public void onChanged(ClubMemberBean clubMemberBean) {
         // A failed or null response passes a null list instead of being skipped.
         if (BaseResponse.isOk(clubMemberBean)) {
-            viewModel.getMemberData().a(clubMemberBean.getData());
+            viewModel.getMemberData().postValue(clubMemberBean.getData());
         } else {
-            viewModel.getMemberData().a((List<ClubMemberBean.MemberBean>) null);
+            viewModel.getMemberData().postValue((List<ClubMemberBean.MemberBean>) null);
         }
     }
 }

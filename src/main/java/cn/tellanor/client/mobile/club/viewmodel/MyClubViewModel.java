@@ -34,11 +34,11 @@ public class MyClubViewModel extends CommonViewModel {
 
     public void loadMembers(int id, int currentPage, int pageSize) {
         // Manager type is always 0 here, while ClubMemberViewModel takes it from the caller.
-        getRepository().getClubMembers(id, 0, currentPage, pageSize, DisposableLiveData.createDisposable(new MemberResponseObserver(this)));
+        getRepository().fetchClubMembers(id, 0, currentPage, pageSize, DisposableLiveData.createDisposable(new MemberResponseObserver(this)));
     }
 
     public void kickMember(int id) {
-        getRepository().kickMember(id, DisposableLiveData.createDisposable(new KickResponseObserver(this)));
+        getRepository().sendId(id, DisposableLiveData.createDisposable(new KickResponseObserver(this)));
     }
 
     public void uploadIconFor(int id, String imgPath) {
@@ -103,18 +103,18 @@ public class MyClubViewModel extends CommonViewModel {
     }
 
     public void loadIconList() {
-        getRepository().getClubIconList(DisposableLiveData.createDisposable(new IconListResponseObserver(this)));
+        getRepository().fetchClubIcons(DisposableLiveData.createDisposable(new IconListResponseObserver(this)));
     }
 
     public void loadClubInfo() {
-        getRepository().getClubInfo(DisposableLiveData.createDisposable(new ClubInfoResponseObserver(this)));
+        getRepository().fetchClubInfo(DisposableLiveData.createDisposable(new ClubInfoResponseObserver(this)));
     }
 
     /**
      * The caller's LiveValue receives the raw response; no flag or toast is passed here.
      */
     public void sendRequest(int id, LiveValue<BaseResponse> result) {
-        getRepository().sendClubRequest(id, result);
+        getRepository().handleIdAction(id, result);
     }
 
     public void scheduleTask(String idStr) {
@@ -123,7 +123,7 @@ public class MyClubViewModel extends CommonViewModel {
             io.reactivex.Observable.create(new NoopSingleSource(this))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.trampoline())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .j(new NoopIntegerConsumer(this));
+                    .subscribe(new NoopIntegerConsumer(this));
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -134,27 +134,27 @@ public class MyClubViewModel extends CommonViewModel {
      * second.
      */
     public void updateAdminState(Integer result, int clubId) {
-        getRepository().updateAdminState(clubId, result, DisposableLiveData.createDisposable(new AdminStateObserver(this)));
+        getRepository().submitIntInteger(clubId, result, DisposableLiveData.createDisposable(new AdminStateObserver(this)));
     }
 
 
     public void updateMemberRemark(int mId, String name) {
 
-        getRepository().updateMemberRemark(mId, name, DisposableLiveData.createDisposable(new RemarkResponseObserver(this)));
+        getRepository().submitIdWithText(mId, name, DisposableLiveData.createDisposable(new RemarkResponseObserver(this)));
     }
 
     public void dismissClub(int clubId) {
-        getRepository().dismissClub(clubId, DisposableLiveData.createDisposable(new DismissObserver(this)));
+        getRepository().submitIdOnly(clubId, DisposableLiveData.createDisposable(new DismissObserver(this)));
     }
 
     /**
      * Private; within this class only uploadIconFor reaches it.
      */
     private void uploadImage(String imgPath, LiveValue<String> result) {
-        getRepository().uploadClubImage(imgPath, DisposableLiveData.createDisposable(new ImageUploadObserver(this, result)));
+        getRepository().updateClubImage(imgPath, DisposableLiveData.createDisposable(new ImageUploadObserver(this, result)));
     }
 
     public void changeClubName(int id, String name) {
-        getRepository().changeClubName(id, name, DisposableLiveData.createDisposable(new ChangeNameResponseObserver(this)));
+        getRepository().submitIntString(id, name, DisposableLiveData.createDisposable(new ChangeNameResponseObserver(this)));
     }
 }

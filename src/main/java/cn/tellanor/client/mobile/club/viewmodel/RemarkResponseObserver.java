@@ -13,15 +13,15 @@ class RemarkResponseObserver implements androidx.lifecycle.Observer<BaseResponse
     @Override
     public void onChanged(BaseResponse baseResponse) {
         if (BaseResponse.isOk(baseResponse)) {
-            viewModel.getResultFlag().a(true);
+            viewModel.getResultFlag().postValue(true);
         } else {
             // A non-null failure passes the message before false; a null response passes only
             // false.
             if (!Objects.isNull(baseResponse)) {
-                viewModel.getToastMessage().a(baseResponse.getMsg());
-                viewModel.getResultFlag().a(false);
+                viewModel.getToastMessage().postValue(baseResponse.getMsg());
+                viewModel.getResultFlag().postValue(false);
             } else {
-                viewModel.getResultFlag().a(false);
+                viewModel.getResultFlag().postValue(false);
             }
         }
     }

@@ -55,6 +55,9 @@ public class AccountStatusChangeReciver extends BroadcastReceiver {
      */
     class StatusCallback implements GlsManager.RunningGameCallback{
 
+        /** The receiver's notifier and cache, for the listeners and callbacks this handler makes. */
+        final FloatViewManager notifier = AccountStatusChangeReciver.this.notifier;
+        final GameStatusCache statusBuilder = AccountStatusChangeReciver.this.statusBuilder;
 
         Context context;
         public StatusCallback(Context context){

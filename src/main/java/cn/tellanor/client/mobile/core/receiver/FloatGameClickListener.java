@@ -22,10 +22,10 @@ import com.tellanor.clientcore.GlsNotify;
  * game. Otherwise it opens MoveGameActivity for this connection.
  */
 class FloatGameClickListener implements View.OnClickListener {
-    final AccountStatusChangeReciver.GlsNotifyHandler owner;
+    final AccountStatusChangeReciver.StatusCallback owner;
     final GlsNotify.GlsConnectGSInfo gameInfo;
 
-    FloatGameClickListener(AccountStatusChangeReciver.GlsNotifyHandler owner, GlsNotify.GlsConnectGSInfo gameInfo) {
+    FloatGameClickListener(AccountStatusChangeReciver.StatusCallback owner, GlsNotify.GlsConnectGSInfo gameInfo) {
         this.owner = owner;
         this.gameInfo = gameInfo;
     }

@@ -17,12 +17,12 @@ import com.tellanor.clientcore.GlsNotify;
  * game arrives.
  */
 class FloatGameInfoCallback implements GeneralUtils.IGetGameInfo {
-    final AccountStatusChangeReciver.GlsNotifyHandler owner;
+    final AccountStatusChangeReciver.StatusCallback owner;
     final GlsNotify.GlsConnectGSInfo gameInfo;
     final View.OnClickListener clickListener;
     final Context context;
 
-    FloatGameInfoCallback(AccountStatusChangeReciver.GlsNotifyHandler owner, GlsNotify.GlsConnectGSInfo gameInfo,
+    FloatGameInfoCallback(AccountStatusChangeReciver.StatusCallback owner, GlsNotify.GlsConnectGSInfo gameInfo,
             View.OnClickListener clickListener, Context context) {
         this.owner = owner;
         this.gameInfo = gameInfo;

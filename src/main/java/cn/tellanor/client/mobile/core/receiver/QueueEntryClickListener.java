@@ -11,10 +11,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import com.tellanor.clientcore.GlsNotify;
 
 class QueueEntryClickListener implements View.OnClickListener {
-    final AccountStatusChangeReciver.GlsNotifyHandler owner;
+    final AccountStatusChangeReciver.StatusCallback owner;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo;
 
-    QueueEntryClickListener(AccountStatusChangeReciver.GlsNotifyHandler owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
+    QueueEntryClickListener(AccountStatusChangeReciver.StatusCallback owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
         this.owner = owner;
         this.queueGameInfo = queueGameInfo;
     }

@@ -14,12 +14,12 @@ import com.tellanor.clientcore.GlsNotify;
  * position is zero-based.
  */
 class QueueGameInfoCallback implements GeneralUtils.IGetGameInfo {
-    final AccountStatusChangeReciver.GlsNotifyHandler owner;
+    final AccountStatusChangeReciver.StatusCallback owner;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo;
     final Context context;
     final int position;
 
-    QueueGameInfoCallback(AccountStatusChangeReciver.GlsNotifyHandler owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo,
+    QueueGameInfoCallback(AccountStatusChangeReciver.StatusCallback owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo,
             Context context, int position) {
         this.owner = owner;
         this.queueGameInfo = queueGameInfo;

@@ -14,12 +14,12 @@ import com.tellanor.clientcore.GlsNotify;
  * position is zero-based.
  */
 class QueueGameInfoUpdateCallback implements GeneralUtils.IGetGameInfo {
-    final AccountStatusChangeReciver.GlsNotifyHandler owner;
+    final AccountStatusChangeReciver.StatusCallback owner;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo;
     final Context context;
     final int position;
 
-    QueueGameInfoUpdateCallback(AccountStatusChangeReciver.GlsNotifyHandler owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo,
+    QueueGameInfoUpdateCallback(AccountStatusChangeReciver.StatusCallback owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo,
             Context context, int position) {
         this.owner = owner;
         this.queueGameInfo = queueGameInfo;

@@ -498,14 +498,14 @@ public class GameStarter {
         // The same mode test as startWithRegion chooses between the cached global regions and the
         // game's own list. The result reaches callback only through NonNullRegionPredicate and
         // RegionConsumer.
-        io.reactivex.disposables.Disposable disposable =  io.reactivex.Observable.just(!TellanorGeneralUtils.isEnableNewRegionMode() && !isJshareMode ? new CachedRegionSource() : new RegionListSource(gameBean,context,gameid)
+        io.reactivex.disposables.Disposable disposable =  io.reactivex.Observable.create(!TellanorGeneralUtils.isEnableNewRegionMode() && !isJshareMode ? new CachedRegionSource() : new RegionListSource(gameBean,context,gameid)
                 )
-                .o(new BestRegionFunction())
-                .o(new RegionCheckFunction(context,gameBean,transReigonID,withDialog))
-                .c(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .c(new NonNullRegionPredicate(callback))
-                .j(new RegionConsumer(callback));
+                .map(new BestRegionFunction())
+                .map(new RegionCheckFunction(context,gameBean,transReigonID,withDialog))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(new NonNullRegionPredicate(callback))
+                .subscribe(new RegionConsumer(callback));
         return disposable;
     }
 }

@@ -53,7 +53,7 @@ public class FloatViewManager {
     public void unregisterReceiver(Context ctx) {
         // Does nothing if registerReceiver has never been called.
         if (this.statusReceiver != null) {
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ctx).getInstance(this.statusReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ctx).unregisterReceiver(this.statusReceiver);
         }
     }
 

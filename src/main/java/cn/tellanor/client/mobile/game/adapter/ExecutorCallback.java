@@ -10,12 +10,12 @@ public class ExecutorCallback extends master.flame.danmaku.danmaku.model.android
     Executor executor;
 
     @Override
-    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku danmuEventListener) {
+    public void releaseResource(master.flame.danmaku.danmaku.model.BaseDanmaku danmuEventListener) {
 
     }
 
     @Override
-    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku danmuEventListener, boolean b) {
+    public void prepareDrawing(master.flame.danmaku.danmaku.model.BaseDanmaku danmuEventListener, boolean b) {
 
     }
 }

@@ -17,7 +17,7 @@ class ExpireObserver implements androidx.lifecycle.Observer<GameDetailCharRoomBe
     public void onChanged(GameDetailCharRoomBean gameDetailCharRoomBean) {
         // Non-OK responses are ignored; getData is read only after isOk passes.
         if (BaseResponse.isOk(gameDetailCharRoomBean)) {
-            wrapper.roomPresenter.getRoomKey().a(gameDetailCharRoomBean.getData().getExpire());
+            wrapper.roomPresenter.getRoomKey().postValue(gameDetailCharRoomBean.getData().getExpire());
         }
     }
 }

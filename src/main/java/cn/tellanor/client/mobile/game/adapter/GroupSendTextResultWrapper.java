@@ -61,12 +61,12 @@ public class GroupSendTextResultWrapper implements MessageCallback , androidx.li
         if (code == 10017 && amount > 0) {
             roomPresenter.fetchGameDetail(amount, DisposableLiveData.createDisposable(new ExpireObserver(this)));
         } else if (code == 10023) {
-            roomPresenter.getRoomKey().a(ActivityManager.application.getResources().getString(R.string.send_too_money_tip));
+            roomPresenter.getRoomKey().postValue(ActivityManager.application.getResources().getString(R.string.send_too_money_tip));
         } else if (code == 10017) {
-            roomPresenter.getRoomKey().a(ActivityManager.application.getResources().getString(R.string.send_forbid_tip1));
+            roomPresenter.getRoomKey().postValue(ActivityManager.application.getResources().getString(R.string.send_forbid_tip1));
         } else {
             // Any other code is passed into a format string together with the code.
-            roomPresenter.getRoomKey().a(String.format(ActivityManager.application.getResources().getString(R.string.send_forbid_tip),code));
+            roomPresenter.getRoomKey().postValue(String.format(ActivityManager.application.getResources().getString(R.string.send_forbid_tip),code));
         }
 
         Log.d(TAG, "onFail() called with: code = [" + code + "], msg = [" + desc + "]");
@@ -88,11 +88,11 @@ public class GroupSendTextResultWrapper implements MessageCallback , androidx.li
         // Once history has loaded, an ImageMessageItem for this message goes ahead of ret. The
         // flag is then reset, so this happens once per load.
         if (roomPresenter.isHistoryLoaded()) {
-            roomPresenter.getMsgList().a(new ImageMessageItem(message));
+            roomPresenter.getMsgList().postValue(new ImageMessageItem(message));
             roomPresenter.setHistoryLoaded(false);
         }
-        roomPresenter.getMsgList().a(ret);
-        roomPresenter.getSystemFlag().a(true);
+        roomPresenter.getMsgList().postValue(ret);
+        roomPresenter.getSystemFlag().postValue(true);
 
     }
 }

@@ -67,7 +67,7 @@ public class RoomUserAdapter implements IChainAdapterCall<GlsNotify.GlsRoomList.
 
     @VisibleForTesting
     private void notifyUserChanged(int index) {
-        chatController.getAccountId().a(index);
+        chatController.getAccountId().postValue(index);
     }
 
     /**

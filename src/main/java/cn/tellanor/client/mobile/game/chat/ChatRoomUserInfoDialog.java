@@ -44,9 +44,9 @@ public class ChatRoomUserInfoDialog extends PopDialog<UserInfoDialogBinding> {
     public void dismiss() {
         super.dismiss();
         if (userFocusObserver != null) {
-            repository.getPlayerUpdate().b(userFocusObserver);
+            repository.getPlayerUpdate().removeObserver(userFocusObserver);
         }
-        repository.getPlayerUpdate().b((FollowButtonState.FollowState) null);
+        repository.getPlayerUpdate().setValue((FollowButtonState.FollowState) null);
     }
 
     /**
@@ -133,7 +133,7 @@ public class ChatRoomUserInfoDialog extends PopDialog<UserInfoDialogBinding> {
     protected void onStart() {
         super.onStart();
         // This passes the observer built in initData.
-        repository.getPlayerUpdate().a(userFocusObserver);
+        repository.getPlayerUpdate().observeForever(userFocusObserver);
     }
     @androidx.annotation.VisibleForTesting
     private void applyEachFocus() {

@@ -67,7 +67,7 @@ public class GameReportDialog extends PopDialog<GameInnerReportBinding> implemen
         getBind().setItems(reasons);
         // itemSelector is created only by this callback; onClick and onTextChanged both
         // dereference it.
-        getBind().a(new ReportBindingCallback(this));
+        getBind().addOnRebindCallback(new ReportBindingCallback(this));
         getBind().executePendingBindings();
     }
 

@@ -34,8 +34,8 @@ public class GameUserInfoDialog extends PopDialog<DialogGameInnerUserInfoBinding
         super.dismiss();
         // The null check covers a dismiss before initData has created the observer.
         if (stateObserver != null)
-            room.getPlayerUpdate().b(stateObserver);
-        room.getPlayerUpdate().b((FollowButtonState.FollowState) null);
+            room.getPlayerUpdate().removeObserver(stateObserver);
+        room.getPlayerUpdate().setValue((FollowButtonState.FollowState) null);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class GameUserInfoDialog extends PopDialog<DialogGameInnerUserInfoBinding
     @Override
     protected void onStart() {
         super.onStart();
-        room.getPlayerUpdate().a(stateObserver);
+        room.getPlayerUpdate().observeForever(stateObserver);
     }
 
     @androidx.annotation.VisibleForTesting

@@ -12,8 +12,8 @@ class ReportBindingCallback extends OnRebindCallback {
 
     // Builds the item selector once the report items have been bound into the container.
     @Override
-    public void a(ViewDataBinding viewDataBinding) {
-        super.a(viewDataBinding);
+    public void onBound(ViewDataBinding viewDataBinding) {
+        super.onBound(viewDataBinding);
         // Each rebind builds a new selector, so the selection returns to index 0.
         owner.itemSelector = owner.new ReportItemSelector(owner.getBind().container);
     }

@@ -16,6 +16,6 @@ class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        fragment.getFragmentManager().beginTransaction().c(fragment).c(8194).a();
+        fragment.getFragmentManager().beginTransaction().hide(fragment).setTransition(8194).commit();
     }
 }

@@ -178,41 +178,41 @@ public class ChatRoomFragment extends BaseNormalFragment<GameInnerRoomChatBindin
         getBind().setRefreshListener(new RefreshListener(this));
 
         getBind().setUnreadCount(0);
-        getBind().j();
+        getBind().executePendingBindings();
 
-        chatViewModel.getVipFlag().a(this, new RoomPasswordObserver(this));
+        chatViewModel.getVipFlag().observe(this, new RoomPasswordObserver(this));
 
-        chatViewModel.getPendingState().a(this, new GameInfoObserver(this));
+        chatViewModel.getPendingState().observe(this, new GameInfoObserver(this));
 
         // Starts hidden (8, GONE) until a loading value arrives through VisibilityObserver.
         getBind().setCount(8);
-        chatViewModel.getLoading().a(this, new VisibilityObserver(this));
+        chatViewModel.getLoading().observe(this, new VisibilityObserver(this));
 
-        chatViewModel.getOwnerKick().a(this, new OwnerKickObserver(this));
+        chatViewModel.getOwnerKick().observe(this, new OwnerKickObserver(this));
 
-        chatViewModel.getAccountId().a(this, new IntegerObserver(this));
+        chatViewModel.getAccountId().observe(this, new IntegerObserver(this));
 
-        chatViewModel.getMemberNames().a(this,new ReportTypeObserver(this));
+        chatViewModel.getMemberNames().observe(this,new ReportTypeObserver(this));
 
-        chatViewModel.getErrorMessage2().a(this, new MessageObserver(this));
+        chatViewModel.getErrorMessage2().observe(this, new MessageObserver(this));
 
-        chatViewModel.getRoomInfo().a(this, new RoomInfoObserver(this));
+        chatViewModel.getRoomInfo().observe(this, new RoomInfoObserver(this));
 
-        chatViewModel.getEnterResult().a(this, new DisbandObserver(this));
+        chatViewModel.getEnterResult().observe(this, new DisbandObserver(this));
 
-        chatViewModel.getSwapPos().a(this, new SwapPosObserver(this));
+        chatViewModel.getSwapPos().observe(this, new SwapPosObserver(this));
 
-        chatViewModel.getRoomKey().a(this, new ToastObserver(this));
+        chatViewModel.getRoomKey().observe(this, new ToastObserver(this));
 
-        chatViewModel.getChatMessages().a(this, new FriendListObserver2(this));
+        chatViewModel.getChatMessages().observe(this, new FriendListObserver2(this));
 
-        chatViewModel.getSystemFlag().a(this, new BooleanObserver(this));
+        chatViewModel.getSystemFlag().observe(this, new BooleanObserver(this));
 
-        chatViewModel.getRoomUsers().a(this, new RoomUsersObserver(this));
+        chatViewModel.getRoomUsers().observe(this, new RoomUsersObserver(this));
 
-        chatViewModel.getRoomUser().a(this, new RoomUserObserver(this));
+        chatViewModel.getRoomUser().observe(this, new RoomUserObserver(this));
 
-        chatViewModel.getMsgList().a(this, new NewFriendObserver(this));
+        chatViewModel.getMsgList().observe(this, new NewFriendObserver(this));
 
         // Vertical and not reversed: the newest message is the last item, which ScrollToBottomTask
         // scrolls to.
@@ -230,7 +230,7 @@ public class ChatRoomFragment extends BaseNormalFragment<GameInnerRoomChatBindin
             getBind().setOnRetryClick(new SpeakerClickListener(this));
             getBind().setOnMoreClick(new MicClickListener(this));
         }
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     /**

@@ -41,7 +41,7 @@ public class ChatRoomFragment2 extends BaseNormalFragment<GameInnerRoomChatConta
             Fragment fragment = getChildFragmentManager().findFragmentByTag("LandscapeChatTabFragmen");
             if(fragment != null) {
                 getChildFragmentManager().beginTransaction()
-                        .c(fragment).c(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).c();
+                        .hide(fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commitNow();
             }
         }
     }
@@ -61,7 +61,7 @@ public class ChatRoomFragment2 extends BaseNormalFragment<GameInnerRoomChatConta
      */
     protected void initData(Bundle savedInstanceState) {
             getBind().chatView.setClickListener(new ChatTabClickListener(this));
-            getBind().chatView.j();
+            getBind().chatView.executePendingBindings();
     }
 
 

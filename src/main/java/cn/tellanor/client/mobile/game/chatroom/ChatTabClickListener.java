@@ -30,16 +30,16 @@ class ChatTabClickListener implements View.OnClickListener {
             fragment.hideChatTab();
             fragment.getChildFragmentManager()
                     .beginTransaction()
-                    .b(R.id.fl_chat,LandscapeChatTabFragment.newInstance(fragment.getChatData()),"LandscapeChatTabFragmen")
-                    .c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                    .a();
+                    .replace(R.id.fl_chat,LandscapeChatTabFragment.newInstance(fragment.getChatData()),"LandscapeChatTabFragmen")
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .commit();
         } else {
             fragment.hideChatTab();
             fragment.getChildFragmentManager()
                     .beginTransaction()
-                    .f(add)
-                    .c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                    .a();
+                    .show(add)
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .commit();
         }
     }
 }

@@ -20,7 +20,7 @@ class DisbandObserver implements Observer<BaseResponse> {
         // locally. Errors there are only printed.
         if (baseResponse.isOk()) {
             owner.getBind().setInputText("");
-            owner.getBind().j();
+            owner.getBind().executePendingBindings();
             try {
                 TIMManager.getInstance().deleteConversationAndLocalMsgs(TIMConversationType.Group, owner.getPid());
                 TIMManager.getInstance().deleteConversation(TIMConversationType.Group, owner.getPid());
@@ -33,7 +33,7 @@ class DisbandObserver implements Observer<BaseResponse> {
         // On failure the server message is shown in the input and the send button is given a no-op
         // listener.
         owner.getBind().setInputText(baseResponse.getMsg());
-        owner.getBind().j();
+        owner.getBind().executePendingBindings();
         owner.getBind().setOnSendClick(new EmptyClickListener(this));
     }
 }

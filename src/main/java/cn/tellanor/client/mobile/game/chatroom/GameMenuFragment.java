@@ -81,8 +81,8 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
     final void removeSelf() {
     	try {
 			getFragmentManager().beginTransaction()
-			    .c(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
-			    .c(this).c();
+			    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
+			    .hide(this).commitNow();
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
@@ -101,7 +101,7 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
         inte.putExtra("isDisQuality", true);
         if(getActivity() != null ) {
             LocalBroadcastManager.getInstance(getActivity())
-                    .a(inte);
+                    .sendBroadcast(inte);
         }
     }
 
@@ -205,8 +205,8 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
         		   // Updated only after the rebuild, so the comparison above saw the old value.
         		   quality = displayController.getQuality();
         	   }
-        	   getBind().setEnabled(!displayController.isKeyboardShown());
-        	   getBind().j();
+        	   getBind().setEnabled(!displayController.getKeyboardState());
+        	   getBind().executePendingBindings();
             }            
         } catch (Throwable e) {
             e.printStackTrace();
@@ -254,7 +254,7 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
         getBind().listView.setAdapter(this.adapter);            		
         getBind().rootLayout.setOnClickListener(new NoopClickListener(this));	
         getBind().setClickListener(new ToggleClickListener(this));
-        getBind().j();		
+        getBind().executePendingBindings();		
         // These observers are tied to the fragment's lifecycle, not the view's.
         getLiveList().observe(this, new ListObserver(this));	
         displayController.qualityState().observe(this, new QualityObserver(this));	
@@ -262,7 +262,7 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
     }
 
     @Override
-    public void onListChanged(List<ButtonConfig> buttonConfigs) {
+    public void onItemsLoaded(List<ButtonConfig> buttonConfigs) {
         getLiveList().setValue(buttonConfigs);
     }
     
@@ -279,7 +279,7 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
         fragment.setArguments(inBundle);
         activtiy.getSupportFragmentManager().beginTransaction()
                 .replace(containerViewId, fragment ,tag)
-                .c(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).c();
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commitNow();
         return fragment;
     }
 
@@ -348,7 +348,7 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
     }
 
     @Override
-    public void setDisplayController(BaseGameSettings controller) {
+    public void onSettingsReady(BaseGameSettings controller) {
         displayController = controller;
     }
 

@@ -38,7 +38,7 @@ class GroupSendClickListener implements View.OnClickListener {
         if (fragment.sendTextResultWrapper == null) {
             fragment.sendTextResultWrapper = new GroupSendTextResultWrapper(fragment.chatViewModel, fragment.getImgUrl(), fragment.getForegroundImg(),
                     nickName, fragment.getGameId(), null);
-            fragment.getLifecycle().a(fragment.sendTextResultWrapper);
+            fragment.getLifecycle().addObserver(fragment.sendTextResultWrapper);
         }
         // Each click builds a new sender for the group conversation whose peer id is the room pid.
         fragment.groupSendDialog = new InputMsgDialog(fragment.getActivity(),

@@ -14,7 +14,7 @@ class LoadingObserver implements Observer<Boolean> {
 	public void onChanged(Boolean keyboard) {
 		 // The menu binding is disabled while the keyboard is shown.
 		 fragment.getBind().setEnabled(!keyboard);
-		 fragment.getBind().j();	
+		 fragment.getBind().executePendingBindings();	
 	}
 
 }

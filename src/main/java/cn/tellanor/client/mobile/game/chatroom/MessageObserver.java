@@ -13,6 +13,6 @@ class MessageObserver implements Observer<String> {
     public void onChanged(String string) {
         // Each received string replaces the hint, and null is passed through unchanged.
         owner.getBind().setHint(string);
-        owner.getBind().j();
+        owner.getBind().executePendingBindings();
     }
 }

@@ -17,6 +17,6 @@ class MicClickListener implements View.OnClickListener {
             owner.getImVoiceUtils().OpenMic();
         }
         owner.getBind().setVisible(Boolean.valueOf(owner.getImVoiceUtils().IsOpenMic()));
-        owner.getBind().j();
+        owner.getBind().executePendingBindings();
     }
 }

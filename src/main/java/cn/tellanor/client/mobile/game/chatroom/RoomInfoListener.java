@@ -15,7 +15,7 @@ class RoomInfoListener implements RoomPasswordDialog.RoomConfirmListener {
     public void onConfirm(String roomName, String password) {
         // Expects room info to be present; RoomPasswordObserver opens this dialog only after
         // checking it is not null.
-        GlsNotify.GlsRoomInfo roomInfo = observer.fragment.chatViewModel.getRoomInfo().a();
+        GlsNotify.GlsRoomInfo roomInfo = observer.fragment.chatViewModel.getRoomInfo().getValue();
         String oldRoomName = roomInfo.s_RoomInfo.s_RoomBaseInfo.s_RoomName;
         String oldPassword = roomInfo.s_RoomPasswd;
         // A changed name and a changed password each send their own request, so both can run on

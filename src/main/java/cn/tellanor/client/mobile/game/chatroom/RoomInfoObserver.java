@@ -20,7 +20,7 @@ class RoomInfoObserver implements Observer<GlsNotify.GlsRoomInfo> {
         }
         GlsNotify.GlsRoomList.Room room = glsRoomInfo.s_RoomInfo;
         owner.getBind().setHint(glsRoomInfo.s_RoomInfo.s_RoomBaseInfo.s_RoomName);
-        owner.getBind().j();
+        owner.getBind().executePendingBindings();
         GlsNotify.GlsRoomList.RoomUser[] users = room.s_Users;
         // A missing or empty user array keeps the current list, even though the room name hint has
         // already been updated.

@@ -28,7 +28,7 @@ class RoomPasswordObserver implements Observer<Boolean> {
             if (fragment.roomPasswordDialog != null){
                 fragment.roomPasswordDialog.dismiss();
             }
-            GlsNotify.GlsRoomInfo roomInfo = fragment.chatViewModel.getRoomInfo().a();
+            GlsNotify.GlsRoomInfo roomInfo = fragment.chatViewModel.getRoomInfo().getValue();
             // Without room info there is nothing to prefill, so no dialog is shown.
             if (roomInfo == null){
                 return;

@@ -17,6 +17,6 @@ class SpeakerClickListener implements View.OnClickListener {
             owner.getImVoiceUtils().OpenSpeaker();
         }
         owner.getBind().setLoading(Boolean.valueOf(owner.getImVoiceUtils().IsOpenSpeaker()));
-        owner.getBind().j();
+        owner.getBind().executePendingBindings();
     }
 }

@@ -13,7 +13,7 @@ class VisibilityObserver implements Observer<Boolean> {
         if (aBoolean != null) {
             // 0 and 8 match View.VISIBLE and View.GONE; a null value leaves the count unchanged.
             fragment.getBind().setCount(aBoolean ? 0 : 8);
-            fragment.getBind().j();
+            fragment.getBind().executePendingBindings();
         }
     }
 }

@@ -23,11 +23,11 @@ class AllFriendsObserver implements Observer<FriendListResponse> {
             List<FriendListResponse.Entry> data = friendListResponse.getData();
             // Sorted in place before being handed on, so observers only see the sorted order.
             viewModel.sortFriends(data);
-            viewModel.getAllFriendsLive().a(friendListResponse);
+            viewModel.getAllFriendsLive().postValue(friendListResponse);
 
         }else{
             // Failure is handed on as null rather than as the failed response.
-            viewModel.getAllFriendsLive().a(null);
+            viewModel.getAllFriendsLive().postValue(null);
         }
     }
 }

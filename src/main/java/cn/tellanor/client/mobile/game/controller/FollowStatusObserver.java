@@ -38,7 +38,7 @@ class FollowStatusObserver implements Observer<ChatUserFollowBean> {
             } else if (relation == 4) {
                 state = FollowButtonState.FollowState.EACH_FOCUS;
             }
-            viewModel.getPlayerUpdate().b(state);
+            viewModel.getPlayerUpdate().setValue(state);
         }
     }
 }

@@ -23,11 +23,11 @@ class GameFriendsObserver implements Observer<FriendListResponse> {
             List<FriendListResponse.Entry> data = friendListResponse.getData();
             // Sorted in place before being handed on, so observers only see the sorted order.
             viewModel.sortFriends(data);
-            viewModel.getGameFriendsLive().a(friendListResponse);
+            viewModel.getGameFriendsLive().postValue(friendListResponse);
 
         }else{
             // Failure is handed on as null rather than as the failed response.
-            viewModel.getGameFriendsLive().a(null);
+            viewModel.getGameFriendsLive().postValue(null);
         }
     }
 }

@@ -179,10 +179,10 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
      */
     public void checkSvip() {
         if (AppManager.getUserInfo().getSvip_level() > 0) {
-            getVipFlag().b(true);
+            getVipFlag().setValue(true);
             return;
         }
-        getVipFlag().b(false);
+        getVipFlag().setValue(false);
     }
 
     SystemMessageNotify systemMessageNotify;
@@ -192,7 +192,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
     }
 
     public final void loadRoomData() {
-        ApiRequestManager.getInstance().requestUserReportTypes(c(), new ReportListObserver(this));
+        ApiRequestManager.getInstance().requestUserReportTypes(getApplication(), new ReportListObserver(this));
     }
 
     public LiveValue<Boolean> getVipFlag() {
@@ -224,10 +224,10 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
     public void refreshLoading() {
         ConfigItem<Boolean> first = ViewModelHelper.getInstance().getPreferences().getFirstShowItem();
         Boolean value = first.get(true);
-        getLoading().b(value);
+        getLoading().setValue(value);
         if (value) {
             first.set(false);
-            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a(new RefreshDoneRunnable(this), 2L, TimeUnit.SECONDS);
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new RefreshDoneRunnable(this), 2L, TimeUnit.SECONDS);
         }
     }
 
@@ -354,8 +354,8 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
      * the IM and game singletons would keep this view model reachable and keep calling it.
      */
     @Override
-    protected void b() {
-        super.b();
+    protected void onCleared() {
+        super.onCleared();
         TellanorIM.getInstance().removeTIMCallback(loginCallback);
         TellanorIM.getInstance().removeGroupMessageNotify(groupMessageNotify);
         TellanorIM.getInstance().removeGroupSystemMessageNotify(systemMessageNotify);
@@ -389,7 +389,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
     }
 
     public void setGroupId(String groupId) {
-        getGroupIdLive().a(groupId);
+        getGroupIdLive().postValue(groupId);
     }
 
     RevokeMessageObserver messageObserver;
@@ -408,7 +408,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
                 boolean revokedMsg = messageLocator.isRevokedMsg();
                 Log.d(TAG, "update: 撤回消息 " + messageLocator.toString());
                 if (conversationType == TIMConversationType.Group) {
-                    getRevokeLocator().a(messageLocator);
+                    getRevokeLocator().postValue(messageLocator);
                 }
 
             }
@@ -440,7 +440,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
      * sent and no callback fires.
      */
     public void quitGroup2(String groupId) {
-        TIMGroupMemberInfo value = getSelfInfo().a();
+        TIMGroupMemberInfo value = getSelfInfo().getValue();
         if (value != null && value.getRole() == 200) {
             TIMGroupManager.getInstance().quitGroup(groupId, new ExitGroupCallback(this));
         }
@@ -492,7 +492,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
             GsNotify.SwapPos swapPos = new GsNotify.SwapPos();
             swapPos.s_OldPos = callbackInfo.s_InitiativePlayer.s_Index;
             swapPos.s_NewPos = callbackInfo.s_PassivePlayer.s_Index;
-            getSwapPos().a(swapPos);
+            getSwapPos().postValue(swapPos);
         } else if (code == GsNotify.BroadcastPlayerChanged.Code.JOIN_GAME) {
             GlsNotify.GlsRoomList.RoomUser roomUser = new GlsNotify.GlsRoomList.RoomUser();
             roomUser.s_NickName = callbackInfo.s_InitiativePlayer.s_NickName;
@@ -505,15 +505,15 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
             roomUser.s_SVIPLevel = callbackInfo.s_InitiativePlayer.s_SVIPLevel;
             roomUser.s_FaithIcon = callbackInfo.s_InitiativePlayer.s_FaithLevelIcon;
             roomUser.s_FaithLevel = callbackInfo.s_InitiativePlayer.s_FaithLevel;
-            getRoomUser().a(roomUser);
+            getRoomUser().postValue(roomUser);
         } else if (code == GsNotify.BroadcastPlayerChanged.Code.CHANGE_VOLUME) {
-            GlsNotify.GlsRoomInfo glsRoomInfo = getRoomInfo().a();
+            GlsNotify.GlsRoomInfo glsRoomInfo = getRoomInfo().getValue();
             if (glsRoomInfo != null) {
                 enterRoom(glsRoomInfo.s_RoomID);
             }
         } else {
 
-            getAccountId().a(callbackInfo.s_InitiativePlayer.s_AccountID);
+            getAccountId().postValue(callbackInfo.s_InitiativePlayer.s_AccountID);
         }
         return false;
     }
@@ -539,7 +539,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
             roomUser.s_FaithLevel = usersInfoArray.s_PlayerInfos[i].s_FaithLevel;
             list.add(roomUser);
         }
-        getRoomUsers().a(list);
+        getRoomUsers().postValue(list);
         return false;
     }
 
@@ -635,7 +635,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
     }
 
     private void addChatMessage(MessageItem message) {
-        getMsgList().a(message);
+        getMsgList().postValue(message);
     }
 
     public void setRoomStatus(String groupId, int status) {
@@ -767,11 +767,11 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
                                             messageItem.setDuration(message.timestamp());
                                             messageItem.setText(model.getData().getContent());
                                             addChatMessage(messageItem);
-                                            getSystemFlag().a(true);
+                                            getSystemFlag().postValue(true);
                                         } else if (model != null && model.getType() == 20 && model.getData() != null) {
                                             RoomOnlineMessageItem onlineMessageItem = new RoomOnlineMessageItem(message, model.getData());
                                             addChatMessage(onlineMessageItem);
-                                            getSystemFlag().a(true);
+                                            getSystemFlag().postValue(true);
                                         }
 
                                     }
@@ -840,7 +840,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
                 Log.d(TAG, "onError: 加入成功  已经加入");
                 onSuccess();
             } else {
-                getEnterResult().a(new BaseResponse().setRet(i).setMsg(s));
+                getEnterResult().postValue(new BaseResponse().setRet(i).setMsg(s));
             }
         }
 
@@ -851,7 +851,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         @Override
         public void onSuccess() {
             Log.d(TAG, "onError: 加入成功 ");
-            getEnterResult().a(new BaseResponse().setRet(0).setMsg("join success"));
+            getEnterResult().postValue(new BaseResponse().setRet(0).setMsg("join success"));
         }
     }
 
@@ -873,7 +873,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
          */
         @Override
         public void onError(int i, String s) {
-            getEnterResult().a(new BaseResponse().setRet(i).setMsg(s));
+            getEnterResult().postValue(new BaseResponse().setRet(i).setMsg(s));
         }
 
         @Override
@@ -910,7 +910,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
             // ImageMessageItem built from it. Clearing the flag limits this to once per history
             // load.
             if (isHistoryLoaded()) {
-                getMsgList().a(new ImageMessageItem(message));
+                getMsgList().postValue(new ImageMessageItem(message));
                 setHistoryLoaded(false);
             }
             addChatMessage(messageItem);

@@ -28,7 +28,7 @@ class HistoryMessageCallback implements TIMValueCallBack<List<TIMMessage>> {
         List<MessageItem> entries = new ArrayList<>();
         // A null or empty page hands null to the chat messages, not an empty list.
         if( timMessages == null || timMessages.isEmpty() ) {
-            viewModel.getChatMessages().a(null);
+            viewModel.getChatMessages().postValue(null);
             if( onDone!= null ) {
                 onDone.run();
             }
@@ -61,12 +61,12 @@ class HistoryMessageCallback implements TIMValueCallBack<List<TIMMessage>> {
 
 
         }
-        viewModel.getChatMessages().a(entries);
+        viewModel.getChatMessages().postValue(entries);
 
 
         // Raised after the messages are handed on.
         if( checkSystemFlag ) {
-            viewModel.getSystemFlag().a( true );
+            viewModel.getSystemFlag().postValue( true );
         }
         if( onDone != null ) {
             onDone.run();
@@ -76,7 +76,7 @@ class HistoryMessageCallback implements TIMValueCallBack<List<TIMMessage>> {
     @Override
     public void onError(int i, String s) {
         // An error is handed on as null, the same as an empty page.
-        viewModel.getChatMessages().a(null);
+        viewModel.getChatMessages().postValue(null);
         if( onDone!= null ) {
             onDone.run();
         }

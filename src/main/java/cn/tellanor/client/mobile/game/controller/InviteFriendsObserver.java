@@ -23,11 +23,11 @@ class InviteFriendsObserver implements Observer<FriendListResponse> {
             List<FriendListResponse.Entry> data = friendListResponse.getData();
             // Sorted in place before being handed on, so observers only see the sorted order.
             viewModel.sortFriends(data);
-            viewModel.getInviteFriendsLive().a(friendListResponse);
+            viewModel.getInviteFriendsLive().postValue(friendListResponse);
 
         } else {
             // Failure is handed on as null rather than as the failed response.
-            viewModel.getInviteFriendsLive().a(null);
+            viewModel.getInviteFriendsLive().postValue(null);
         }
     }
 }

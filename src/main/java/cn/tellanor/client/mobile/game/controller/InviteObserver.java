@@ -31,7 +31,7 @@ class InviteObserver implements Observer<GameRoomInviteRecodeBean> {
 
             // A C2C invite goes to friendId and carries the invite id returned by the server.
             // Resources come from the view model.
-            parent.parent.viewModel.createInviteRequest(parent.friendId, TIMConversationType.C2C, ChatMessageHelper.buildInviteMessage(parent.parent.viewModel.c().getResources(), roomInfo, parent.userId, parent.friendId, value.getData().getInvite_id())).send(new SendResultCallback(this));
+            parent.parent.viewModel.createInviteRequest(parent.friendId, TIMConversationType.C2C, ChatMessageHelper.buildInviteMessage(parent.parent.viewModel.getApplication().getResources(), roomInfo, parent.userId, parent.friendId, value.getData().getInvite_id())).send(new SendResultCallback(this));
         }
     }
 }

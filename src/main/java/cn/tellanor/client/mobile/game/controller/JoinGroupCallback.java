@@ -15,15 +15,15 @@ class JoinGroupCallback implements TIMValueCallBack<TIMGroupSelfInfo> {
     @Override
     public void onSuccess(TIMGroupSelfInfo timGroupSelfInfo) {
         // Self info is posted before the success result, which always carries ret 0.
-        request.viewModel.getSelfInfo().a(timGroupSelfInfo);
-        request.viewModel.getEnterResult().a(new BaseResponse()
+        request.viewModel.getSelfInfo().postValue(timGroupSelfInfo);
+        request.viewModel.getEnterResult().postValue(new BaseResponse()
                 .setRet(0).setMsg("join success"));
     }
 
     @Override
     public void onError(int i, String s) {
         // The SDK's error code and description become the ret and msg of the enter result.
-        request.viewModel.getEnterResult().a(new BaseResponse()
+        request.viewModel.getEnterResult().postValue(new BaseResponse()
                 .setRet(i).setMsg(s));
     }
 }

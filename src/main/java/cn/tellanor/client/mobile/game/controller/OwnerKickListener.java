@@ -18,7 +18,7 @@ class OwnerKickListener implements StartGameUtils.IKickCallback {
         OwnerKick.Code code = ownerKick.s_Code;
         if (code == OwnerKick.Code.NO_ERR) {
 
-            viewModel.getOwnerKick().a(ownerKick);
+            viewModel.getOwnerKick().postValue(ownerKick);
 
         } else {
             // Generic text for any code not matched below.
@@ -32,7 +32,7 @@ class OwnerKickListener implements StartGameUtils.IKickCallback {
             }
 
 
-            viewModel.getRoomKey().a(viewModel.getContext().getString(resId));
+            viewModel.getRoomKey().postValue(viewModel.getContext().getString(resId));
         }
         // Returns true for every code, errors included.
         return true;

@@ -12,6 +12,6 @@ class RefreshDoneRunnable implements Runnable {
 
     @Override
     public void run() {
-        viewModel.getLoading().b( false );
+        viewModel.getLoading().setValue( false );
     }
 }

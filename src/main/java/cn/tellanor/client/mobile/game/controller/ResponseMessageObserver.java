@@ -17,7 +17,7 @@ class ResponseMessageObserver implements Observer<BaseResponse> {
     @Override
     public void onChanged(BaseResponse baseResponse) {
         if( BaseResponse.isOk(baseResponse)){
-            viewModel.getChatTarget().a(baseResponse.getMsg());
+            viewModel.getChatTarget().postValue(baseResponse.getMsg());
         }
     }
 }

@@ -16,7 +16,7 @@ class ResponseToastObserver implements Observer<BaseResponse> {
         // Only successful responses post their msg to the chat target. Failures are dropped
         // without notice.
         if (BaseResponse.isOk(baseResponse)) {
-            viewModel.getChatTarget().a(baseResponse.getMsg());
+            viewModel.getChatTarget().postValue(baseResponse.getMsg());
         }
     }
 }

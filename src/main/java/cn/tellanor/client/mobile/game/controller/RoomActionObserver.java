@@ -16,6 +16,6 @@ class RoomActionObserver implements Observer<BaseResponse> {
 
     @Override
     public void onChanged(BaseResponse baseResponse) {
-        viewModel.getJoinResult().a(baseResponse);
+        viewModel.getJoinResult().postValue(baseResponse);
     }
 }

@@ -19,7 +19,7 @@ class RoomInfoUpdateCallback implements GlsManager.RoomInfoListener {
 
     @Override
     public boolean onRoomInfo(GlsNotify.GlsRoomInfo roomInfo) {
-        liveData.a( roomInfo );
+        liveData.postValue( roomInfo );
         return true;
     }
 }

@@ -20,14 +20,14 @@ class RoomListCallback extends GameConnectLoader {
     @Override
     protected void onConnectInfo(GameConnectLoader.RoomConnectInfo connectInfo) {
         viewModel.started = false;
-        viewModel.getGroupChanges().a(connectInfo);
+        viewModel.getGroupChanges().postValue(connectInfo);
     }
 
     @Override
     protected void onLoaded(int code, String msg) {
         viewModel.started = false;
         if (!TextUtils.isEmpty(msg)) {
-            viewModel.getRoomKey().a(msg + "(" + code + ")");
+            viewModel.getRoomKey().postValue(msg + "(" + code + ")");
         }
     }
 }

@@ -27,20 +27,20 @@ class RoomNameUpdateCallback implements GlsManager.RoomNameChangeListener {
         // reaches it.
         if (resultMessage.s_Code == 0) {
 
-            GlsNotify.GlsRoomInfo roomInfo = viewModel.getRoomInfo().a();
+            GlsNotify.GlsRoomInfo roomInfo = viewModel.getRoomInfo().getValue();
             if (roomInfo != null) {
                 // Patches the cached room in place, so readers of the holder see the new name.
                 roomInfo.s_RoomInfo.s_RoomBaseInfo.s_RoomName = roomName;
 
                 // The new name is handed to the second error message holder.
-                viewModel.getErrorMessage2().a(roomName);
+                viewModel.getErrorMessage2().postValue(roomName);
             }
 
             // 房间名称修改成功，更新房间密码
             viewModel.requestRoomSync(roomId, password, new RoomPasswordUpdateCallback(this));
         }else{
             // On failure the server description is handed to the room key holder.
-            viewModel.getRoomKey().a(resultMessage.s_Desc);
+            viewModel.getRoomKey().postValue(resultMessage.s_Desc);
         }
         return true;
     }

@@ -22,13 +22,13 @@ class RoomPasswordCallback implements GlsManager.PasswordChangeListener {
     public boolean onPasswordChanged(Common.ResultMessage resultMessage) {
         if (resultMessage.s_Code == 0) {
 
-            GlsNotify.GlsRoomInfo roomInfo = viewModel.getRoomInfo().a();
+            GlsNotify.GlsRoomInfo roomInfo = viewModel.getRoomInfo().getValue();
             // With no cached room the local update is skipped, though the server call succeeded.
             if (roomInfo != null) {
                 roomInfo.s_RoomPasswd = password;
             }
         }else{
-            viewModel.getRoomKey().a(resultMessage.s_Desc);
+            viewModel.getRoomKey().postValue(resultMessage.s_Desc);
         }
         // Returns true on both paths.
         return  true;

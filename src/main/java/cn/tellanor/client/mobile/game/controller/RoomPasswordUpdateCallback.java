@@ -20,13 +20,13 @@ class RoomPasswordUpdateCallback implements GlsManager.PasswordChangeListener {
         // Code 0 means success. The cached room, if any, takes the password.
         if (resultMessage.s_Code == 0) {
 
-            GlsNotify.GlsRoomInfo roomInfo = parent.viewModel.getRoomInfo().a();
+            GlsNotify.GlsRoomInfo roomInfo = parent.viewModel.getRoomInfo().getValue();
             if (roomInfo != null) {
                 roomInfo.s_RoomPasswd = parent.password;
             }
         }else{
             // On failure the server description is handed to the room key holder.
-            parent.viewModel.getRoomKey().a(resultMessage.s_Desc);
+            parent.viewModel.getRoomKey().postValue(resultMessage.s_Desc);
         }
         return  true;
     }

@@ -20,14 +20,14 @@ class RoomRenameCallback implements GlsManager.RoomNameChangeListener {
         // Code 0 edits the cached room info in place and posts the new name. Any other code posts
         // s_Desc instead.
         if (resultMessage.s_Code == 0) {
-            GlsRoomInfo value = viewModel.getRoomInfo().a();
+            GlsRoomInfo value = viewModel.getRoomInfo().getValue();
             // With no room info loaded yet, a successful rename changes nothing and posts nothing.
             if (value != null) {
                 value.s_RoomInfo.s_RoomBaseInfo.s_RoomName = roomName;
-                viewModel.getErrorMessage2().a(roomName);
+                viewModel.getErrorMessage2().postValue(roomName);
             }
         } else {
-            viewModel.getRoomKey().a(resultMessage.s_Desc);
+            viewModel.getRoomKey().postValue(resultMessage.s_Desc);
         }
 
         return true;

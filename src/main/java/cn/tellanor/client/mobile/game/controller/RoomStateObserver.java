@@ -17,6 +17,6 @@ class RoomStateObserver implements Observer<BaseResponse> {
 
     @Override
     public void onChanged(BaseResponse baseResponse) {
-        viewModel.getQuitResult().a(baseResponse);
+        viewModel.getQuitResult().postValue(baseResponse);
     }
 }

@@ -17,7 +17,7 @@ class RoomSyncObserver implements Observer<BaseResponse> {
 
     @Override
     public void onChanged(BaseResponse baseResponse) {
-        viewModel.getQuitResult().a(baseResponse);
+        viewModel.getQuitResult().postValue(baseResponse);
     }
 
 }

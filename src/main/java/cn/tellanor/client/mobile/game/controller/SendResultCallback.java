@@ -22,12 +22,12 @@ class SendResultCallback implements MessageCallback {
         Log.d("GameFriendListViewModel", "onFail() called with: code = [" + i + "], msg = [" + s + "]");
 
         // A failed send is reported as false, a successful one as true.
-        owner.parent.parent.viewModel.getJoinResultLive().a( false);
+        owner.parent.parent.viewModel.getJoinResultLive().postValue( false);
     }
 
     @Override
     public void onSuccess2(TIMMessage timMessage) {
-        owner.parent.parent.viewModel.getJoinResultLive().a( true);
+        owner.parent.parent.viewModel.getJoinResultLive().postValue( true);
 
         Log.d("GameFriendListViewModel", "onSuccess() called with: message = []");
     }

@@ -12,7 +12,7 @@ class SwapPosListener implements StartGameUtils.IChangePostionCallback {
 
     @Override
     public boolean OnChangePosCallaback(GsNotify.SwapPos swapPos) {
-        viewModel.getSwapPos().a(swapPos);
+        viewModel.getSwapPos().postValue(swapPos);
         return true;
     }
 

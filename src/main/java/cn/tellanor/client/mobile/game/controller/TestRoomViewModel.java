@@ -63,7 +63,7 @@ public class TestRoomViewModel extends GameInnerChatViewModel {
 
     @Override
     public void checkSvip() {
-        getVipFlag().b(true);
+        getVipFlag().setValue(true);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class TestRoomViewModel extends GameInnerChatViewModel {
         swapPos.s_Code = SwapPos.Code.NO_ERR;
         swapPos.s_OldPos = fromPos;
         swapPos.s_NewPos = toPos;
-        getSwapPos().a(swapPos);
+        getSwapPos().postValue(swapPos);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class TestRoomViewModel extends GameInnerChatViewModel {
     @Override
     public void loadRoomInfo(int gamePackageId, LiveValue<GlsRoomInfo> mutableRoomInfo) {
         // Ignores the passed LiveValue and posts the same freshly built room every time.
-        getRoomInfo().a(createTestRoomInfo());
+        getRoomInfo().postValue(createTestRoomInfo());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TestRoomViewModel extends GameInnerChatViewModel {
     @Override
     public void fetchRoom(int roomId, String userId) {
         // Posts the userId itself, not any room data.
-        getErrorMessage2().a(userId);
+        getErrorMessage2().postValue(userId);
     }
 
     @Override

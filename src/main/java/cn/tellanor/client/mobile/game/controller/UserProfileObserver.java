@@ -62,7 +62,7 @@ class UserProfileObserver implements Observer<ChatUserInfoExtBean> {
                 }
             }
             buttonState.setFollowState(followState);
-            viewModel.getPendingState().b( buttonState);
+            viewModel.getPendingState().setValue( buttonState);
         }
 
     }

@@ -24,7 +24,7 @@ class BitmapLoadObservable extends Observable<Bitmap>{
      * or is cancelled.
      */
     @Override
-    protected void e(Observer<? super Bitmap> observer) {
+    protected void subscribeActual(Observer<? super Bitmap> observer) {
         try {
             FutureTarget<Bitmap> target = loader.requestManager
                     .asBitmap().load(url)

@@ -24,10 +24,10 @@ public class DanmuJsonParser extends master.flame.danmaku.danmaku.parser.BaseDan
     }
 
     @Override
-    public master.flame.danmaku.danmaku.model.android.Danmakus e() {
+    public master.flame.danmaku.danmaku.model.android.Danmakus parse() {
         // Any other kind of data source gives an empty list.
-        if (a instanceof master.flame.danmaku.danmaku.parser.android.JSONSource) {
-            JSONArray jsonArray = ((master.flame.danmaku.danmaku.parser.android.JSONSource) a).a();
+        if (mDataSource instanceof master.flame.danmaku.danmaku.parser.android.JSONSource) {
+            JSONArray jsonArray = ((master.flame.danmaku.danmaku.parser.android.JSONSource) mDataSource).data();
             return parseDanmus(jsonArray);
         }
         return new master.flame.danmaku.danmaku.model.android.Danmakus();
@@ -61,19 +61,19 @@ public class DanmuJsonParser extends master.flame.danmaku.danmaku.parser.BaseDan
                     long time = (long) (Float.parseFloat(params[0]) * 1000);
                     int color = Integer.parseInt(params[1]) | 0xFF << 24;
                     float textSize = Float.parseFloat(params[3]);
-                    master.flame.danmaku.danmaku.model.BaseDanmaku danmaku = this.i.A.a(type, this.i);
+                    master.flame.danmaku.danmaku.model.BaseDanmaku danmaku = this.mContext.mDanmakuFactory.createDanmaku(type, this.mContext);
                     if (danmaku != null) {
-                        danmaku.c((long) (time));
-                        danmaku.w = textSize * (e - 0.6f);
-                        danmaku.r = color;
+                        danmaku.setTime((long) (time));
+                        danmaku.textSize = textSize * (mDispDensity - 0.6f);
+                        danmaku.textColor = color;
                         // With alpha forced to 0xFF, only pure black is <= Color.BLACK. Black text
                         // therefore gets white, and every other color gets black.
-                        danmaku.u = color <= Color.BLACK ? Color.WHITE : Color.BLACK;
-                        danmaku.D = i;
-                        danmaku.T = this.i.y;
-                        danmaku.a(b);
-                        danmaku.n = obj.getString("m");
-                        list.b(danmaku);
+                        danmaku.textShadowColor = color <= Color.BLACK ? Color.WHITE : Color.BLACK;
+                        danmaku.index = i;
+                        danmaku.flags = this.mContext.mGlobalFlagValues;
+                        danmaku.setTimer(mTimer);
+                        danmaku.text = obj.getString("m");
+                        list.addItem(danmaku);
                     }
                 }
             } catch (JSONException | NumberFormatException ignored) {

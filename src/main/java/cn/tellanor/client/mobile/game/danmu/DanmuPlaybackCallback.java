@@ -11,16 +11,16 @@ package cn.tellanor.client.mobile.game.danmu;
         /**
          * This is the only callback that acts: it starts playback. The other three do nothing.
          */
-        public void b() {
+        public void prepared() {
             danmuView.start();
         }
 
-        public void a(master.flame.danmaku.danmaku.model.DanmakuTimer timer) {
+        public void updateTimer(master.flame.danmaku.danmaku.model.DanmakuTimer timer) {
         }
 
-        public void k() {
+        public void drawingFinished() {
         }
 
-        public void b(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku) {
+        public void danmakuShown(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku) {
         }
     }

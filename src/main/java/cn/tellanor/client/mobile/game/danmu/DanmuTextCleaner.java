@@ -9,7 +9,7 @@ class DanmuTextCleaner extends master.flame.danmaku.danmaku.model.android.BaseCa
 
     final DanmuView danmuView;
     @Override
-    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku danmu, boolean fromWorkerThread) {
+    public void prepareDrawing(master.flame.danmaku.danmaku.model.BaseDanmaku danmu, boolean fromWorkerThread) {
 
     }
 
@@ -17,9 +17,9 @@ class DanmuTextCleaner extends master.flame.danmaku.danmaku.model.android.BaseCa
      * Only Spanned text is replaced; plain string text is left untouched.
      */
     @Override
-    public void a(master.flame.danmaku.danmaku.model.BaseDanmaku danmu) {
-        if (danmu.n instanceof Spanned) {
-            danmu.n = "";	// 覆盖掉之前的值，之前的有SpannableString
+    public void releaseResource(master.flame.danmaku.danmaku.model.BaseDanmaku danmu) {
+        if (danmu.text instanceof Spanned) {
+            danmu.text = "";	// 覆盖掉之前的值，之前的有SpannableString
         }
     }
 }

@@ -115,7 +115,7 @@ public class DanmuView extends DanmakuView {
 
     private void initView(Context context) {
         this.context = context;
-        danmakuContext = master.flame.danmaku.danmaku.model.android.DanmakuContext.a();
+        danmakuContext = master.flame.danmaku.danmaku.model.android.DanmakuContext.create();
 
         parser = new DanmuJsonParser();
         // These defaults come from px_36 and colorAppTitle and stay until a setter replaces them.
@@ -137,14 +137,14 @@ public class DanmuView extends DanmakuView {
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        danmakuContext.a(2, new float[]{3})
-                .d(false)
-                .c(1.2f)
-                .b(1.2f)
-                .a(new master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer(), cacheListener)
-                .b(maxLinesPair)
-                .a(overlappingEnablePair)
-                .a(400);
+        danmakuContext.setDanmakuStyle(2, new float[]{3})
+                .setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(1.2f)
+                .setScaleTextSize(1.2f)
+                .setCacheStuffer(new master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer(), cacheListener)
+                .setMaximumLines(maxLinesPair)
+                .preventOverlapping(overlappingEnablePair)
+                .setDanmakuMargin(400);
 
         // The callback and tap listener are registered before prepareDanmaku, so they are in place
         // when preparation starts.
@@ -171,10 +171,10 @@ public class DanmuView extends DanmakuView {
         }
         // The subscription is kept in disposables so that destroyDanmaku can reach it after
         // release().
-        disposables.b(imageLoader.loadBitmap(imageUrl)
+        disposables.add(imageLoader.loadBitmap(imageUrl)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .f(observer));
+                .subscribeWith(observer));
     }
 
     private SpannableStringBuilder buildDanmakuText(Drawable content, String text, int spanBackgroundColor) {
@@ -201,33 +201,33 @@ public class DanmuView extends DanmakuView {
         }
 
         // Starts as type 1, the same as RL. The switch replaces it for every direction.
-        master.flame.danmaku.danmaku.model.BaseDanmaku danmuEventListener = danmakuContext.A.a(1);
+        master.flame.danmaku.danmaku.model.BaseDanmaku danmuEventListener = danmakuContext.mDanmakuFactory.createDanmaku(1);
 
         switch (this.direction) {
             case LR:
                 //type=6，从左向右
-                danmuEventListener = danmakuContext.A.a(6);
+                danmuEventListener = danmakuContext.mDanmakuFactory.createDanmaku(6);
                 break;
             case RL:
                 //type=1，从右向左
-                danmuEventListener = danmakuContext.A.a(1);
+                danmuEventListener = danmakuContext.mDanmakuFactory.createDanmaku(1);
                 break;
             case FIX_TOP:
                 //type=5，在顶部
-                danmuEventListener = danmakuContext.A.a(5);
+                danmuEventListener = danmakuContext.mDanmakuFactory.createDanmaku(5);
                 // Fixed and special types get 2 * 1000 = 2000 passed in. Scrolling types keep the
                 // factory default.
-                danmuEventListener.a(new master.flame.danmaku.danmaku.model.Duration(2 * 1000));
+                danmuEventListener.setDuration(new master.flame.danmaku.danmaku.model.Duration(2 * 1000));
                 break;
             case FIX_BOTTOM:
                 //type=4，在底部
-                danmuEventListener = danmakuContext.A.a(4);
-                danmuEventListener.a(new master.flame.danmaku.danmaku.model.Duration(2 * 1000));
+                danmuEventListener = danmakuContext.mDanmakuFactory.createDanmaku(4);
+                danmuEventListener.setDuration(new master.flame.danmaku.danmaku.model.Duration(2 * 1000));
                 break;
             case SPECIAL:
                 //  type=7，特殊弹幕
-                danmuEventListener = danmakuContext.A.a(7);
-                danmuEventListener.a(new master.flame.danmaku.danmaku.model.Duration(2 * 1000));
+                danmuEventListener = danmakuContext.mDanmakuFactory.createDanmaku(7);
+                danmuEventListener.setDuration(new master.flame.danmaku.danmaku.model.Duration(2 * 1000));
                 break;
         }
 
@@ -240,8 +240,8 @@ public class DanmuView extends DanmakuView {
         RoundedBitmapDrawable boardDrawable = null;
         if (bitmap != null) {
             boardDrawable = RoundedBitmapDrawableFactory.create(getResources(), bitmap);
-            boardDrawable.b(true);
-            boardDrawable.a(true);
+            boardDrawable.setCircular(true);
+            boardDrawable.setAntiAlias(true);
             // The radius equals the larger side, which is at least half of either side, so the
             // corners round as far as they can. A 200x100 bitmap gets 200.
             boardDrawable.setCornerRadius(Math.max(bitmap.getWidth(), bitmap.getHeight()));
@@ -249,16 +249,16 @@ public class DanmuView extends DanmakuView {
             boardDrawable.setBounds(0, 0, width, height);
         }
 
-        danmuEventListener.n = buildDanmakuText(boardDrawable, text, this.spanBackgroundColor);
-        danmuEventListener.y = 10;
-        danmuEventListener.z = 1;
-        danmuEventListener.K = withBorder;
+        danmuEventListener.text = buildDanmakuText(boardDrawable, text, this.spanBackgroundColor);
+        danmuEventListener.padding = 10;
+        danmuEventListener.priority = 1;
+        danmuEventListener.isLive = withBorder;
         // Stamped with getCurrentTime(), so the danmu is placed at the present playback position.
-        danmuEventListener.c(getCurrentTime());
-        danmuEventListener.w = textSize;
-        danmuEventListener.r = textColor;
-        danmuEventListener.u = 0;
-        a(danmuEventListener);
+        danmuEventListener.setTime(getCurrentTime());
+        danmuEventListener.textSize = textSize;
+        danmuEventListener.textColor = textColor;
+        danmuEventListener.textShadowColor = 0;
+        addDanmaku(danmuEventListener);
     }
 
     public void setImageLoader(BitmapLoader imageLoader) {
@@ -298,14 +298,14 @@ public class DanmuView extends DanmakuView {
     }
 
     public void pauseDanmaku() {
-        // Pauses only when g() is true. Resuming needs both g() and f().
-        if (g()) {
+        // Pauses only when isPrepared() is true. Resuming needs both isPrepared() and isPaused().
+        if (isPrepared()) {
             pause();
         }
     }
 
     public void resumeDanmaku() {
-        if (g() && f()) {
+        if (isPrepared() && isPaused()) {
             this.resume();
         }
     }
@@ -319,23 +319,23 @@ public class DanmuView extends DanmakuView {
         if (stream == null) {
             return new DanmuViewFactory(this);
         }
-        master.flame.danmaku.danmaku.loader.ILoader loader = master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.a(master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.a);
+        master.flame.danmaku.danmaku.loader.ILoader loader = master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.create(master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.TAG_BILI);
 
         try {
-            loader.a(stream);
+            loader.load(stream);
         } catch (master.flame.danmaku.danmaku.loader.IllegalDataException e) {
             e.printStackTrace();
         }
         master.flame.danmaku.danmaku.parser.BaseDanmakuParser parser = new DanmuJsonParser();
         master.flame.danmaku.danmaku.parser.IDataSource dataSource = loader.getDataSource();
-        parser.a(dataSource);
+        parser.load(dataSource);
         return parser;
     }
 
     public void prepareDanmaku() {
         // Uses the DanmuJsonParser built in initView together with the shared danmakuContext.
-        a(parser, danmakuContext);
-        c(true);
+        prepare(parser, danmakuContext);
+        enableDanmakuDrawingCache(true);
     }
 
     @Override
@@ -345,12 +345,12 @@ public class DanmuView extends DanmakuView {
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE://横屏
                 if (getConfig() != null) {
-                    getConfig().a(40);
+                    getConfig().setDanmakuMargin(40);
                 }
                 break;
             case Configuration.ORIENTATION_PORTRAIT://竖屏
                 if (getConfig() != null) {
-                    getConfig().a(20);
+                    getConfig().setDanmakuMargin(20);
                 }
                 break;
             default:

@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.game.danmu;
 
 /**
- * Holds the DanmuView it was created for; e() returns a new f_2 on every call.
+ * Holds the DanmuView it was created for; parse() returns a new Danmakus on every call.
  */
 class DanmuViewFactory extends master.flame.danmaku.danmaku.parser.BaseDanmakuParser {
     DanmuViewFactory(DanmuView danmuView) {
@@ -10,7 +10,7 @@ class DanmuViewFactory extends master.flame.danmaku.danmaku.parser.BaseDanmakuPa
 
     final DanmuView danmuView;
     @Override
-    protected master.flame.danmaku.danmaku.model.android.Danmakus e() {
+    protected master.flame.danmaku.danmaku.model.android.Danmakus parse() {
         return new master.flame.danmaku.danmaku.model.android.Danmakus();
     }
 }

@@ -194,7 +194,7 @@ public class GoServerManager {
         NetWorker.createNewNetWorker(url, 2).createBaseService().HttpGetKcpProxyAddr(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new BaseResponseObserver<GsProxyHelloResponse>() {
+                .subscribe(new BaseResponseObserver<GsProxyHelloResponse>() {
                     @Override
                     public void onData(GsProxyHelloResponse Response) {
                         String resultIP = serverIP;

@@ -22,9 +22,9 @@ class CommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        if (adapter.viewModel != null && adapter.viewModel.getGameSingle().a() != null) {
+        if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
             if (adapter.showFooter) {
-                GameCommentActivity.start(adapter.activity, (GameSingleBean) adapter.viewModel.getGameSingle().a());
+                GameCommentActivity.start(adapter.activity, (GameSingleBean) adapter.viewModel.getGameSingle().getValue());
             }
         } else {
             LogUtils.i("游戏评论列表适配器", "跳转评论页面失败，游戏信息丢失");

@@ -22,8 +22,8 @@ class CommentJumpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        if (adapter.viewModel != null && adapter.viewModel.getGameSingle().a() != null) {
-            GameCommentActivity.start(adapter.activity, (GameSingleBean) adapter.viewModel.getGameSingle().a());
+        if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
+            GameCommentActivity.start(adapter.activity, (GameSingleBean) adapter.viewModel.getGameSingle().getValue());
         } else {
             LogUtils.i("游戏评论列表适配器", "跳转评论页面失败，游戏信息丢失");
         }

@@ -54,10 +54,10 @@ public class GameCommentAdapter extends ChainAdapter implements IChainAdapterCal
         setChainAdapterCall(this);
 
         //评论总数动态的刷新
-        this.viewModel.getPositionData().a(activity, new CommentCountObserver(this));
+        this.viewModel.getPositionData().observe(activity, new CommentCountObserver(this));
 
         //点赞信息返回
-        this.viewModel.getReplyMessage().a(activity, new LaudResultObserver(this));
+        this.viewModel.getReplyMessage().observe(activity, new LaudResultObserver(this));
     }
 
     /**

@@ -26,12 +26,12 @@ class LaudClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         if (comment.getIs_laud() == 1) {
-            if (adapter.viewModel != null && adapter.viewModel.getGameSingle().a() != null) {
-                adapter.viewModel.like(adapter.activity, false, position, ((GameSingleBean) adapter.viewModel.getGameSingle().a()).getId(), comment.getId());
+            if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
+                adapter.viewModel.like(adapter.activity, false, position, ((GameSingleBean) adapter.viewModel.getGameSingle().getValue()).getId(), comment.getId());
             }
         } else {
-            if (adapter.viewModel != null && adapter.viewModel.getGameSingle().a() != null) {
-                adapter.viewModel.like(adapter.activity, true, position, ((GameSingleBean) adapter.viewModel.getGameSingle().a()).getId(), comment.getId());
+            if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
+                adapter.viewModel.like(adapter.activity, true, position, ((GameSingleBean) adapter.viewModel.getGameSingle().getValue()).getId(), comment.getId());
             }
         }
     }

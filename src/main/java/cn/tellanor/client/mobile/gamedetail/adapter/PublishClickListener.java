@@ -21,8 +21,8 @@ class PublishClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        if (adapter.viewModel != null && adapter.viewModel.getGameSingle().a() != null) {
-            PublishCommentActivity.start(adapter.activity, (GameSingleBean) adapter.viewModel.getGameSingle().a());
+        if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
+            PublishCommentActivity.start(adapter.activity, (GameSingleBean) adapter.viewModel.getGameSingle().getValue());
         }
     }
 

@@ -24,8 +24,8 @@ class ReportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        if (adapter.viewModel != null && adapter.viewModel.getGameSingle().a() != null) {
-            ReportGameCommentActivity.start(adapter.activity, ((GameSingleBean) adapter.viewModel.getGameSingle().a()).getId(), comment.getId());
+        if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
+            ReportGameCommentActivity.start(adapter.activity, ((GameSingleBean) adapter.viewModel.getGameSingle().getValue()).getId(), comment.getId());
         }
     }
 

@@ -153,7 +153,7 @@ public class GameExtendDetailActivity extends BaseActivity<GameExtendDetailBindi
         getBind().setTitle(url);
         getBind().loadingLayout.setVisibility(View.GONE);
         getBind().setDescription(text);
-        getBind().j();
+        getBind().executePendingBindings();
     }
 
     public static void launch(Context context, SerialBean exp, boolean userShow) {

@@ -99,7 +99,7 @@ public class CouponUseListFragment extends DialogFragment implements androidx.co
     public void accept( CouponBean couponBean ) {
         // Closes the list before handing over the coupon. A null coupon means no coupon.
         dismissAllowingStateLoss();
-        viewModel.getCouponData().b( couponBean );
+        viewModel.getCouponData().setValue( couponBean );
     }
 
 }

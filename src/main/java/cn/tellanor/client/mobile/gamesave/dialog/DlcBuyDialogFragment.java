@@ -64,10 +64,10 @@ public class DlcBuyDialogFragment extends DialogFragment implements FragmentHost
 		// Pre-selects the first coupon. With no coupons, null is set and the "no coupon" option is
 		// checked.
 		if ( getSerialBean().getCouponList().size() > 0 ) {
-			viewModel.getCouponData().b( getSerialBean().getCouponList().get( 0 ) );
+			viewModel.getCouponData().setValue( getSerialBean().getCouponList().get( 0 ) );
 			binding.setChecked( false );
 		} else {
-			viewModel.getCouponData().b( null );
+			viewModel.getCouponData().setValue( null );
 			binding.setChecked( true );
 		}
 		binding.setVisible( true );

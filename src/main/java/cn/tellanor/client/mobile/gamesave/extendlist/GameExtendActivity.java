@@ -208,8 +208,8 @@ public class GameExtendActivity extends BaseActivity<GameExtendBinding> implemen
         getBind().includeTitle.tvName.setText(getResources().getString(R.string.game_extend_has_use));
         getBind().includeTitle.tvName.setTextColor(getResources().getColor(R.color.colorAppWhite));
         getBind().includeTitle.tvName.setBackgroundResource(R.drawable.shape_task_center_full_button);
-        getBind().includeTitle.j();
+        getBind().includeTitle.executePendingBindings();
         ownedAdapter.notifyDataChanged();
-        getBind().includeTitle.n().setOnClickListener(new DetailClickListener(this, bean));
+        getBind().includeTitle.getRoot().setOnClickListener(new DetailClickListener(this, bean));
     }
 }

@@ -19,12 +19,12 @@ class ChargepointBuyObserver implements Observer<BuyChargepointResultBean> {
     @Override
     public void onChanged(BuyChargepointResultBean data) {
         if(BaseResponse.isOk(data)){
-            owner.viewModel.getPurchaseSuccess().a(true);
+            owner.viewModel.getPurchaseSuccess().postValue(true);
         }else if(data != null){
-            owner.viewModel.getPurchaseSuccess().a(false);
-            owner.viewModel.getToastMessage().a(data.getMsg());
+            owner.viewModel.getPurchaseSuccess().postValue(false);
+            owner.viewModel.getToastMessage().postValue(data.getMsg());
         }else{
-            owner.viewModel.getPurchaseSuccess().a(false);
+            owner.viewModel.getPurchaseSuccess().postValue(false);
         }
     }
 }

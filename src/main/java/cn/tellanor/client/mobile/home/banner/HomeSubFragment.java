@@ -447,7 +447,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     hotAdapterInner.titleView.setVisibility(View.VISIBLE);
                     hotAdapterInner.titleView.setText(hotItem.getDesc());
                 }
-                hotAdapterInner.n().setOnClickListener(recycleHelper.add(new ActionClickHandler.CountedActionClickHandler(getActivity(), hotItem.getParams(), hotItem.getItemId())));
+                hotAdapterInner.getRoot().setOnClickListener(recycleHelper.add(new ActionClickHandler.CountedActionClickHandler(getActivity(), hotItem.getParams(), hotItem.getItemId())));
                 break;
             case 10:
                 LogUtils.i(TAG2, "item类型 ITEM_E");
@@ -692,7 +692,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     rightContent.setText(cardItem.getSummary());
                     rightContent.setSubtitle(cardItem.getCover());
                     rightContent.setHint(cardItem.getHeadline());
-                    rightContent.j();
+                    rightContent.executePendingBindings();
                     rightContent.container.setOnClickListener(recycleHelper.add(new ItemActionClickListener(new ItemActionClickListener.BaseItemActionSource(cardItem), getActivity(), "" + cardItem.getAsherBannerItemId())));
                     bindVideoInfo(rightContent.content, rightContent.header, cardItem);
                 } else if (item instanceof ImageListItem) {
@@ -712,7 +712,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     imgListBinding.list.setLayoutManager(manager);
                     imgListBinding.list.setNestedScrollingEnabled(false);
                     imgListBinding.setText(imgList.getCaption());
-                    imgListBinding.j();
+                    imgListBinding.executePendingBindings();
                     imgListBinding.list.addItemDecoration(decor);
 
                     ChainAdapter gridImages = new ChainAdapter().addSingleHolder(R.layout.item_grid_img).setChainAdapterCall(new ImageGridBinder(this));
@@ -727,7 +727,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     toptextBinding.setTitle(articleModel.getSummary());
                     DataBindingAdapters.loadImage(toptextBinding.imageView, articleModel.getCover(), null);
                     toptextBinding.setSubtitle(articleModel.getHeadline());
-                    toptextBinding.j();
+                    toptextBinding.executePendingBindings();
                     bindVideoInfo(toptextBinding.includeFooter, toptextBinding.includeHeader, articleModel);
                     toptextBinding.contentLayout.setOnClickListener(recycleHelper.add(
                             new ItemActionClickListener(new ItemActionClickListener.BaseItemActionSource(articleModel), getActivity(), "" + articleModel.getAsherBannerItemId())));
@@ -737,7 +737,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     ItemFindTopContentBinding binding = (ItemFindTopContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     binding.label.setOnClickListener(recycleHelper.add(new ItemActionClickListener(new ItemActionClickListener.BaseItemActionSource(singleModel), getActivity(), "" + singleModel.getAsherBannerItemId())));
                     binding.setText(singleModel.getCaption());
-                    binding.j();
+                    binding.executePendingBindings();
                     bindVideoInfo(binding.footer, binding.header, singleModel);
                 } else if (item instanceof FIndMulti1088M600BigImgModel) {
                     LogUtils.i(TAG2, "item类型 FIndMulti1088M600BigImgModel");
@@ -746,7 +746,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     DataBindingAdapters.loadImage(findBigImgSub.coverImage, bigImgItem.getImg(), null);
                     findBigImgSub.titleView.setText(bigImgItem.getTitle());
                     // reset the state
-                    findBigImgSub.lottieView.c();
+                    findBigImgSub.lottieView.cancelAnimation();
                     findBigImgSub.lottieView.setVisibility(View.INVISIBLE);
                     findBigImgSub.rootLayout.setEnabled(true);
                     // reset zan state end <<
@@ -775,7 +775,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     ItemFindMultiRightImg460240LeftTitleBinding leftTitleBinding = (ItemFindMultiRightImg460240LeftTitleBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
 
                     // reset the state
-                    leftTitleBinding.lottieView.c();
+                    leftTitleBinding.lottieView.cancelAnimation();
                     leftTitleBinding.lottieView.setVisibility(View.INVISIBLE);
                     leftTitleBinding.rootLayout.setEnabled(true);
                     // reset zan state end <<
@@ -886,8 +886,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     LocalMultiImgText970M970SingleModel multi970M970SingleModel = (LocalMultiImgText970M970SingleModel) item;
                     BigImgSingleViewBinding outerItem = multi970MsinglebannerListSub.footerView;
 
-                    multi970MsinglebannerListSub.headerView.n().setVisibility(View.GONE);
-                    multi970MsinglebannerListSub.footerView.n().setVisibility(View.VISIBLE);
+                    multi970MsinglebannerListSub.headerView.getRoot().setVisibility(View.GONE);
+                    multi970MsinglebannerListSub.footerView.getRoot().setVisibility(View.VISIBLE);
 
                     DataBindingAdapters.bindPicUrl(outerItem.imageView, multi970M970SingleModel.getImg(), null);
                     multi970MsinglebannerListSub.contentView.setVisibility(View.GONE);
@@ -911,7 +911,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     } else {
                         outerItem.imageTextView.setVisibility(View.GONE);
                     }
-                    outerItem.n().setOnClickListener(recycleHelper.add((new ActionClickHandler.CountedActionClickHandler(getActivity(), multi970M970SingleModel.getParams(), multi970M970SingleModel.getItemID()))));
+                    outerItem.getRoot().setOnClickListener(recycleHelper.add((new ActionClickHandler.CountedActionClickHandler(getActivity(), multi970M970SingleModel.getParams(), multi970M970SingleModel.getItemID()))));
                 } else if (item instanceof LocalMultiImgText970M970MultiModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiImgText970M970MultiModel");
                     ItemHomeMultiBigImg970970ViewSubBinding multi970MMultibannerListSub = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
@@ -920,8 +920,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     BigImgBannerViewBinding banner970BindingInner = multi970MMultibannerListSub.headerView;
                     multi970MMultibannerListSub.contentView.setVisibility(View.VISIBLE);
 
-                    multi970MMultibannerListSub.headerView.n().setVisibility(View.VISIBLE);
-                    multi970MMultibannerListSub.footerView.n().setVisibility(View.GONE);
+                    multi970MMultibannerListSub.headerView.getRoot().setVisibility(View.VISIBLE);
+                    multi970MMultibannerListSub.footerView.getRoot().setVisibility(View.GONE);
 
                     banner970BindingInner.banner.setIndicatorRes(R.drawable.app_banner_indicator_unselect2, R.drawable.app_banner_indicator_select2);
                     banner970BindingInner.banner.setIndicatorAlign(MZBannerView.IndicatorAlign.CENTER);
@@ -941,12 +941,12 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     LogUtils.i(TAG2, "item类型 LocalMultiParent450M210VerListModel");
                     ItemHomeMultiSubParentNewHorEdgeThroughListBinding parent450M210VerListBinding = (ItemHomeMultiSubParentNewHorEdgeThroughListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiParent450M210VerListModel localMultiParent450M210VerListModel = (LocalMultiParent450M210VerListModel) item;
-                    ViewGroup.LayoutParams lp = parent450M210VerListBinding.includedItem.n().getLayoutParams();
+                    ViewGroup.LayoutParams lp = parent450M210VerListBinding.includedItem.getRoot().getLayoutParams();
                     if (lp instanceof ViewGroup.MarginLayoutParams) {
                         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) lp;
                         layoutParams.leftMargin = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_40);
                         layoutParams.rightMargin = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_40);
-                        parent450M210VerListBinding.includedItem.n().requestLayout();
+                        parent450M210VerListBinding.includedItem.getRoot().requestLayout();
                     }
                     parent450M210VerListBinding.includedItem.titleView.setText(localMultiParent450M210VerListModel.getModelName());
                     parent450M210VerListBinding.includedItem.moreView.setVisibility(localMultiParent450M210VerListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -987,7 +987,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     roomGameBinding.setTags(roomGameModel.getGame_type());
                     roomGameBinding.setCancelListener(new RoomClickListener(this, roomGameModel));
                     roomGameBinding.setClickListener(new GameClickListener(this, roomGameModel));
-                    roomGameBinding.j();
+                    roomGameBinding.executePendingBindings();
 
                     roomGameBinding.container.removeAllViews();
                     ChainAdapter roomGameUserAdapter = new ChainAdapter<String>().addSingleHolder(R.layout.item_home_man_sub_room_game_user_head).setChainAdapterCall(new RoomGameUserHeadBinder(this));
@@ -1240,7 +1240,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     }
                 } else if (androidx.databinding.DataBindingUtil.bind(viewHolder.itemView) instanceof ItemHomeMultiBigImg970970ViewSubBinding) {
                     ItemHomeMultiBigImg970970ViewSubBinding bannerBinding = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
-                    if (bannerBinding == null || bannerBinding.headerView.n().getVisibility() != View.VISIBLE)
+                    if (bannerBinding == null || bannerBinding.headerView.getRoot().getVisibility() != View.VISIBLE)
                         continue;
                     if (isVisible) {
                         bannerBinding.headerView.banner.start();
@@ -1830,7 +1830,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 ItemFindRightImgContentBinding rightBinding = (ItemFindRightImgContentBinding) binding;
                 rightBinding.container.setOnClickListener(null);
                 unbindItem(rightBinding.content, rightBinding.header);
-                rightBinding.r();
+                rightBinding.unbind();
             } else if (binding instanceof ItemFindGridBinding) {
                 ItemFindGridBinding listBinding = (ItemFindGridBinding) binding;
                 listBinding.collapseText.setOnContentTextClickListener(null);
@@ -1841,17 +1841,17 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 }
                 listBinding.list.setAdapter(null);
                 listBinding.list.setRecyclerListener(null);
-                listBinding.r();
+                listBinding.unbind();
             } else if (binding instanceof ItemFindTopImgContentBinding) {
                 ItemFindTopImgContentBinding toptextBinding = (ItemFindTopImgContentBinding) binding;
                 unbindItem(toptextBinding.includeFooter, toptextBinding.includeHeader);
                 toptextBinding.contentLayout.setOnClickListener(null);
-                toptextBinding.r();
+                toptextBinding.unbind();
             } else if (binding instanceof ItemFindTopContentBinding) {
                 ItemFindTopContentBinding topBinding = (ItemFindTopContentBinding) binding;
                 topBinding.label.setOnClickListener(null);
                 unbindItem(topBinding.footer, topBinding.header);
-                topBinding.r();
+                topBinding.unbind();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1911,7 +1911,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
 
     public void updateZanState(ItemFactory.BaseItem item, FindExtendFuncBinding findExtendFunction, final int zan) {
         // reset the state
-        findExtendFunction.extendView.c();
+        findExtendFunction.extendView.cancelAnimation();
         findExtendFunction.extendView.setVisibility(View.INVISIBLE);
         findExtendFunction.rootLayout.setEnabled(true);
         // reset zan state end <<
@@ -1920,10 +1920,10 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
             item.setZanNum(item.getZanNum() + 1);
             findExtendFunction.rootLayout.setEnabled(false);
             findExtendFunction.extendView.setVisibility(View.VISIBLE);
-            findExtendFunction.extendView.b(false);
+            findExtendFunction.extendView.loop(false);
             findExtendFunction.extendView.setAnimation("game_comment_zan.json");
-            findExtendFunction.extendView.a(new ZanAnimatorListener(this, findExtendFunction, item));
-            findExtendFunction.extendView.i();
+            findExtendFunction.extendView.addAnimatorListener(new ZanAnimatorListener(this, findExtendFunction, item));
+            findExtendFunction.extendView.playAnimation();
         } else {
             item.setStartable(false);
             item.setZanNum(item.getZanNum() - 1);
@@ -1941,7 +1941,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     public void updateBigImgZan(FIndMulti1088M600BigImgModel bigImgItem, final ItemFindMultiBigImg1008600Binding findBigImgSub, final int zan) {
 
         // reset the state
-        findBigImgSub.lottieView.c();
+        findBigImgSub.lottieView.cancelAnimation();
         findBigImgSub.lottieView.setVisibility(View.INVISIBLE);
         findBigImgSub.rootLayout.setEnabled(true);
         // reset zan state end <<
@@ -1950,10 +1950,10 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
             bigImgItem.setLike_num(bigImgItem.getLike_num() + 1);
             findBigImgSub.rootLayout.setEnabled(false);
             findBigImgSub.lottieView.setVisibility(View.VISIBLE);
-            findBigImgSub.lottieView.b(false);
+            findBigImgSub.lottieView.loop(false);
             findBigImgSub.lottieView.setAnimation("game_comment_zan.json");
-            findBigImgSub.lottieView.a(new LikeBigImgAnimatorListener(this, findBigImgSub, bigImgItem));
-            findBigImgSub.lottieView.i();
+            findBigImgSub.lottieView.addAnimatorListener(new LikeBigImgAnimatorListener(this, findBigImgSub, bigImgItem));
+            findBigImgSub.lottieView.playAnimation();
         } else {
             bigImgItem.setHasSupport(false);
             bigImgItem.setLike_num(bigImgItem.getLike_num() - 1);
@@ -1973,7 +1973,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     public void updateLeftTitleZan(FindMulti460M240ImgLeftTitleModel leftTitle, final ItemFindMultiRightImg460240LeftTitleBinding leftTitleBinding, final int zan) {
 
         // reset the state
-        leftTitleBinding.lottieView.c();
+        leftTitleBinding.lottieView.cancelAnimation();
         leftTitleBinding.lottieView.setVisibility(View.INVISIBLE);
         leftTitleBinding.rootLayout.setEnabled(true);
         // reset zan state end <<
@@ -1982,10 +1982,10 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
             leftTitle.setLike_num(leftTitle.getLike_num() + 1);
             leftTitleBinding.rootLayout.setEnabled(false);
             leftTitleBinding.lottieView.setVisibility(View.VISIBLE);
-            leftTitleBinding.lottieView.b(false);
+            leftTitleBinding.lottieView.loop(false);
             leftTitleBinding.lottieView.setAnimation("game_comment_zan.json");
-            leftTitleBinding.lottieView.a(new LikeLeftTitleAnimatorListener(this, leftTitleBinding, leftTitle));
-            leftTitleBinding.lottieView.i();
+            leftTitleBinding.lottieView.addAnimatorListener(new LikeLeftTitleAnimatorListener(this, leftTitleBinding, leftTitle));
+            leftTitleBinding.lottieView.playAnimation();
         } else {
             leftTitle.setHasSupport(false);
             leftTitle.setLike_num(leftTitle.getLike_num() - 1);
@@ -2018,7 +2018,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
 
         extendBinding.commentText.setText(String.valueOf(videoItem.getCommentNum() == 0 ? "" : videoItem.getCommentNum()));
 
-        extendBinding.extendView.c();
+        extendBinding.extendView.cancelAnimation();
         extendBinding.extendView.setVisibility(View.INVISIBLE);
         extendBinding.rootLayout.setEnabled(true);
         if (videoItem.isStartable()) {

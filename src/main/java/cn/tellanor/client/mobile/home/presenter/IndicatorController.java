@@ -75,7 +75,7 @@ public class IndicatorController {
         navigator.setAdapter(adapter);
         LinearLayout linearLayout = navigator.getTitleContainer();
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        linearLayout.setDividerPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.a(context, 15.0));
+        linearLayout.setDividerPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 15.0));
         linearLayout.setDividerDrawable(ContextUtils.getContextDrawable(context, cn.csg.client.googleplay.R.drawable.simple_splitter));
         // Pager changes reach the indicator through this listener; tab taps travel the other way
         // through TabSelectListener.

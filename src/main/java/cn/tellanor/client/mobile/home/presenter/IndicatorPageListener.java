@@ -18,7 +18,7 @@ class IndicatorPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        indicator.a(state);
+        indicator.onPageScrollStateChanged(state);
     }
 
     @Override
@@ -32,6 +32,6 @@ class IndicatorPageListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        indicator.b(position);
+        indicator.onPageSelected(position);
     }
 }

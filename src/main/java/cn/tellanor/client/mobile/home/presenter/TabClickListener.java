@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home.presenter;
 
-class TabClickListener implements net.lucode.hackware.magicindicator.buildins.OnTabReselectListener {
+class TabClickListener implements net.lucode.hackware.magicindicator.buildins.OnTabClickListener {
     final IndicatorController controller;
 
     TabClickListener(IndicatorController indicatorController) {
@@ -12,7 +12,7 @@ class TabClickListener implements net.lucode.hackware.magicindicator.buildins.On
      * listener is set.
      */
     @Override
-    public void a(int index) {
+    public void onTabClick(int index) {
         if (controller.listener != null) {
             if (index == controller.selectedIndex) {
                 controller.listener.onTabClick(index);

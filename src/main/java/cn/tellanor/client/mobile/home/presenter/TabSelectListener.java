@@ -14,7 +14,7 @@ class TabSelectListener implements net.lucode.hackware.magicindicator.buildins.O
      * smooth scrolling on every call, including repeats.
      */
     @Override
-    public void a(View v, int index) {
+    public void onItemClick(View v, int index) {
         if (index != controller.selectedIndex) {
             controller.navigator.onPageSelected(index);
             if (controller.listener != null) {

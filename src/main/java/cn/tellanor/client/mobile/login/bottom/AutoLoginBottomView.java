@@ -32,11 +32,11 @@ public class AutoLoginBottomView implements BottomViewProvider {
         autoLoginView = LayoutInflater.from(context).inflate(R.layout.view_auto_login_bottom, null);
         final TextView codeLoginTv = autoLoginView.findViewById(R.id.code_login_tv);
         final LinearLayout pwdLayout = autoLoginView.findViewById(R.id.ll_pwd);
-        int dp46 = DensityUtil.a(context, 46);
+        int dp46 = DensityUtil.dp2px(context, 46);
         RelativeLayout.LayoutParams autoLoginLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Pins the auto-login block to the parent's top, with z.a(context, 329) above and the same
-        // z.a(context, 46) inset on both sides.
-        autoLoginLayoutParams.setMargins(dp46, DensityUtil.a(context, 329), dp46, 0);
+        // Pins the auto-login block to the parent's top, with DensityUtil.dp2px(context, 329) above and the same
+        // DensityUtil.dp2px(context, 46) inset on both sides.
+        autoLoginLayoutParams.setMargins(dp46, DensityUtil.dp2px(context, 329), dp46, 0);
         autoLoginLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         autoLoginView.setLayoutParams(autoLoginLayoutParams);
         codeLoginTv.setOnClickListener(new CodeLoginClickListener(this));
@@ -47,13 +47,13 @@ public class AutoLoginBottomView implements BottomViewProvider {
         final LinearLayout loginType2Layout = otherLoginView.findViewById(R.id.ll_login_type2);
         final LinearLayout loginTypeQqLayout = otherLoginView.findViewById(R.id.ll_login_type_qq);
 
-        int dp100 = DensityUtil.a(context, 100);
+        int dp100 = DensityUtil.dp2px(context, 100);
         // Hidden and given no listener here. LoginBottomView keeps it and runs login behind a
         // loading dialog.
         loginType2Layout.setVisibility(View.GONE);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        // Pins the other-login row to the parent's bottom, lifted by z.a(context, 100).
+        // Pins the other-login row to the parent's bottom, lifted by DensityUtil.dp2px(context, 100).
         layoutParams.setMargins(0, 0, 0, dp100);
         otherLoginView.setLayoutParams(layoutParams);
         loginType1Layout.setOnClickListener(new ThirdLoginClickListener(this, loginHelper));

@@ -204,7 +204,7 @@ public class MainPresenter implements NotificationFilter {
         Map<String, String> mapParams = GeneralUtils.GetBaseMap(context);
         mapParams.put("m", "AsherShare");
         mapParams.put("a", "get_share_config");
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetShareConfig(mapParams)).a(new ShareConfigObserver(this));
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetShareConfig(mapParams)).subscribe(new ShareConfigObserver(this));
     }
 
     public void checkClientVersion(Context context) {
@@ -531,7 +531,7 @@ public class MainPresenter implements NotificationFilter {
     }
 
     public void scheduleDelayedTask(Context context) {
-        io.reactivex.Observable.a(new UnreadCountSource(this)).c(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new UnreadCountSubscriber(this));
+        io.reactivex.Observable.create(new UnreadCountSource(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UnreadCountSubscriber(this));
     }
 
     // ================================================================== 生命周期： ==================================================================
@@ -852,10 +852,10 @@ public class MainPresenter implements NotificationFilter {
             if (disposable != null) {
                 disposable.dispose();
             }
-            disposable = io.reactivex.Observable.a(new TimeLimitSource(this, context))
-                    .c(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .j(new TimeLimitObserver(this, context));
+            disposable = io.reactivex.Observable.create(new TimeLimitSource(this, context))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new TimeLimitObserver(this, context));
         } else {
             // With the limit disabled the tourist tip is cleared and view.finishGame runs at once.
             touristTipPending = false;

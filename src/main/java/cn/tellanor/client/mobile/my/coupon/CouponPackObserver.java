@@ -30,7 +30,7 @@ class CouponPackObserver extends BaseResponseObserver<NewCouponPackBean> {
                 }
                 // The empty flag is set before the pack data is published.
                 viewModel.emptyLiveData.setValue(false);
-                viewModel.couponPackData.b(dataBeans);
+                viewModel.couponPackData.setValue(dataBeans);
             } else {
                 viewModel.emptyLiveData.setValue(true);
             }

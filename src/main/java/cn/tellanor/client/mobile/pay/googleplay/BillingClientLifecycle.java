@@ -81,13 +81,13 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
     /**
      * 在创建该类时，启动BillingClient的连接.
      */
-    @OnLifecycleEvent(l.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void create() {
             LogUtils.i(TAG, "ON_CREATE");
             billingClient = com.android.billingclient.api.BillingClient.newBuilder(application)
-                    .a(this)
-                    .b()
-                    .a();
+                    .setListener(this)
+                    .enablePendingPurchases()
+                    .build();
 
             if (!billingClient.isReady()) {
                 LogUtils.i(TAG, "BillingClient: Start connection...");
@@ -111,7 +111,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
     /**
      * 在销毁该类时结束BillingClient连接.
      */
-    @OnLifecycleEvent(l.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy() {
             LogUtils.i(TAG, "ON_DESTROY");
             if (billingClient != null && billingClient.isReady()) {
@@ -139,7 +139,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
         }
 
         // Both LiveData receive the same list, including null.
-        purchasesLiveData.a(purchasesList);
+        purchasesLiveData.postValue(purchasesList);
 
         purchasesHistory.postValue(purchasesList);
 
@@ -160,7 +160,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
      * 在购买交易发生后调用。
      */
     @Override
-    public void b(com.android.billingclient.api.BillingResult billingResult, List<Purchase> purchases) {
+    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List<Purchase> purchases) {
         if (null == billingResult) {
             Log.wtf(TAG, "onPurchasesUpdated: null BillingResult");
             return;
@@ -176,14 +176,14 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
                     LogUtils.i(TAG, "谷歌支付状态刷新 : null purchase list");
                     processPurchases(null);
 
-                    purchaseUpdates.a(null);
+                    purchaseUpdates.postValue(null);
 
                     return;
                 }
                 LogUtils.i(TAG, "谷歌支付状态刷新 支付成功");
 
                 processPurchases(purchases);
-                purchaseUpdates.a(purchases);
+                purchaseUpdates.postValue(purchases);
 
                 break;
             // The codes below only log. purchaseUpdates gets no value for them, and other codes
@@ -209,16 +209,16 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
      * 在初始化BillingClient之后调用，并检查设置是否成功完成。
      */
     @Override
-    public void a(com.android.billingclient.api.BillingResult billingResult) {
+    public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
         LogUtils.i(TAG, "google支付服务启动: " + responseCode + " " + debugMessage);
         // Readiness needs an OK setup and Play services available. Every other result posts false.
         if (responseCode == 0) {
             boolean isGooglePlayAvailable = isGooglePlayAvailable();
-            billingReady.a(isGooglePlayAvailable);
+            billingReady.postValue(isGooglePlayAvailable);
         } else {
-            billingReady.a(false);
+            billingReady.postValue(false);
         }
     }
 
@@ -226,7 +226,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
      * 此函数在BillingClient断开连接时调用。
      */
     @Override
-    public void a() {
+    public void onBillingServiceDisconnected() {
         LogUtils.i(TAG, "onBillingServiceDisconnected");
     }
 
@@ -242,7 +242,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
         if (!this.billingClient.isReady()) {
             return;
         }
-        com.android.billingclient.api.ConsumeParams consumeParams = com.android.billingclient.api.ConsumeParams.newBuilder().b(purchaseToken).a();
+        com.android.billingclient.api.ConsumeParams consumeParams = com.android.billingclient.api.ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
         billingClient.consumeAsync(consumeParams, new OneTimeConsumeListener(this));
     }
 
@@ -250,7 +250,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
      * sku详情查询结果回调。
      */
     @Override
-    public void a(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+    public void onSkuDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> skuDetailsList) {
         if (null == billingResult) {
             Log.wtf(TAG, "onSkuDetailsResponse: null BillingResult");
             return;
@@ -342,7 +342,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
         LogUtils.i(TAG, "queryPurchases: " + skuType);
 
         // Pass in "inapp" or "subs" into this function.
-        m.b_2 purchaseResult = this.billingClient.queryPurchases(skuType);
+        Purchase.PurchasesResult purchaseResult = this.billingClient.queryPurchases(skuType);
 
         if (null == purchaseResult) {
             LogUtils.i(TAG, "queryPurchases: null purchase result");
@@ -351,7 +351,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
             }
             processPurchases(null);
         } else {
-            if (null == purchaseResult.b()) {
+            if (null == purchaseResult.getPurchasesList()) {
                 LogUtils.i(TAG, "queryPurchases: null purchase list");
                 if (null != callback) {
                     callback.onFinish(null);
@@ -365,7 +365,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
                     // either way.
                     ArrayList<GooglePayOrder> orders = new ArrayList<>();
 
-                    for (Purchase purchase : purchaseResult.b()) {
+                    for (Purchase purchase : purchaseResult.getPurchasesList()) {
                         GooglePayOrder order = new GooglePayOrder();
 
 
@@ -386,7 +386,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
                     callback.onFinish(orders);
                 }
 
-                processPurchases(purchaseResult.b());
+                processPurchases(purchaseResult.getPurchasesList());
             }
         }
     }
@@ -404,9 +404,9 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
         LogUtils.i(TAG, "查询 querySkuDetails = " + JSON.toJSONString(skuList));
 
         SkuDetailsParams params = SkuDetailsParams.newBuilder()
-                .a(skuType)
-                .a(skuList)
-                .a();
+                .setType(skuType)
+                .setSkusList(skuList)
+                .build();
 
         querySkuDetailsAsync(params, listener);
     }
@@ -424,7 +424,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
         LogUtils.i(TAG, "querySkuDetailsAsync");
 
         // Comparing with "inapp" only chooses the log label.
-        boolean isInApp = skuDetailsParams.a().equals("inapp");
+        boolean isInApp = skuDetailsParams.getSkuType().equals("inapp");
 
         LogUtils.i(TAG, (isInApp ? "购买" : "订阅") + "前查询 querySkuDetails = " + JSON.toJSONString(skuDetailsParams));
 
@@ -463,7 +463,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
             return;
         }
 
-        com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().b(purchaseToken).a();
+        com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
         // The acknowledge is asynchronous. consumePurchase is called right after it without
         // waiting for its result.
         billingClient.acknowledgePurchase(acknowledgePurchaseParams, new SubscriptionAckListener(this));

@@ -21,13 +21,13 @@ class BillingSkuListener implements SkuDetailsResponseListener {
     }
 
     @Override
-    public void a(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+    public void onSkuDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> skuDetailsList) {
         if (skuDetailsList != null && !skuDetailsList.isEmpty()) {
             LogUtils.i("支付管理-BillingViewModel", !isSubscription ? "订阅sku查询结果 " + JSON.toJSONString(skuDetailsList) : "内购");
-            viewModel.skuDetailsLiveData.a(skuDetailsList.get(0));
+            viewModel.skuDetailsLiveData.postValue(skuDetailsList.get(0));
         } else {
             LogUtils.i("支付管理-BillingViewModel", !isSubscription ? "订阅sku查询结果为空" : "内购");
-            viewModel.skuDetailsLiveData.a(null);
+            viewModel.skuDetailsLiveData.postValue(null);
         }
     }
 }

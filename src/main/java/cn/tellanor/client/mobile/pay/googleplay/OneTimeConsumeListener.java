@@ -13,7 +13,7 @@ class OneTimeConsumeListener implements com.android.billingclient.api.ConsumeRes
     }
 
     @Override
-    public void a(com.android.billingclient.api.BillingResult billingResult, String str) {
+    public void onConsumeResponse(com.android.billingclient.api.BillingResult billingResult, String str) {
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
         LogUtils.i("支付管理-BillingLifecycle", "一次性商品消耗完成 acknowledgePurchase: " + responseCode + " " + debugMessage);

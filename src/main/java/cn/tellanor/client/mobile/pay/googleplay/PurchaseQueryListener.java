@@ -17,7 +17,7 @@ class PurchaseQueryListener implements PurchaseHistoryResponseListener {
     }
 
     @Override
-    public void c(com.android.billingclient.api.BillingResult billingResult, List<PurchaseHistoryRecord> purchasesList) {
+    public void onPurchaseHistoryResponse(com.android.billingclient.api.BillingResult billingResult, List<PurchaseHistoryRecord> purchasesList) {
         // 查询结果目前不做处理
         billingResult.getResponseCode();
     }

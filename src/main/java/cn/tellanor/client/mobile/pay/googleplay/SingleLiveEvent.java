@@ -24,11 +24,11 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
      */
     @MainThread
     @Override
-    public void b(@Nullable T t) {
-        // The flag must be set before super.b, so the wrapped observer finds it already true when
+    public void setValue(@Nullable T t) {
+        // The flag must be set before super.setValue, so the wrapped observer finds it already true when
         // the value arrives.
         pending.set(true);
-        super.b(t);
+        super.setValue(t);
     }
 
     /**
@@ -37,12 +37,12 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @MainThread
     public void call() {
         // This sends null as the event, so observers must accept a null value.
-        b(null);
+        setValue(null);
     }
 
     @MainThread
     @Override
-    public void a(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
 
         // This only logs a warning and registration still goes ahead. Because each value passes
         // one pending check, only one of the observers gets it.
@@ -52,6 +52,6 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         }
 
         // Wrap the observer so it only receives pending events
-        super.a(owner, new SingleEventObserver(this, observer));
+        super.observe(owner, new SingleEventObserver(this, observer));
     }
 }

@@ -25,18 +25,18 @@ class SkuDetailsCallback implements SkuDetailsResponseListener {
     }
 
     @Override
-    public void a(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> list) {
+    public void onSkuDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> list) {
         LogUtils.i("支付管理-BillingViewModel",(purchase ? "购买" : "订阅") + "前查询sku结果 " + JSON.toJSONString(billingResult));
         // A null or empty result sends null to flowEvent, so observers must accept a null value.
         if(list == null || list.isEmpty()){
-            viewModel.flowEvent.a(null);
+            viewModel.flowEvent.postValue(null);
         }else{
             LogUtils.i("支付管理-BillingViewModel",(purchase ? "购买" : "订阅") + "前查询sku结果 " + JSON.toJSONString(list));
-            com.android.billingclient.api.BillingFlowParams.Builder paramsBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder().a(list.get(0));
-            paramsBuilder.d(viewModel.oldSku);
-            paramsBuilder.e(viewModel.obfuscatedAccountId);
-            com.android.billingclient.api.BillingFlowParams billingParams = paramsBuilder.a();
-            viewModel.flowEvent.a(billingParams);
+            com.android.billingclient.api.BillingFlowParams.Builder paramsBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder().setSkuDetails(list.get(0));
+            paramsBuilder.setOldSku(viewModel.oldSku);
+            paramsBuilder.setObfuscatedAccountId(viewModel.obfuscatedAccountId);
+            com.android.billingclient.api.BillingFlowParams billingParams = paramsBuilder.build();
+            viewModel.flowEvent.postValue(billingParams);
         }
     }
 }

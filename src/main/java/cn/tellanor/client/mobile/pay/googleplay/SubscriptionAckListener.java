@@ -13,7 +13,7 @@ class SubscriptionAckListener implements com.android.billingclient.api.Acknowled
     }
 
     @Override
-    public void b(com.android.billingclient.api.BillingResult billingResult) {
+    public void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult billingResult) {
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
         LogUtils.i("支付管理-BillingLifecycle", "订阅消耗完成 acknowledgePurchase: " + responseCode + " " + debugMessage);

@@ -22,32 +22,32 @@ public class OppoPushCallback implements PushCallback{
     }
 
     @Override
-    public void a(int i) {
+    public void onUnRegister(int i) {
 
     }
 
     @Override
-    public void a(int i, int i1) {
+    public void onGetNotificationStatus(int i, int i1) {
 
     }
 
     @Override
-    public void a(int i, String s) {
+    public void onSetPushTime(int i, String s) {
 
     }
 
     @Override
-    public void a(int i, List<SubscribeResult> list) {
+    public void onGetAliases(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void b(int i, int i1) {
+    public void onGetPushStatus(int i, int i1) {
 
     }
 
     @Override
-    public void b(int i, String s) {
+    public void onRegister(int i, String s) {
         try {
             callback.onRegister(Channel.OPPO, i, s);
         } catch (Exception e) {
@@ -56,42 +56,42 @@ public class OppoPushCallback implements PushCallback{
     }
 
     @Override
-    public void b(int i, List<SubscribeResult> list) {
+    public void onSetAliases(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void c(int i, List<SubscribeResult> list) {
+    public void onUnsetAliases(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void d(int i, List<SubscribeResult> list) {
+    public void onSetUserAccounts(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void e(int i, List<SubscribeResult> list) {
+    public void onUnsetUserAccounts(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void f(int i, List<SubscribeResult> list) {
+    public void onGetUserAccounts(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void g(int i, List<SubscribeResult> list) {
+    public void onSetTags(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void h(int i, List<SubscribeResult> list) {
+    public void onUnsetTags(int i, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void i(int i, List<SubscribeResult> list) {
+    public void onGetTags(int i, List<SubscribeResult> list) {
 
     }
 

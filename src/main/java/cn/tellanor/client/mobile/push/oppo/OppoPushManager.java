@@ -17,8 +17,8 @@ public class OppoPushManager implements ChannelSdk{
 
     @Override
     public void setCallback(ChannelCallback callback) {
-        if (PushManager.a(application)){
-            PushManager.c().a(
+        if (PushManager.isSupportPush(application)){
+            PushManager.getInstance().register(
                     application, "YOUR_OPPO_APP_KEY",
                     "YOUR_OPPO_APP_SECRET",
                     new OppoPushCallback(application,callback));

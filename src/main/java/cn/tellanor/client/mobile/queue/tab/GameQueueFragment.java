@@ -545,7 +545,7 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
         }
 
         queueViewModel = ViewModelHelper.getInstance().getViewModel(getActivity(), QueueViewModel.class);
-        queueViewModel.getGameDetailLiveData(getActivity()).a(this, new GameDetailChangeObserver(this));
+        queueViewModel.getGameDetailLiveData(getActivity()).observe(this, new GameDetailChangeObserver(this));
 
         initViews();
 

@@ -447,7 +447,7 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
                 }
                 LogUtils.i(logTag, "加速动效 地址" + animUrl);
                 getBind().speedUpAnim.setAnimation(animUrl);
-                getBind().speedUpAnim.i();
+                getBind().speedUpAnim.playAnimation();
 
                 getBind().buySvipLayout.setVisibility(View.GONE);
                 Glide.with(getActivity())

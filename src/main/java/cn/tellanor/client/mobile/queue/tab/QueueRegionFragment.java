@@ -224,7 +224,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
      */
     @UiThread
     final void speedTestRegion(LocalRegionBean bean) {
-        io.reactivex.Single.a(new RefreshRegionsSource(this, bean)).a(new ValidIndexPredicate(this)).b(io.reactivex.schedulers.Schedulers.computation()).e(new RefreshRegionsConsumer(this, bean));
+        io.reactivex.Single.create(new RefreshRegionsSource(this, bean)).filter(new ValidIndexPredicate(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new RefreshRegionsConsumer(this, bean));
 
     }
 
@@ -302,7 +302,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
 
     @UiThread
     public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> bean) {
-        io.reactivex.Observable.a(bean).a(this.bindUntilEvent(FragmentEvent.DESTROY)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(new RegionAcceptConsumer(this));
+        io.reactivex.Observable.just(bean).compose(this.bindUntilEvent(FragmentEvent.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionAcceptConsumer(this));
     }
 
     @Override
@@ -559,7 +559,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
      * 取出选区并按列表筛选后，交给回调处理
      */
     public void testRegionWithAdapter(ChainAdapter<LocalRegionBean> regionAdapter, LocalRegionBean bean, GameSaveHelper.RegionCallback back) {
-        io.reactivex.Single.create(new RegionStoreSource(this, bean)).map(new RegionFilterFunction(this, regionAdapter)).a(bindUntilEvent(FragmentEvent.DESTROY)).b(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new RegionLoadObserver(this, regionAdapter, back, bean));
+        io.reactivex.Single.create(new RegionStoreSource(this, bean)).map(new RegionFilterFunction(this, regionAdapter)).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionLoadObserver(this, regionAdapter, back, bean));
 
     }
 
@@ -589,7 +589,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
     @UiThread
     final void loadRegions() {
         //获取选区列表放到adapterList里面
-        io.reactivex.Observable.create(new RegionLoadSource(this)).o(new RegionCopyFunction(this)).c(io.reactivex.schedulers.Schedulers.computation()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new RegionUpdateObserver(this));
+        io.reactivex.Observable.create(new RegionLoadSource(this)).map(new RegionCopyFunction(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionUpdateObserver(this));
     }
 
     /**

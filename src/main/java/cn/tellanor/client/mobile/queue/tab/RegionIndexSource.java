@@ -17,7 +17,7 @@ class RegionIndexSource implements SingleOnSubscribe<Integer> {
 
     // emits the index of the region in the adapter, or -1 if it is not there
     @Override
-    public void a(SingleEmitter<Integer> emitter) throws Exception {
+    public void subscribe(SingleEmitter<Integer> emitter) throws Exception {
         for (int i = 0; i < fragment.regionAdapter.size(); i++) {
             LocalRegionBean bean = (LocalRegionBean) fragment.regionAdapter.get(i);
             // Matching is by id only, and the first match wins, so a later duplicate id is never

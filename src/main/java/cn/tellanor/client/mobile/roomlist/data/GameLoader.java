@@ -40,12 +40,12 @@ public class GameLoader implements Loader<Integer, LiveData<GameBean>> {
 
             // Without an application, load through the router; otherwise through the request manager.
             if (null == application &&  null != service  ) {
-                service.requestGameDetail( gameId, DisposableLiveData.createDisposable(new GameDetailObserver(this) ));
+                service.fetchGameDetail( gameId, DisposableLiveData.createDisposable(new GameDetailObserver(this) ));
             }
 
             else if( null != application ){
                 // The id is sent as text, so a null gameId is sent as "null".
-                ApiRequestManager.getInstance().requestGameDetail(application, gameId + "", null, gameCallback);
+                ApiRequestManager.getInstance().requestGameDetailInfo(application, gameId + "", null, gameCallback);
             }
 
         } catch ( Throwable e ){
@@ -76,7 +76,7 @@ public class GameLoader implements Loader<Integer, LiveData<GameBean>> {
         @Override
         public void onData(GameDetailBean data) {
             if(BaseResponse.isOk(data) ){
-                target.b(data.getGame());
+                target.setValue(data.getGame());
             }else{
                 target.setValue(null);
             }

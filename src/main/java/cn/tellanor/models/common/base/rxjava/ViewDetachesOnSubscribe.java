@@ -26,7 +26,7 @@ final class ViewDetachesOnSubscribe implements ObservableOnSubscribe<Object> {
         // One listener per subscriber; it is removed in onDispose, so the view stops holding it
         // once that subscriber is gone.
         EmitterListener listener = new EmitterListener(emitter);
-        emitter.a(listener);
+        emitter.setDisposable(listener);
         view.addOnAttachStateChangeListener(listener);
     }
 

@@ -565,7 +565,7 @@ public class DownloadManager implements Observer {
                                     setState(State.Download);
                                 }
                             }
-                        }).I();
+                        }).subscribe();
                     }
                 });
             }

@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.TriangularPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.OnTabItemClickListener;
-import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.OnTabClickListener;
 
 /**
  * Builds one tab view per entry in mDataList. An entry with neither an icon URL nor a local icon
@@ -59,7 +59,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
     private Drawable mSelectedBg;
 
     /**
-     * Stays null until the first getTitleView call, which fills it with d_2.a(context, 10) on the
+     * Stays null until the first getTitleView call, which fills it with UIUtil.dip2px(context, 10) on the
      * left and right and 0 on the top and bottom. An array passed in must hold at least four
      * values.
      */
@@ -79,7 +79,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
     private int mTitleSize;
 
 
-    OnTabReselectListener iTabClickListener;
+    OnTabClickListener iTabClickListener;
     /**
      * Only a text tab's onSelected updates this, so icon tabs never change it. The click handler
      * compares against it to decide isSkipDoubleEvent.
@@ -242,7 +242,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
     public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
         RedTabFrameLayout frameLayout=new RedTabFrameLayout(context);
         if (paddingArray==null){
-            int tabPadding=net.lucode.hackware.magicindicator.buildins.UIUtil.a(context,10);
+            int tabPadding=net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context,10);
             paddingArray=new int[]{tabPadding,0,tabPadding,0};
         }
         frameLayout.setPadding(paddingArray[0],paddingArray[1],paddingArray[2],paddingArray[3]);
@@ -312,7 +312,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
 
             layout.setRadius(title.getIconRadius());
             layout.setIconWH(title.getIconWidth(),title.getIconHeight(),title.getIconPadding());
-            int padding=net.lucode.hackware.magicindicator.buildins.UIUtil.a(context,10);
+            int padding=net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context,10);
             layout.setPadding(padding,padding,padding,padding);
             // The backgrounds are only stored here. IndicatorIconLayout applies them in onSelected
             // and onDeselected.
@@ -335,7 +335,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
             @Override
             public void onMultiClick(View v) {
                 if(iTabClickListener!=null){
-                    iTabClickListener.a(index);
+                    iTabClickListener.onTabClick(index);
                 }
             }
 
@@ -352,7 +352,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
                 // The tag carries the tab's position, so the listener can read it from the view.
                 v.setTag(index);
                 if(mItemOnClickListener!=null){
-                    mItemOnClickListener.a(v,index);
+                    mItemOnClickListener.onItemClick(v,index);
                 }
             }
 
@@ -417,7 +417,7 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
         this.mSelectedStyle = mSelectedStyle;
     }
 
-    public void setTabClickListener(OnTabReselectListener iTabClickListener) {
+    public void setTabClickListener(OnTabClickListener iTabClickListener) {
         this.iTabClickListener = iTabClickListener;
     }
 

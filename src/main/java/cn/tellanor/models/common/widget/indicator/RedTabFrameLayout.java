@@ -83,8 +83,8 @@ public class RedTabFrameLayout extends LinearLayout implements IPagerTitleView, 
 
     /**
      * Every call adds another child to flContent and never removes earlier ones. iPagerContentView
-     * is replaced only when the new view implements e_2. The view's own params are used when it
-     * implements c_2 and returns non-null; otherwise addView's defaults apply.
+     * is replaced only when the new view implements IPagerTitleView. The view's own params are used when it
+     * implements ICustomLayoutPagerTitleView and returns non-null; otherwise addView's defaults apply.
      */
     public void setInnerContent(View contentView) {
         if (contentView instanceof IPagerTitleView) {

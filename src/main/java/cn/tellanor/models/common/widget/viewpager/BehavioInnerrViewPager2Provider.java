@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.OnTabClickListener;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
@@ -162,7 +162,7 @@ public class BehavioInnerrViewPager2Provider  implements IViewPagerProvider<Recy
         // 分割线
         LinearLayout titleContainer = commonNavigator.getTitleContainer(); // must after setNavigator
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        titleContainer.setDividerPadding(UIUtil.a(mContext, 15.0));
+        titleContainer.setDividerPadding(UIUtil.dip2px(mContext, 15.0));
         titleContainer.setDividerDrawable(mContext.getResources().getDrawable(R.drawable.simple_splitter));
 
         // This re-applies the stored visibility, which also re-applies or removes the scrolling
@@ -612,9 +612,9 @@ public class BehavioInnerrViewPager2Provider  implements IViewPagerProvider<Recy
 
     boolean cacheEnable = false;
 
-    OnTabReselectListener iTabClickListener;
+    OnTabClickListener iTabClickListener;
     @Override
-    public void setTabClickListener(OnTabReselectListener iTabClickListener) {
+    public void setTabClickListener(OnTabClickListener iTabClickListener) {
         this.iTabClickListener= iTabClickListener;
         if(badgeNavigatorAdapter != null)
             badgeNavigatorAdapter.setTabClickListener(iTabClickListener);

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.OnTabClickListener;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
@@ -79,7 +79,7 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
     private int mBottomPadding;
 
     Context mContext;
-    OnTabReselectListener iTabClickListener;
+    OnTabClickListener iTabClickListener;
 
 
     /**
@@ -153,7 +153,7 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 
-        titleContainer.setDividerPadding(UIUtil.a(mContext, 15));
+        titleContainer.setDividerPadding(UIUtil.dip2px(mContext, 15));
 
         titleContainer.setDividerDrawable(mContext.getResources().getDrawable(AppResources.DrawableRes.simple_splitter));
         // Runs last so the indicator's visibility and the content behavior match the stored
@@ -237,7 +237,7 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
     }
 
     @Override
-    public void setTabClickListener(OnTabReselectListener tabClickListener) {
+    public void setTabClickListener(OnTabClickListener tabClickListener) {
         iTabClickListener = tabClickListener;
         if (badgeNavigatorAdapter != null)
             badgeNavigatorAdapter.setTabClickListener(tabClickListener);

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.OnTabClickListener;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
@@ -55,7 +55,7 @@ public class BehaviorViewPagerProvider implements IViewPagerProvider<PagerAdapte
      * -1 until onViewInit copies the size from the style model.
      */
     private int mTitleSelectSize = -1;
-    OnTabReselectListener iTabClickListener;
+    OnTabClickListener iTabClickListener;
     int[] indicatorPaddingArray;
     private CommonNavigator commonNavigator;
     private BadgeNavigatorAdapter badgeNavigatorAdapter;
@@ -435,7 +435,7 @@ public class BehaviorViewPagerProvider implements IViewPagerProvider<PagerAdapte
     }
 
     @Override
-    public void setTabClickListener(OnTabReselectListener clickListener) {
+    public void setTabClickListener(OnTabClickListener clickListener) {
         iTabClickListener = clickListener;
         if( null != badgeNavigatorAdapter)
         badgeNavigatorAdapter.setTabClickListener(iTabClickListener);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.OnTabClickListener;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
@@ -40,7 +40,7 @@ public class DefaultViewPager2Provider implements IViewPagerProvider<RecyclerVie
     Context mContext;
     TabLayoutViewPager mParentView;
 
-    OnTabReselectListener iTabClickListener;
+    OnTabClickListener iTabClickListener;
 
     private int tabNormalColor, tabSelectColor;
     private int tabLineStartColor, tabLineEndColor;
@@ -330,7 +330,7 @@ public class DefaultViewPager2Provider implements IViewPagerProvider<RecyclerVie
         commonNavigator.setStyle(indicaterStyle);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        titleContainer.setDividerPadding(UIUtil.a(mContext, 15.0));
+        titleContainer.setDividerPadding(UIUtil.dip2px(mContext, 15.0));
         titleContainer.setDividerDrawable(mContext.getResources().getDrawable(R.drawable.simple_splitter));
         // Replays the stored visibility, which the rebuild does not keep on its own.
         setTabViewVisibility(mTabViewVisibility);
@@ -456,7 +456,7 @@ public class DefaultViewPager2Provider implements IViewPagerProvider<RecyclerVie
     }
 
     @Override
-    public void setTabClickListener(OnTabReselectListener tabClickListener) {
+    public void setTabClickListener(OnTabClickListener tabClickListener) {
         this.iTabClickListener = tabClickListener;
         if (badgeNavigatorAdapter == null) return;
         badgeNavigatorAdapter.setTabClickListener(tabClickListener);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.OnTabClickListener;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
@@ -39,7 +39,7 @@ public class DefaultViewPagerProvider implements IViewPagerProvider<PagerAdapter
     private ViewPager      vpPagers;
     private LoadingLayout  llState;
     private LinearLayout   llContent;
-    OnTabReselectListener              iTabClickListener;//tablayout被选中的item回调
+    OnTabClickListener              iTabClickListener;//tablayout被选中的item回调
     protected int              mSelectedStyle        = 0;
     protected int              mNormalStyle          = 0;
     private   int mTitleSelectSize = -1;
@@ -390,7 +390,7 @@ public class DefaultViewPagerProvider implements IViewPagerProvider<PagerAdapter
 
 
     @Override
-    public void setTabClickListener(OnTabReselectListener iTabClickListener) {
+    public void setTabClickListener(OnTabClickListener iTabClickListener) {
         this.iTabClickListener = iTabClickListener;
         if ( badgeNavigatorAdapter == null ) {
             return;

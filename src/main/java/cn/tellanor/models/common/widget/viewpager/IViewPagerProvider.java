@@ -13,7 +13,7 @@ import cn.tellanor.models.common.widget.TabLayoutViewPager;
 
 import java.util.ArrayList;
 
-import net.lucode.hackware.magicindicator.buildins.OnTabReselectListener;
+import net.lucode.hackware.magicindicator.buildins.OnTabClickListener;
 
 /**
  * Tab strip plus ViewPager contract. onViewInit runs first. In DefaultViewPagerProvider, page and
@@ -89,7 +89,7 @@ public interface IViewPagerProvider<T> {
 
     void setStateTimeOut();
 
-    void setTabClickListener(OnTabReselectListener iTabClickListener);
+    void setTabClickListener(OnTabClickListener iTabClickListener);
 
     void setTabItemPadding(int left, int top, int right, int bottom);
 

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class RoomListLoader implements Loader<Integer, LiveData<List<GlsNotify.GlsRoomList.Room>>> , GlsManager.RoomListListener {
+public class RoomListRequest implements Loader<Integer, LiveData<List<GlsNotify.GlsRoomList.Room>>> , GlsManager.RoomListListener {
 
     LiveValue<List<GlsNotify.GlsRoomList.Room>> roomList = null;
     GlsManager client;
 
-    public RoomListLoader( GlsManager client ){
+    public RoomListRequest( GlsManager client ){
         this.client = client;
     }
 

@@ -1,0 +1,24 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.view.View;
+
+import cn.tellanor.models.common.widget.dialog.TellanorDialog;
+
+/**
+ * Cancel on the "speed test aborted" dialog: the queue start is given up.
+ */
+class AbortCancelClickListener extends TellanorDialog.DialogListener {
+    final GameQueueController owner;
+
+    AbortCancelClickListener(GameQueueController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onClick(View v, TellanorDialog dialog) {
+        dialog.dismiss();
+        for (QueueListener2 listener : owner.listeners) {
+            listener.onCancel();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package cn.tellanor.client.mobile.queue;
+
+import android.content.DialogInterface;
+
+/**
+ * Backing out of the "speed test aborted" dialog counts as cancel.
+ */
+class AbortDialogCancelListener implements DialogInterface.OnCancelListener {
+    final GameQueueController owner;
+
+    AbortDialogCancelListener(GameQueueController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        for (QueueListener2 listener : owner.listeners) {
+            listener.onCancel();
+        }
+    }
+}

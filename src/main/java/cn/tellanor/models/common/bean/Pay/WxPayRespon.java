@@ -1,0 +1,6 @@
+package cn.tellanor.models.common.bean.Pay;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+
+public class WxPayRespon extends BaseResponse {
+}

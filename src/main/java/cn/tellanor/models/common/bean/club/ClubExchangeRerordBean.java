@@ -1,0 +1,19 @@
+package cn.tellanor.models.common.bean.club;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+
+public class ClubExchangeRerordBean extends BaseResponse {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements java.io.Serializable {
+    }
+}

@@ -1,0 +1,6 @@
+package cn.tellanor.models.common.bean.home;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+
+public class GameCategoryListBean extends BaseResponse {
+}

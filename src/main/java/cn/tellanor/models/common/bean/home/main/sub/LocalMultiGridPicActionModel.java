@@ -1,0 +1,27 @@
+package cn.tellanor.models.common.bean.home.main.sub;
+
+import java.util.List;
+import java.io.Serializable;
+
+public class LocalMultiGridPicActionModel implements Serializable {
+
+    private String modleName;
+
+    public String getModleName() {
+        return modleName;
+    }
+
+    public void setModleName(String modleName) {
+        this.modleName = modleName;
+    }
+
+    private List<Object> subItems;
+
+    public List<Object> getSubItems() {
+        return subItems;
+    }
+
+    public void setSubItems(List<Object> subItems) {
+        this.subItems = subItems;
+    }
+}

@@ -1,0 +1,6 @@
+package cn.tellanor.models.common.bean.login;
+
+import cn.tellanor.models.common.bean.BaseResponse;
+
+public class OneKeyLoginResultBean extends BaseResponse {
+}
