@@ -14,6 +14,6 @@ class BadgeHideRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.getBind().navBinding.badgeView.setVisibility(View.INVISIBLE);
+        activity.getBind().navBinding.tipText.setVisibility(View.INVISIBLE);
     }
 }

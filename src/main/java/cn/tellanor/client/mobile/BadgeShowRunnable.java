@@ -16,12 +16,12 @@ class BadgeShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.getBind().navBinding.badgeView.setVisibility(View.VISIBLE);
+        activity.getBind().navBinding.tipText.setVisibility(View.VISIBLE);
         // For example, 150 shows as "99", while 0 and negative counts show as they are.
         if (bc > 99) { // 大于99后固定以99显示
-            activity.getBind().navBinding.badgeView.setText(String.valueOf(99));
+            activity.getBind().navBinding.tipText.setText(String.valueOf(99));
         } else {
-            activity.getBind().navBinding.badgeView.setText(String.valueOf(bc));
+            activity.getBind().navBinding.tipText.setText(String.valueOf(bc));
         }
     }
 }

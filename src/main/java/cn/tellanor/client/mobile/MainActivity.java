@@ -26,7 +26,7 @@ import cn.tellanor.client.mobile.core.intercept.FloatInterceptor;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.init.SplashDialog;
 import cn.tellanor.client.mobile.login.LoginActivity;
-import cn.tellanor.client.mobile.main.model.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.main.presenter.MainPresenter;
 import cn.tellanor.client.mobile.coupon2.CouponTipDialog;
 import cn.tellanor.client.mobile.coupon2.GameViewListener;
@@ -131,7 +131,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
      * built once and reused.
      */
     final boolean showTeenagerDialogIfNeeded() {
-        if (TabConfigManager.getInstance().getConfig().isTeenagerMode()) {
+        if (TabConfigManager.getInstance().getConfig().isTeenagerModeOn()) {
             if (teenagerDialog == null) {
                 teenagerDialog = new TellanorDialog(mContext);
                 teenagerDialog.BuildOneBtnView("", getString(R.string.teenager_mode_toast_tip), new DismissDialogListener(this), getString(R.string.teenager_mode_i_kown));
@@ -216,7 +216,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
 
     @Override
     public void hideKeyboard() {
-        getBind().couponTipContainer.setVisibility(View.GONE);
+        getBind().bottomContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
         LogUtils.i("ZQ", "--->MainActiivty onresume....");
         // This setup runs on every resume, not only once. The current tab's state is applied again
         // afterwards.
-        lifecycleHelper.onCreateSetup(this);
+        lifecycleHelper.onResume(this);
         onTabSelected(lifecycleHelper.getTabType(lifecycleHelper.getCurrentTab()));
     }
 
@@ -389,7 +389,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
 
         MainActivityMsgClickListener msgClickListener = new MainActivityMsgClickListener(this);
 
-        AppManager.getMsgEventManager().observe(this, dataChangedListener);
+        AppManager.getEventManager().observe(this, dataChangedListener);
 
         getBind().navBinding.getRoot().setOnClickListener(msgClickListener);
 
@@ -421,7 +421,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
         setListener(PageType.HOME);
 
         //登录按钮设置
-        getBind().headerBinding.bindButton.setOnClickListener(new LoginClickListener(this));
+        getBind().headerBinding.tvBindPhoneBottom.setOnClickListener(new LoginClickListener(this));
 
         //初始化菜单面板
         initFadeAnimator();
@@ -457,7 +457,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
         }
         // Showing the ad attaches the layout listener and reveals slot 2. Hiding it detaches the
         // listener and hides both the slot and the ad info view.
-        if (TabConfigManager.getInstance().getConfig().isShowNavigationAd()) { // 是否显示广告
+        if (TabConfigManager.getInstance().getConfig().isShowNavigationBarAd()) { // 是否显示广告
             adLayoutView.addOnLayoutChangeListener(adLayoutListener);
             getBind().tabLayout.setVisible(2, true, false);
 
@@ -507,11 +507,11 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
         // The teenager tip replaces the top container only on the HOME, CATEGORY and GAME tabs.
         // Every other tab always shows the top container.
         if (headerPageStyle.name().equals(PageType.HOME.name()) || headerPageStyle.name().equals(PageType.CATEGORY.name()) || headerPageStyle.name().equals(PageType.GAME.name())) {
-            if (TabConfigManager.getInstance().getConfig().isTeenagerMode()) {
+            if (TabConfigManager.getInstance().getConfig().isTeenagerModeOn()) {
                 //青少年模式
                 getBind().topContainer.setVisibility(View.GONE);
                 getBind().teenagerTip.setVisibility(View.VISIBLE);
-                getBind().teenagerTip.refresh();
+                getBind().teenagerTip.refreshTip();
             } else {
                 getBind().topContainer.setVisibility(View.VISIBLE);
                 getBind().teenagerTip.setVisibility(View.GONE);
@@ -558,7 +558,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
                 getBind().navBinding.getRoot().requestLayout();
             }
 
-            if (TabConfigManager.getInstance().getConfig().onMySelected(this)) {
+            if (TabConfigManager.getInstance().getConfig().isMyNavBarVisible(this)) {
                 getBind().navBinding.getRoot().setVisibility(View.VISIBLE);
             } else {
                 getBind().navBinding.getRoot().setVisibility(View.GONE);
@@ -573,7 +573,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
 
         // A white background makes the status bar spacer visible. Any other page uses #FBFBFB and
         // hides the spacer.
-        boolean shouldChange = TabConfigManager.getInstance().getConfig().isWhiteBackground(headerPageStyle);
+        boolean shouldChange = TabConfigManager.getInstance().getConfig().isShowOnPage(headerPageStyle);
         if (shouldChange) {
             getViewSpace().setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAppWhite));
         } else {
@@ -587,7 +587,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
 
         // true selects the not-logged-in string and false selects "my". The avatar is loaded as
         // the tab icon only for false and only when user info exists.
-        getBind().tabLayout.updateTabName(lifecycleHelper.getTabIndex(PageType.MY), getString(isLogin ? R.string.home_bind_phone_info_no_login : R.string.my));
+        getBind().tabLayout.updateTabName(lifecycleHelper.getTabPosition(PageType.MY), getString(isLogin ? R.string.home_bind_phone_info_no_login : R.string.my));
 
         UserInfoBean authData = AppManager.getUserInfo();
         if (!isLogin && authData != null) {
@@ -604,8 +604,8 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
 
 
     @Override
-    public void setProgress(int progress) {
-        getBind().tabLayout.hideRedView(progress);
+    public void hideRedDot(int index) {
+        getBind().tabLayout.hideRedView(index);
     }
 
     @Override
@@ -615,9 +615,9 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
     }
 
     @Override
-    public void setMode(int progressMode) {
+    public void showRedDot(int index) {
         //设置红点
-        getBind().tabLayout.setRedView(progressMode);
+        getBind().tabLayout.setRedView(index);
     }
 
     /**
@@ -728,14 +728,14 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
 
     @Override
     public void setListener(PageType headerPageStyle) {
-        getBind().tabLayout.check(lifecycleHelper.getTabIndex(headerPageStyle));
+        getBind().tabLayout.check(lifecycleHelper.getTabPosition(headerPageStyle));
 
         onTabSelected(headerPageStyle);
     }
 
     @Override
     public void setSize(int x, int y) {
-        lifecycleHelper.setSize(this, x, y);
+        lifecycleHelper.refreshFragmentArg(this, x, y);
     }
 
     @Deprecated
@@ -781,15 +781,15 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
             ll_parent.addView(textView, layoutParams);
         }
         // The coupon view is added to the container. hideKeyboard hides the container again.
-        getBind().couponTipContainer.addView(contentView);
-        getBind().couponTipContainer.setVisibility(View.VISIBLE);
+        getBind().bottomContainer.addView(contentView);
+        getBind().bottomContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showMessage2(final String objectId, final String newV) {
 
-        getBind().headerBinding.titleText.setText(R.string.home_bind_mail_info_title);
-        getBind().headerBinding.bindButton.setText(R.string.home_bind_phone_info_now_bind);
+        getBind().headerBinding.tvBindPhoneTop.setText(R.string.home_bind_mail_info_title);
+        getBind().headerBinding.tvBindPhoneBottom.setText(R.string.home_bind_phone_info_now_bind);
 
 
     }

@@ -13,7 +13,7 @@ class MainActivityDialogDismissListener implements DialogInterface.OnDismissList
     public void onDismiss(DialogInterface dialogInterface) {
         // Only notifies lifecycleHelper; unlike MainActivityDismissListener, dialogShowing is left
         // untouched.
-        activity.lifecycleHelper.onDialogDismiss(activity);
+        activity.lifecycleHelper.checkMinorModeHandled(activity);
 
     }
 }

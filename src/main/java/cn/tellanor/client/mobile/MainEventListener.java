@@ -32,14 +32,14 @@ class MainEventListener implements EventManager.OnDataChangedListener<BaseMsgEve
             //运行模式回调
             if (event.getObj() instanceof GameRunModeBean.DataBean) {
 
-                activity.lifecycleHelper.updateRunMode((GameRunModeBean.DataBean) event.getObj());
+                activity.lifecycleHelper.onGameRunModeUpdate((GameRunModeBean.DataBean) event.getObj());
             }
         } else if (event.getWhat() == 200037) {
 
-            ((MainActivityBinding) activity.getBind()).navBinding.bottomContainer.setImageDrawable(activity.getResources().getDrawable(R.drawable.app_new_main_msg_notification));
+            ((MainActivityBinding) activity.getBind()).navBinding.tipImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.app_new_main_msg_notification));
         } else if (event.getWhat() == 200038) {
 
-            ((MainActivityBinding) activity.getBind()).navBinding.bottomContainer.setImageDrawable(activity.getResources().getDrawable(R.drawable.app_new_main_msg_notification));
+            ((MainActivityBinding) activity.getBind()).navBinding.tipImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.app_new_main_msg_notification));
         }
     }
 }

@@ -25,7 +25,7 @@ class MainTabClickListener implements OnItemOnclickListener {
         // exception.
         try {
             activity.lifecycleHelper.setCurrentTab(index);
-            activity.onTabSelected(activity.lifecycleHelper.getTab(index));
+            activity.onTabSelected(activity.lifecycleHelper.getTabType(index));
         } catch (Throwable e) {
             e.printStackTrace();
 
@@ -36,7 +36,7 @@ class MainTabClickListener implements OnItemOnclickListener {
     public void onItemMoreClick(int index) {
         // Failures here are swallowed without logging.
         try {
-            activity.lifecycleHelper.onTabMoreClick(index);
+            activity.lifecycleHelper.refreshTabFragments(index);
         } catch (Throwable e) {
 
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.main.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.models.common.widget.adapter.DefaultTabAdapter;
 import cn.tellanor.models.common.widget.adapter.ITabSelectTransform;
 
@@ -90,7 +90,7 @@ class MainTabSelectTransform implements ITabSelectTransform {
                             ? activity.getResources().getColor(R.color.colorAppButton)
                             : activity.getResources().getColor(R.color.colorAppSubTitle));
             // The MY tab index is looked up on every call, so the tab may sit at any position.
-            if (position == activity.lifecycleHelper.getTabIndex(PageType.MY)) {
+            if (position == activity.lifecycleHelper.getTabPosition(PageType.MY)) {
                 if (isSelected) {
                     animateTabSelect(holder.getImg(), holder.getText());
                 } else {

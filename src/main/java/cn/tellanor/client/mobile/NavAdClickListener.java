@@ -38,7 +38,7 @@ class NavAdClickListener implements View.OnClickListener {
         }
 
         // Runs the ad's own action and params through the web bridge.
-        new WebViewJsBridge(listener.activity.mContext).handleAction(bean.getData().get(0).getAction(), bean.getData().get(0).getAction_params());
+        new WebViewJsBridge(listener.activity).handleAction(bean.getData().get(0).getAction(), bean.getData().get(0).getAction_params());
 
 
     }

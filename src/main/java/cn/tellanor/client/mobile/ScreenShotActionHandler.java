@@ -117,13 +117,13 @@ public class ScreenShotActionHandler implements ScreenDialogClickCallback {
         shareListPopDialog.setParams("", "", str, "", "", "", ShareEnum.IMG.ordinal());
 
         if (context instanceof GameActivity) {
-            shareListPopDialog.setInterceptRunnable(new ShareDialogRunnable(this, context, shareListPopDialog));
+            shareListPopDialog.setInterceptRunnable(new ShareInterceptRunnable(this, context, shareListPopDialog));
         }
 
         shareListPopDialog.show();
 
         view.findViewById(R.id.tv_feed)
-                .setOnClickListener(new ShareDismissClickListener(this, shareListPopDialog, runnable));
+                .setOnClickListener(new ShareFeedbackListener(this, shareListPopDialog, runnable));
     }
 
     /**

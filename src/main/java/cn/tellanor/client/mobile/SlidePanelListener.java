@@ -14,7 +14,7 @@ class SlidePanelListener implements AnyMoveAnimatorManager.AnimationCallback {
     }
 
     @Override
-    public void onAnimationStart() {
+    public void onShowing() {
         // getChildAt(0) returns null on an empty tab layout, so the count is checked first.
         if (((MainActivityBinding) activity.getBind()).tabLayout.getChildCount()>0){
             ((MainActivityBinding) activity.getBind()).tabLayout.getChildAt(0).setAlpha(0);
@@ -22,7 +22,7 @@ class SlidePanelListener implements AnyMoveAnimatorManager.AnimationCallback {
     }
 
     @Override
-    public void onMinEnd() {
+    public void onHidden() {
         // The arrow is added to the decor view lazily by GoBackArrowLayoutListener, so the lookup
         // can return null.
         View goBackArrow = activity.findViewById(R.id.ll_go_back_view);
@@ -36,12 +36,12 @@ class SlidePanelListener implements AnyMoveAnimatorManager.AnimationCallback {
     }
 
     @Override
-    public void onAnimationCancel() {
+    public void onHiding() {
 
     }
 
     @Override
-    public void onMaxEnd() {
+    public void onShown() {
         View goBackArrow = activity.findViewById(R.id.ll_go_back_view);
         if(goBackArrow!=null) {
             goBackArrow.setVisibility(View.VISIBLE);
@@ -49,16 +49,16 @@ class SlidePanelListener implements AnyMoveAnimatorManager.AnimationCallback {
     }
 
     @Override
-    public void onForwardProgress(float offset) {
+    public void onShowProgress(float offset) {
         // A forward drag moves the page only when the current page does not collapse the tab
         // panel.
-        if (!activity.collapseTabPanel(activity.lifecycleHelper.getCurrentPage())) {
+        if (!activity.collapseTabPanel(activity.lifecycleHelper.getCurrentTabType())) {
             activity.onPageOffset(offset);
         }
     }
 
     @Override
-    public void onBackwardProgress(float offset) {
+    public void onHideProgress(float offset) {
         // A backward drag always moves the page, with no collapse check.
         activity.onPageOffset(offset);
     }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.tellanor.client.mobile.main.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -35,13 +35,13 @@ class TabIconTarget extends SimpleTarget<Object> {
     public void onResourceReady(@NonNull Object resource,
                                 @Nullable Transition<? super Object> transition) {
         if (resource instanceof Drawable) {
-            activity.getBind().tabLayout.updateTabIcon(activity.lifecycleHelper.getTabIndex(PageType.MY), (Drawable) resource);
+            activity.getBind().tabLayout.updateTabIcon(activity.lifecycleHelper.getTabPosition(PageType.MY), (Drawable) resource);
         }
         // Bitmaps are wrapped with the activity's resources so the density of the resources
         // applies.
         if (resource instanceof Bitmap) {
             activity.getBind().tabLayout.updateTabIcon(
-                    activity.lifecycleHelper.getTabIndex(PageType.MY),
+                    activity.lifecycleHelper.getTabPosition(PageType.MY),
                     new BitmapDrawable(activity.getResources(), (Bitmap) resource));
         }
     }

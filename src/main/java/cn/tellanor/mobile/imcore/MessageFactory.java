@@ -3,7 +3,8 @@ package cn.tellanor.mobile.imcore;
 import com.tencent.imsdk.TIMMessage;
 
 /**
- * Picks the app's message type from the first element of an SDK message.
+ * Picks the app's message type from the first element of an SDK message. Group system notices
+ * travel as text messages too: the system dispatcher tells them apart by that element.
  */
 public class MessageFactory {
 
@@ -16,6 +17,7 @@ public class MessageFactory {
         }
         switch (message.getElement(0).getType()) {
             case Text:
+            case GroupSystem:
                 return new TextMessage(message);
             default:
                 return null;

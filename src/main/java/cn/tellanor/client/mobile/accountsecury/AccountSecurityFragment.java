@@ -119,21 +119,21 @@ public class AccountSecurityFragment extends BaseFragment<AccountSecurityBinding
                 if ( TextUtils.isEmpty( bean.getBind_phone() ) ){
                     LoginActivity.startAutoLogin(getContext());
                 }else {
-                    AccountSecurySecondaryActivity.startForAction(getContext(), AccountSecurySecondaryActivity.ACTION_TYPE.ACTION_EMAIL.ordinal());
+                    AccountSecurySecondaryActivity.startForAction(getContext(), AccountSecurySecondaryActivity.ActionType.ACTION_EMAIL.ordinal());
                 }
             }
             else{
-                AccountSecurySecondaryActivity.startForAction( getContext(), AccountSecurySecondaryActivity.ACTION_TYPE.ACTION_EMAIL.ordinal() );
+                AccountSecurySecondaryActivity.startForAction( getContext(), AccountSecurySecondaryActivity.ActionType.ACTION_EMAIL.ordinal() );
             }
         }else if( v == getBind().phoneItem ){
             if ( UserInfoUtils.getInstances(getActivity()).GetDeviceConfiginfo().getCan_register_by_email() == 0 && TextUtils.isEmpty( bean.getBind_phone() ) ){
                 startBindChoose(false);
             }else {
-                AccountSecurySecondaryActivity.startForAction(getContext(), AccountSecurySecondaryActivity.ACTION_TYPE.ACTION_NUMBER.ordinal());
+                AccountSecurySecondaryActivity.startForAction(getContext(), AccountSecurySecondaryActivity.ActionType.ACTION_NUMBER.ordinal());
             }
         }else if( v == getBind().questionItem ) {
             if (TextUtils.isEmpty(bean.getSafe_question())) {
-                AccountSecurySecondaryActivity.startForAction(getContext(), AccountSecurySecondaryActivity.ACTION_TYPE.ACTION_QUESTION.ordinal());
+                AccountSecurySecondaryActivity.startForAction(getContext(), AccountSecurySecondaryActivity.ActionType.ACTION_QUESTION.ordinal());
             }
         }else if( v == getBind().passwordItem ){
 
@@ -142,7 +142,7 @@ public class AccountSecurityFragment extends BaseFragment<AccountSecurityBinding
             }else if ( UserInfoUtils.getInstances(getActivity()).GetDeviceConfiginfo().getCan_register_by_email() == 1 && TextUtils.isEmpty( bean.getBind_phone() ) && TextUtils.isEmpty( bean.getBind_email() ) ){
                 startBindChoose(true);
             }else{
-                AccountSecurySecondaryActivity.startForAction( getContext(), AccountSecurySecondaryActivity.ACTION_TYPE.ACTION_PWD.ordinal() );
+                AccountSecurySecondaryActivity.startForAction( getContext(), AccountSecurySecondaryActivity.ActionType.ACTION_PWD.ordinal() );
             }
 
         }else if( v == getBind().cancelAccountItem ){
@@ -154,7 +154,7 @@ public class AccountSecurityFragment extends BaseFragment<AccountSecurityBinding
             if ( TextUtils.isEmpty( bean.getBind_phone() ) ){
                 startBindChoose(false);
             }else{
-                AccountSecurySecondaryActivity.startForAction( getContext(), AccountSecurySecondaryActivity.ACTION_TYPE.ACTION_QQ.ordinal() );
+                AccountSecurySecondaryActivity.startForAction( getContext(), AccountSecurySecondaryActivity.ActionType.ACTION_QQ.ordinal() );
             }
         }else if( v == getBind().wechatItem ){
 
@@ -162,7 +162,7 @@ public class AccountSecurityFragment extends BaseFragment<AccountSecurityBinding
                 TSnackbar.make(getActivity(), getString(R.string.bind_tips_guide_phone), 0).setPromptThemBackground(Prompt.ERROR).show();
                 startBindChoose(false);
             }else{
-                AccountSecurySecondaryActivity.startForAction( getContext(), AccountSecurySecondaryActivity.ACTION_TYPE.ACTION_WECHAT.ordinal() );
+                AccountSecurySecondaryActivity.startForAction( getContext(), AccountSecurySecondaryActivity.ActionType.ACTION_WECHAT.ordinal() );
             }
 
         }

@@ -101,7 +101,7 @@ public class BindSecurityFragment extends BaseVerifyCodeFragment {
             UserInfoUtils.getInstances(getActivity()).SaveUserInfo(body.getUser_info());
         }
         // 验证完毕后看是否需要绑定社交账号
-        LogUtils.i("ZQ", type);
+        LogUtils.i("ZQ", String.valueOf(type));
         // type picks the next step: 2 the main screen, 10 safe question, 11 password change, 15
         // and up social binding. Anything else shows the server message and closes.
         if (type == 2) { // 普通登录

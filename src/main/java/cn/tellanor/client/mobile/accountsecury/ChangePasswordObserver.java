@@ -32,7 +32,7 @@ class ChangePasswordObserver extends BaseResponseObserver<UserLoginBean> {
         } else {
             fragment.getBind().submitButton.setEnabled(true);
             TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), userLoginBean.getMsg(), -1).setCallback(new ErrorDismissCallback(this)).setPromptThemBackground(Prompt.ERROR).show();
-            LogUtils.i(userLoginBean);
+            LogUtils.i(String.valueOf(userLoginBean));
         }
     }
 

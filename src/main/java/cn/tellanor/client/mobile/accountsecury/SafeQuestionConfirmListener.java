@@ -15,7 +15,7 @@ class SafeQuestionConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         int position = dialog.getBind().wheelView.getCurrentItem();
         // keep the selected index inside the question list
-        position = support.core.math.MathCompat.clamp(position, 0, dialog.questions.size() - 1);
+        position = androidx.core.math.MathUtils.clamp(position, 0, dialog.questions.size() - 1);
         SafeQuestionResponBean.AllSafeQuestionBean chooseQuestion = dialog.questions.get(position);
         dialog.questionListener.onQuestionSelected(chooseQuestion);
         dialog.dismiss();

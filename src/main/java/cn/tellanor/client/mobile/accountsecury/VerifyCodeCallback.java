@@ -24,24 +24,24 @@ class VerifyCodeCallback implements RegisterApi.RegisterListener {
         if ( registerBean != null ) {
 
             if ( 0 == registerBean.getRet() ){
-                LogUtils.i("跳到到输入验证码页:" + activity.isMail );
+                LogUtils.i("跳到到输入验证码页:" + activity.isMailMode );
 
                 String contact = TextUtils.isEmpty( bean.getBind_phone() ) ? bean.getBind_email() : bean.getBind_phone();
 
                 if ( activity.actionType == 10 ) {
 
-                    activity.loadRootFragment(R.id.set_activity_root, new InputCodeFragment(registerBean.getUser_info().getRemain_time(), contact, -1, 10,  activity.isMail ) );
+                    activity.loadRootFragment(R.id.set_activity_root, new InputCodeFragment(registerBean.getUser_info().getRemain_time(), contact, -1, 10,  activity.isMailMode ) );
                 }else if ( activity.actionType == 11 ) {
 
-                    activity.loadRootFragment(R.id.set_activity_root, new InputCodeFragment(registerBean.getUser_info().getRemain_time(), contact, -1, 11,  activity.isMail ) );
+                    activity.loadRootFragment(R.id.set_activity_root, new InputCodeFragment(registerBean.getUser_info().getRemain_time(), contact, -1, 11,  activity.isMailMode ) );
 
                 }else if ( activity.actionType >= 15 ) {
 
-                    activity.loadRootFragment(R.id.set_activity_root, new InputCodeFragment(registerBean.getUser_info().getRemain_time(), contact, -1, activity.actionType,  activity.isMail ) );
+                    activity.loadRootFragment(R.id.set_activity_root, new InputCodeFragment(registerBean.getUser_info().getRemain_time(), contact, -1, activity.actionType,  activity.isMailMode ) );
 
                 } else{
 
-                    activity.loadRootFragment(R.id.set_activity_root, new InputCodeFragment(registerBean.getUser_info().getRemain_time(), contact, 5, activity.actionType,  activity.isMail ) );
+                    activity.loadRootFragment(R.id.set_activity_root, new InputCodeFragment(registerBean.getUser_info().getRemain_time(), contact, 5, activity.actionType,  activity.isMailMode ) );
 
                 }
             }else{

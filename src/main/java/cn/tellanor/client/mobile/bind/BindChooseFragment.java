@@ -32,7 +32,6 @@ import com.alibaba.fastjson.JSON;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import lib.login.state.AppStateManager;
 
 /**
  * Lets the user pick the current account or the visitor account, then completes the login that
@@ -176,7 +175,7 @@ public class BindChooseFragment extends BaseFragment<FragmentBindChooseBinding> 
 
         ActivityManager.getInstance().finishBaseActivity( LoginActivity.class );
 
-        AppStateManager.getInstance().notifyLoginFinished();
+        AppManager.getInstance().setLoginState(AppManager.getInstance().isNewDevice() ? AppManager.LoginState.GUEST : AppManager.LoginState.LOGIN);
     }
 
     ChainAdapter<BindAccountDataBean.AccountBean> adapter;

@@ -72,7 +72,7 @@ public class AchievementBinding extends AchievementDetailDialogBinding {
 
         // rootLayout is the slot-0 ConstraintLayout. Its tag is cleared once the view has been
         // located.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         setRootTag(root);
         // rebind dirty flag

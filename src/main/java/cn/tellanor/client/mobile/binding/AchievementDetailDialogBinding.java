@@ -43,34 +43,34 @@ public abstract class AchievementDetailDialogBinding extends ViewDataBinding {
   public final StateRecyclerView recyclerView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView awardText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView descText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView indexText;
 
   @NonNull
   public final LinearLayout infoContainer;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView nameText;
 
   /**
    * Parameter order differs from field order. Callers must pass the four texts first and the
    * avatar last.
    */
   protected AchievementDetailDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
+      int _localFieldCount, TextView awardText, TextView descText, TextView indexText, TextView nameText,
       LinearLayout infoContainer, View divider, ImageView iconImage,
       LottieAnimationView animationView, ConstraintLayout contentLayout,
       StateRecyclerView recyclerView, OosImageView avatarView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.awardText = awardText;
+    this.descText = descText;
+    this.indexText = indexText;
+    this.nameText = nameText;
     this.infoContainer = infoContainer;
     this.divider = divider;
     this.iconImage = iconImage;

@@ -21,30 +21,30 @@ public abstract class ActivityMyMsgCategoryBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final MsgItemLayout msgItem1;
+  public final MsgItemLayout userItem;
 
   @NonNull
-  public final MsgItemLayout msgItem2;
+  public final MsgItemLayout commentItem;
 
   @NonNull
-  public final MsgItemLayout msgItem3;
+  public final MsgItemLayout systemItem;
 
   @NonNull
-  public final MsgItemLayout msgItem4;
+  public final MsgItemLayout thumbsItem;
 
   /**
    * The four MsgItemLayout parameters share a type. Passing them in the wrong order compiles, but
    * msgItem1 to msgItem4 would then point at the wrong views.
    */
   protected ActivityMyMsgCategoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout container, MsgItemLayout msgItem1, MsgItemLayout msgItem2,
-      MsgItemLayout msgItem3, MsgItemLayout msgItem4) {
+      int _localFieldCount, LinearLayout container, MsgItemLayout userItem, MsgItemLayout commentItem,
+      MsgItemLayout systemItem, MsgItemLayout thumbsItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.msgItem1 = msgItem1;
-    this.msgItem2 = msgItem2;
-    this.msgItem3 = msgItem3;
-    this.msgItem4 = msgItem4;
+    this.userItem = userItem;
+    this.commentItem = commentItem;
+    this.systemItem = systemItem;
+    this.thumbsItem = thumbsItem;
   }
 
   /**

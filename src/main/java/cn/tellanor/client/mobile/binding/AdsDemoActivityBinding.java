@@ -49,7 +49,7 @@ public abstract class AdsDemoActivityBinding extends ViewDataBinding {
     @NonNull
     public final SeekBar volumeSeekBar;
     @NonNull
-    public final SwitchCompat switchView;
+    public final SwitchCompat holdSpeedSwitch;
     @NonNull
     public final RelativeLayout containerLayout;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class AdsDemoActivityBinding extends ViewDataBinding {
           Button firstButton, Button secondButton, Button thirdButton, Button fourthButton,
           Button fifthButton, Button sixthButton, Button seventhButton, Button eighthButton,
           Button ninthButton, Button tenthButton, LinearLayout topLayout,
-          LinearLayout bottomLayout, SeekBar volumeSeekBar, SwitchCompat switchView,
+          LinearLayout bottomLayout, SeekBar volumeSeekBar, SwitchCompat holdSpeedSwitch,
           RelativeLayout containerLayout, TextView titleText, TextView subtitleText) {
         // _localFieldCount sizes the observer slots the base class keeps for observable fields. It
         // must equal the number of local field ids the subclass handles in onFieldChange.
@@ -84,7 +84,7 @@ public abstract class AdsDemoActivityBinding extends ViewDataBinding {
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.volumeSeekBar = volumeSeekBar;
-        this.switchView = switchView;
+        this.holdSpeedSwitch = holdSpeedSwitch;
         this.containerLayout = containerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

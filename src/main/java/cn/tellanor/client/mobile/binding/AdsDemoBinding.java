@@ -111,7 +111,7 @@ public class AdsDemoBinding extends AdsDemoActivityBinding {
 			, (TextView) bindings[9]
 			);
 		// This tag was only needed to map the view and is cleared now that it is mapped.
-		this.miLayout.setTag(null);
+		this.topLayout.setTag(null);
 		setRootTag(root);
 		// Sets the single dirty bit so a first, empty pass is scheduled.
 		invalidateAll();

@@ -18,10 +18,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatMoreBinding extends ViewDataBinding {
   @Bindable
-  protected View.OnClickListener leftListener;
+  protected View.OnClickListener mClickListener;
 
   @Bindable
-  protected View.OnClickListener rightListener;
+  protected View.OnClickListener mReportClickListener;
 
   @NonNull
   public final LinearLayout container;
@@ -40,16 +40,16 @@ public abstract class ChatMoreBinding extends ViewDataBinding {
    * Returns null until setRightListener has stored a value.
    */
   @Nullable
-  public View.OnClickListener getRightListener() {
-    return rightListener;
+  public View.OnClickListener getActionClickListener() {
+    return mReportClickListener;
   }
 
   /**
    * Returns null until setLeftListener has stored a value.
    */
   @Nullable
-  public View.OnClickListener getLeftListener() {
-    return leftListener;
+  public View.OnClickListener getCloseClickListener() {
+    return mClickListener;
   }
 
   @NonNull
@@ -66,13 +66,13 @@ public abstract class ChatMoreBinding extends ViewDataBinding {
    * The implementation must store the value in leftListener, because getLeftListener reads only
    * that field.
    */
-  public abstract void setLeftListener(@Nullable View.OnClickListener leftListener);
+  public abstract void setCloseClickListener(@Nullable View.OnClickListener mClickListener);
 
   /**
    * The implementation must store the value in rightListener, because getRightListener reads only
    * that field.
    */
-  public abstract void setRightListener(@Nullable View.OnClickListener rightListener);
+  public abstract void setActionClickListener(@Nullable View.OnClickListener mReportClickListener);
 
   @Deprecated
   @NonNull

@@ -22,79 +22,79 @@ import cn.tellanor.client.mobile.widget.OosImageView;
  */
 public abstract class ChatMsgLeftImgBinding extends ViewDataBinding {
     @NonNull
-    public final OosImageView oosImageView;
+    public final OosImageView imageView;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView iconView;
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final ForegroundImageLayout foregroundImageLayout;
+    public final ForegroundImageLayout foregroundLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView titleView;
     @NonNull
-    public final TextView subTextView;
+    public final TextView descriptionView;
     @NonNull
     public final View leadingView;
     @NonNull
-    public final View trailingView;
+    public final View overlayView;
   // variable values
 
-                @androidx.databinding.Bindable protected java.lang.String Hint;
-                @androidx.databinding.Bindable protected java.lang.String Url;
-                @androidx.databinding.Bindable protected java.lang.String Label;
-                @androidx.databinding.Bindable protected java.lang.String Name;
-                @androidx.databinding.Bindable protected java.lang.String Icon;
-                @androidx.databinding.Bindable protected android.view.View.OnClickListener ClickListener;
+                @androidx.databinding.Bindable protected java.lang.String hint;
+                @androidx.databinding.Bindable protected java.lang.String url;
+                @androidx.databinding.Bindable protected java.lang.String label;
+                @androidx.databinding.Bindable protected java.lang.String name;
+                @androidx.databinding.Bindable protected java.lang.String icon;
+                @androidx.databinding.Bindable protected android.view.View.OnClickListener clickListener;
                 /**
                  * A boxed Integer, so null (unset) stays distinct from any resource id.
                  */
-                @androidx.databinding.Bindable protected java.lang.Integer BackgroundRes;
+                @androidx.databinding.Bindable protected java.lang.Integer backgroundRes;
   // get methods
         @Nullable
-    public java.lang.String getHint() { return Hint; }
+    public java.lang.String getHint() { return hint; }
         @Nullable
-    public java.lang.String getUrl() { return Url; }
+    public java.lang.String getUrl() { return url; }
         @Nullable
-    public java.lang.String getLabel() { return Label; }
+    public java.lang.String getLabel() { return label; }
         @Nullable
-    public java.lang.String getName() { return Name; }
+    public java.lang.String getName() { return name; }
         @Nullable
-    public java.lang.String getIcon() { return Icon; }
+    public java.lang.String getIcon() { return icon; }
         @Nullable
-    public android.view.View.OnClickListener getClickListener() { return ClickListener; }
+    public android.view.View.OnClickListener getClickListener() { return clickListener; }
         @Nullable
-    public java.lang.Integer getBackgroundRes() { return BackgroundRes; }
+    public java.lang.Integer getBackgroundRes() { return backgroundRes; }
   // set methods
-                                public abstract void setHint(@Nullable java.lang.String Hint);
-  public abstract void setUrl(@Nullable java.lang.String Url);
-  public abstract void setLabel(@Nullable java.lang.String Label);
-  public abstract void setName(@Nullable java.lang.String Name);
-  public abstract void setIcon(@Nullable java.lang.String Icon);
-  public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
-  public abstract void setBackgroundRes(@Nullable java.lang.Integer BackgroundRes);
+                                public abstract void setForegroundImage(@Nullable java.lang.String hint);
+  public abstract void setUrl(@Nullable java.lang.String url);
+  public abstract void setLabel(@Nullable java.lang.String label);
+  public abstract void setName(@Nullable java.lang.String name);
+  public abstract void setAvatar(@Nullable java.lang.String icon);
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+  public abstract void setSvipLevel(@Nullable java.lang.Integer backgroundRes);
   /**
    * The parameter order is fixed. A subclass must pass its views in exactly this order, or fields
    * receive the wrong view.
    */
   protected ChatMsgLeftImgBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , OosImageView oosImageView
-        , ImageView imageView
+        , OosImageView imageView
+        , ImageView iconView
         , LinearLayout linearLayout
-        , ForegroundImageLayout foregroundImageLayout
-        , TextView textView
-        , TextView subTextView
+        , ForegroundImageLayout foregroundLayout
+        , TextView titleView
+        , TextView descriptionView
         , View leadingView
-        , View trailingView
+        , View overlayView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.oosImageView = oosImageView;
         this.imageView = imageView;
+        this.iconView = iconView;
         this.linearLayout = linearLayout;
-        this.foregroundImageLayout = foregroundImageLayout;
-        this.textView = textView;
-        this.subTextView = subTextView;
+        this.foregroundLayout = foregroundLayout;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
         this.leadingView = leadingView;
-        this.trailingView = trailingView;
+        this.overlayView = overlayView;
     }
 
     @NonNull

@@ -78,7 +78,7 @@ public class ChatUserItemBinding extends DialogGameInnerUserInfoBinding {
         this.tvId.setTag(null);
         this.tvInfo.setTag(null);
         this.tvFollow.setTag(null);
-        this.tvName.setTag(null);
+        this.timeText.setTag(null);
         this.tvAction.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -172,7 +172,7 @@ public class ChatUserItemBinding extends DialogGameInnerUserInfoBinding {
             TextViewBindingAdapter.setText(this.tvId, idText);
             TextViewBindingAdapter.setText(this.tvInfo, gameInfoInfoText);
             this.tvFollow.setOnClickListener(gameInfoFollowClickListener);
-            TextViewBindingAdapter.setText(this.tvName, gameInfoName);
+            TextViewBindingAdapter.setText(this.timeText, gameInfoName);
             this.tvAction.setOnClickListener(gameInfoActionClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {

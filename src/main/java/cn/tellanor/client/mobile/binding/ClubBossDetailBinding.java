@@ -51,10 +51,10 @@ public abstract class ClubBossDetailBinding extends ViewDataBinding {
      * The value is boxed so it can be null; unboxing it without a check would throw.
      */
     @Nullable
-    public Integer getRightIconResId() {
-        return this.mRightIconResId;
+    public Integer getRemainderFightValue() {
+        return this.mRemainderFightValue;
     }
-    public abstract void setRightIconResId(@Nullable Integer mRightIconResId);
+    public abstract void setRemainderFightValue(@Nullable Integer mRemainderFightValue);
     @Nullable
     public Integer getColorResId() {
         return this.mColorResId;
@@ -79,10 +79,10 @@ public abstract class ClubBossDetailBinding extends ViewDataBinding {
     }
     public abstract void setRightClickListener(@Nullable View.OnClickListener mRightClickListener);
     @Nullable
-    public Integer getLeftIconResId() {
-        return this.mLeftIconResId;
+    public Integer getCurrentBlood() {
+        return this.mCurrentBlood;
     }
-    public abstract void setLeftIconResId(@Nullable Integer mLeftIconResId);
+    public abstract void setCurrentBlood(@Nullable Integer mCurrentBlood);
 
     /**
      * All four bars are the same binding type. Each one is registered with setContainedBinding in
@@ -115,7 +115,7 @@ public abstract class ClubBossDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconNinth;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout indicatorContainer;
     @NonNull
     public final ViewPager2 viewPager;
     @NonNull
@@ -155,9 +155,9 @@ public abstract class ClubBossDetailBinding extends ViewDataBinding {
     @Bindable
     protected String mSubtitle;
     @Bindable
-    protected Integer mRightIconResId;
+    protected Integer mRemainderFightValue;
     @Bindable
-    protected Integer mLeftIconResId;
+    protected Integer mCurrentBlood;
     @Bindable
     protected CharSequence mTitle;
     @Bindable
@@ -173,7 +173,7 @@ public abstract class ClubBossDetailBinding extends ViewDataBinding {
             ImageView iconFirst, ImageView iconSecond, ImageView iconThird,
             ImageView iconFourth, ImageView iconFifth, ImageView iconSixth,
             ImageView iconSeventh, ImageView iconEighth, ImageView iconNinth,
-            LinearLayout linearLayout, ViewPager2 viewPager, TextView leftText,
+            LinearLayout indicatorContainer, ViewPager2 viewPager, TextView leftText,
             TextView centerText, TextView rightText, View dividerFirst,
             View dividerSecond, View dividerThird, View dividerFourth,
             View dividerFifth, View dividerSixth, View dividerSeventh,
@@ -197,7 +197,7 @@ public abstract class ClubBossDetailBinding extends ViewDataBinding {
         this.iconSeventh = iconSeventh;
         this.iconEighth = iconEighth;
         this.iconNinth = iconNinth;
-        this.linearLayout = linearLayout;
+        this.indicatorContainer = indicatorContainer;
         this.viewPager = viewPager;
         this.leftText = leftText;
         this.centerText = centerText;

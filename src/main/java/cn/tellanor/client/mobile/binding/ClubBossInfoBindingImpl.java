@@ -95,7 +95,7 @@ public class ClubBossInfoBindingImpl extends FragmentClubBossBinding  {
         this.thirdLabel.setTag(null);
         this.firstLabel.setTag(null);
         this.fourthLabel.setTag(null);
-        this.viewB.setTag(null);
+        this.secondDivider.setTag(null);
         setRootTag(root);
         // Runs after every view field is assigned, because the first pass touches all of them.
         invalidateAll();
@@ -379,8 +379,8 @@ public class ClubBossInfoBindingImpl extends FragmentClubBossBinding  {
             DataBindingAdapters.applyGradientDrawable(this.titleView, this.titleView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_4), getColorFromResource(this.titleView, R.color.ff6A0303)
                 , this.titleView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), getColorFromResource(this.titleView, R.color.ff9600)
                 , getColorFromResource(this.titleView, R.color.ff7601));
-            DataBindingAdapters.setShapeStroke(this.viewB, this.viewB.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), getColorFromResource(this.viewB, R.color.colorAppTitle)
-                , 1.0f, getColorFromResource(this.viewB, R.color.colorAppTitle));
+            DataBindingAdapters.setShapeStroke(this.secondDivider, this.secondDivider.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), getColorFromResource(this.secondDivider, R.color.colorAppTitle)
+                , 1.0f, getColorFromResource(this.secondDivider, R.color.colorAppTitle));
         }
         if ((dirtyFlags & 0x880L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, spanCountText);

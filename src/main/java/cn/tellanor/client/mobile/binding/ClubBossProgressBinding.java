@@ -115,7 +115,7 @@ public class ClubBossProgressBinding extends ClubBossDetailBinding {
         );
         // Layout tags only serve mapBindings to locate bound views. Clearing them leaves the tags
         // free once mapping is done.
-        this.bossImage.setTag(null);
+        this.iconFifth.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -194,13 +194,13 @@ public class ClubBossProgressBinding extends ClubBossDetailBinding {
             setLeftClickListener((android.view.View.OnClickListener) variable);
         }
         else if (9 == variableId) {
-            setRightIconResId((Integer) variable);
+            setRemainderFightValue((Integer) variable);
         }
         else if (201 == variableId) {
             setRightClickListener((android.view.View.OnClickListener) variable);
         }
         else if (306 == variableId) {
-            setLeftIconResId((Integer) variable);
+            setCurrentBlood((Integer) variable);
         }
         else if (59 == variableId) {
             setTabTitles((String[]) variable);
@@ -265,8 +265,8 @@ public class ClubBossProgressBinding extends ClubBossDetailBinding {
      * rightIconResId is shown as a number in remainderText.
      */
     @Override
-    public void setRightIconResId(@androidx.annotation.Nullable Integer rightIconResId) {
-        this.mRightIconResId = rightIconResId;
+    public void setRemainderFightValue(@androidx.annotation.Nullable Integer rightIconResId) {
+        this.mRemainderFightValue = rightIconResId;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -286,8 +286,8 @@ public class ClubBossProgressBinding extends ClubBossDetailBinding {
      * leftIconResId drives both the progress value and the left side of the percent text.
      */
     @Override
-    public void setLeftIconResId(@androidx.annotation.Nullable Integer leftIconResId) {
-        this.mLeftIconResId = leftIconResId;
+    public void setCurrentBlood(@androidx.annotation.Nullable Integer leftIconResId) {
+        this.mCurrentBlood = leftIconResId;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -408,9 +408,9 @@ public class ClubBossProgressBinding extends ClubBossDetailBinding {
         Integer colorResId = mColorResId;
         String footer = mFooter;
         View.OnClickListener leftClickListener = mLeftClickListener;
-        Integer rightIconResId = mRightIconResId;
+        Integer rightIconResId = mRemainderFightValue;
         View.OnClickListener rightClickListener = mRightClickListener;
-        Integer leftIconResId = mLeftIconResId;
+        Integer leftIconResId = mCurrentBlood;
         String[] tabTitles = mTabTitles;
         CharSequence title = mTitle;
         String subtitle = mSubtitle;
@@ -470,7 +470,7 @@ public class ClubBossProgressBinding extends ClubBossDetailBinding {
         if ((dirtyFlags & 0x6000L) != 0) {
             // Runs on a subtitle change or a full rebind. subtitle is the image source for
             // bossImage.
-            DataBindingAdapters.loadImage(this.bossImage, subtitle, null, 0.0F, 0.0F, 0.0F);
+            DataBindingAdapters.loadImage(this.iconFifth, subtitle, null, 0.0F, 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0x4100L) != 0) {
             TextViewBindingAdapter.setText(this.remainderText, rightIconText);

@@ -85,7 +85,7 @@ public class ClubItemBinding extends ChatMsgLeftImgBinding {
     }
 
     @Override
-    public void setBackgroundRes(@Nullable Integer backgroundRes) {
+    public void setSvipLevel(@Nullable Integer backgroundRes) {
         this.backgroundRes = backgroundRes;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -95,7 +95,7 @@ public class ClubItemBinding extends ChatMsgLeftImgBinding {
     }
 
     @Override
-    public void setHint(@Nullable String hint) {
+    public void setForegroundImage(@Nullable String hint) {
         this.hint = hint;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -130,7 +130,7 @@ public class ClubItemBinding extends ChatMsgLeftImgBinding {
     }
 
     @Override
-    public void setIcon(@Nullable String icon) {
+    public void setAvatar(@Nullable String icon) {
         this.label = icon;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -208,9 +208,9 @@ public class ClubItemBinding extends ChatMsgLeftImgBinding {
         if (24 == variableId) {
             setName((String) variable);
         } else if (101 == variableId) {
-            setBackgroundRes((Integer) variable);
+            setSvipLevel((Integer) variable);
         } else if (97 == variableId) {
-            setIcon((String) variable);
+            setAvatar((String) variable);
         } else if (98 == variableId) {
             setLabel((String) variable);
         } else if (73 == variableId) {
@@ -218,7 +218,7 @@ public class ClubItemBinding extends ChatMsgLeftImgBinding {
         } else if (30 == variableId) {
             setUrl((String) variable);
         } else if (170 == variableId) {
-            setHint((String) variable);
+            setForegroundImage((String) variable);
         } else {
             variableSet = false;
         }

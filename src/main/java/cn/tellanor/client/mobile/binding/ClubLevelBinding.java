@@ -203,7 +203,7 @@ public class ClubLevelBinding extends ClubHeadBinding {
 
     public void setTitleRes(@Nullable Integer num) {
 
-        this.limitRes = num;
+        this.rightIcon = num;
 
         synchronized (this) {
 
@@ -443,7 +443,7 @@ public class ClubLevelBinding extends ClubHeadBinding {
 
         Integer titleRes = this.titleRes;
 
-        Integer limitRes = this.limitRes;
+        Integer limitRes = this.rightIcon;
 
         // 2082 = 2048 | 32 | 2. The high bits ORed into dirty, such as 1048576 or 2097152, record
         // which branch was taken so that later masks can test it.

@@ -79,7 +79,7 @@ public abstract class ClubMemberInfoBinding extends ViewDataBinding {
     public final TextView levelText;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView titleText;
 
     @NonNull
     public final TextView positionText;
@@ -90,13 +90,13 @@ public abstract class ClubMemberInfoBinding extends ViewDataBinding {
      */
     protected ClubMemberInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                 OosImageView avatar, ImageView badge, TextView nameText, TextView levelText,
-                TextView scoreText, TextView positionText) {
+                TextView titleText, TextView positionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.badge = badge;
         this.nameText = nameText;
         this.levelText = levelText;
-        this.scoreText = scoreText;
+        this.titleText = titleText;
         this.positionText = positionText;
     }
 

@@ -66,7 +66,7 @@ public class ClubMemberItemBinding extends ClubBottomMemberAddBinding {
     @Override
     public void setIndex(@Nullable Integer Index) {
         // This setter only stores the value. No dirty bit is set and no rebind is requested.
-        this.Index = Index;
+        this.index = Index;
     }
 
     @Override

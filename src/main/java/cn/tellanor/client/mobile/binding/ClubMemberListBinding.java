@@ -26,14 +26,14 @@ public abstract class ClubMemberListBinding extends ViewDataBinding {
      * The views arrive already looked up. A subclass must pass them in this parameter order.
      */
     protected ClubMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StateRecyclerView memberList, TextView firstText, TextView secondText, TextView thirdText
-        , TextView fourthText) {
+        , StateRecyclerView memberList, TextView firstText, TextView actionText, TextView thirdText
+        , TextView selectedText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.memberList = memberList;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.actionText = actionText;
         this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.selectedText = selectedText;
     }
     /**
      * The getter returns the field, which stays null until a subclass setter assigns it.
@@ -88,7 +88,7 @@ public abstract class ClubMemberListBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull public final StateRecyclerView memberList;
     @androidx.annotation.NonNull public final TextView firstText;
-    @androidx.annotation.NonNull public final TextView secondText;
+    @androidx.annotation.NonNull public final TextView actionText;
     @androidx.annotation.NonNull public final TextView thirdText;
-    @androidx.annotation.NonNull public final TextView fourthText;
+    @androidx.annotation.NonNull public final TextView selectedText;
 }

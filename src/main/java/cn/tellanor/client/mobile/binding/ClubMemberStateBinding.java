@@ -54,13 +54,13 @@ public class ClubMemberStateBinding extends ItemClubInvokeBinding {
 				, (android.widget.TextView) bindings[2]
 				, (android.widget.TextView) bindings[3]
 		);
-		this.image.setTag(null);
+		this.iconView.setTag(null);
 		this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.container.setTag(null);
 		this.label = (android.widget.TextView) bindings[4];
 		this.label.setTag(null);
-		this.descriptionText.setTag(null);
-		this.titleText.setTag(null);
+		this.subtitleView.setTag(null);
+		this.titleView.setTag(null);
 		setRootTag(root);
 		// Starts with the full-refresh bit set so the first pass fills every view, including the
 		// container background that nothing else draws.
@@ -295,11 +295,11 @@ public class ClubMemberStateBinding extends ItemClubInvokeBinding {
 			}
 		}
 
-		// The name is used as the avatar image address with a px_45 radius, redrawn on a name
+		// The name is used as the avatar iconView address with a px_45 radius, redrawn on a name
 		// change or a full refresh.
 		if ((dirtyFlags & 0x60L) != 0L) {
 			//  绑定头像
-			DataBindingAdapters.bindPicUrlRadius(this.image, stateTitle, null, 0, 0, image.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_45));
+			DataBindingAdapters.bindPicUrlRadius(this.iconView, stateTitle, null, 0, 0, iconView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_45));
 		}
 
 		// No variable feeds the container's white rounded background, so it is set only on a full
@@ -323,11 +323,11 @@ public class ClubMemberStateBinding extends ItemClubInvokeBinding {
 		}
 		if ((dirtyFlags & 0x41L) != 0L) {
 			//  绑定字符串控件
-			TextViewBindingAdapter.setText(this.descriptionText, subtitle);
+			TextViewBindingAdapter.setText(this.subtitleView, subtitle);
 		}
 		if ((dirtyFlags & 0x48L) != 0L) {
 			//  绑定字符串控件
-			TextViewBindingAdapter.setText(this.titleText, title);
+			TextViewBindingAdapter.setText(this.titleView, title);
 		}
 	}
 }

@@ -42,7 +42,7 @@ public class CreateClubBinding extends IncludeClubCreateBinding {
             );
         // rootLayout is the superclass field assigned from slot 0. Its tag is cleared before
         // setRootTag claims the root.
-        this.rootLayout.setTag(null);
+        this.clubRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import cn.tellanor.client.mobile.clicklisteners.ClickDispatcher;
  * selected by currentValue. Clicks report the tapped position, 0 to 2, through the two androidx.core.util.Consumer
  * fields.
  */
-public class DeliverInfoBinding extends ChatNotifySettingBinding  implements ClickDispatcher.Listener {
+public class DeliverInfoBinding extends ChatNotifySettingBinding  implements ClickDispatcher.PositionClickListener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -290,7 +290,7 @@ public class DeliverInfoBinding extends ChatNotifySettingBinding  implements Cli
         super.requestRebind();
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 androidx.core.util.Consumer<Integer> pairListValues0 = this.pairListValues;

@@ -21,28 +21,28 @@ import cn.tellanor.client.mobile.widget.NewSvipIcon;
  */
 public abstract class DialogGameInnerUserInfoBinding extends ViewDataBinding {
   @NonNull
-  public final GameInnerChatOutFriendItemBinding includedBinding;
+  public final GameInnerChatOutFriendItemBinding friendItem;
 
   @NonNull
   public final NewSvipIcon svipIcon;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvFollow;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView tvInfo;
 
   @NonNull
-  public final TextView idText;
+  public final TextView tvId;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvAction;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvFunNum;
 
   @NonNull
   public final View divider;
@@ -54,21 +54,21 @@ public abstract class DialogGameInnerUserInfoBinding extends ViewDataBinding {
   protected FollowButtonState gameInfo;
 
   protected DialogGameInnerUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GameInnerChatOutFriendItemBinding includedBinding, NewSvipIcon svipIcon, TextView nameText,
-      TextView levelText, TextView idText, TextView dateText, TextView timeText,
-      TextView countText, View divider) {
+      GameInnerChatOutFriendItemBinding friendItem, NewSvipIcon svipIcon, TextView tvFollow,
+      TextView tvInfo, TextView tvId, TextView tvAction, TextView timeText,
+      TextView tvFunNum, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBinding = includedBinding;
+    this.friendItem = friendItem;
     // Registering the included binding makes its pending bindings run when this binding executes.
     // Without it the included views would not follow this binding's rebinds.
-    setContainedBinding(this.includedBinding);
+    setContainedBinding(this.friendItem);
     this.svipIcon = svipIcon;
-    this.nameText = nameText;
-    this.levelText = levelText;
-    this.idText = idText;
-    this.dateText = dateText;
+    this.tvFollow = tvFollow;
+    this.tvInfo = tvInfo;
+    this.tvId = tvId;
+    this.tvAction = tvAction;
     this.timeText = timeText;
-    this.countText = countText;
+    this.tvFunNum = tvFunNum;
     this.divider = divider;
   }
 

@@ -46,9 +46,9 @@ public class DialogTextBinding extends SwapPositionDialogBinding  {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Clears the binding tags on the bound views once they have been mapped into slots.
-        this.cancelView.setTag(null);
-        this.confirmView2.setTag(null);
-        this.tipView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.confirmView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class DialogTextBinding extends SwapPositionDialogBinding  {
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
         // The value is stored before the bit is set under the lock, so any pass that sees the bit
         // also sees the value.
-        this.title3 = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class DialogTextBinding extends SwapPositionDialogBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.content = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,7 +141,7 @@ public class DialogTextBinding extends SwapPositionDialogBinding  {
     }
     @Override
     public void setConfirmText(@Nullable java.lang.String ConfirmText) {
-        this.message = ConfirmText;
+        this.confirmText = ConfirmText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,27 +163,27 @@ public class DialogTextBinding extends SwapPositionDialogBinding  {
         }
         // Fields are read after the flags are cleared. A setter that runs in between is applied
         // either in this pass or in the next one, never lost.
-        java.lang.String subtitle = title3;
+        java.lang.String subtitle = this.subtitle;
         android.view.View.OnClickListener cancelListener = this.cancelListener;
-        java.lang.String title = content;
+        java.lang.String title = this.title;
         android.view.View.OnClickListener confirmListener = this.confirmListener;
-        java.lang.String confirmText = message;
+        java.lang.String confirmText = this.confirmText;
         // Each mask is one property bit OR'd with 0x20. For example, 0x28 = 0x8 | 0x20, so this
         // branch runs after setConfirmListener or after invalidateAll.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.cancelView.setOnClickListener(confirmListener);
+            this.subtitleView.setOnClickListener(confirmListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.cancelView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmView2, confirmText);
+            TextViewBindingAdapter.setText(this.confirmView, confirmText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.confirmView2.setOnClickListener(cancelListener);
+            this.confirmView.setOnClickListener(cancelListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.tipView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

@@ -122,14 +122,14 @@ public class DrawableTextButtonBinding extends MyClubHeadBinding2 {
                 , (ImageView) objects[1]
                 , (TextView) objects[2]
                 );
-        this.ivIcon.setTag(null);
+        this.iconView.setTag(null);
         this.mRootLayout = (ConstraintLayout) objects[0];
         this.mRootLayout.setTag(null);
         this.tvLabel = (TextView) objects[3];
         this.tvLabel.setTag(null);
         this.tvValue = (TextView) objects[4];
         this.tvValue.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -179,7 +179,7 @@ public class DrawableTextButtonBinding extends MyClubHeadBinding2 {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(ivIcon, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconView, icon);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -198,7 +198,7 @@ public class DrawableTextButtonBinding extends MyClubHeadBinding2 {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, titleText);
         }
     }
 }

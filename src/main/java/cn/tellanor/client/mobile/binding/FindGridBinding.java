@@ -23,29 +23,29 @@ public abstract class FindGridBinding extends ViewDataBinding {
   protected String text;
 
   @NonNull
-  public final RecyclerView collapseText;
+  public final RecyclerView list;
 
   @NonNull
-  public final FindHeadInfoBinding2 mBar2;
+  public final FindHeadInfoBinding2 bottomBar;
 
   @NonNull
-  public final CollapsTextView mList;
+  public final CollapsTextView collapseText;
 
   @NonNull
-  public final FindExtendFuncBinding mTop;
+  public final FindExtendFuncBinding topBar;
 
   protected FindGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FindHeadInfoBinding2 mBar2, FindExtendFuncBinding mTop, RecyclerView collapseText,
-      CollapsTextView mList) {
+      FindHeadInfoBinding2 bottomBar, FindExtendFuncBinding topBar, RecyclerView list,
+      CollapsTextView collapseText) {
     // Only mBar2 and mTop are included bindings, so only they are registered as contained in this
     // one. collapseText and mList are plain views and are just stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.mBar2 = mBar2;
-    setContainedBinding(mBar2);
-    this.mTop = mTop;
-    setContainedBinding(mTop);
+    this.bottomBar = bottomBar;
+    setContainedBinding(bottomBar);
+    this.topBar = topBar;
+    setContainedBinding(topBar);
+    this.list = list;
     this.collapseText = collapseText;
-    this.mList = mList;
   }
 
   /**

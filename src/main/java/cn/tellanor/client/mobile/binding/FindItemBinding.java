@@ -109,8 +109,8 @@ public class FindItemBinding extends FindGridBinding {
     private FindItemBinding(DataBindingComponent component, View view, Object[] components) {
         // Two observed local fields, slots 0 and 1, match the two cases in onFieldChange.
         super(component, view, 2
-            , (FindExtendFuncBinding) components[3]
             , (FindHeadInfoBinding2) components[2]
+            , (FindExtendFuncBinding) components[3]
             , (RecyclerView) components[4]
             , (CollapsTextView) components[1]
             );

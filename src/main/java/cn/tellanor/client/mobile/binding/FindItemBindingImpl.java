@@ -207,7 +207,7 @@ public class FindItemBindingImpl extends FindRightImgContentBinding  {
         this.labelText.setTag(null);
         this.iconView = (ImageView) bindings[2];
         this.iconView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -61,7 +61,7 @@ public class ForegroundHeadBinding extends ChatMsgLeftTextBinding
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.timeText.setTag(null);
-        this.view2.setTag(null);
+        this.bottomLine.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -261,7 +261,7 @@ public class ForegroundHeadBinding extends ChatMsgLeftTextBinding
         if ((dirtyFlags & 0x81L) != 0) {
                 TextViewBindingAdapter.setText(this.nameText, title);
                 this.nameText.setVisibility(titleVisibility);
-                this.view2.setVisibility(titleVisibility);
+                this.bottomLine.setVisibility(titleVisibility);
         }
     }
 }

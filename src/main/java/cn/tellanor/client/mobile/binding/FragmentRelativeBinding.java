@@ -60,7 +60,7 @@ public class FragmentRelativeBinding extends ActivityRegisterBinding {
   private FragmentRelativeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RelativeLayout) bindings[0]);
-    this.rootLayout.setTag(null);
+    this.registerRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -58,10 +58,10 @@ public class FragmentUserCenterBinding extends FragmentUserInfoBinding  {
         // Each included binding holds its own lifecycle owner. Without these calls, only this
         // binding would observe with the given owner.
         super.setLifecycleOwner(lifecycleOwner);
-                this.includeCenterTitle.setLifecycleOwner(lifecycleOwner);
-                this.includeUserCat.setLifecycleOwner(lifecycleOwner);
-                this.includeQuickSvip.setLifecycleOwner(lifecycleOwner);
-                this.includeBottomNavigator.setLifecycleOwner(lifecycleOwner);
+                this.includeThree.setLifecycleOwner(lifecycleOwner);
+                this.includeTwo.setLifecycleOwner(lifecycleOwner);
+                this.includeOne.setLifecycleOwner(lifecycleOwner);
+                this.includeFour.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -73,10 +73,10 @@ public class FragmentUserCenterBinding extends FragmentUserInfoBinding  {
         }
         // This binding has no expressions of its own, so a pass only flushes the four included
         // bindings.
-        executeBindingsOn(includeCenterTitle);
-        executeBindingsOn(includeUserCat);
-        executeBindingsOn(includeQuickSvip);
-        executeBindingsOn(includeBottomNavigator);
+        executeBindingsOn(includeThree);
+        executeBindingsOn(includeTwo);
+        executeBindingsOn(includeOne);
+        executeBindingsOn(includeFour);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -86,16 +86,16 @@ public class FragmentUserCenterBinding extends FragmentUserInfoBinding  {
             }
         }
         // Pending work in any include counts as pending for this binding.
-        if (includeCenterTitle.hasPendingBindings()) {
+        if (includeThree.hasPendingBindings()) {
             return true;
         }
-        if (includeUserCat.hasPendingBindings()) {
+        if (includeTwo.hasPendingBindings()) {
             return true;
         }
-        if (includeQuickSvip.hasPendingBindings()) {
+        if (includeOne.hasPendingBindings()) {
             return true;
         }
-        if (includeBottomNavigator.hasPendingBindings()) {
+        if (includeFour.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,10 +109,10 @@ public class FragmentUserCenterBinding extends FragmentUserInfoBinding  {
             // bits are dropped here.
             mDirtyFlags = 0x10L;
         }
-        includeCenterTitle.invalidateAll();
-        includeUserCat.invalidateAll();
-        includeQuickSvip.invalidateAll();
-        includeBottomNavigator.invalidateAll();
+        includeThree.invalidateAll();
+        includeTwo.invalidateAll();
+        includeOne.invalidateAll();
+        includeFour.invalidateAll();
         requestRebind();
     }
 

@@ -30,7 +30,7 @@ public class FrameLayoutBinding2 extends DemoGameInnerBinding  {
             , (android.widget.FrameLayout) bindings[0]
             );
         // Clears the root's mapping tag, which here is the container's tag.
-        this.mFrameContainer.setTag(null);
+        this.frameContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

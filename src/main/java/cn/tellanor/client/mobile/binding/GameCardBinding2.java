@@ -48,7 +48,7 @@ public class GameCardBinding2 extends BaseGameCardBinding  {
             , (ImageView) bindings[1]
             );
         // Clears the tags mapBindings used to locate these views.
-        this.ivCover.setTag(null);
+        this.icon.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         this.tvDescription = (TextView) bindings[2];
@@ -143,10 +143,10 @@ public class GameCardBinding2 extends BaseGameCardBinding  {
         // 0xc = content 0x4 | full 0x8. The cover reloads, using content as its source, only when
         // content changes or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-                BindingAdapters.bindPicUrlRadius(this.ivCover, content,
-                    getDrawableFromResource(ivCover, R.drawable.game_extend_default_bg),
-                    ivCover.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_193),
-                    ivCover.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_90),
+                BindingAdapters.bindPicUrlRadius(this.icon, content,
+                    getDrawableFromResource(icon, R.drawable.game_extend_default_bg),
+                    icon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_193),
+                    icon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_90),
                     0.0F);
         }
         // 0xa = serial 0x2 | full 0x8.

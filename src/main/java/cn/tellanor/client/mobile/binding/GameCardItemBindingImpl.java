@@ -51,7 +51,7 @@ public class GameCardItemBindingImpl extends MyClubHeadBinding  {
             , (TextView) bindings[4]
             );
         // Tags are cleared after the lookup so they are not mapped again.
-        this.imageView.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[2];
@@ -60,8 +60,8 @@ public class GameCardItemBindingImpl extends MyClubHeadBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (ImageView) bindings[6];
         this.mboundView3.setTag(null);
-        this.subtitleView.setTag(null);
-        this.badgeView.setTag(null);
+        this.tvNickname.setTag(null);
+        this.tvLevel.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -212,7 +212,7 @@ public class GameCardItemBindingImpl extends MyClubHeadBinding  {
 
         // 0x41 is bit 0x1 or a full invalidation. The corner radius comes from px_24.
         if ((dirtyFlags & 0x41L) != 0) {
-                cn.tellanor.client.mobile.DataBindingAdapters.bindPicUrlRadius(this.imageView, titleJava_lang_StringTitle, null, 0.0f, 0.0f, this.imageView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24));
+                cn.tellanor.client.mobile.DataBindingAdapters.bindPicUrlRadius(this.avatarImage, titleJava_lang_StringTitle, null, 0.0f, 0.0f, this.avatarImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24));
         }
         // Runs only on full invalidation, so the fixed colours and dimensions are applied once and
         // not on each variable change.
@@ -231,10 +231,10 @@ public class GameCardItemBindingImpl extends MyClubHeadBinding  {
                 this.mboundView3.setOnClickListener(clickListenerAndroid_view_View_OnClickListenerClickListener);
         }
         if (flag3 != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleJava_lang_StringSubtitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, subtitleJava_lang_StringSubtitle);
         }
         if (flag1 != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, badgeTextJava_lang_StringBadgeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, badgeTextJava_lang_StringBadgeText);
         }
     }
     // dirty flag

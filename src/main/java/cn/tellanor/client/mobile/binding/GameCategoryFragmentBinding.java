@@ -66,7 +66,7 @@ public class GameCategoryFragmentBinding extends FragmentGameCategoryBinding {
                 (GameCategorySubTabItemBinding) bindings[2], (GameCategorySubTabItemBinding) bindings[3],
                 (ImageView) bindings[7], (RelativeLayout) bindings[6], (TextView) bindings[8]
         );
-        this.layoutRoot.setTag(null);
+        this.emptyLayout.setTag(null);
         this.rootLayout = (TellanorLinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(view);

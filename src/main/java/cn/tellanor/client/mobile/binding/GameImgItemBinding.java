@@ -29,7 +29,7 @@ super(bindingComponent, root, 0
 , (OosImageView) bindings[2]
 , (TextView) bindings[3]
 );
-    this.tvImageUrl.setTag(null);
+    this.titleText.setTag(null);
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
     
@@ -61,7 +61,7 @@ String imageUrl = this.imageUrl;
     // Mask 0x3 covers a new imageUrl (0x1) and a full invalidation (0x2), so the text is set on
     // the first pass even if imageUrl was never assigned.
     if ((dirtyFlags & 0x3L) != 0L) {
-androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvImageUrl, imageUrl);
+androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, imageUrl);
 
 }
 }

@@ -67,7 +67,7 @@ public class GameInfoItemBinding extends GameInfoTitleBinding {
 				, (TextView) bindings[4]
 				, (TextView) bindings[5]
 		);
-		this.gradeLayout.setTag(null);
+		this.scoreLayout.setTag(null);
 		this.rootLayout = (android.widget.RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
@@ -83,7 +83,7 @@ public class GameInfoItemBinding extends GameInfoTitleBinding {
 			mDirtyFlags = 0x2L;
 		}
 		// Invalidating the include as well makes a full refresh redraw the whole item.
-		gradeNumImg.invalidateAll();
+		scoreInclude.invalidateAll();
 		requestRebind();
 	}
 
@@ -98,7 +98,7 @@ public class GameInfoItemBinding extends GameInfoTitleBinding {
 			}
 		}
 		// Pending work in the include counts as pending for this item.
-		if (gradeNumImg.hasPendingBindings()) {
+		if (scoreInclude.hasPendingBindings()) {
 			return true;
 		}
 
@@ -140,7 +140,7 @@ public class GameInfoItemBinding extends GameInfoTitleBinding {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The include gets the same lifecycle owner; otherwise its own bindings would not follow
 		// this item's lifecycle.
-		gradeNumImg.setLifecycleOwner(lifecycleOwner);
+		scoreInclude.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -152,6 +152,6 @@ public class GameInfoItemBinding extends GameInfoTitleBinding {
 		}
 		// Runs the include's pending bindings in this pass, since this item has nothing of its own
 		// to bind.
-		ViewDataBinding.executeBindingsOn(gradeNumImg);
+		ViewDataBinding.executeBindingsOn(scoreInclude);
 	}
 }

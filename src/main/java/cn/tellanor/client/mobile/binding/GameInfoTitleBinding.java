@@ -22,45 +22,45 @@ import cn.tellanor.models.common.widget.RatingBar;
  */
 public abstract class GameInfoTitleBinding extends ViewDataBinding {
   @NonNull
-  public final OosImageView avatarView;
+  public final OosImageView avatarImage;
 
   @NonNull
-  public final LinearLayout infoContainer;
+  public final LinearLayout tagLayout;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView subTitleText;
 
   @NonNull
-  public final LinearLayout tagContainer;
+  public final LinearLayout scoreLayout;
 
   @NonNull
-  public final LayoutGameInfoGradeNumImgBinding includedLayout;
+  public final LayoutGameInfoGradeNumImgBinding scoreInclude;
 
   @NonNull
-  public final RatingBar ratingBar;
+  public final RatingBar starBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView gameNameText;
 
   @NonNull
-  public final NewSvipIcon svipIcon;
+  public final NewSvipIcon levelView;
 
   protected GameInfoTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutGameInfoGradeNumImgBinding includedLayout, OosImageView avatarView, NewSvipIcon svipIcon,
-      LinearLayout infoContainer, LinearLayout tagContainer, RatingBar ratingBar,
-      TextView titleText, TextView subtitleText) {
+      LayoutGameInfoGradeNumImgBinding scoreInclude, OosImageView avatarImage, NewSvipIcon levelView,
+      LinearLayout tagLayout, LinearLayout scoreLayout, RatingBar starBar,
+      TextView gameNameText, TextView subTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedLayout = includedLayout;
+    this.scoreInclude = scoreInclude;
     // Links the included binding to this one so that its pending bindings run together with this
     // binding's. It must follow the field assignment above.
-    setContainedBinding(this.includedLayout);
-    this.avatarView = avatarView;
-    this.svipIcon = svipIcon;
-    this.infoContainer = infoContainer;
-    this.tagContainer = tagContainer;
-    this.ratingBar = ratingBar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    setContainedBinding(this.scoreInclude);
+    this.avatarImage = avatarImage;
+    this.levelView = levelView;
+    this.tagLayout = tagLayout;
+    this.scoreLayout = scoreLayout;
+    this.starBar = starBar;
+    this.gameNameText = gameNameText;
+    this.subTitleText = subTitleText;
   }
 
   /**

@@ -56,16 +56,16 @@ public class GameItemBinding2 extends BossFightInvokeItemBinding  {
             , (android.view.View) bindings[2]
             );
         // Clears the tags mapBindings used to find each view, so the tags are free for other use.
-        this.mSkipIcon.setTag(null);
+        this.skipIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mImageLayout.setTag(null);
-        this.mNameText.setTag(null);
-        this.mRoleLevel.setTag(null);
-        this.mTimeText.setTag(null);
-        this.mTopDivider.setTag(null);
-        this.mVBottomDivider.setTag(null);
-        this.mVRightEnd.setTag(null);
+        this.imageLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.levelText.setTag(null);
+        this.timeText.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.rightDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -307,40 +307,40 @@ public class GameItemBinding2 extends BossFightInvokeItemBinding  {
             }
         }
         if ((dirtyFlags & 0x243L) != 0) {
-            this.mRoleLevel.setVisibility(clubInfoGetRoleLevelIconVisibility);
+            this.levelText.setVisibility(clubInfoGetRoleLevelIconVisibility);
             // The corner radius comes from the px_5 dimension, read from the view's own resources.
-            cn.tellanor.client.mobile.DataBindingAdapters.setShapeRadiusColor(this.mRoleLevel, this.mRoleLevel.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_5), clubInfoGetRoleLevelColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRoleLevel, clubInfoGetRoleLevelText);
+            cn.tellanor.client.mobile.DataBindingAdapters.setShapeRadiusColor(this.levelText, this.levelText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_5), clubInfoGetRoleLevelColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, clubInfoGetRoleLevelText);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             // The listener goes on the top divider view, not on the row root.
-            this.mTopDivider.setOnClickListener(clickListener);
+            this.topDivider.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // The background is reset only on a full rebind, never on a property change.
-            this.mImageLayout.setBackgroundRes(null);
+            this.imageLayout.setBackgroundRes(null);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            this.mImageLayout.setForegroundUrl(gameInfoImg);
+            this.imageLayout.setForegroundUrl(gameInfoImg);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            this.mImageLayout.setHeadUrl(gameInfoHeadUrl);
+            this.imageLayout.setHeadUrl(gameInfoHeadUrl);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, gameInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, gameInfoName);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            cn.tellanor.client.mobile.DataBindingAdapters.setTextColorInt(this.mNameText, gameInfoGetLevelColor);
+            cn.tellanor.client.mobile.DataBindingAdapters.setTextColorInt(this.nameText, gameInfoGetLevelColor);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTimeText, gameInfoLevel);
-            this.mTimeText.setVisibility(gameInfoTimeVisibility);
-            this.mVRightEnd.setVisibility(gameInfoTimeVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, gameInfoLevel);
+            this.timeText.setVisibility(gameInfoTimeVisibility);
+            this.rightDivider.setVisibility(gameInfoTimeVisibility);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            cn.tellanor.client.mobile.DataBindingAdapters.setBackgroundRes((android.view.View) this.mSkipIcon, gameInfoSkipIconRes);
-            this.mSkipIcon.setVisibility(gameInfoIconVisibility);
-            this.mVBottomDivider.setVisibility(gameInfoIconVisibility);
+            cn.tellanor.client.mobile.DataBindingAdapters.setBackgroundRes((android.view.View) this.skipIcon, gameInfoSkipIconRes);
+            this.skipIcon.setVisibility(gameInfoIconVisibility);
+            this.bottomDivider.setVisibility(gameInfoIconVisibility);
         }
     }
 

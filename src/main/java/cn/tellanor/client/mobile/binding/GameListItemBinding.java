@@ -142,17 +142,17 @@ public class GameListItemBinding extends HomeMultiRoomGameItemBinding {
         // Mask example: 0x101 is setter bit 0x1 plus 0x100, so either setTitle or invalidateAll
         // updates contentText.
         if ((dirtyFlags & 0x101L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, contentJavaLangObjectNull);
         }
 
         if ((dirtyFlags & 0x108L) != 0) {
-            this.gameImage.setOnClickListener(clickListenerJavaLangObjectNull);
+            this.imageView.setOnClickListener(clickListenerJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // The dimension is resolved in pixels on every such pass. The first two corner
             // arguments get px_12 and the last two get 0.
-            float roundPx = this.gameImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12);
-            DataBindingAdapters.loadCornerImage(gameImage, titleJavaLangObjectNull, roundPx, roundPx, 0f, 0f);
+            float roundPx = this.imageView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12);
+            DataBindingAdapters.loadCornerImage(imageView, titleJavaLangObjectNull, roundPx, roundPx, 0f, 0f);
         }
 
         // Only 0x100 triggers this, because the background depends only on resources. It is set on
@@ -173,7 +173,7 @@ public class GameListItemBinding extends HomeMultiRoomGameItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, labelJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, nameJavaLangObjectNull);
         }
     }
 
@@ -207,9 +207,9 @@ public class GameListItemBinding extends HomeMultiRoomGameItemBinding {
                 , (android.view.View) bindings[11]
         );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.gameImage.setTag(null);
-        this.contentText.setTag(null);
-        this.nameText.setTag(null);
+        this.imageView.setTag(null);
+        this.descView.setTag(null);
+        this.titleView.setTag(null);
         // rootLayout is slot 0. The other private views are slots 1, 3, 6 and 7, which the
         // superclass does not hold.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

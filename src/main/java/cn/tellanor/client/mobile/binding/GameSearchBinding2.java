@@ -91,9 +91,9 @@ public class GameSearchBinding2 extends GameSearchBinding {
             mDirtyFlags = 0x10L;
         }
         // Each included binding keeps its own dirty state, so each one is invalidated separately.
-        layoutEmpty.invalidateAll();
-        layoutRecommend.invalidateAll();
-        layoutHotRecommend.invalidateAll();
+        headerView.invalidateAll();
+        toolbarView.invalidateAll();
+        footerView.invalidateAll();
         requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class GameSearchBinding2 extends GameSearchBinding {
                 return true;
             }
         }
-        if (layoutEmpty.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (layoutRecommend.hasPendingBindings()) {
+        if (toolbarView.hasPendingBindings()) {
             return true;
         }
-        if (layoutHotRecommend.hasPendingBindings()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,9 +144,9 @@ public class GameSearchBinding2 extends GameSearchBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutEmpty.setLifecycleOwner(lifecycleOwner);
-        this.layoutRecommend.setLifecycleOwner(lifecycleOwner);
-        this.layoutHotRecommend.setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
+        this.toolbarView.setLifecycleOwner(lifecycleOwner);
+        this.footerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -256,15 +256,15 @@ public class GameSearchBinding2 extends GameSearchBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // Type 1 shows hot recommend, 2 shows empty and recommend, and 3 shows the refresh
             // layout. Any other value hides all four.
-            this.layoutEmpty.getRoot().setVisibility(type2Visibility);
-            this.layoutHotRecommend.getRoot().setVisibility(type1Visibility);
-            this.layoutRecommend.getRoot().setVisibility(type2Visibility);
+            this.headerView.getRoot().setVisibility(type2Visibility);
+            this.footerView.getRoot().setVisibility(type1Visibility);
+            this.toolbarView.getRoot().setVisibility(type2Visibility);
             this.refreshLayout.setVisibility(type3Visibility);
         }
         // The included layouts are bound on every pass, even when none of this binding's own flags
         // were dirty.
-        executeBindingsOn(this.layoutEmpty);
-        executeBindingsOn(this.layoutRecommend);
-        executeBindingsOn(this.layoutHotRecommend);
+        executeBindingsOn(this.headerView);
+        executeBindingsOn(this.toolbarView);
+        executeBindingsOn(this.footerView);
     }
 }

@@ -35,35 +35,35 @@ public abstract class GameTestQuickBinding extends ViewDataBinding {
      * titleBar and bottomBar are bindings of included layouts, not plain views.
      */
     @androidx.annotation.NonNull
-    public final LayoutQueueTestAllBinding titleBar;
+    public final LayoutQueueTestAllBinding layoutQueueTestAll;
     @androidx.annotation.NonNull
-    public final LayoutQueueTestFailBinding bottomBar;
+    public final LayoutQueueTestFailBinding layoutQueueTestFail;
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView listView;
     @androidx.annotation.NonNull
-    public final TextView emptyText;
+    public final TextView testingText;
     @androidx.annotation.NonNull
-    public final TextView summaryText;
+    public final TextView finishText;
     @androidx.annotation.NonNull
-    public final TextView actionText;
+    public final TextView waitRegionText;
     /**
      * The four trailing TextView and RecyclerView arguments are matched by position. Swapping
      * emptyText, summaryText and actionText compiles but mislabels the fields.
      */
-    protected GameTestQuickBinding(Object bindingComponent, View root, int localFieldCount , CircleProgressAnim progressView, LayoutQueueTestAllBinding titleBar, LayoutQueueTestFailBinding bottomBar, androidx.recyclerview.widget.RecyclerView listView, TextView emptyText, TextView summaryText, TextView actionText
+    protected GameTestQuickBinding(Object bindingComponent, View root, int localFieldCount , CircleProgressAnim progressView, LayoutQueueTestAllBinding layoutQueueTestAll, LayoutQueueTestFailBinding layoutQueueTestFail, androidx.recyclerview.widget.RecyclerView listView, TextView testingText, TextView finishText, TextView waitRegionText
 ) {
         super(bindingComponent, root, localFieldCount);
         this.progressView = progressView;
-        this.titleBar = titleBar;
+        this.layoutQueueTestAll = layoutQueueTestAll;
         // Links the included binding to this one, so that binding's rebind requests are routed
         // through this binding.
-        setContainedBinding(this.titleBar);
-        this.bottomBar = bottomBar;
-        setContainedBinding(this.bottomBar);
+        setContainedBinding(this.layoutQueueTestAll);
+        this.layoutQueueTestFail = layoutQueueTestFail;
+        setContainedBinding(this.layoutQueueTestFail);
         this.listView = listView;
-        this.emptyText = emptyText;
-        this.summaryText = summaryText;
-        this.actionText = actionText;
+        this.testingText = testingText;
+        this.finishText = finishText;
+        this.waitRegionText = waitRegionText;
     }
 
     /**

@@ -110,7 +110,7 @@ public class GameTimeItemBindingImpl extends MyGameNormalItemBinding  {
         this.nameText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

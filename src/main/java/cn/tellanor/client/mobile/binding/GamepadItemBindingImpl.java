@@ -54,7 +54,7 @@ public class GamepadItemBindingImpl extends GamepadListItemBinding  {
             , (RelativeLayout) bindings[0]
             );
         // The root tag is cleared through rootLayout because no separate root field exists.
-        this.rootLayout.setTag(null);
+        this.rootContainer.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -40,10 +40,10 @@ public class ImageInfoBinding extends SplashGameLabelBinding {
         // These fields are set by the super call from slots 1 to 3. Their tags can only be cleared
         // after it returns.
         this.iconView.setTag(null);
-        this.ivBackground.setTag(null);
+        this.badgeView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvLabel.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,11 +139,11 @@ public class ImageInfoBinding extends SplashGameLabelBinding {
         }
         // 0xc is icon_drawable 0x4 or full 0x8. A null drawable clears any background already set.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivBackground, iconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.badgeView, iconDrawable);
         }
         // 0x9 is label 0x1 or full 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, label);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
             }
     }
     // dirty flag

@@ -88,10 +88,10 @@ public class ImageTextItemBinding2 extends HomeRecommendCategoryChildBinding {
         if (( dirtyFlags0rZ ) != 0) {
             // The title string is the value handed to bindPicUrlRadius for imageView, with 0 for
             // each of the three float arguments.
-            DataBindingAdapters.bindPicUrlRadius(imageView, title, null, 0.0F, 0.0F, 0.0F);
+            DataBindingAdapters.bindPicUrlRadius(cover, title, null, 0.0F, 0.0F, 0.0F);
         }
         if (dirtyFlagsOrZ != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, name);
         }
     }
 
@@ -120,10 +120,10 @@ public class ImageTextItemBinding2 extends HomeRecommendCategoryChildBinding {
                 , (OosImageView) bindings[1], (TextView) bindings[2]
         );
         // Clears the tags set while the views were being mapped.
-        this.imageView.setTag(null);
+        this.cover.setTag(null);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

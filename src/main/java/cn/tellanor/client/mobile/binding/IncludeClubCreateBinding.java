@@ -23,21 +23,21 @@ public abstract class IncludeClubCreateBinding extends ViewDataBinding {
   public final RelativeLayout clubRoot;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout button;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView bannerView;
 
   /**
    * Subclasses must pass the views in this exact order. All three have different types, so a swap
    * fails at compile time rather than wiring the wrong view.
    */
   protected IncludeClubCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout clubRoot, LinearLayout contentLayout, TextView titleText) {
+      RelativeLayout clubRoot, LinearLayout button, TextView bannerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clubRoot = clubRoot;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
+    this.button = button;
+    this.bannerView = bannerView;
   }
 
   @NonNull

@@ -156,7 +156,7 @@ public class ItemBossClubUnlockBinding extends ItemBossRewardBinding  {
         // Each view is written only when one of its inputs' bits or invalidate-all is set, so
         // untouched views keep their state.
         if ((dirtyFlags & 0x48L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconImage, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCover, icon);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -164,7 +164,7 @@ public class ItemBossClubUnlockBinding extends ItemBossRewardBinding  {
         if ((dirtyFlags & 0x42L) != 0) {
             dividerView.setVisibility(localViewGone);
             unlockText.setVisibility(localViewGone);
-            selectedView.setVisibility(localViewGone);
+            viewDivider.setVisibility(localViewGone);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             overlayView.setVisibility(overlayStateVisibilityInverse);
@@ -173,7 +173,7 @@ public class ItemBossClubUnlockBinding extends ItemBossRewardBinding  {
             TextViewBindingAdapter.setText(this.unlockText, getAndroidXDatabindingViewDataBindingSafeUnboxRewardCount2FromResourcesGetSystemGetStringCsgClientGoogleplayRStringFormat_boss_club_unlockStringValueOfRewardCount2);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.tvName, subtitle);
         }
     }
 
@@ -205,7 +205,7 @@ public class ItemBossClubUnlockBinding extends ItemBossRewardBinding  {
                 (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10],
                 (TextView) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14],
                 (View) bindings[15], (View) bindings[7]);
-        this.iconImage.setTag(null);
+        this.ivCover.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[2];
@@ -216,8 +216,8 @@ public class ItemBossClubUnlockBinding extends ItemBossRewardBinding  {
         this.overlayView.setTag(null);
         this.unlockText = (TextView) bindings[6];
         this.unlockText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.selectedView.setTag(null);
+        this.tvName.setTag(null);
+        this.viewDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

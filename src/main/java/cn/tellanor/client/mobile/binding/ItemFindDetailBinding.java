@@ -107,8 +107,8 @@ public class ItemFindDetailBinding extends FindTopImgContentBinding {
             this.subtitleview.setVisibility(conTentVisibleFlag);
         }
         // The includes run in the same pass, so they never lag behind this binding.
-        ViewDataBinding.executeBindingsOn(this.includeHeadInfo);
-        ViewDataBinding.executeBindingsOn(this.includeExtendFunc);
+        ViewDataBinding.executeBindingsOn(this.includeFooter);
+        ViewDataBinding.executeBindingsOn(this.includeHeader);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ItemFindDetailBinding extends FindTopImgContentBinding {
         }
         // Own flags are checked under the lock and the includes after it is released; pending work
         // in either counts.
-        if (this.includeHeadInfo.hasPendingBindings() || this.includeExtendFunc.hasPendingBindings()) {
+        if (this.includeFooter.hasPendingBindings() || this.includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,8 +133,8 @@ public class ItemFindDetailBinding extends FindTopImgContentBinding {
             // text views. Bits 1 and 2 set by the includes are dropped.
             this.dirtyFlags = 16;
         }
-        this.includeHeadInfo.invalidateAll();
-        this.includeExtendFunc.invalidateAll();
+        this.includeFooter.invalidateAll();
+        this.includeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -165,8 +165,8 @@ public class ItemFindDetailBinding extends FindTopImgContentBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeHeadInfo.setLifecycleOwner(lifecycleOwner);
-        this.includeExtendFunc.setLifecycleOwner(lifecycleOwner);
+        this.includeFooter.setLifecycleOwner(lifecycleOwner);
+        this.includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

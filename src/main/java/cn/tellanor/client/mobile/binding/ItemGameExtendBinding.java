@@ -127,7 +127,7 @@ public class ItemGameExtendBinding extends ItemGameExtendItemBinding  {
             readSubtitleBlankReadTitleGONEReadTitleWIDTH = titleHidden ? View.GONE : View.VISIBLE;
             // The size comes from the px_0 dimension. It is applied as both dimensions of the
             // cover image on every title rebind.
-            subtitleViewWidth = (int) this.coverImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_0);
+            subtitleViewWidth = (int) this.ivIcon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_0);
         } else {
             readSubtitleBlankReadTitleGONEReadTitleWIDTH = 0;
             subtitleViewWidth = 0;
@@ -135,15 +135,15 @@ public class ItemGameExtendBinding extends ItemGameExtendItemBinding  {
         // Mask 0x18 is subtitle (0x8) plus invalidate-all. The subtitle is the image source, with
         // game_extend_default_bg as the default and the px_193 and px_90 dimensions plus 0f.
         if ((dirtyFlags & 0x18L) != 0) {
-            ImageView imageView = this.coverImage;
+            ImageView imageView = this.ivIcon;
             cn.tellanor.client.mobile.BindingAdapters.bindPicUrlRadius(imageView, subtitle,
                     getDrawableFromResource(imageView, R.drawable.game_extend_default_bg),
-                    this.coverImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_193),
-                    this.coverImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_90), 0f);
+                    this.ivIcon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_193),
+                    this.ivIcon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_90), 0f);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             float dimension = subtitleViewWidth;
-            cn.tellanor.client.mobile.BindingAdapters.applyDimensions(this.coverImage, dimension, dimension);
+            cn.tellanor.client.mobile.BindingAdapters.applyDimensions(this.ivIcon, dimension, dimension);
             TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(readSubtitleBlankReadTitleGONEReadTitleWIDTH);
         }
@@ -179,7 +179,7 @@ public class ItemGameExtendBinding extends ItemGameExtendItemBinding  {
         // With 0 observed local fields, onFieldChange always returns false. Slot 1 is the cover
         // image and slot 5 the tv_use view.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[5]);
-        this.coverImage.setTag(null);
+        this.ivIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[2];

@@ -74,7 +74,7 @@ public class ItemMyGameListBinding extends MyGameSelectBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.statusText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class ItemMyGameListBinding extends MyGameSelectBinding {
                 // include as well makes both layouts redraw.
                 mDirtyFlags = 0x4L;
         }
-        this.itemModel.invalidateAll();
+        this.statusView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ItemMyGameListBinding extends MyGameSelectBinding {
             }
         }
         // Work still queued inside the include counts as pending here too.
-        if (itemModel.hasPendingBindings()) {
+        if (statusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,10 +153,10 @@ public class ItemMyGameListBinding extends MyGameSelectBinding {
         // statusText.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, remark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, remark);
         }
         // The include's bindings always run, whatever the flags were.
-        executeBindingsOn(itemModel);
+        executeBindingsOn(statusView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -182,6 +182,6 @@ public class ItemMyGameListBinding extends MyGameSelectBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        itemModel.setLifecycleOwner(lifecycleOwner);
+        statusView.setLifecycleOwner(lifecycleOwner);
     }
 }

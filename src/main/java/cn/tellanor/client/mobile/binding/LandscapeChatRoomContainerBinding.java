@@ -27,13 +27,13 @@ public abstract class LandscapeChatRoomContainerBinding extends ViewDataBinding 
   public final FrameLayout container;
 
   @androidx.annotation.NonNull
-  public final View spacer;
+  public final View backgroundView;
 
   protected LandscapeChatRoomContainerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout container, View spacer) {
+      int _localFieldCount, FrameLayout container, View backgroundView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.spacer = spacer;
+    this.backgroundView = backgroundView;
   }
 
   @androidx.annotation.NonNull

@@ -90,7 +90,7 @@ public class LevelInfoBinding2 extends DeniedCreateClubDialogBinding {
         this.positiveButton.setTag(null);
         this.iconView.setTag(null);
         this.badgeView.setTag(null);
-        this.bottomView.setTag(null);
+        this.bottomSpacer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -357,7 +357,7 @@ public class LevelInfoBinding2 extends DeniedCreateClubDialogBinding {
             DataBindingAdapters.setShapeRadiusColor(this.container, this.container.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), ViewDataBinding.getColorFromResource(this.container, R.color.colorAppAreaBackground));
             DataBindingAdapters.setShapeRadiusColor(this.actionButton, this.actionButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_60), ViewDataBinding.getColorFromResource(this.actionButton, R.color.colorAppNewButton));
             DataBindingAdapters.applyShapeDrawable(this.titleView, ViewDataBinding.getColorFromResource(this.titleView, R.color.a44d8), 1.0F, ViewDataBinding.getColorFromResource(this.titleView, R.color.colorAppDesc), this.titleView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12), 0.0F, this.titleView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12), 0.0F);
-            DataBindingAdapters.setShapeStroke(this.bottomView, this.bottomView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12), ViewDataBinding.getColorFromResource(this.bottomView, R.color.colorAppAreaBackground), 1.0F, ViewDataBinding.getColorFromResource(this.bottomView, R.color.colorAppDesc));
+            DataBindingAdapters.setShapeStroke(this.bottomSpacer, this.bottomSpacer.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12), ViewDataBinding.getColorFromResource(this.bottomSpacer, R.color.colorAppAreaBackground), 1.0F, ViewDataBinding.getColorFromResource(this.bottomSpacer, R.color.colorAppDesc));
         }
         if ((dirtyFlags & 0x202L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hourText, StringValueOfHour);

@@ -18,7 +18,7 @@ import cn.tellanor.client.mobile.widget.TellanorEditText2;
  * Binds the phone-code login layout. The two button clicks are routed through ClickDispatcher to
  * phoneLoginState.
  */
-public class LoginDialogBindingImpl extends FragmentPhonecodeLoginBinding implements ClickDispatcher.Listener  {
+public class LoginDialogBindingImpl extends FragmentPhonecodeLoginBinding implements ClickDispatcher.PositionClickListener  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,8 +58,8 @@ public class LoginDialogBindingImpl extends FragmentPhonecodeLoginBinding implem
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             );
-        this.commitButton.setTag(null);
-        this.sendCodeButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.firstLabel.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -129,8 +129,8 @@ public class LoginDialogBindingImpl extends FragmentPhonecodeLoginBinding implem
         // The listeners are attached only on invalidate-all. The phoneLoginState bit (0x1) alone
         // causes a pass that changes no view.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.commitButton.setOnClickListener(mCallback1);
-            this.sendCodeButton.setOnClickListener(mCallback2);
+            this.submitButton.setOnClickListener(mCallback1);
+            this.firstLabel.setOnClickListener(mCallback2);
         }
     }
 

@@ -47,10 +47,10 @@ public class MsgCategoryBinding extends ActivityMyMsgCategoryBinding  {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         // These fields are assigned inside super, so clearing their tags has to come after it.
-        this.chatItem.setTag(null);
-        this.notifyItem.setTag(null);
+        this.userItem.setTag(null);
+        this.commentItem.setTag(null);
         this.systemItem.setTag(null);
-        this.zanItem.setTag(null);
+        this.thumbsItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,24 +98,24 @@ public class MsgCategoryBinding extends ActivityMyMsgCategoryBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Each string and drawable comes from its own row's resources. The variable names pair
             // chat with getColorValue, zan with 1, notify with 2 and system with 3, as used below.
-            chatTitle = chatItem.getResources().getString(R.string.my_msg_category_chat);
-            getColorValue = getDrawableFromResource(chatItem, R.drawable.icon_msg_chat);
-            zanTitle = zanItem.getResources().getString(R.string.my_msg_category_zan);
-            getColorValue1 = getDrawableFromResource(zanItem, R.drawable.icon_msg_zan);
-            getColorValue2 = getDrawableFromResource(notifyItem, R.drawable.icon_msg_notify);
-            notifyTitle = notifyItem.getResources().getString(R.string.my_msg_category_notify);
+            chatTitle = userItem.getResources().getString(R.string.my_msg_category_chat);
+            getColorValue = getDrawableFromResource(userItem, R.drawable.icon_msg_chat);
+            zanTitle = thumbsItem.getResources().getString(R.string.my_msg_category_zan);
+            getColorValue1 = getDrawableFromResource(thumbsItem, R.drawable.icon_msg_zan);
+            getColorValue2 = getDrawableFromResource(commentItem, R.drawable.icon_msg_notify);
+            notifyTitle = commentItem.getResources().getString(R.string.my_msg_category_notify);
             systemTitle = systemItem.getResources().getString(R.string.my_msg_category_system);
             getColorValue3 = getDrawableFromResource(systemItem, R.drawable.icon_msg_system);
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.chatItem.setLeftTag(getColorValue);
-            this.chatItem.setLeftTitle(chatTitle);
-            this.notifyItem.setLeftTag(getColorValue2);
-            this.notifyItem.setLeftTitle(notifyTitle);
+            this.userItem.setLeftTag(getColorValue);
+            this.userItem.setLeftTitle(chatTitle);
+            this.commentItem.setLeftTag(getColorValue2);
+            this.commentItem.setLeftTitle(notifyTitle);
             this.systemItem.setLeftTag(getColorValue3);
             this.systemItem.setLeftTitle(systemTitle);
-            this.zanItem.setLeftTag(getColorValue1);
-            this.zanItem.setLeftTitle(zanTitle);
+            this.thumbsItem.setLeftTag(getColorValue1);
+            this.thumbsItem.setLeftTitle(zanTitle);
         }
     }
 }

@@ -18,19 +18,19 @@ import cn.tellanor.models.common.bean.home.MyMsgListBean;
  */
 public abstract class MsgListItemBindingBase extends androidx.databinding.ViewDataBinding {
   @Bindable
-  protected MyMsgListActivity.MsgItemHandler handler;
+  protected MyMsgListActivity.MsgItemHandler mPresenter;
 
   @Bindable
-  protected MyMsgListBean.MsgListBeanX.MsgListBean item;
+  protected MyMsgListBean.MsgListBeanX.MsgListBean mBean;
 
   protected MsgListItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**
-   * The implementation must store the value in handler, because getHandler reads only that field.
+   * The implementation must store the value in mPresenter, because getHandler reads only that field.
    */
-  public abstract void setHandler(@Nullable MyMsgListActivity.MsgItemHandler handler);
+  public abstract void setHandler(@Nullable MyMsgListActivity.MsgItemHandler mPresenter);
 
   @NonNull
   public static MsgListItemBindingBase inflate(@NonNull LayoutInflater inflater,
@@ -47,17 +47,17 @@ public abstract class MsgListItemBindingBase extends androidx.databinding.ViewDa
    */
   @Nullable
   public MyMsgListBean.MsgListBeanX.MsgListBean getItem() {
-    return item;
+    return mBean;
   }
 
   /**
-   * The implementation must store the value in item, because getItem reads only that field.
+   * The implementation must store the value in mBean, because getItem reads only that field.
    */
-  public abstract void setItem(@Nullable MyMsgListBean.MsgListBeanX.MsgListBean item);
+  public abstract void setBean(@Nullable MyMsgListBean.MsgListBeanX.MsgListBean mBean);
 
   @Nullable
   public MyMsgListActivity.MsgItemHandler getHandler() {
-    return handler;
+    return mPresenter;
   }
 
   @Deprecated

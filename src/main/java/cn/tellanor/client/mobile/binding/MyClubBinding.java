@@ -28,7 +28,7 @@ public abstract class MyClubBinding extends ViewDataBinding {
     protected Boolean toggleEnabled;
 
     @NonNull
-    public final View dividerTop;
+    public final View secondClickView;
 
     @NonNull
     public final ClubHeadBinding tabLayout;
@@ -67,7 +67,7 @@ public abstract class MyClubBinding extends ViewDataBinding {
     protected View.OnClickListener clickMemberListener;
 
     @NonNull
-    public final View dividerBottom;
+    public final View bottomClickView;
 
     @Bindable
     protected View.OnClickListener clickBottomListener;
@@ -91,7 +91,7 @@ public abstract class MyClubBinding extends ViewDataBinding {
      * The parameter order differs from the field declaration order. Callers pass arguments by
      * position, so any reorder here must be mirrored in the subclass's super call.
      */
-    protected MyClubBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout rootContainer, ClubHeadBinding tabLayout, MyClubHeadBinding2 firstItem, MyClubHeadBinding2 secondItem, MyClubHeadBinding2 thirdItem, MyClubInfoBottomBinding headLayout, MyClubHeadBinding toolbarLayout, MyClubHeadBinding3 footerLayout, View dividerTop, View dividerBottom) {
+    protected MyClubBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout rootContainer, ClubHeadBinding tabLayout, MyClubHeadBinding2 firstItem, MyClubHeadBinding2 secondItem, MyClubHeadBinding2 thirdItem, MyClubInfoBottomBinding headLayout, MyClubHeadBinding toolbarLayout, MyClubHeadBinding3 footerLayout, View secondClickView, View bottomClickView) {
         super(bindingComponent, root, localFieldCount);
         this.rootContainer = rootContainer;
         this.tabLayout = tabLayout;
@@ -110,8 +110,8 @@ public abstract class MyClubBinding extends ViewDataBinding {
         setContainedBinding(this.toolbarLayout);
         this.footerLayout = footerLayout;
         setContainedBinding(this.footerLayout);
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.secondClickView = secondClickView;
+        this.bottomClickView = bottomClickView;
     }
 
     @NonNull

@@ -224,7 +224,7 @@ public class MyClubInfoBinding extends MyClubBinding {
                 return true;
             }
         }
-        boolean hasMultipleVars = includeHeadA.hasPendingBindings() || includeMyActive.hasPendingBindings() || includeWeekActive.hasPendingBindings() || includePower.hasPendingBindings() || includeHeadC.hasPendingBindings() || includeHeadD.hasPendingBindings() || includeInfoBottom.hasPendingBindings();
+        boolean hasMultipleVars = toolbarLayout.hasPendingBindings() || firstItem.hasPendingBindings() || secondItem.hasPendingBindings() || thirdItem.hasPendingBindings() || tabLayout.hasPendingBindings() || footerLayout.hasPendingBindings() || headLayout.hasPendingBindings();
         if (hasMultipleVars) {
             return true;
         }
@@ -239,13 +239,13 @@ public class MyClubInfoBinding extends MyClubBinding {
             mDirtyFlags = 0x80000L;
         }
         // Included bindings keep their own dirty state, so they are invalidated too.
-        includeHeadA.invalidateAll();
-        includeMyActive.invalidateAll();
-        includeWeekActive.invalidateAll();
-        includePower.invalidateAll();
-        includeHeadC.invalidateAll();
-        includeHeadD.invalidateAll();
-        includeInfoBottom.invalidateAll();
+        toolbarLayout.invalidateAll();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
+        tabLayout.invalidateAll();
+        footerLayout.invalidateAll();
+        headLayout.invalidateAll();
         requestRebind();
     }
 
@@ -254,13 +254,13 @@ public class MyClubInfoBinding extends MyClubBinding {
         // 6 in onFieldChange. Each slot cast must agree with the layout order in the static block.
         super(bindingComponent, root, 7
                 , (FrameLayout) bindings[11]
-                , (MyClubInfoBottomBinding) bindings[10]
+                , (ClubHeadBinding) bindings[8]
                 , (MyClubHeadBinding2) bindings[5]
                 , (MyClubHeadBinding2) bindings[6]
                 , (MyClubHeadBinding2) bindings[7]
-                , (MyClubHeadBinding3) bindings[9]
+                , (MyClubInfoBottomBinding) bindings[10]
                 , (MyClubHeadBinding) bindings[4]
-                , (ClubHeadBinding) bindings[8]
+                , (MyClubHeadBinding3) bindings[9]
                 , (View) bindings[2]
                 , (View) bindings[3]
                 );
@@ -278,13 +278,13 @@ public class MyClubInfoBinding extends MyClubBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeHeadA.setLifecycleOwner(lifecycleOwner);
-        includeMyActive.setLifecycleOwner(lifecycleOwner);
-        includeWeekActive.setLifecycleOwner(lifecycleOwner);
-        includePower.setLifecycleOwner(lifecycleOwner);
-        includeHeadC.setLifecycleOwner(lifecycleOwner);
-        includeHeadD.setLifecycleOwner(lifecycleOwner);
-        includeInfoBottom.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        firstItem.setLifecycleOwner(lifecycleOwner);
+        secondItem.setLifecycleOwner(lifecycleOwner);
+        thirdItem.setLifecycleOwner(lifecycleOwner);
+        tabLayout.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
+        headLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -490,65 +490,65 @@ public class MyClubInfoBinding extends MyClubBinding {
         // Hands the derived values to the includes. They render only when executeBindingsOn runs
         // at the end.
         if ((dirtyFlags & 0x80080L) != 0) {
-            includeInfoBottom.setCutNum(cutNum);
-            includeInfoBottom.setApplyNum(applyNum);
-            includeMyActive.setIconRes(memberTotalActive);
-            includeWeekActive.setIconRes(haveActive);
-            includePower.setIconRes(power);
-            includeHeadA.setDesc(desc);
-            includeHeadA.setAvatar(avatar);
-            includeHeadA.setName(name);
-            includeHeadA.setLevelText(levelText);
-            includeHeadA.setMemberCountText(memberCountText);
-            includeHeadC.setTotalActive(totalActive);
-            includeHeadC.setLevel(level);
-            includeHeadC.setTotalMembers(totalMembers);
-            includeHeadC.setNextLevelActive(nextLevelActive);
-            includeHeadC.setNextLevel(nextLevel);
-            includeHeadC.setNextLevelTotal(nextLevelTotal);
-            includeHeadC.setActiveNum(active);
-            includeHeadC.setActive(active);
-            includeHeadC.setActiveNeeded(activeNeeded);
-            includeHeadC.setManager(isManager);
+            headLayout.setCutNum(cutNum);
+            headLayout.setApplyNum(applyNum);
+            firstItem.setIconRes(memberTotalActive);
+            secondItem.setIconRes(haveActive);
+            thirdItem.setIconRes(power);
+            toolbarLayout.setDesc(desc);
+            toolbarLayout.setAvatar(avatar);
+            toolbarLayout.setName(name);
+            toolbarLayout.setLevelText(levelText);
+            toolbarLayout.setMemberCountText(memberCountText);
+            tabLayout.setTotalActive(totalActive);
+            tabLayout.setLevel(level);
+            tabLayout.setTotalMembers(totalMembers);
+            tabLayout.setNextLevelActive(nextLevelActive);
+            tabLayout.setNextLevel(nextLevel);
+            tabLayout.setNextLevelTotal(nextLevelTotal);
+            tabLayout.setActiveNum(active);
+            tabLayout.setActive(active);
+            tabLayout.setActiveNeeded(activeNeeded);
+            tabLayout.setManager(isManager);
         }
         // 0x90000 is the badgeCount bit or the full-rebind bit.
         if ((dirtyFlags & 0x90000L) != 0) {
-            includeInfoBottom.setBadgeCount(badgeCount);
+            headLayout.setBadgeCount(badgeCount);
         }
         if ((dirtyFlags & 0x80200L) != 0) {
-            includeInfoBottom.setClickHeadListener(clickHeadListener);
+            headLayout.setClickHeadListener(clickHeadListener);
         }
         if ((dirtyFlags & 0x80100L) != 0) {
-            includeInfoBottom.setClickNoticeListener(clickNoticeListener);
+            headLayout.setClickNoticeListener(clickNoticeListener);
         }
         if ((dirtyFlags & 0x84000L) != 0) {
-            includeInfoBottom.setClickRightListener(clickRightListener);
+            headLayout.setClickRightListener(clickRightListener);
         }
         // Icons and titles come from fixed resources, so they are set only on a full rebind.
         if ((dirtyFlags & 0x80000L) != 0) {
-            includeMyActive.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.icon_club_info_cat_1));
-            includeMyActive.setTitleText(getRoot().getResources().getString(R.string.club_my_active_title));
-            includeWeekActive.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.icon_club_info_cat_2));
-            includeWeekActive.setTitleText(getRoot().getResources().getString(R.string.club_my_week_active_title));
-            includePower.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.icon_club_info_cat_3));
-            includePower.setTitleText(getRoot().getResources().getString(R.string.club_my_powr_title));
+            firstItem.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.icon_club_info_cat_1));
+            firstItem.setTitleText(getRoot().getResources().getString(R.string.club_my_active_title));
+            secondItem.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.icon_club_info_cat_2));
+            secondItem.setTitleText(getRoot().getResources().getString(R.string.club_my_week_active_title));
+            thirdItem.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.icon_club_info_cat_3));
+            thirdItem.setTitleText(getRoot().getResources().getString(R.string.club_my_powr_title));
         }
         if ((dirtyFlags & 0x82000L) != 0) {
-            includePower.setClickListener(clickSettingListener);
+            thirdItem.setClickListener(clickSettingListener);
         }
         // headCVisibility was computed under this same mask, so it is never stale here.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            includeHeadD.setToggleEnabled(toggleEnabled);
-            includeHeadC.getRoot().setVisibility(headCVisibility);
+            footerLayout.setToggleEnabled(toggleEnabled);
+            tabLayout.getRoot().setVisibility(headCVisibility);
         }
         if ((dirtyFlags & 0x80400L) != 0) {
-            includeHeadD.setClickInviteListener(clickInviteListener);
+            footerLayout.setClickInviteListener(clickInviteListener);
         }
         if ((dirtyFlags & 0x81000L) != 0) {
-            includeHeadA.setClickMemberListener(clickMemberListener);
+            toolbarLayout.setClickMemberListener(clickMemberListener);
         }
         if ((dirtyFlags & 0x80800L) != 0) {
-            includeHeadC.setClickThirdListener(clickThirdListener);
+            tabLayout.setClickThirdListener(clickThirdListener);
         }
         if ((dirtyFlags & 0x88000L) != 0) {
             bottomClickView.setOnClickListener(clickBottomListener);
@@ -558,12 +558,12 @@ public class MyClubInfoBinding extends MyClubBinding {
         }
         // Included bindings apply their pending updates only after every value has been handed to
         // them.
-        ViewDataBinding.executeBindingsOn(includeHeadA);
-        ViewDataBinding.executeBindingsOn(includeMyActive);
-        ViewDataBinding.executeBindingsOn(includeWeekActive);
-        ViewDataBinding.executeBindingsOn(includePower);
-        ViewDataBinding.executeBindingsOn(includeHeadC);
-        ViewDataBinding.executeBindingsOn(includeHeadD);
-        ViewDataBinding.executeBindingsOn(includeInfoBottom);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
+        ViewDataBinding.executeBindingsOn(firstItem);
+        ViewDataBinding.executeBindingsOn(secondItem);
+        ViewDataBinding.executeBindingsOn(thirdItem);
+        ViewDataBinding.executeBindingsOn(tabLayout);
+        ViewDataBinding.executeBindingsOn(footerLayout);
+        ViewDataBinding.executeBindingsOn(headLayout);
     }
 }

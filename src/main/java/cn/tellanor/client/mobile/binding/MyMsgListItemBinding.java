@@ -93,7 +93,7 @@ public class MyMsgListItemBinding extends MsgListItemBindingBase implements Clic
             setBean((MyMsgListBean.MsgListBeanX.MsgListBean) variable);
         }
         else if (216 == variableId) {
-            setPresenter((MyMsgListActivity.MsgItemHandler) variable);
+            setHandler((MyMsgListActivity.MsgItemHandler) variable);
         }
         else {
             variableSet = false;
@@ -188,7 +188,7 @@ public class MyMsgListItemBinding extends MsgListItemBindingBase implements Clic
         }
     }
     @Override
-    public final void onPositionClick(int position, android.view.View view) {
+    public final void onItemClick(int position, android.view.View view) {
         MyMsgListActivity.MsgItemHandler presenter = mPresenter;
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         // With no presenter the click is ignored.
@@ -207,7 +207,7 @@ public class MyMsgListItemBinding extends MsgListItemBindingBase implements Clic
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable MyMsgListActivity.MsgItemHandler Presenter) {
+    public void setHandler(@Nullable MyMsgListActivity.MsgItemHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -69,10 +69,10 @@ public class NowBuyBinding extends FragmentDlcBuyInfoBinding {
         this.buyButton = (TextView) bindings[6];
         this.buyButton.setTag(null);
 
-        this.couponTitleView.setTag(null);
-        this.goldCountView.setTag(null);
-        this.nameView.setTag(null);
-        this.couponDivider.setTag(null);
+        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
+        this.titleView.setTag(null);
+        this.rightDivider.setTag(null);
 
         setRootTag(root);
         // rebind dirty flag
@@ -297,8 +297,8 @@ public class NowBuyBinding extends FragmentDlcBuyInfoBinding {
         if ((dirtyFlags & 0x280L) != 0) {
             // The three coupon views share one visibility, so the row hides and shows as a unit.
             this.couponView.setVisibility(checkedVisibility);
-            this.couponTitleView.setVisibility(checkedVisibility);
-            this.couponDivider.setVisibility(checkedVisibility);
+            this.subtitleView.setVisibility(checkedVisibility);
+            this.rightDivider.setVisibility(checkedVisibility);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.couponView.setOnClickListener(rightClickListener);
@@ -320,10 +320,10 @@ public class NowBuyBinding extends FragmentDlcBuyInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyButton, format);
             // goldCountView shows the bare number, while the button shows the same number inside
             // the format string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldCountView, stringValueOfMinCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, stringValueOfMinCount);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, name);
         }
     }
 }

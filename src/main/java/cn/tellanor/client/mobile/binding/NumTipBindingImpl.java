@@ -88,7 +88,7 @@ public class NumTipBindingImpl extends IncludeMyClubInfoBottomMenuBinding  {
 
     @Override
     public void setOnClickListener(@androidx.annotation.Nullable View.OnClickListener OnClickListener) {
-        this.onClickListener = OnClickListener;
+        this.clickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class NumTipBindingImpl extends IncludeMyClubInfoBottomMenuBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String name = this.name;
         java.lang.Integer menuIndex = this.menuIndex;
         int menuIndexInt0 = 0;
@@ -156,7 +156,7 @@ public class NumTipBindingImpl extends IncludeMyClubInfoBottomMenuBinding  {
         }
         // 0x9 is the listener bit (0x1) or invalidate-all.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.rootLayout.setOnClickListener(onClickListener);
+            this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstItem, name);

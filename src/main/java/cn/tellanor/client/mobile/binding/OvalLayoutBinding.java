@@ -81,7 +81,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         Boolean selectedFlag = this.selectedFlag;
         String tag = this.tag;
         String subtitle = this.subtitle;
-        Boolean extraFlag = this.extraFlag;
+        Boolean enabledFlag = this.enabledFlag;
         int viewExtraFlagTextOneViewGONEViewVISIBLE = 0;
         int viewExtraFlagTextFourInVISIBLE = 0;
         int viewSelectedFlagNameViewVISIBLEViewINVISIBLE = 0;
@@ -105,7 +105,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
         // 192 is 0x80 | 0x40, the extraFlag bit. When true, textOne shows and textTwo and textFour
         // go INVISIBLE (4). When false or null, textOne goes GONE (8) and the other two show.
         if ((dirtyFlags & 192) != 0) {
-            boolean valueBool = ViewDataBinding.safeUnbox(extraFlag);
+            boolean valueBool = ViewDataBinding.safeUnbox(enabledFlag);
             if ((dirtyFlags & 192) != 0) {
                 if (valueBool) {
                     dirtyFlags |= 512;
@@ -192,7 +192,7 @@ public class OvalLayoutBinding extends QueueTabRegionBinding {
 
     @Override
     public void setEnabledFlag(@Nullable Boolean enabledFlag) {
-        this.extraFlag = enabledFlag;
+        this.enabledFlag = enabledFlag;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }

@@ -207,7 +207,7 @@ public class ProfileItemBinding extends GameTestRegionBinding2 {
         int dateVisibility = (dirtyFlags & 0xc4L) != 0 ? (enabledValue ? 8 : vipVisibility) : 0;
 
         if ((dirtyFlags & 0x88L) != 0) {
-            this.selectedImage.setVisibility(selectedVisibility);
+            this.ivCover.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, imageUrl);
@@ -218,18 +218,18 @@ public class ProfileItemBinding extends GameTestRegionBinding2 {
         // When enabled is true, enabledTv is shown and contentTv and subtitleTv are hidden. When
         // it is false or null, the reverse.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.enabledTv.setVisibility(enabledVisibility);
-            this.contentTv.setVisibility(disabledVisibility);
-            this.subtitleTv.setVisibility(disabledVisibility);
+            this.tvTime.setVisibility(enabledVisibility);
+            this.tvCount.setVisibility(disabledVisibility);
+            this.tvTag.setVisibility(disabledVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, content);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, title);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTv, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, subtitle);
         }
     }
 
@@ -263,16 +263,16 @@ public class ProfileItemBinding extends GameTestRegionBinding2 {
         // sViewsWithIds.
         super(bindingComponent, root, 0, (ImageView) bindings[6], (LinearLayout) bindings[8],
                 (RelativeLayout) bindings[7], (OvalViewLayout) bindings[9], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3]);
-        this.selectedImage.setTag(null);
+        this.ivCover.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // dateTv is held here rather than in the parent binding, and is filled from slot 5.
         this.dateTv = (TextView) bindings[5];
         this.dateTv.setTag(null);
-        this.enabledTv.setTag(null);
-        this.contentTv.setTag(null);
-        this.titleTv.setTag(null);
-        this.subtitleTv.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvCount.setTag(null);
+        this.tvName.setTag(null);
+        this.tvTag.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

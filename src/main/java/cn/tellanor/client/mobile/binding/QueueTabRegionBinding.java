@@ -45,7 +45,7 @@ public abstract class QueueTabRegionBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout regionContainer;
 
     @NonNull
     public final OvalViewLayout ovalLayout;
@@ -66,10 +66,10 @@ public abstract class QueueTabRegionBinding extends ViewDataBinding {
      * Views must arrive in exactly this order. Four of them are TextView, so a wrong order
      * compiles but shows text in the wrong place.
      */
-    protected QueueTabRegionBinding(Object component, View root, int localFieldCount, LinearLayout rootLayout, RelativeLayout container, OvalViewLayout ovalLayout, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
+    protected QueueTabRegionBinding(Object component, View root, int localFieldCount, LinearLayout rootLayout, RelativeLayout regionContainer, OvalViewLayout ovalLayout, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
         super(component, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.container = container;
+        this.regionContainer = regionContainer;
         this.ovalLayout = ovalLayout;
         this.textOne = textOne;
         this.textTwo = textTwo;

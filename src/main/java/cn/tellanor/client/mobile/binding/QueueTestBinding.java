@@ -162,7 +162,7 @@ public class QueueTestBinding extends GameQueueBinding2  {
         java.lang.String imageUrl = this.imageUrl;
         java.lang.Integer totalCount = this.totalCount;
         java.lang.Integer position = this.position;
-        java.lang.String titleValue = this.titleValue;
+        java.lang.String mGameName = this.mGameName;
         java.lang.Integer progressValue = this.progressValue;
         java.lang.String statusText = this.statusText;
         java.lang.String waitText = null;
@@ -220,17 +220,17 @@ public class QueueTestBinding extends GameQueueBinding2  {
         // This uses the same mask as the computation above, so only freshly computed visibilities
         // are applied.
         if ((dirtyFlags & 0x420L) != 0) {
-            this.includeInfo.getRoot().setVisibility(finishJoinVisibility);
-            this.includeStatus.getRoot().setVisibility(queueFailVisibility);
+            this.includeStatus.getRoot().setVisibility(finishJoinVisibility);
+            this.progress.getRoot().setVisibility(queueFailVisibility);
             this.queueLayout.setVisibility(queueVisibility);
             this.cancelLayout.setVisibility(cancelVisibility);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             // The value may be null. It is handed to the fail include unchanged.
-            includeStatus.setValue(position);
+            progress.setValue(position);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText2, titleValue);
+            TextViewBindingAdapter.setText(this.statusText2, mGameName);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             this.finishLayout.setVisibility(finishVisibility);
@@ -253,8 +253,8 @@ public class QueueTestBinding extends GameQueueBinding2  {
         }
         // The includes are executed on every pass, whatever the flags, so their own pending
         // changes are flushed together with this binding.
+        ViewDataBinding.executeBindingsOn(progress);
         ViewDataBinding.executeBindingsOn(includeStatus);
-        ViewDataBinding.executeBindingsOn(includeInfo);
     }
 
     /**
@@ -267,10 +267,10 @@ public class QueueTestBinding extends GameQueueBinding2  {
                 return true;
             }
         }
-        if (includeStatus.hasPendingBindings()) {
+        if (progress.hasPendingBindings()) {
             return true;
         }
-        if (includeInfo.hasPendingBindings()) {
+        if (includeStatus.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -285,8 +285,8 @@ public class QueueTestBinding extends GameQueueBinding2  {
         synchronized(this) {
                 mDirtyFlags = 1024;
         }
+        progress.invalidateAll();
         includeStatus.invalidateAll();
-        includeInfo.invalidateAll();
         requestRebind();
     }
 
@@ -323,7 +323,7 @@ public class QueueTestBinding extends GameQueueBinding2  {
     }
     @Override
     public void setTitleText(@Nullable java.lang.String titleText) {
-        this.titleValue = titleText;
+        this.mGameName = titleText;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -336,8 +336,8 @@ public class QueueTestBinding extends GameQueueBinding2  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        this.progress.setLifecycleOwner(lifecycleOwner);
         this.includeStatus.setLifecycleOwner(lifecycleOwner);
-        this.includeInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

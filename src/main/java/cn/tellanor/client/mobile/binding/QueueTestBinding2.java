@@ -225,7 +225,7 @@ public class QueueTestBinding2 extends GameTestQuickBinding {
         if ((dirtyFlags & 0x50L) != 0x0L) {
             // qualityLevel is forwarded into the fail layout only on a quality change or a full
             // rebind.
-            this.layoutQueueTestFail.setQualityLevel(qualityLevel);
+            this.layoutQueueTestFail.setValue(qualityLevel);
         }
         if ((dirtyFlags & 0x60L) != 0x0L) {
             this.textRegion.setVisibility(testingVisibility);

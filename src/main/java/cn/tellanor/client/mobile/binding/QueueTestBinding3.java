@@ -120,7 +120,7 @@ public class QueueTestBinding3 extends GameAllTestBinding  {
      */
     @Override
     public void setLabel(@Nullable String Label) {
-        this.mQueueText = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,7 +164,7 @@ public class QueueTestBinding3 extends GameAllTestBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Label = mQueueText;
+        java.lang.String Label = label;
         java.lang.Integer maxProgressValue = maxProgress;
         java.lang.Integer minProgressValue = minProgress;
         java.lang.Integer progressValue = progress;

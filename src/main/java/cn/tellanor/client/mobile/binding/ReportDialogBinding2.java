@@ -48,7 +48,7 @@ public class ReportDialogBinding2 extends ChatMoreBinding  {
             );
         // actionLayout is assigned inside super, so its tag can only be cleared after super
         // returns.
-        this.actionLayout.setTag(null);
+        this.container.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.reportText = (TextView) bindings[2];
@@ -77,10 +77,10 @@ public class ReportDialogBinding2 extends ChatMoreBinding  {
         // 185 and 64 must match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
         if (185 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setCloseClickListener((View.OnClickListener) variable);
         }
         else if (64 == variableId) {
-            setReportClickListener((View.OnClickListener) variable);
+            setActionClickListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class ReportDialogBinding2 extends ChatMoreBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null listener removes the previous one from actionLayout.
-            this.actionLayout.setOnClickListener(clickListener);
+            this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.reportText.setOnClickListener(reportClickListener);
@@ -117,7 +117,7 @@ public class ReportDialogBinding2 extends ChatMoreBinding  {
         }
     }
     @Override
-    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+    public void setCloseClickListener(@Nullable View.OnClickListener ClickListener) {
         // The field is set before the flag so that the next pass reads the new listener.
         this.mClickListener = ClickListener;
         synchronized(this) {
@@ -127,7 +127,7 @@ public class ReportDialogBinding2 extends ChatMoreBinding  {
         super.requestRebind();
     }
     @Override
-    public void setReportClickListener(@Nullable View.OnClickListener ReportClickListener) {
+    public void setActionClickListener(@Nullable View.OnClickListener ReportClickListener) {
         this.mReportClickListener = ReportClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

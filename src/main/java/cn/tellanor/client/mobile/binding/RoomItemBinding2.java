@@ -75,13 +75,13 @@ public class RoomItemBinding2 extends RoomItemBinding  {
             );
         // Tags are cleared only on views that carry binding expressions: banner, root, status,
         // subtitle and status label.
-        this.ivBanner.setTag(null);
+        this.badge.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         this.tvStatus = (TextView) bindings[3];
         this.tvStatus.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvStatusLabel.setTag(null);
+        this.tag.setTag(null);
+        this.playerCountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,10 +201,10 @@ public class RoomItemBinding2 extends RoomItemBinding  {
         // 0xc0 = gameName 0x40 | full 0x80. The banner is loaded from gameName with a blur, using
         // the listed default drawable and dimensions.
         if ((dirtyFlags & 0xc0L) != 0) {
-                BindingAdapters.bindPicUrlBlur(this.ivBanner, gameName,
-                    getDrawableFromResource(ivBanner, R.drawable.home_recommend_banner_small_ret),
-                    ivBanner.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_490),
-                    ivBanner.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10),
+                BindingAdapters.bindPicUrlBlur(this.badge, gameName,
+                    getDrawableFromResource(badge, R.drawable.home_recommend_banner_small_ret),
+                    badge.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_490),
+                    badge.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10),
                     false);
         }
         // 0x81 = imageUrl 0x1 | full 0x80. tvStatus receives the imageUrl value.
@@ -213,12 +213,12 @@ public class RoomItemBinding2 extends RoomItemBinding  {
         }
         // 0x84 = subtitle 0x4 | full 0x80.
         if ((dirtyFlags & 0x84L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.tag, subtitle);
         }
         // 0xa0 = status 0x20 | full 0x80. Status is a CharSequence, so styled text reaches the
         // view unchanged.
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextViewBindingAdapter.setText(this.tvStatusLabel, status);
+            TextViewBindingAdapter.setText(this.playerCountText, status);
         }
     }
 

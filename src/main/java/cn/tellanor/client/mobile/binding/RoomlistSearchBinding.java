@@ -40,7 +40,7 @@ public class RoomlistSearchBinding extends SearchRoomListBinding {
             , (android.widget.TextView) bindings[5]
             );
         // Clear searchContainer's lookup tag now that mapBindings has found it.
-        this.searchContainer.setTag(null);
+        this.emptyView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

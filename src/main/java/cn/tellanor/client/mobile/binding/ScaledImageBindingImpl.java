@@ -81,7 +81,7 @@ public class ScaledImageBindingImpl extends HomeMultiAnyPicSubActionBinding  {
             );
         this.rootLayout = (MeasureScaleLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

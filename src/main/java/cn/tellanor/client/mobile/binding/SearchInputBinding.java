@@ -89,18 +89,18 @@ public class SearchInputBinding extends ChatInputDialogBinding {
         long dirtyFlagsAnd24 = dirtyFlags & 0x18L;
 
         if ((dirtyFlags & 0x12L) != 0) {
-            this.mboundView1.setOnEditorActionListener(mboundView1EditorActionListener);
+            this.inputEdit.setOnEditorActionListener(mboundView1EditorActionListener);
         }
         if (dirtyFlagsAnd24 != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, hintText);
+            TextViewBindingAdapter.setText(this.inputEdit, hintText);
         }
         if (dirtyFlagsAnd18 != 0) {
             // Only the on-text-changed callback is given; the before and after callbacks are
             // passed as null.
-            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, textWatcherBinding, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, textWatcherBinding, null, null);
         }
         if (dirtyFlagsAnd17 != 0) {
-            this.mboundView2.setOnClickListener(clickListener);
+            this.sendButton.setOnClickListener(clickListener);
         }
     }
     // dirty flag
@@ -128,10 +128,10 @@ public class SearchInputBinding extends ChatInputDialogBinding {
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.mboundView1.setTag(null);
+        this.inputEdit.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
+        this.sendButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

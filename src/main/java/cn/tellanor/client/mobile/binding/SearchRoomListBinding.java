@@ -25,30 +25,30 @@ public abstract class SearchRoomListBinding extends ViewDataBinding {
   public final RoomlistSearchEmptyBinding emptyBinding;
 
   @androidx.annotation.NonNull
-  public final LinearLayout searchLayout;
+  public final LinearLayout emptyView;
 
   @androidx.annotation.NonNull
-  public final ImageView clearImage;
+  public final ImageView clearButton;
 
   @androidx.annotation.NonNull
   public final StateRecyclerView recycler;
 
   @androidx.annotation.NonNull
-  public final TextView cancelText;
+  public final TextView cancelButton;
 
   protected SearchRoomListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText input, RoomlistSearchEmptyBinding emptyBinding, LinearLayout searchLayout,
-      ImageView clearImage, StateRecyclerView recycler, TextView cancelText) {
+      EditText input, RoomlistSearchEmptyBinding emptyBinding, LinearLayout emptyView,
+      ImageView clearButton, StateRecyclerView recycler, TextView cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.input = input;
     this.emptyBinding = emptyBinding;
     // Registers the included empty-state binding, so its pending changes are executed with this
     // binding's.
     setContainedBinding(this.emptyBinding);
-    this.searchLayout = searchLayout;
-    this.clearImage = clearImage;
+    this.emptyView = emptyView;
+    this.clearButton = clearButton;
     this.recycler = recycler;
-    this.cancelText = cancelText;
+    this.cancelButton = cancelButton;
   }
 
   @androidx.annotation.NonNull

@@ -46,7 +46,7 @@ public class SelectInfoBinding extends SplashGameTypeBinding {
         // The tags were only markers used to locate these views. They are cleared so the views
         // hold no binding tag afterwards.
         this.mboundView0.setTag(null);
-        this.tvConfirm.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class SelectInfoBinding extends SplashGameTypeBinding {
             // Ids 36 and 128 must match the ones the setters pass to notifyPropertyChanged. Any
             // other id returns false, meaning the variable is not in this layout.
             if (36 == variableId) {
-                set_select((java.lang.Boolean) variable);
+                setSelected((java.lang.Boolean) variable);
             }
             else if (128 == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
@@ -89,8 +89,8 @@ public class SelectInfoBinding extends SplashGameTypeBinding {
     }
 
     @Override
-    public void set_select(@Nullable java.lang.Boolean _select) {
-        this.mis_select = _select;
+    public void setSelected(@Nullable java.lang.Boolean _select) {
+        this.selected = _select;
         synchronized(this) {
             // The bit is set under the lock so that an executeBindings running at the same time
             // cannot lose it.
@@ -123,7 +123,7 @@ public class SelectInfoBinding extends SplashGameTypeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isSelect = mis_select;
+        java.lang.Boolean isSelect = selected;
         boolean mIsSelectGetInt0 = false;
         android.view.View.OnClickListener clickListener = mClickListener;
 
@@ -133,11 +133,11 @@ public class SelectInfoBinding extends SplashGameTypeBinding {
                     mIsSelectGetInt0 = androidx.databinding.ViewDataBinding.safeUnbox(isSelect);
         }
         if ((0x5L & dirtyFlags) != 0) {
-            this.tvConfirm.setEnabled(mIsSelectGetInt0);
+            this.subtitleText.setEnabled(mIsSelectGetInt0);
         }
         // 0x6 is the listener bit 0x2 or the full-rebind bit 0x4.
         if ((0x6L & dirtyFlags) != 0) {
-            this.tvConfirm.setOnClickListener(clickListener);
+            this.subtitleText.setOnClickListener(clickListener);
         }
     }
     // dirty flag

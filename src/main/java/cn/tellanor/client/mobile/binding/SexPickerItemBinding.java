@@ -17,7 +17,7 @@ import cn.tellanor.models.common.widget.picker.WheelView;
 
 /**
  * Binds the root LinearLayout and the cancel and confirm TextViews (indices 0 to 2), plus the
- * wv_sex WheelView (index 3). Button clicks come back through _internalCallbackOnClick.
+ * wv_sex WheelView (index 3). Button clicks come back through onItemClick.
  */
 public class SexPickerItemBinding extends SexListViewBinding implements ClickDispatcher.PositionClickListener {
 
@@ -121,7 +121,7 @@ public class SexPickerItemBinding extends SexListViewBinding implements ClickDis
 
     // sourceId 1 is the cancel button, 2 the confirm button
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Ids other than 1 and 2 are ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -230,7 +230,7 @@ public class SplashGameItemBinding extends SplashGameInfoBinding {
         , (View) bindings[14]
         , (View) bindings[15]
         );
-    this.flRoot.setTag(null);
+    this.rootLayout.setTag(null);
     this.coverImage.setTag(null);
     this.iconImage.setTag(null);
     this.clRoot = (ConstraintLayout) bindings[0];

@@ -83,7 +83,7 @@ public class StartGameBinding extends SteamPricelistBinding {
         );
         // The tag was only needed to locate the view during mapBindings, so it is cleared once the
         // view is mapped.
-        this.iconImage.setTag(null);
+        this.arrowIcon.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -154,11 +154,11 @@ public class StartGameBinding extends SteamPricelistBinding {
 
             // Dimensions are read from the view's resources on each pass, so they follow the
             // current configuration.
-            DataBindingAdapters.bindPicUrlRadius(iconImage
+            DataBindingAdapters.bindPicUrlRadius(arrowIcon
                     , pIcon
                     , null
-                    , iconImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_180)
-                    , iconImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_386)
+                    , arrowIcon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_180)
+                    , arrowIcon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_386)
                     , 0.f
             );
 

@@ -56,7 +56,7 @@ public class StateRecyclerBinding extends ClubInvokeMemberBinding {
     this.mboundView2 = (android.widget.EditText) bindings[2];
     this.mboundView2.setTag(null);
     this.titleText.setTag(null);
-    this.view1.setTag(null);
+    this.dividerView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -156,7 +156,7 @@ public class StateRecyclerBinding extends ClubInvokeMemberBinding {
     // Runs only on a full invalidate, because the radius and color come from fixed resources.
     if ((dirtyFlags & 0x4L) != 0) {
       {
-        DataBindingAdapters.setShapeRadiusColor(view1, this.view1.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_45), ViewDataBinding.getColorFromResource(view1, R.color.colorAppWhite));
+        DataBindingAdapters.setShapeRadiusColor(dividerView, this.dividerView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_45), ViewDataBinding.getColorFromResource(dividerView, R.color.colorAppWhite));
         }
     }
   }

@@ -28,7 +28,7 @@ public class StateRecyclerBinding4 extends ClubExchangeBinding  {
             );
         // stateRecyclerView is the parent's field and is also the root. Its tag is cleared before
         // setRootTag stores this binding on it.
-        stateRecyclerView.setTag(null);
+        recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.bind.BindMailFragment;
-import cn.tellanor.client.mobile.generated.callback.OnClickListener;
+import cn.tellanor.client.mobile.clicklisteners.ClickDispatcher;
 import cn.tellanor.client.mobile.widget.TellanorEditText2;
 
 /**
  * Binds a BindMailFragment handler. btnSend (slot 1, located by tag) gets a click listener that
  * forwards to the handler's onNextClick.
  */
-public class ThirdPartyLoginBinding extends FragmentBindMailBinding implements OnClickListener.Listener {
+public class ThirdPartyLoginBinding extends FragmentBindMailBinding implements ClickDispatcher.PositionClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -127,7 +127,7 @@ public class ThirdPartyLoginBinding extends FragmentBindMailBinding implements O
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickListener = new OnClickListener(this, 1);
+    this.clickListener = new ClickDispatcher(this, 1);
     // clickListener is final and is read by executeBindings, so it is created before the first
     // invalidation.
     invalidateAll();

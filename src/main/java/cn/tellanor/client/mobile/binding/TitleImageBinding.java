@@ -49,7 +49,7 @@ public class TitleImageBinding extends ItemHomeRecommendHotActionBinding {
 		super(bindingComponent, root, 0
 				, (cn.tellanor.client.mobile.widget.OosImageView) bindings[1]
 		);
-		this.image.setTag(null);
+		this.iconView.setTag(null);
 		this.rootLayout = (android.widget.LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.title2 = (android.widget.TextView) bindings[2];
@@ -149,7 +149,7 @@ public class TitleImageBinding extends ItemHomeRecommendHotActionBinding {
 		// zero corner radius.
 		if ((dirtyFlags & 0x6L) != 0L) {
 			//  绑定头像
-			DataBindingAdapters.bindPicUrlRadius(this.image, title, null, 0, 0, 0);
+			DataBindingAdapters.bindPicUrlRadius(this.iconView, title, null, 0, 0, 0);
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class TitledListBindingImpl extends UserInfoTitleListBinding  {
             );
         // This uses the field the super call just assigned, so it must stay after that call.
         this.container.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -92,7 +92,7 @@ public class VerifyCodeBindingImpl extends VerifyCurrentBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // This runs last because it schedules a rebind, and the view fields must be assigned by
         // then.
         invalidateAll();

@@ -54,7 +54,7 @@ public class VideoCenterBinding3 extends VideoCenterDetailBinding {
                 mDirtyFlags = 0x200L;
         }
         // The included binding keeps its own flags, so it is invalidated separately.
-        chatBottom.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class VideoCenterBinding3 extends VideoCenterDetailBinding {
             }
         }
         // Pending work in chatBottom counts as pending here too.
-        if (chatBottom.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,25 +82,25 @@ public class VideoCenterBinding3 extends VideoCenterDetailBinding {
             setTitle((String) variable);
         }
         else if (224 == variableId) {
-            setLoading((Boolean) variable);
+            setFlag((Boolean) variable);
         }
         else if (105 == variableId) {
-            setSubtitle((String) variable);
+            setDesc((String) variable);
         }
         else if (240 == variableId) {
-            setCategory((String) variable);
+            setName((String) variable);
         }
         else if (3 == variableId) {
-            setKeyword((String) variable);
+            setTime((String) variable);
         }
         else if (281 == variableId) {
-            setEmptyText((String) variable);
+            setCover((String) variable);
         }
         else if (255 == variableId) {
-            setVideoItem((VideoCenterBean.VideoListBean) variable);
+            setBean((VideoCenterBean.VideoListBean) variable);
         }
         else if (116 == variableId) {
-            setHint((String) variable);
+            setAuthor((String) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class VideoCenterBinding3 extends VideoCenterDetailBinding {
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes with the same owner.
-        chatBottom.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,36 +138,36 @@ public class VideoCenterBinding3 extends VideoCenterDetailBinding {
     }
 
     @Override
-    public void setLoading(@androidx.annotation.Nullable Boolean loading) {
-        this.loading = loading;
+    public void setFlag(@androidx.annotation.Nullable Boolean flag) {
+        this.flag = flag;
     }
     @Override
-    public void setEmptyText(@androidx.annotation.Nullable String emptyText) {
-        this.emptyText = emptyText;
+    public void setCover(@androidx.annotation.Nullable String cover) {
+        this.cover = cover;
     }
     @Override
-    public void setHint(@androidx.annotation.Nullable String hint) {
-        this.hint = hint;
+    public void setAuthor(@androidx.annotation.Nullable String author) {
+        this.author = author;
     }
     @Override
-    public void setSubtitle(@androidx.annotation.Nullable String subtitle) {
-        this.subtitle = subtitle;
+    public void setDesc(@androidx.annotation.Nullable String desc) {
+        this.desc = desc;
     }
     @Override
     public void setTitle(@androidx.annotation.Nullable String title) {
         this.title = title;
     }
     @Override
-    public void setKeyword(@androidx.annotation.Nullable String keyword) {
-        this.keyword = keyword;
+    public void setTime(@androidx.annotation.Nullable String time) {
+        this.time = time;
     }
     @Override
-    public void setCategory(@androidx.annotation.Nullable String category) {
-        this.category = category;
+    public void setName(@androidx.annotation.Nullable String name) {
+        this.name = name;
     }
     @Override
-    public void setVideoItem(@androidx.annotation.Nullable VideoCenterBean.VideoListBean videoItem) {
-        this.videoItem = videoItem;
+    public void setBean(@androidx.annotation.Nullable VideoCenterBean.VideoListBean video) {
+        this.video = video;
     }
     @Override
     protected void executeBindings() {
@@ -179,7 +179,7 @@ public class VideoCenterBinding3 extends VideoCenterDetailBinding {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work in the same pass.
-        executeBindingsOn(chatBottom);
+        executeBindingsOn(bottomBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,10 +28,10 @@ public abstract class VideoCenterDetailBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
   @androidx.annotation.NonNull
-  public final VideoChatBottomBinding chatBottom;
+  public final VideoChatBottomBinding bottomBar;
 
   @androidx.annotation.NonNull
-  public final LinearLayout container;
+  public final LinearLayout emptyView;
 
   @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
@@ -40,7 +40,7 @@ public abstract class VideoCenterDetailBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout;
 
   @androidx.annotation.NonNull
-  public final StateRecyclerView recycler;
+  public final StateRecyclerView commentList;
 
   /**
    * Any bindable value may be null. Flag is a boxed Boolean, so null is a third state apart from
@@ -71,23 +71,23 @@ public abstract class VideoCenterDetailBinding extends ViewDataBinding {
   protected String desc;
 
   protected VideoCenterDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, FrameLayout frame, VideoChatBottomBinding chatBottom,
-      LinearLayout container, NestedScrollView scrollView, RelativeLayout relativeLayout,
-      StateRecyclerView recycler) {
+      AppBarLayout appBar, FrameLayout frame, VideoChatBottomBinding bottomBar,
+      LinearLayout emptyView, NestedScrollView scrollView, RelativeLayout relativeLayout,
+      StateRecyclerView commentList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.frame = frame;
-    this.chatBottom = chatBottom;
+    this.bottomBar = bottomBar;
     // Registers the included chat bar's binding with this one, so its pending changes are executed
     // together with this binding's.
-    setContainedBinding(this.chatBottom);
-    this.container = container;
+    setContainedBinding(this.bottomBar);
+    this.emptyView = emptyView;
     this.scrollView = scrollView;
     this.relativeLayout = relativeLayout;
-    this.recycler = recycler;
+    this.commentList = commentList;
   }
 
-  public abstract void setVideo(@androidx.annotation.Nullable VideoCenterBean.VideoListBean video);
+  public abstract void setBean(@androidx.annotation.Nullable VideoCenterBean.VideoListBean video);
 
   @androidx.annotation.Nullable
   public String getName() {

@@ -68,8 +68,8 @@ public class VideoForegroundPlayBinding extends FullModeControllerBinding {
             cn.tellanor.client.mobile.BindingAdapters.bindPicUrlRadius(imageView, data, null, imageView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.coverImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0.0f);
         }
         // The includes run in the same pass so they stay in step with the cover.
-        ViewDataBinding.executeBindingsOn(this.includeControl);
-        ViewDataBinding.executeBindingsOn(this.includeEndPlayer);
+        ViewDataBinding.executeBindingsOn(this.topBar);
+        ViewDataBinding.executeBindingsOn(this.bottomBar);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class VideoForegroundPlayBinding extends FullModeControllerBinding {
                 return true;
             }
         }
-        if (this.includeControl.hasPendingBindings() || this.includeEndPlayer.hasPendingBindings()) {
+        if (this.topBar.hasPendingBindings() || this.bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,8 +92,8 @@ public class VideoForegroundPlayBinding extends FullModeControllerBinding {
             // dropped.
             this.dirtyFlags = 8;
         }
-        this.includeControl.invalidateAll();
-        this.includeEndPlayer.invalidateAll();
+        this.topBar.invalidateAll();
+        this.bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -122,8 +122,8 @@ public class VideoForegroundPlayBinding extends FullModeControllerBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeControl.setLifecycleOwner(lifecycleOwner);
-        this.includeEndPlayer.setLifecycleOwner(lifecycleOwner);
+        this.topBar.setLifecycleOwner(lifecycleOwner);
+        this.bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class VideoPlayerBinding2 extends VideoGameInfoBinding {
         , (VideoPlayerBackgroundBinding) bindings[2]
         , (RelativeLayout) bindings[0]
         );
-    this.playerContainer.setTag(null);
-    this.rootLayout.setTag(null);
+    this.frame.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -48,7 +48,7 @@ public class VideoPlayerBinding2 extends VideoGameInfoBinding {
         // invalidated as well, so both rebind.
         mDirtyFlags = 0x2L;
     }
-    player.invalidateAll();
+    includedView.invalidateAll();
     requestRebind();
   }
 
@@ -61,7 +61,7 @@ public class VideoPlayerBinding2 extends VideoGameInfoBinding {
     }
     // Pending work in the included player counts as pending here. It is checked after the lock is
     // released.
-    if (player.hasPendingBindings()) {
+    if (includedView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -76,7 +76,7 @@ public class VideoPlayerBinding2 extends VideoGameInfoBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so that the included player uses the same lifecycle owner.
-    player.setLifecycleOwner(lifecycleOwner);
+    includedView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -110,7 +110,7 @@ public class VideoPlayerBinding2 extends VideoGameInfoBinding {
     }
     // The player is bound directly after the flags are cleared, so its pending work runs in the
     // same pass.
-    ViewDataBinding.executeBindingsOn(player);
+    ViewDataBinding.executeBindingsOn(includedView);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1092,7 +1092,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
     @Override
     public void onMessageReceived(TIMMessage msg) {
-        LogUtils.i(this);
+        LogUtils.i(toString());
         if(msg != null) {
             if(msg.getConversation().getType() == TIMConversationType.C2C) {
                 ChatMessageBean message = toChatMessage(msg);
@@ -1183,7 +1183,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
     @Override
     public void onMessagesLoaded(List<TIMMessage> messageList) {
-        LogUtils.i(this);
+        LogUtils.i(toString());
         for(int i = messageList.size() - 1; i >= 0; --i) {
             TIMMessage msg = messageList.get(i);
             if(msg.getConversation().getType() == TIMConversationType.C2C) {
@@ -1201,7 +1201,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
     @Override
     public void onMessageLocated(TIMMessageLocator locator) {
-        LogUtils.i(this);
+        LogUtils.i(toString());
     }
 
     @Override

@@ -18,7 +18,7 @@ class AnimatorUpdateForwarder implements ValueAnimator.AnimatorUpdateListener {
         //把当前的animatedValue转发给回调
         AnyMoveAnimatorManager.AnimationCallback callback = this.manager.callback;
         if (callback != null) {
-            callback.onValueUpdate((Float) animation.getAnimatedValue());
+            callback.onHideProgress((Float) animation.getAnimatedValue());
         }
     }
 

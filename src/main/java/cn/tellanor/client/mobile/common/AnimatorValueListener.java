@@ -15,7 +15,7 @@ class AnimatorValueListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         if (owner.callback != null) {
-            owner.callback.onValueChanged(
+            owner.callback.onShowProgress(
                     (float) animation.getAnimatedValue()
             );
         }

@@ -256,16 +256,16 @@ public class AnyMoveAnimatorManager {
      * 分发动画过程中的状态和value
      */
     public interface AnimationCallback {
-        void onHidden();
-
-        void onProgress(float progress);
+        void onShowing();
 
         void onShown();
 
-        void onValueUpdate(float animatedValue);// 动画变化中的value
+        void onHiding();
 
-        void onHideInterrupted();
+        void onHidden();
 
-        void onShowInterrupted();
+        void onShowProgress(float animatedValue);// 动画变化中的value
+
+        void onHideProgress(float animatedValue);
     }
 }

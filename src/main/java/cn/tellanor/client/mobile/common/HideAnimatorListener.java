@@ -17,7 +17,7 @@ class HideAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
         if (owner.callback != null) {
-            owner.callback.onMinStarted();
+            owner.callback.onHiding();
         }
     }
 
@@ -29,7 +29,7 @@ class HideAnimatorListener extends AnimatorListenerAdapter {
         owner.minAnimator = null;
         owner.maxReached = false;
         if (owner.callback != null) {
-            owner.callback.onMinReached();
+            owner.callback.onHidden();
         }
     }
 }

@@ -17,7 +17,7 @@ class ShowAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
         if (owner.callback != null) {
-            owner.callback.onMaxStarted();
+            owner.callback.onShowing();
         }
     }
 
@@ -29,7 +29,7 @@ class ShowAnimatorListener extends AnimatorListenerAdapter {
         owner.maxAnimator = null;
         owner.maxReached = true;
         if (owner.callback != null) {
-            owner.callback.onMaxReached();
+            owner.callback.onShown();
         }
     }
 }

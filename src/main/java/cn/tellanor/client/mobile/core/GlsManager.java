@@ -537,9 +537,9 @@ public class GlsManager implements GlsNotify
             break;
         case ACCOUNT_STATUS_CHANGE:
         {
-            if (null != tObj && tObj instanceof GLSAccountStatusChange)
+            if (null != tObj && tObj instanceof GlsAccountStatusChange)
             {
-                GLSAccountStatusChange data = (GLSAccountStatusChange) tObj;
+                GlsAccountStatusChange data = (GlsAccountStatusChange) tObj;
                 Intent intent = new Intent(MSG_DATA_TYPE.ACCOUNT_STATUS_CHANGE.name());
                 intent.putExtra(KEY_DATA, data);
                 LocalBroadcastManager.getInstance(TellanorBaseActivity.mBaseActivity).sendBroadcast(intent);
@@ -573,7 +573,7 @@ public class GlsManager implements GlsNotify
                     for (int i = 0; i < data.s_AccountStatus.length; i++) {
                         GLSAccountStatus.AccountStatus accountStatus = data.s_AccountStatus[i];
                         FriendOnlineStatusBean tBean = new FriendOnlineStatusBean(accountStatus);
-                        LogUtils.i("ZQ tBean--->",tBean);
+                        LogUtils.i("ZQ tBean--->","" + tBean);
                         // The map is keyed by account id; if an id appears twice, the later entry
                         // wins.
                         resultMap.put(accountStatus.s_AccountID,tBean);
@@ -582,7 +582,7 @@ public class GlsManager implements GlsNotify
                 }
             }
 
-            LogUtils.i("查询用户当前的游戏状态 ", tObj);
+            LogUtils.i("查询用户当前的游戏状态 ", "" + tObj);
             break;
         case NOTIFY_CONNECT_GS:
         {
@@ -652,7 +652,7 @@ public class GlsManager implements GlsNotify
                         {
                             if (AppManager.getInstance().isImEnabled())
                             {
-                                HashMap<String, String> params = new HashMap<>();
+                                HashMap<String, Object> params = new HashMap<>();
                                 params.put("Tag_Profile_Custom_TitleImg"  , old.getForegroundImage());
                                 params.put("Tag_Profile_Custom_SvipLev"   , "" + old.getSvip_level());
                                 params.put("Tag_Profile_Custom_VipLev"    , "" + old.getVip_level());
@@ -1203,7 +1203,7 @@ public class GlsManager implements GlsNotify
         for (int i = joinRoomListeners.size() - 1; i >= 0; i--)
         {
             JoinRoomListener l = joinRoomListeners.get(i);
-            mainHandler.postSafely(new JoinRoomNotifyTask(this, l, data));
+            mainHandler.postSafely(new JoinRoomRunnable(this, l, data));
         }
     }
 
@@ -1281,7 +1281,7 @@ public class GlsManager implements GlsNotify
             RoomInfoListener l = roomInfoListeners.get(i);
             if (l != null)
             {
-                mainHandler.postSafely(new RoomInfoNotifyTask(this, l, data));
+                mainHandler.postSafely(new RoomInfoRunnable(this, l, data));
             }
             else
             {
@@ -1694,7 +1694,7 @@ public class GlsManager implements GlsNotify
         for (int i = accountStatusListeners.size() - 1; i >= 0; i--)
         {
             AccountStatusListener l = accountStatusListeners.get(i);
-            mainHandler.postSafely(new AccountStatusNotifyTask(this, l, resultMap));
+            mainHandler.postSafely(new MapResultRunnable(this, l, resultMap));
         }
     }
 
@@ -1978,14 +1978,14 @@ public class GlsManager implements GlsNotify
                 else
                 {
                     callback.onIdle();
-                    GameStatusCache.getInstance().setCurrentState(GameStatusCache.STATE_IDLE);
+                    GameStatusCache.getInstance().setCurrentState(GameStatusCache.STATE_NONE);
                     GameStatusCache.getInstance().setLastRegionId(-1L);
                 }
             }
             else
             {
                 callback.onError(games.s_Code);
-                GameStatusCache.getInstance().setCurrentState(GameStatusCache.STATE_IDLE);
+                GameStatusCache.getInstance().setCurrentState(GameStatusCache.STATE_NONE);
                 GameStatusCache.getInstance().setLastRegionId(-1L);
             }
         }
@@ -2174,7 +2174,7 @@ public class GlsManager implements GlsNotify
         @Override
         public void onUnknownError(int code, String text) {
             DialogFactory.createDialog(getContext(), text + "(" + code +")", getContext().getString(R.string.sure), new DialogDismissClick(this))
-                    .setOnDismissListener(new UnknownErrorDismissListener(this));
+                    .setOnDismissListener(new WebProxyStopListener(this));
         }
 
         @Override
@@ -2212,7 +2212,7 @@ public class GlsManager implements GlsNotify
             // positive.
             if (queueGameInfo != null && regionId > 0) {
                 LogUtils.i("Berfy", " 推荐重排 regionId=" + regionId);
-                new RejoinDialog(getContext(), new RegionPickStartClick(this, regionId)).showDialog();
+                new RejoinDialog(getContext(), new RegionPickStartClick(this, regionId)).show();
             }
         }
     }

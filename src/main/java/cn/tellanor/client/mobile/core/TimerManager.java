@@ -514,7 +514,7 @@ public class TimerManager implements java.util.Observer {
 			if(task != null) {
 				if(!task.isStopped()) {
 					LogUtils.i(tag, "新建任务 已存在 id="+task.getId()+" 当前任务数="+tasks.size());
-					task.setListener(new ExistingTaskListener(this, listener));
+					task.setListener(new TimerListenerForwarder(this, listener));
 				}else {
 					this.removeTask(taskId);
 				}
@@ -524,7 +524,7 @@ public class TimerManager implements java.util.Observer {
 		if(task == null) {
 			task = new ScheduledTimer(taskId > 0 ? taskId : System.currentTimeMillis());
 			task.setExtra(System.currentTimeMillis());
-			task.setListener(new NewTaskListener(this, listener));
+			task.setListener(new TimerListenerForwarderAlt(this, listener));
 			task.addObserver(this);
 			tasks.put(task.getId(), task);
 			LogUtils.i(tag, "新建任务 id="+task.getId()+" 当前任务数="+tasks.size());

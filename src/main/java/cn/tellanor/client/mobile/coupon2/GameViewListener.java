@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.coupon2;
 
-import cn.tellanor.client.mobile.module.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.models.common.bean.chargepoint.DiscountCardDataBean;
 
 import java.util.ArrayList;
@@ -36,8 +36,7 @@ public interface GameViewListener {
     @Deprecated
     void showToast(String message);
 
-    @Deprecated
-    void setProgress(int progress);
+    void hideRedDot(int index);
 
     void setPosition(int anInt);
 
@@ -64,7 +63,7 @@ public interface GameViewListener {
 
     int getCurrentState();
 
-    void setMode(int mode);
+    void showRedDot(int index);
 
     void setVisible(int visible);
 

@@ -182,8 +182,8 @@ public class JoystickSession {
             // 注入耗时超过 50ms 时，之后的按键改为在单独线程中发送
             slowKeyInjection = System.currentTimeMillis() - time > 50;
 
-            // The polling thread is started only while the field is null. This code never clears
-            // it.
+            // The polling thread is started only while the field is null; the thread clears it when
+            // the key is released.
             if (keepHeld && pressed && pollThread == null) {
                 pollThread = new PollingThread(this);
                 pollThread.setName("KeyMock[" + KeyEvent.keyCodeToString(keyCode) + "]Thread");
@@ -308,7 +308,7 @@ public class JoystickSession {
      * Text that is not JSON makes parseObject throw. A message without "Type" makes type null, so
      * equals throws.
      */
-    private void handleMessage(String message) {
+    final void handleMessage(String message) {
         JSONObject data = JSON.parseObject(message);
         String type = data.getString("Type");
         if (type.equals("Joystick")) {
@@ -344,8 +344,11 @@ public class JoystickSession {
         }
     }
 
+    /**
+     * Answers a login: code 0 with the seat taken, -2 when no seat was free, -3 for an old client.
+     */
     final void sendLoginResult(int code, int slot, boolean writeShock){
-
+        send("{\"Type\":\"LoginResult\", \"Code\":" + code + ", \"Position\":" + slot + "}");
     }
 
     /**

@@ -4,7 +4,7 @@ import com.tellanor.clientcore.util.Util;
 
 /**
  * Key repeat. After a 500 ms delay, the key is resent every 50 ms while it is both held and
- * pressed. Clearing repeatThread on exit lets a new thread start.
+ * pressed. Clearing pollThread on exit lets a new thread start.
  */
 class PollingThread extends Thread {
     PollingThread(JoystickSession.KeyMock state) {
@@ -22,6 +22,6 @@ class PollingThread extends Thread {
             Util.sleep(50);
         }
 
-        this.state.repeatThread = null;
+        this.state.pollThread = null;
     }
 }

@@ -56,7 +56,7 @@ class QaTabClickListener implements View.OnClickListener {
             params.width = -1;
             params.height = -1;
             // Page scripts reach WebViewJsBridge under the name "android".
-            this.dialog.tellanorWebView.getWebView().addJavascriptInterface(new WebViewJsBridge(this.dialog.activity), "android");
+            this.dialog.tellanorWebView.getWebView().addJavascriptInterface2(new WebViewJsBridge(this.dialog.activity), "android");
             this.dialog.tellanorWebView.setLayoutParams(params);
         }
         // 设置当前内容View为 Webview

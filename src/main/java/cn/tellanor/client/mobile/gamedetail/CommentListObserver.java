@@ -36,7 +36,7 @@ class CommentListObserver implements androidx.lifecycle.Observer<Message> {
 
             if (resultBean.getComment() != null && resultBean.getComment().getComment_list() != null) {
                 LogUtils.i("Nolan", "评论总数111=" + resultBean.getComment().getComment_total());
-                fragment.commentViewModel.getCommentTotal().postValue(resultBean.getComment().getComment_total());
+                fragment.commentViewModel.getPositionData().postValue(resultBean.getComment().getComment_total());
 
                 if (!resultBean.getComment().getComment_list().isEmpty()) {
                     fragment.commentAdapter.clear();

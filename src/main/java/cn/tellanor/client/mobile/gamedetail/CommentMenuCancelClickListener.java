@@ -3,8 +3,8 @@ package cn.tellanor.client.mobile.gamedetail;
 import android.view.View;
 
 class CommentMenuCancelClickListener implements View.OnClickListener {
-    final CommentMenuClickListener holder;
-    CommentMenuCancelClickListener(CommentMenuClickListener holder) {
+    final DeleteCommentSpan holder;
+    CommentMenuCancelClickListener(DeleteCommentSpan holder) {
         this.holder = holder;
     }
 

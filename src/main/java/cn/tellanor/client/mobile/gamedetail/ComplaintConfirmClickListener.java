@@ -6,9 +6,9 @@ import cn.tellanor.models.common.util.ViewUtils;
 
 class ComplaintConfirmClickListener implements View.OnClickListener{
 
-    final CommentMenuClickListener holder;
+    final DeleteCommentSpan holder;
 
-    ComplaintConfirmClickListener(CommentMenuClickListener holder){
+    ComplaintConfirmClickListener(DeleteCommentSpan holder){
         this.holder = holder;
     }
     @Override
@@ -19,7 +19,7 @@ class ComplaintConfirmClickListener implements View.OnClickListener{
         }
 
         // Without a loaded game, the dialog stays open and nothing is sent.
-        if(holder.activity.viewModel == null || holder.activity.viewModel.getGame().getValue() == null) {
+        if(holder.activity.commentViewModel == null || holder.activity.commentViewModel.getGameSingle().getValue() == null) {
             return;
         }
         holder.activity.dialog.dismiss();
@@ -28,8 +28,8 @@ class ComplaintConfirmClickListener implements View.OnClickListener{
 
         // The dialog is already closed at this point. If no comment is loaded, the complaint is
         // skipped without any message.
-        if(holder.activity.viewModel.getComment().getValue() != null) {
-            holder.activity.viewModel.complainComment(holder.activity.mContext, holder.activity.viewModel.getGame().getValue().getId(), holder.activity.viewModel.getComment().getValue().getId());
+        if(holder.activity.commentViewModel.getCommentBean().getValue() != null) {
+            holder.activity.commentViewModel.deleteComment(holder.activity.mContext, holder.activity.commentViewModel.getGameSingle().getValue().getId(), holder.activity.commentViewModel.getCommentBean().getValue().getId());
         }
     }
 }

@@ -18,9 +18,9 @@ class ConnectCheckCallback implements cn.tellanor.client.mobile.gamedetail.OnAct
         // presenter start a normal or quick game, chosen by client type.
         if (!GameConnectHelper.prepareConnect(outer.activity, outer.activity.gameId)) {
             if (!GeneralUtils.IsQuickStartClient(outer.activity)) {
-                outer.activity.presenter.startNormalGame();
+                outer.activity.presenter.loadSaveList();
             } else {
-                outer.activity.presenter.startQuickGame();
+                outer.activity.presenter.openGamePage();
             }
         }
     }

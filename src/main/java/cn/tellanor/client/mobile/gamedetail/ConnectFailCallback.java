@@ -14,7 +14,7 @@ class ConnectFailCallback implements cn.tellanor.client.mobile.gamedetail.OnActi
     @Override
     public void onConfirm() {
         if (!GameConnectHelper.prepareConnect(owner.activity, owner.activity.gameId)) {
-            owner.activity.presenter.startGame();
+            owner.activity.presenter.startSubscriptionQueue();
         }
     }
 }

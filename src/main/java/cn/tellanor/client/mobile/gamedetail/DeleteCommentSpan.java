@@ -26,7 +26,7 @@ class DeleteCommentSpan extends ClickableSpan {
         // show it again.
         if (activity.dialog == null) {
             activity.dialog = new TellanorDialog(activity.mContext);
-            activity.dialog.BuildTwoBtnView(activity.getString(R.string.game_info_comment_delete_tip), new DialogDismissClickListener(this), activity.getString(R.string.cancel), new ComplaintConfirmClickListener(this), activity.getString(R.string.ok));
+            activity.dialog.BuildTwoBtnView(activity.getString(R.string.game_info_comment_delete_tip), new CommentMenuCancelClickListener(this), activity.getString(R.string.cancel), new ComplaintConfirmClickListener(this), activity.getString(R.string.ok));
         }
         activity.dialog.show();
     }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail;
 
-class DislikeLoginCallback implements LoginCallBack {
+class DislikeLoginCallback implements OnActionListener {
     final GameInfoDislikeClickListener activity;
 
     DislikeLoginCallback(GameInfoDislikeClickListener activity1) {
@@ -12,9 +12,9 @@ class DislikeLoginCallback implements LoginCallBack {
      * is passed as the context.
      */
     @Override
-    public void onLogin() {
+    public void onConfirm() {
         if(!GameConnectHelper.prepareConnect(activity.activity.mContext, activity.activity.gameId)) {
-            this.activity.activity.presenter.startGame();
+            this.activity.activity.presenter.startSubscriptionQueue();
         }
     }
 }

@@ -23,6 +23,6 @@ class FloatAdvertClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         WebViewJsBridge jsBridge = new WebViewJsBridge(activity);
-        jsBridge.doAction(bean.getAction(), bean.getAction_params());
+        jsBridge.handleAction(bean.getAction(), bean.getAction_params());
     }
 }

@@ -79,7 +79,7 @@ public class GameCommentActivity extends BaseActivity<GameCommentsBinding> imple
 
         viewModel.getCommentMessage().observe(this,new GameCommentLoadObserver(this));
 
-        adapter = new GameCommentAdapter(mContext, viewModel, false);
+        adapter = new GameCommentAdapter(this, viewModel, false);
         adapter.attachRecyclerView(getBind().commentList.getRecyclerView());
 
         getBind().commentList.setStateError();

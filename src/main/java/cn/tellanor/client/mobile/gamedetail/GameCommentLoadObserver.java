@@ -42,7 +42,7 @@ class GameCommentLoadObserver implements Observer<Message> {
             // are present.
             if (result.isOk() && result.getComment() != null && result.getComment().getComment_list() != null) {
 
-                activity.viewModel.getCommentTotal().postValue(result.getComment().getComment_total());
+                activity.viewModel.getPositionData().postValue(result.getComment().getComment_total());
                 // A refresh replaces the list; a load-more appends to it.
                 if (!activity.loadMore) {
                     activity.adapter.clear();

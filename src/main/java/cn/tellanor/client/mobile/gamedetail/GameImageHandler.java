@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import cn.tellanor.client.mobile.common.FloatViewHelper;
 import cn.tellanor.client.mobile.home.presenter.BitmapSizeImageViewTarget;
 
-import sdk.ad.data.model.FlowAd;
+import app.ui.binding.FlowAdBinding;
 
 /**
  * Image target that shows a floating ad once the image size is known.
  */
 class GameImageHandler extends BitmapSizeImageViewTarget {
-    final FlowAd bean;
+    final FlowAdBinding bean;
     final GameInfoActivity activity;
 
-    GameImageHandler(GameInfoActivity activity, ImageView imageView, cn.tellanor.client.mobile.home.presenter.SizeMapper sizeMapper, FlowAd bean) {
+    GameImageHandler(GameInfoActivity activity, ImageView imageView, cn.tellanor.client.mobile.home.presenter.SizeMapper sizeMapper, FlowAdBinding bean) {
         super(imageView, sizeMapper);
         this.activity = activity;
         this.bean = bean;
@@ -26,6 +26,6 @@ class GameImageHandler extends BitmapSizeImageViewTarget {
         super.onBitmapSizeReady(width, height);
         // Added to the window's decor view so it sits over the whole activity, after the base
         // class has handled the size.
-        FloatViewHelper.forActivity(activity, (ViewGroup) activity.getWindow().getDecorView(), bean.getData(), 1.0f, 0.7f);
+        FloatViewHelper.forActivity(activity, (ViewGroup) activity.getWindow().getDecorView(), bean.getRoot(), 1.0f, 0.7f);
     }
 }

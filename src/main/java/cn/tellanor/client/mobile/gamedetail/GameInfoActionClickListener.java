@@ -19,6 +19,6 @@ class GameInfoActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        activity.presenter.handleAction(activity, key);
+        activity.presenter.openWebPage(activity, key);
     }
 }

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.gamedetail;
 
-import android.app.Activity;
 import android.view.View;
 
 import cn.tellanor.models.common.util.ViewUtils;
@@ -21,6 +20,6 @@ class GameInfoActionClickListener2 implements View.OnClickListener {
         // Marks the view before the presenter call, so the single-click guard applies to this tap.
         ViewUtils.setSingleClickView(v);
 
-        activity.presenter.onActionClick((Activity) activity);
+        activity.presenter.requestShareInfo(activity);
     }
 }

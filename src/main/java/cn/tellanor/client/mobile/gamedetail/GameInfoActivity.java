@@ -36,7 +36,7 @@ import cn.tellanor.client.mobile.gamedetail.adapter.VideoPlaybackObserver;
 import cn.tellanor.client.mobile.home.presenter.ScreenScaleMapper;
 import cn.tellanor.client.mobile.videohelper.BaseVideoActivity;
 import cn.tellanor.client.mobile.videohelper.GameVideoFragment;
-import cn.tellanor.client.mobile.videohelper.GameVideoListFragment;
+import cn.tellanor.client.mobile.videohelper.VideoGameListFragment;
 import cn.tellanor.client.mobile.webview.WebViewJsBridge;
 import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.models.common.base.EventManager;
@@ -97,6 +97,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     CoordinatorLayout.Behavior scrollBehavior;
 
     class ActionReceiver extends BroadcastReceiver {
+        final GameInfoActivity activity = GameInfoActivity.this;
 
         @Override
         public void onReceive(Context _context, Intent _intent) {
@@ -347,14 +348,14 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         // The bar page depends on the user's payment flag: a value of 1 picks gameBar.html, and
         // any other value picks tellanorGameBar.html.
         String tUrl = TellanorGeneralUtils.GetUrlWithMapParams(this, AppManager.getInstance().getH5Domain() + (AppManager.getUserInfo().getIs_show_payment() == 1 ? "/Clientui/Asher/gameBar.html" : "/Clientui/Asher/tellanorGameBar.html"), tMap);
-        getBind().webView.setKeepAlive(true);
+        getBind().webView.initWebView(true);
         LogUtils.i("ZQ", "tUrl====>" + tUrl);
         // Nothing is loaded or bound once the web view is destroyed.
-        if (getBind().webView.isDestroyed()) return;
-        getBind().webView.getWebView().setShowProgress(false);
+        if (getBind().webView.isWebViewNull()) return;
+        getBind().webView.getWebView().setLoadingVisible(false);
         getBind().webView.getWebView().loadUrl(tUrl);
         // Exposes the bridge to page scripts under the name "android".
-        getBind().webView.getWebView().addJsInterface(new WebViewJsBridge(GameInfoActivity.this), "android");//暴露web和android的对应对象
+        getBind().webView.getWebView().addJavascriptInterface2(new WebViewJsBridge(GameInfoActivity.this), "android");//暴露web和android的对应对象
         getBind().webView.getWebView().setWebViewCall(new GameInfoWebListener(this));
 
     }
@@ -381,7 +382,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
             if (getBind().webView.getWebView() == null) {
                 loadGameBar();
             }
-            if (getBind().webView.isDestroyed()) return;
+            if (getBind().webView.isWebViewNull()) return;
             JSONObject jsobj = new JSONObject();
             Gson gson = new GsonBuilder().create();
             jsobj.put("dataType", "game_info");
@@ -400,7 +401,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
     }
 
     @Override
-    public void initPagerTabs(@Nullable GameBean bean, @Nullable GameDetailCharRoomBean.RoomBean roomBean) {
+    public void showRoomInfo(@Nullable GameBean bean, @Nullable GameDetailCharRoomBean.RoomBean roomBean) {
         if (bean == null) {
             return;
         }
@@ -415,14 +416,14 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         if (bean.getCan_record() == 1) {
             tabCount++;
             getBind().viewPager.addTitle(getResources().getString(R.string.game_detail_pager_tag_video));
-            GameVideoListFragment videoListFragment = GameVideoListFragment.newInstance(String.valueOf(gameId), true);
-            videoListFragment.setHost(this);
+            VideoGameListFragment videoListFragment = VideoGameListFragment.createWithVideoMode(String.valueOf(gameId), true);
+            videoListFragment.setGameDetailController(this);
             // The list and the player are linked only if showGameDetail has already created
             // videoFragment. Otherwise the list gets a null player and nothing is linked back.
-            videoListFragment.setPlayerFragment(this.videoFragment);
+            videoListFragment.setPauseListener(this.videoFragment);
             GameVideoFragment videoFragment = this.videoFragment;
             if (videoFragment != null) {
-                videoFragment.setVideoList(videoListFragment);
+                videoFragment.setPauseListener(videoListFragment);
             }
             getBind().viewPager.addFragment(videoListFragment);
         }
@@ -439,7 +440,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         getBind().viewPager.notifyFragmentChanged();
     }
 
-    public void showConfirmDialog(String _Title, String _Content) {
+    public void showConfirmDialog3(String _Title, String _Content) {
         DialogFactory.createDialog(this, _Title, _Content, new GameInfoDialogDismissListener(this));
     }
 
@@ -590,7 +591,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
 
     @Override
     @Deprecated
-    public void refreshState() {
+    public void showError2() {
 
     }
 
@@ -654,14 +655,14 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         }
         // With empty tip info, only a static image is shown. Otherwise the video fragment is
         // created on the first call and reused on later ones.
-        if (info.getTipInfo().isEmpty()) {
+        if (info.getTipInfo().isHeadlineEmpty()) {
             DataBindingAdapters.loadImage(getBind().iconImage, info.getSubtitle(), getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape));
         } else {
             if (videoFragment == null) {
                 videoFragment = new GameVideoFragment();
                 getSupportFragmentManager().beginTransaction().add(R.id.fl_play, videoFragment).commitNow();
             }
-            DataBindingAdapters.loadImage(getBind().iconImage, info.getTipInfo().getCoverUrl(), getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape));
+            DataBindingAdapters.loadImage(getBind().iconImage, info.getTipInfo().getMessage(), getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.default_landscape));
             videoFragment.setGame(info.getTipInfo());
         }
 
@@ -672,7 +673,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
             getBind().toolbarInclude.favoriteButton.setSelected(false);
         }
         getBind().toolbarInclude.favoriteButton.setOnClickListener(new GameInfoToggleListener(this));
-        getBind().toolbarInclude.shareButton.setOnClickListener(new GameInfoShareClickListener(GameInfoActivity.this));
+        getBind().toolbarInclude.shareButton.setOnClickListener(new GameInfoActionClickListener2(GameInfoActivity.this));
         getBind().viewPager.addOnPageChangeListener(new GameInfoPageChangeListener(this));
     }
 

@@ -15,6 +15,6 @@ class GameInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         // presenter is used without a null check, so it must be set before any click.
-        activity.presenter.handleClick(activity);
+        activity.presenter.showGameMenu(activity);
     }
 }

@@ -17,6 +17,6 @@ class GameInfoConnectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        activity.presenter.checkBeforeStart(new ConnectFailCallback(this));
+        activity.presenter.startQueueListener(new ConnectFailCallback(this));
     }
 }

@@ -16,6 +16,6 @@ class GameInfoDislikeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        activity.presenter.checkLogin(new DislikeLoginCallback(this));
+        activity.presenter.startQueueListener(new DislikeLoginCallback(this));
     }
 }

@@ -17,6 +17,6 @@ class GameInfoEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        activity.presenter.startQuickGame();
+        activity.presenter.openGamePage();
     }
 }

@@ -14,7 +14,7 @@ class GameInfoEnsureListener implements OnActionListener {
     @Override
     public void onConfirm() {
         if (!GameConnectHelper.prepareConnect(owner.activity, owner.activity.gameId)) {
-            owner.activity.presenter.hideLoading();
+            owner.activity.presenter.loadSaveRestoreList();
         }
     }
 }

@@ -16,6 +16,6 @@ class GameInfoLikeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
-        activity.presenter.checkLogin(new LikeLoginCallback(this));
+        activity.presenter.startQueueListener(new LikeLoginCallback(this));
     }
 }

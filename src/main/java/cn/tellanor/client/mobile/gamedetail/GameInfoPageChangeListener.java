@@ -39,7 +39,7 @@ class GameInfoPageChangeListener implements ViewPager.OnPageChangeListener {
                 if (position == activity.chatTabIndex) {
                     activity.getBind().webView.setVisibility(View.GONE);
                     layoutParams.bottomMargin = 0;
-                    activity.getViewModel().onChatPageSelected();
+                    activity.getViewModel().onPause();
                     activity.setScrollBehavior(false);
                     activity.getBind().appBar.setExpanded(false, true);
                     // Uses the header's measured height, which is 0 if the header has not been
@@ -60,7 +60,7 @@ class GameInfoPageChangeListener implements ViewPager.OnPageChangeListener {
                     activity.getBind().appBar.setExpanded(true, true);
                     activity.getBind().webView.setVisibility(View.VISIBLE);
                     layoutParams.bottomMargin = activity.getResources().getDimensionPixelOffset(R.dimen.px_160);
-                    activity.getViewModel().onChatPageUnselected();
+                    activity.getViewModel().onResume();
                     // Removing before adding keeps the activity registered only once, however many
                     // times a page is selected.
                     activity.getBind().appBar.removeOnOffsetChangedListener(activity);

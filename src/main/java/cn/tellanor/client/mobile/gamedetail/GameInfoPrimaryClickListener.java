@@ -18,6 +18,6 @@ class GameInfoPrimaryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        activity.presenter.checkLogin(new GameInfoEnsureListener(this));
+        activity.presenter.startQueueListener(new GameInfoEnsureListener(this));
     }
 }

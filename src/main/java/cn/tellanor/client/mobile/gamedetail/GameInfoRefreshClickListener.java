@@ -17,6 +17,6 @@ class GameInfoRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
-        activity.presenter.refresh();
+        activity.presenter.openGamePage();
     }
 }

@@ -16,6 +16,6 @@ class GameInfoReportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
-        activity.presenter.checkLogin(new ReportLoginCallback(this));
+        activity.presenter.startQueueListener(new ReportLoginCallback(this));
     }
 }

@@ -26,7 +26,7 @@ class GameInfoSaveDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The save is identified by id, serial id and mod id together.
-        listener.activity.presenter.deleteSave(save.getId(), save.getSerial_id(), save.getMod_id());
+        listener.activity.presenter.startWithSave(save.getId(), save.getSerial_id(), save.getMod_id());
 
         // The dialog closes once the request is sent, whatever its outcome.
         dialog.dismiss();

@@ -19,6 +19,6 @@ class GameInfoSingleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
 
-        activity.presenter.onSingleClick();
+        activity.presenter.openGamePage();
     }
 }

@@ -17,6 +17,6 @@ class GameInfoStartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        activity.presenter.checkBeforeStart(new ConnectCheckCallback(this));
+        activity.presenter.startQueueListener(new ConnectCheckCallback(this));
     }
 }

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.gamedetail;
 
-import android.content.Context;
 import android.view.View;
 
 import cn.tellanor.models.common.util.ViewUtils;
@@ -18,9 +17,9 @@ class GameInfoToggleListener implements View.OnClickListener {
         // The selected state picks the direction: a selected view cancels the toggle, an
         // unselected one applies it.
         if (v.isSelected()) {
-            activity.presenter.cancelToggle((Context) activity);
+            activity.presenter.requestGameVerify(activity);
         } else {
-            activity.presenter.applyToggle(activity);
+            activity.presenter.requestRecommend(activity);
         }
 
     }

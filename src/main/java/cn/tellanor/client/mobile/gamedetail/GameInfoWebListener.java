@@ -4,14 +4,14 @@ import android.view.View;
 
 import cn.tellanor.client.mobile.binding.GameInfoActivityBinding;
 import cn.tellanor.client.mobile.common.config2.TabConfigManager;
-import cn.tellanor.client.mobile.webview.WebLoadListener;
+import cn.tellanor.client.mobile.webview.WebViewCallback;
 
 /**
  * Load callbacks for the game info web view. On success it shows the web view unless web is
  * disabled or the chat tab is current, replays lastJsCall and hides the toolbar. On errors it
  * hides the web view and shows the toolbar only when web is enabled.
  */
-class GameInfoWebListener implements WebLoadListener {
+class GameInfoWebListener implements WebViewCallback {
     final GameInfoActivity activity;
 
     GameInfoWebListener(GameInfoActivity activity) {

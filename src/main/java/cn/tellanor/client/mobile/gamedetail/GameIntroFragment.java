@@ -35,11 +35,11 @@ import cn.tellanor.client.mobile.gamedetail.listener.SerialClickListener;
 import cn.tellanor.client.mobile.gamedetail.comment.GameCommentViewModel;
 import cn.tellanor.client.mobile.gamesave.extendlist.GameExcludesiveExtendActivity;
 import cn.tellanor.client.mobile.gamesave.extendlist.GameExtendActivity;
-import cn.tellanor.client.mobile.home.decoration.ItemDecorations;
+import cn.tellanor.client.mobile.home.banner.SpacingDecorations;
 import cn.tellanor.client.mobile.observable.ObserverRegistry;
-import cn.tellanor.client.mobile.observer.similar.SimilarGamesListener;
-import cn.tellanor.client.mobile.observer.similar.SimilarGamesLoader;
-import cn.tellanor.client.mobile.observer.similar.SimilarGamesManager;
+import cn.tellanor.client.mobile.observable.game.GameApi;
+import cn.tellanor.client.mobile.observable.game.GameSimilarCache;
+import cn.tellanor.client.mobile.observable.game.GameSimilarListener;
 import cn.tellanor.client.mobile.builder.ParamsBuilder;
 import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.base.BaseFragment;
@@ -74,7 +74,7 @@ import java.util.List;
  * recycles item bindings for the three RecyclerViews it owns.
  */
 public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding>
-        implements SimilarGamesListener,
+        implements GameSimilarListener,
         IChainAdapterCall<Object>,
         RecyclerView.RecyclerListener,
         GameDetailView.GameDetailViewAttacher {
@@ -133,7 +133,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
         ((FragmentGameInfoIntroBinding) getBind()).introText.setMoreText(getString(R.string.item_game_detail_more));
         ((FragmentGameInfoIntroBinding) getBind()).introText.setLessText(getString(R.string.item_find_content_less));
 
-        ((FragmentGameInfoIntroBinding) getBind()).introText.setOnContentTextClickListener(new IntroTextClickListener(this));
+        ((FragmentGameInfoIntroBinding) getBind()).introText.setOnContentTextClickListener(new ExpandToggleClickListener(this));
 
         // The flag overload of Html.fromHtml exists only from API 24. Older versions use the
         // one-argument form. Both results are trimmed of whitespace left by the markup.
@@ -165,7 +165,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
 
         // The similar-games grid has four columns.
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);
-        ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.addItemDecoration(new ItemDecorations.EdgeSpacingDecoration());
+        ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.addItemDecoration(new SpacingDecorations.EdgeSpacingDecoration());
         ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.setPadding(getResources().getDimensionPixelOffset(R.dimen.px_36),0,0,getResources().getDimensionPixelOffset(R.dimen.px_36));
         ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.setAdapter(similarAdapter);
         ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.setLayoutManager(manager);
@@ -208,7 +208,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             ((FragmentGameInfoIntroBinding) getBind()).secondItem.getRoot().setVisibility(View.GONE);
         }
         // Similar-game results come back through onSimilarGames.
-        SimilarGamesManager.getInstance().register(this);
+        GameSimilarCache.getInstance().register(this);
 
         ((FragmentGameInfoIntroBinding) getBind()).containerLayout.removeAllViews();
         // The container is emptied before the ad request. SplashAdObserver handles the result.
@@ -226,7 +226,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
         }
         if (TabConfigManager.getInstance().getConfig().isShowSimilarGames()) {
 
-            SimilarGamesLoader.fetchSimilar(getActivity(), String.valueOf(id));
+            GameApi.fetchSimilar(getActivity(), String.valueOf(id));
         }
     }
 
@@ -500,7 +500,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
     }
 
     @Override
-    public void onSimilarGames(ObserverRegistry what, GameSimilarBean bean) {
+    public void onChanged(ObserverRegistry what, GameSimilarBean bean) {
         bindSimilarGames(bean);
     }
 

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail;
 
-class LikeLoginCallback implements LoginCallBack {
+class LikeLoginCallback implements OnActionListener {
     final GameInfoLikeClickListener activity;
 
     LikeLoginCallback(GameInfoLikeClickListener activity1) {
@@ -11,9 +11,9 @@ class LikeLoginCallback implements LoginCallBack {
      * After login, the game starts through the presenter only when prepareConnect returns false.
      */
     @Override
-    public void onLogin() {
+    public void onConfirm() {
         if(!GameConnectHelper.prepareConnect(activity.activity, activity.activity.gameId)) {
-            this.activity.activity.presenter.startGame();
+            this.activity.activity.presenter.startSubscriptionQueue();
         }
     }
 }

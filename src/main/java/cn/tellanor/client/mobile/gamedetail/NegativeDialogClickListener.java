@@ -15,7 +15,7 @@ class NegativeDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.listener.onNegative();
+        dialog.listener.onCreateRoom();
         dialog.dismiss();
     }
 }

@@ -28,12 +28,12 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
                 // into the script, so it must already be a valid JavaScript argument.
                 String event_obj = (String) event.getObj();
                 // No script is sent once the web view has been destroyed.
-                if (!((GameInfoActivityBinding) activity.getBind()).webView.isDestroyed()) {
+                if (!((GameInfoActivityBinding) activity.getBind()).webView.isWebViewNull()) {
                     ((GameInfoActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_status(" + event_obj + ")");
                 }
             } else if (event.getWhat() == 0) {
                 LogUtils.i("Marlow", "支付宝支付取消 通知Wap");
-                if (!((GameInfoActivityBinding) activity.getBind()).webView.isDestroyed()) {
+                if (!((GameInfoActivityBinding) activity.getBind()).webView.isWebViewNull()) {
                     ((GameInfoActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_cancel()");
                 }
             }
@@ -41,12 +41,12 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
             if (event.getWhat() == 1) {
                 LogUtils.i("Marlow", "QQ支付成功 通知Wap");
                 String event_obj = (String) event.getObj();
-                if (!((GameInfoActivityBinding) activity.getBind()).webView.isDestroyed()) {
+                if (!((GameInfoActivityBinding) activity.getBind()).webView.isWebViewNull()) {
                     ((GameInfoActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_status(" + event_obj + ")");
                 }
             } else if (event.getWhat() == 0) {
                 LogUtils.i("Marlow", "QQ支付取消 通知Wap");
-                if (!((GameInfoActivityBinding) activity.getBind()).webView.isDestroyed()) {
+                if (!((GameInfoActivityBinding) activity.getBind()).webView.isWebViewNull()) {
                     ((GameInfoActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_cancel()");
                 }
             }
@@ -54,12 +54,12 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
             if (event.getWhat() == 1) {
                 LogUtils.i("Marlow", "微信支付成功 通知Wap");
                 String event_obj = (String) event.getObj();
-                if (!((GameInfoActivityBinding) activity.getBind()).webView.isDestroyed()) {
+                if (!((GameInfoActivityBinding) activity.getBind()).webView.isWebViewNull()) {
                     ((GameInfoActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_status(" + event_obj + ")");
                 }
             } else if (event.getWhat() == 0) {
                 LogUtils.i("Marlow", "微信支付取消 通知Wap");
-                if (!((GameInfoActivityBinding) activity.getBind()).webView.isDestroyed()) {
+                if (!((GameInfoActivityBinding) activity.getBind()).webView.isWebViewNull()) {
                     ((GameInfoActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_cancel()");
                 }
             }
@@ -75,7 +75,7 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
         } else if (event.getCode() == 35) {
             if (event.getWhat() == 1) {
                 LogUtils.i("Marlow", "Google支付成功 通知Wap");
-                if (!((GameInfoActivityBinding) activity.getBind()).webView.isDestroyed()) {
+                if (!((GameInfoActivityBinding) activity.getBind()).webView.isWebViewNull()) {
                     String json = (String) event.getObj();
                     ((GameInfoActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_status(" + json + ")");
                 }
@@ -87,7 +87,7 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
             // Only TaskListBean objects are forwarded, so other payloads under this code are
             // ignored. The page receives the task id through playFinish.
             if ((event.getObj() instanceof TaskCenterListBean.TaskListBean)) {
-                if (!((GameInfoActivityBinding) activity.getBind()).webView.isDestroyed()) {
+                if (!((GameInfoActivityBinding) activity.getBind()).webView.isWebViewNull()) {
                     TaskCenterListBean.TaskListBean event_obj = (TaskCenterListBean.TaskListBean) event.getObj();
                     ((GameInfoActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:playFinish(" + event_obj.getId() + ")");
                 }
@@ -106,7 +106,7 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
         } else if (event.getCode() == 900044) {
             // The presenter can be null here, and then no refresh happens.
             if (activity.presenter != null) {
-                activity.presenter.refreshData(activity.mContext);
+                activity.presenter.fetchGameDetail(activity.mContext);
             }
         }
     }

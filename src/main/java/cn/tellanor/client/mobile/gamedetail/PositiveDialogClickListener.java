@@ -15,7 +15,7 @@ class PositiveDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.listener.onPositive(true);
+        dialog.listener.onStartGame(true);
         dialog.dismiss();
     }
 }

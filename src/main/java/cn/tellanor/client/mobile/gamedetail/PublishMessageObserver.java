@@ -23,7 +23,7 @@ class PublishMessageObserver implements Observer<Message> {
         }
         // Copies the submitted comment into the page's comment model, then redraws the comment
         // text.
-        this.activity.commentViewModel.getComment().setValue(this.activity.submitViewModel.getComment().getValue());
+        this.activity.commentViewModel.getCommentBean().setValue(this.activity.submitViewModel.getComment().getValue());
         this.activity.bindCommentText();
     }
 }

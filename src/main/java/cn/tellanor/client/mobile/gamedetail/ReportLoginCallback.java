@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail;
 
-class ReportLoginCallback implements LoginCallBack {
+class ReportLoginCallback implements OnActionListener {
     final GameInfoReportClickListener holder;
 
     ReportLoginCallback(GameInfoReportClickListener holder) {
@@ -11,7 +11,7 @@ class ReportLoginCallback implements LoginCallBack {
      * After login, starts the game directly, with no prepareConnect check.
      */
     @Override
-    public void onLogin() {
-        this.holder.activity.presenter.startGame();
+    public void onConfirm() {
+        this.holder.activity.presenter.startSubscriptionQueue();
     }
 }

@@ -269,7 +269,7 @@ public class RoomPasswordDialog extends Dialog implements View.OnClickListener {
         if (!isSvip) {
 
             TellanorDialog dialog = new TellanorDialog(activity);
-            dialog.BuildTwoBtnView(activity.getString(R.string.room_not_svip_tips), new DialogDismissClickListener(this, dialog), activity.getString(R.string.cancel), new DismissClickListener(this), activity.getString(R.string.room_buy_svip));
+            dialog.BuildTwoBtnView(activity.getString(R.string.room_not_svip_tips), new DismissClickListener(this, dialog), activity.getString(R.string.cancel), new BuySvipWebClickListener(this), activity.getString(R.string.room_buy_svip));
             dialog.show();
         }
         return isSvip;

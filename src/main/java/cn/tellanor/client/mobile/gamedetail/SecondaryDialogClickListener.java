@@ -15,7 +15,7 @@ class SecondaryDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.listener.onSecondaryClick();
+        dialog.listener.onCreateRoom();
         dialog.dismiss();
     }
 }

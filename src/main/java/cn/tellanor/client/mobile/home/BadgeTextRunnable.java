@@ -16,9 +16,9 @@ class BadgeTextRunnable implements Runnable {
 
         // Caps the shown count at 99, so 150 shows "99"; negative counts are shown as they are.
         if (count > 99) {
-            activity.getBind().navBinding.tvBadgeCount.setText(String.valueOf(99));
+            activity.getBind().navBinding.tipText.setText(String.valueOf(99));
         } else {
-            activity.getBind().navBinding.tvBadgeCount.setText(String.valueOf(count));
+            activity.getBind().navBinding.tipText.setText(String.valueOf(count));
         }
     }
 }

@@ -9,7 +9,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.builder.ParamsBuilder;
 import cn.tellanor.client.mobile.binding.GameListBinding;
-import cn.tellanor.client.mobile.tab.refresh.Refreshable;
+import cn.tellanor.client.mobile.main.refresh.Refreshable;
 import cn.tellanor.client.mobile.home.banner.LoadingView;
 import cn.tellanor.models.common.base.BaseNewFragment;
 

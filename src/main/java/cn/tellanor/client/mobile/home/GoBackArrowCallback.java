@@ -15,7 +15,7 @@ class GoBackArrowCallback implements AnyMoveAnimatorManager.AnimationCallback {
     }
 
     @Override
-    public void onMoveStart() {
+    public void onShowing() {
         // The first tab is hidden while the arrow moves and restored at the end; the child count
         // check covers an empty tab layout.
         if (activity.getBind().tabLayout.getChildCount() > 0) {
@@ -25,7 +25,7 @@ class GoBackArrowCallback implements AnyMoveAnimatorManager.AnimationCallback {
 
 
     @Override
-    public void onMoveEnd() {
+    public void onHidden() {
         // The arrow view is added lazily and may be absent, hence the null check.
         View goBackView = activity.findViewById(R.id.ll_go_back_view);
         if (goBackView != null) {
@@ -37,12 +37,12 @@ class GoBackArrowCallback implements AnyMoveAnimatorManager.AnimationCallback {
     }
 
     @Override
-    public void onMoveIdle() {
+    public void onHiding() {
 
     }
 
     @Override
-    public void onArrowShow() {
+    public void onShown() {
         View goBackView = activity.findViewById(R.id.ll_go_back_view);
         if (goBackView != null) {
             goBackView.setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ class GoBackArrowCallback implements AnyMoveAnimatorManager.AnimationCallback {
     }
 
     @Override
-    public void onMoveProgress(float alpha) {
+    public void onShowProgress(float alpha) {
         // Forward progress is skipped for tabs where stopAnimationForTab is true, while reverse
         // progress always applies.
         if (!activity.stopAnimationForTab(activity.getCurrentTab())) {
@@ -59,7 +59,7 @@ class GoBackArrowCallback implements AnyMoveAnimatorManager.AnimationCallback {
     }
 
     @Override
-    public void onReverseProgress(float alpha) {
+    public void onHideProgress(float alpha) {
         activity.setGoBackAlpha(alpha);
     }
 

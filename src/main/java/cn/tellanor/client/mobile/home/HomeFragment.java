@@ -23,10 +23,10 @@ import cn.tellanor.client.mobile.home.banner.LoadingView;
 import cn.tellanor.client.mobile.home.presenter.IndicatorController;
 import cn.tellanor.client.mobile.home.presenter.ListenerHub;
 import cn.tellanor.client.mobile.home.presenter.PagerControl;
-import cn.tellanor.client.mobile.main.callback.RefreshCallback;
+import cn.tellanor.client.mobile.coupon2.RefreshCallback;
 import cn.tellanor.client.mobile.main.presenter.AppEventHub;
 import cn.tellanor.client.mobile.main.refresh.Refreshable;
-import cn.tellanor.client.mobile.main.type.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.models.common.base.BaseNewFragment;
 import cn.tellanor.models.common.base.EventManager;
@@ -123,7 +123,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
         if (getActivity() == null) {
             return false;
         }
-        if (TabConfigManager.getInstance().getConfig().isTeenagerMode()) {
+        if (TabConfigManager.getInstance().getConfig().isTeenagerModeOn()) {
             if (this.teenagerDialog == null) {
                 this.teenagerDialog = new TellanorDialog(getActivity());
                 this.teenagerDialog.BuildOneBtnView("", getString(R.string.teenager_mode_toast_tip), new TeenagerDialogDismissListener(this), getString(R.string.teenager_mode_i_kown));

@@ -572,7 +572,7 @@ public class HomeViewModel extends CommonViewModel {
      * Prompts only when the check is enabled and no teenager mode has been set yet.
      */
     private void checkMinorMode(Context context) {
-        if (TabConfigManager.getInstance().getConfig().isTeenagerCheckEnabled() && !TabConfigManager.getInstance().getConfig().isTeenagerModeSet()) {
+        if (TabConfigManager.getInstance().getConfig().isTeenagerModeEnabled() && !TabConfigManager.getInstance().getConfig().isTeenagerModeOn()) {
             ApiRequestManager.getInstance().requestTeenagerDialog(context, new TeenagerDialogObserver(this, context));
         }
     }

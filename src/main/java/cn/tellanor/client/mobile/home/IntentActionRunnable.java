@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import cn.tellanor.client.mobile.main.callback.RefreshCallback;
+import cn.tellanor.client.mobile.coupon2.RefreshCallback;
 import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.models.common.base.BaseFragment;
 

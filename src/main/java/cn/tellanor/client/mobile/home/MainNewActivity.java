@@ -29,9 +29,9 @@ import cn.tellanor.client.mobile.home.size.IntPair;
 import cn.tellanor.client.mobile.init.SplashDialog;
 import cn.tellanor.client.mobile.init.UpdateDialog;
 import cn.tellanor.client.mobile.my.RenewSignDialog;
-import cn.tellanor.client.mobile.page.base.Refreshable;
+import cn.tellanor.client.mobile.main.refresh.Refreshable;
 import cn.tellanor.client.mobile.coupon2.CouponTipDialog;
-import cn.tellanor.client.mobile.page.type.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.queue.GameQueueLauncher;
 import cn.tellanor.client.mobile.videohelper.BaseVideoActivity;
 import cn.tellanor.client.mobile.widget.OosImageView;
@@ -105,7 +105,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     }
 
     private void initTabs() {
-        tabMapper = TabConfigManager.getInstance().getConfig().getTabAdapter(mContext);
+        tabMapper = TabConfigManager.getInstance().getConfig().createTabAdapter(mContext);
         fragmentManager = new LifeBottomFragmentManager(getSupportFragmentManager(), getContentId(),
                 new FragmentCreatorAdapter(this));
         // Registered on the Application, so the fragment manager gets memory and configuration
@@ -332,7 +332,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
             ((MainActivityBinding) getBind()).headerBinding.getRoot()
                     .setVisibility(View.VISIBLE);
 
-            ((MainActivityBinding) getBind()).headerBinding.actionText.setOnClickListener(new LoginClickListener(this));
+            ((MainActivityBinding) getBind()).headerBinding.tvBindPhoneBottom.setOnClickListener(new LoginClickListener(this));
         } else {
             ((MainActivityBinding) getBind()).headerBinding.getRoot()
                     .setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         if (adPlaceholderView == null) {
             return;
         }
-        if (TabConfigManager.getInstance().getConfig().isAdTabEnabled()) {
+        if (TabConfigManager.getInstance().getConfig().isShowNavigationBarAd()) {
             LogUtils.i("Main", "占位存在 显示广告");
             adPlaceholderView.addOnLayoutChangeListener(adLayoutChangeListener);
             ((MainActivityBinding) getBind()).tabLayout.setVisible(2,
@@ -383,10 +383,10 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     final void updatePageViews(PageType show) {
         // Teenager mode hides the top bar only on the home, category and game pages.
         if ((show.name().equals(PageType.HOME.name()) || show.name().equals(PageType.CATEGORY.name()) || show.name().equals(PageType.GAME.name()))
-                && TabConfigManager.getInstance().getConfig().isTeenagerMode()) {
+                && TabConfigManager.getInstance().getConfig().isTeenagerModeOn()) {
             ((MainActivityBinding) getBind()).topContainer.setVisibility(View.GONE);
             ((MainActivityBinding) getBind()).teenagerTip.setVisibility(View.VISIBLE);
-            ((MainActivityBinding) getBind()).teenagerTip.start();
+            ((MainActivityBinding) getBind()).teenagerTip.refreshTip();
 
         } else {
             ((MainActivityBinding) getBind()).topContainer.setVisibility(View.VISIBLE);
@@ -489,8 +489,8 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     }
 
     public void setHeaderText(String title, String msg) {
-        ((MainActivityBinding) getBind()).headerBinding.titleText.setText(title);
-        ((MainActivityBinding) getBind()).headerBinding.actionText.setText(msg);
+        ((MainActivityBinding) getBind()).headerBinding.tvBindPhoneTop.setText(title);
+        ((MainActivityBinding) getBind()).headerBinding.tvBindPhoneBottom.setText(msg);
     }
 
     public void hideRedDot(int index) {
@@ -551,7 +551,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     }
 
     public void hideNavTip() {
-        ((MainActivityBinding) getBind()).navBinding.tipView.setVisibility(View.INVISIBLE);
+        ((MainActivityBinding) getBind()).navBinding.tipText.setVisibility(View.INVISIBLE);
     }
 
     public void showRenewSignDialog(SignAllInfoBean.MyWalletInfoBean renewBean) {

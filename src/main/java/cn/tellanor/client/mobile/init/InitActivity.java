@@ -63,8 +63,8 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> {
     private SplashFragment splashFragment;
     List<DeviceInfoUserInfoBean.WelcomeGuide> welcomeGuides = new ArrayList<>();
     /**
-     * 0 selects the cached-user login paths in onPageReady; any other value, including -106, logs
-     * in with the default user.
+     * 0 selects the cached-user login paths in onPageReady; -106 (no account yet) goes to login or
+     * logs in as a guest, and any other value logs in with the default user.
      */
     int userState = 0;
     private SplashAnimManager.SplashAnimCallback animationCallback = new SplashAnimationCallback(this);
@@ -172,9 +172,11 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> {
                 navigateNext();
             }
         } else if (userState == -106) {
+            // No account on this device yet: a config with a login screen goes there, others log in
+            // as a guest.
             boolean haveLogin = TabConfigManager.getInstance().getConfig().hasLogin();
             if (haveLogin) {
-                loginWithDefaultUser();
+                navigateNext();
             } else {
                 loginWithDefaultUser();
             }

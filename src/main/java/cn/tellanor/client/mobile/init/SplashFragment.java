@@ -55,8 +55,8 @@ public class SplashFragment extends Fragment {
         super.onResume();
         // Logos are reapplied on every resume from the tab config: index 0 is the top logo and
         // index 1 the main logo, so the array needs at least two ids.
-        setBackgroundImage(topLogo, getResources().getDrawable(TabConfigManager.getInstance().getConfig().getLogoResIds()[0]));
-        setBackgroundImage(logo, getResources().getDrawable(TabConfigManager.getInstance().getConfig().getLogoResIds()[1]));
+        setBackgroundImage(topLogo, getResources().getDrawable(TabConfigManager.getInstance().getConfig().getInitFragmentDrawables()[0]));
+        setBackgroundImage(logo, getResources().getDrawable(TabConfigManager.getInstance().getConfig().getInitFragmentDrawables()[1]));
     }
 
     @Override

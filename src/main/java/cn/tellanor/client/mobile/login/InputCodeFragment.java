@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.core.state.AppStateManager;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.MainActivity;
@@ -145,7 +144,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
                     UserIdStore.getInstance().saveUserId(resultBean.getUser_info().getId());
                     UserInfoUtils.getInstances(getActivity()).SaveUserInfo(resultBean.getUser_info());
                 }
-                AppStateManager.getInstance().notifyLoginSuccess();
+                AppManager.getInstance().setLoginState(AppManager.getInstance().isNewDevice() ? AppManager.LoginState.GUEST : AppManager.LoginState.LOGIN);
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
@@ -154,7 +153,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
             replaceFragment(new ChangePasswordFragment(), false);
         } else {
             MainActivity.checkAndStart(getActivity());
-            AppStateManager.getInstance().notifyLoginSuccess();
+            AppManager.getInstance().setLoginState(AppManager.getInstance().isNewDevice() ? AppManager.LoginState.GUEST : AppManager.LoginState.LOGIN);
         }
         // Reached by every success branch that does not return early.
         GlsManager.getInstance().connect(getActivity());

@@ -12,7 +12,7 @@ import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.login.bottom.AutoLoginBottomView;
 import cn.tellanor.client.mobile.login.bottom.LoginBottomView;
-import cn.tellanor.client.mobile.login.view.LoginBottomViewInterface;
+import cn.tellanor.client.mobile.login.bottom.BottomViewProvider;
 import cn.tellanor.models.common.bean.login.OneKeyLoginInitResultBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.snack.Prompt;
@@ -46,7 +46,7 @@ public class LoginManager2 {
     Context context;
     private TellanorDialog loadingDialog;
     boolean useAlternateLayout;
-    LoginBottomViewInterface loginView;
+    BottomViewProvider loginView;
     private final String tag = "登录-一键登录";
     /**
      * initCode and initResult cache the SDK init answer so that init can replay it instead of

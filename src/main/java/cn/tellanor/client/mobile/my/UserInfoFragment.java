@@ -172,9 +172,9 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
             getBind().scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(this, manager));
         }
 
-        // When the tab config is not sticky, the first block is shown and pulled up by the px_130
+        // Outside hide mode, the first block is shown and pulled up by the px_130
         // dimension through a negative top margin.
-        if (!TabConfigManager.getInstance().getConfig().isSticky()) {
+        if (!TabConfigManager.getInstance().getConfig().isHideMode()) {
             getBind().includeOne.getRoot().setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getBind().includeOne.getRoot().getLayoutParams();
             params.topMargin = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_130) * -1;
@@ -413,7 +413,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
 
         getBind().includeFour.orderHistoryItem.entryView.setText(getResources().getString(R.string.my_order_history));
         getBind().includeFour.orderHistoryItem.entryView.setImage(getResources().getDrawable(R.drawable.my_game_order_record));
-        String title = TabConfigManager.getInstance().getConfig().getUidLabel(getContext());
+        String title = TabConfigManager.getInstance().getConfig().getUserIdLabel(getContext());
 
         getBind().includeFour.customerServiceItem.itemView.setImage(getResources().getDrawable(R.drawable.my_customservice));
         getBind().includeFour.customerServiceItem.itemView.setText(getResources().getString(R.string.my_customer_services));
@@ -470,10 +470,10 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
             // Visibility and backgrounds are reset on every call, so the result depends only on
             // the current data and not on what an earlier call showed.
             getBind().includeFour.bindTipsView.setVisibility(View.GONE);
-            // The bind item appears only when the config is scrollable, show_bind_tips is 0 and
+            // The bind item appears only outside hide mode, show_bind_tips is 0 and
             // the device is new. Every other path shows the logout item instead. hasBind becomes 1
             // only when the device is not new and show_bind_tips is 0.
-            if (TabConfigManager.getInstance().getConfig().isScrollable()) {
+            if (!TabConfigManager.getInstance().getConfig().isHideMode()) {
                 if (gameRunModeBean.getData().getShow_bind_tips() == 0) {
                     if (!isNewDevice) {
                         hasBind = 1;

@@ -145,7 +145,7 @@ public class GameQueueLauncher {
      * built once and reused. A null context still returns true, with no dialog shown.
      */
     private boolean showTeenagerTipIfNeeded() {
-        if (TabConfigManager.getInstance().getConfig().isTeenagerMode()) {
+        if (TabConfigManager.getInstance().getConfig().isTeenagerModeOn()) {
             if (teenagerDialog == null && context != null) {
                 teenagerDialog = new TellanorDialog(context);
                 teenagerDialog.BuildOneBtnView("",

@@ -26,7 +26,7 @@ import cn.tellanor.models.common.util.ViewUtils;
 
 import java.util.HashMap;
 
-import support.annotation.common.Nullable;
+import androidx.annotation.Nullable;
 
 public class RegisterFragment extends BaseFragment<RegisterBinding2> implements View.OnClickListener, RegisterApi.RegisterListener {
 

@@ -17,9 +17,9 @@ class BindVisibilityObserver implements androidx.lifecycle.Observer<Boolean> {
     @Override
     public void onChanged(Boolean s) {
         if (s) {
-            owner.getBind().setVisibility(0);
+            owner.getBind().setFlagValue(0);
         } else {
-            owner.getBind().setVisibility(View.GONE);
+            owner.getBind().setFlagValue(View.GONE);
         }
         owner.getBind().executePendingBindings();
     }

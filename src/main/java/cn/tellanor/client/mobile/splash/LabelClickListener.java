@@ -29,9 +29,9 @@ class LabelClickListener implements View.OnClickListener {
         // A newly selected label plays the select animation; a deselected one uses
         // cancelSelectAnimation with the deselect listener.
         if (this.gameBean.isSelected()) {
-            SplashAnimationHelper.playSelectAnimation(adapter.getContext(), binding.badgeView, new SelectedAnimationListener(this));
+            SplashAnimUtils.playSelectAnimation(adapter.getContext(), binding.badgeView, new SelectedAnimationListener(this));
         } else {
-            SplashAnimationHelper.cancelSelectAnimation(adapter.getContext(), binding.badgeView, new DeselectAnimationListener(this));
+            SplashAnimUtils.cancelSelectAnimation(adapter.getContext(), binding.badgeView, new DeselectAnimationListener(this));
         }
 
         this.adapter.updateSubmitState();

@@ -17,7 +17,7 @@ class PageIndexObserver implements androidx.lifecycle.Observer<Integer> {
     @Override
     public void onChanged(Integer position) {
         if (position != null) {
-            SplashGameInfoFragment.addTo(owner.getChildFragmentManager(), R.id.fl_container, position);
+            SplashGameInfoFragment.showGameInfo(owner.getChildFragmentManager(), R.id.fl_container, position);
         }
     }
 }

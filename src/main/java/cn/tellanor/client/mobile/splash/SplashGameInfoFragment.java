@@ -83,7 +83,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
 
         getBind().executePendingBindings();
 
-        SplashAnimationHelper.playDownUpAnimation(getContext(), getBind().imageView);
+        SplashAnimUtils.playDownUpAnimation(getContext(), getBind().imageView);
     }
 
 
@@ -110,7 +110,7 @@ public class SplashGameInfoFragment extends BaseSplashFragment<SplashGameInfoBin
     public void onDestroyView() {
 
         // Cancelled before super so the binding's image view is still reachable.
-        SplashAnimationHelper.cancelAnimation(getBind().imageView);
+        SplashAnimUtils.cancelAnimation(getBind().imageView);
         super.onDestroyView();
     }
 

@@ -345,7 +345,7 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
 
         isGroupVisible(container);
         VideoPlayerBackgroundBinding ib = getItemBinding(h);
-        VideoPlayerManager.keepScreenOn(getContext()).resetBinding(ib);
+        VideoPlayerManager.keepScreenOn(getContext()).showEndState(ib);
 
 
     }

@@ -36,9 +36,9 @@ class NetCheckClickListener implements View.OnClickListener {
             // findFirstVisibleItemPosition returns -1 when nothing is visible. The tag then gets 0
             // instead; otherwise it gets the index, such as 3.
             if (fragment.layoutManager.findFirstVisibleItemPosition() < 0) {
-                itemBinding.bottomBar.containerSecond.setTag(0);
+                itemBinding.containerSecond.setTag(0);
             } else {
-                itemBinding.bottomBar.containerSecond.setTag(fragment.layoutManager.findFirstVisibleItemPosition());
+                itemBinding.containerSecond.setTag(fragment.layoutManager.findFirstVisibleItemPosition());
             }
         }
         // itemInfo.getTime() holds the video's file size (see SelectVideoInfo).

@@ -19,8 +19,8 @@ class PlayStartClickListener implements View.OnClickListener {
         Log.d("BaseVideoFragment", "onClick: init play");
         // Other holders are paused first, then the presenter is pointed at this row's player view.
         owner.fragment.pauseOtherHolders(owner.fragment.findHolderByPosition(owner.position));
-        owner.fragment.getPresenter().setPlayerHolder(owner.itemBinding);
-        owner.fragment.getPresenter().addListener(new PlayerPositionCallback(this));
+        owner.fragment.getPresenter().bind(owner.itemBinding);
+        owner.fragment.getPresenter().setCallback(new PlayerPositionCallback(this));
         owner.fragment.getPresenter().play(owner.itemBinding.containerThird, owner.fragment.getContext(), owner.itemInfo.getVideoUrl());
         // getUserName carries the video id here.
         owner.fragment.fetchVideoInfo(owner.itemInfo.getUserName());

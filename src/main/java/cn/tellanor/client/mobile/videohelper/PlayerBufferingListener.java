@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.videohelper;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
- * Buffer progress is ignored here. Callers read it through getBufferPercentage2 instead.
+ * Buffer progress is ignored here. Callers read it through getBufferPercentage instead.
  */
 class PlayerBufferingListener implements IMediaPlayer.OnBufferingUpdateListener {
     final VideoPlayerManager manager;

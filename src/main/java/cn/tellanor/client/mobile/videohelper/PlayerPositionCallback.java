@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.videohelper;
 import cn.tellanor.models.common.util.LogUtils;
 
 /**
- * Only isPlaying2 has behaviour. The other player callbacks are no-ops.
+ * Only canPlay has behaviour. The other player callbacks are no-ops.
  */
 class PlayerPositionCallback implements VideoPlayerManager.PlayerCallback {
     final PlayStartClickListener owner;
@@ -19,7 +19,7 @@ class PlayerPositionCallback implements VideoPlayerManager.PlayerCallback {
     }
 
     @Override
-    public void play() {
+    public void onPlayCompleted() {
 
     }
 
@@ -34,14 +34,14 @@ class PlayerPositionCallback implements VideoPlayerManager.PlayerCallback {
     }
 
     @Override
-    public boolean isPlaying2() {
+    public boolean canPlay() {
 
         // True when no row is visible (index below 0) or the first visible row equals the position
         // stored in the player's tag. A missing or non-numeric tag ends in false.
         try {
 
-            LogUtils.i("Alder", " 播放器位置=" + Integer.valueOf(owner.owner.binding.bottomBar.containerSecond.getTag().toString()) + "  列表位置position=" + owner.owner.fragment.layoutManager.findFirstVisibleItemPosition());
-            return owner.owner.fragment.layoutManager.findFirstVisibleItemPosition() < 0 || owner.owner.fragment.layoutManager.findFirstVisibleItemPosition() == Integer.valueOf(owner.owner.binding.bottomBar.containerSecond.getTag().toString());
+            LogUtils.i("Alder", " 播放器位置=" + Integer.valueOf(owner.owner.itemBinding.containerSecond.getTag().toString()) + "  列表位置position=" + owner.owner.fragment.layoutManager.findFirstVisibleItemPosition());
+            return owner.owner.fragment.layoutManager.findFirstVisibleItemPosition() < 0 || owner.owner.fragment.layoutManager.findFirstVisibleItemPosition() == Integer.valueOf(owner.owner.itemBinding.containerSecond.getTag().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }

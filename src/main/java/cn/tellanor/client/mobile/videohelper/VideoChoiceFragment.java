@@ -264,7 +264,7 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
     public void pauseVideo(BaseViewHolder holder){
         // containerThird is the same container returned by getPlayerContainer.
         startRotateAnimation(getHolderBinding(holder).headBinding.containerThird);
-        VideoPlayerManager.keepScreenOn(getContext()).bindHolder(getHolderBinding(holder).headBinding);
+        VideoPlayerManager.keepScreenOn(getContext()).showEndState(getHolderBinding(holder).headBinding);
     }
     
     @Override

@@ -77,8 +77,8 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
                     binding.topBar.progressBar.setSecondaryProgress(bufferPercent);
                     // The time labels come from the player itself, not from the percentage passed
                     // in.
-                    binding.topBar.setCurrentTime(VideoUtils.formatTime(getPlayPosition()));
-                    binding.topBar.setTotalTime(VideoUtils.formatTime(getPlayDuration()));
+                    binding.topBar.setCurrentTime(VideoUtils.formatTime(getCurrentPosition()));
+                    binding.topBar.setTotalTime(VideoUtils.formatTime(getDuration()));
                 }
             }
         }
@@ -270,8 +270,8 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
                 this.binding.topBar.seekBar.setMax(100);
                 this.binding.topBar.seekBar.setProgress(currentPosition);
                 this.binding.topBar.seekBar.setSecondaryProgress(bufferPercent);
-                this.binding.topBar.setCurrentTime(VideoUtils.formatTime(getPlayPosition()));
-                this.binding.topBar.setTotalTime(VideoUtils.formatTime(getPlayDuration()));
+                this.binding.topBar.setCurrentTime(VideoUtils.formatTime(getCurrentPosition()));
+                this.binding.topBar.setTotalTime(VideoUtils.formatTime(getDuration()));
                 this.binding.topBar.executePendingBindings();
             }
 
@@ -353,8 +353,8 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
                 binding.topBar.seekBar.setProgress(100);
 
                 binding.topBar.seekBar.setMax(100);
-                binding.topBar.setCurrentTime(VideoUtils.formatTime(getPlayPosition()));
-                binding.topBar.setTotalTime(VideoUtils.formatTime(getPlayDuration()));
+                binding.topBar.setCurrentTime(VideoUtils.formatTime(getCurrentPosition()));
+                binding.topBar.setTotalTime(VideoUtils.formatTime(getDuration()));
                 binding.topBar.executePendingBindings();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -541,8 +541,8 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
     }
 
     @Override
-    public void stop() {
-        super.stop();
+    public void releaseAll() {
+        super.releaseAll();
     }
 
     @Override
@@ -556,7 +556,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
      * hidden; otherwise the pause state is shown.
      */
     @Override
-    protected void notifyBuffering(IMediaPlayer mp) {
+    public void notifyBuffering(IMediaPlayer mp) {
         super.notifyBuffering(mp);
         setControlsEnabled(false);
 

@@ -21,11 +21,11 @@ class VideoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        fragment.clearAnimation(holder.container);
+        fragment.clearAnimation(holder.containerThird);
 
         // Position and binding go to the presenter first, so full-screen mode picks up this item.
         fragment.getPresenter().setCurrentPosition(position);
-        fragment.getPresenter().setPlayerBinding(holder);
+        fragment.getPresenter().bind(holder);
         fragment.getPresenter().enterFullScreen( fragment.getContext());
     }
 }

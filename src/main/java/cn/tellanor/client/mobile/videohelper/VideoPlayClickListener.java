@@ -28,9 +28,9 @@ class VideoPlayClickListener implements View.OnClickListener {
         // Other holders are paused and the presenter is stopped before the new play, so the
         // previous video does not keep playing.
         fragment.pauseOtherHolders(fragment.findHolderByPosition(position));
-        fragment.getPresenter().setPlayerBinding(holder);
-        fragment.getPresenter().stop();
-        fragment.getPresenter().play(holder.container, fragment.getContext(), info.getVideoUrl());
+        fragment.getPresenter().bind(holder);
+        fragment.getPresenter().releaseAll();
+        fragment.getPresenter().play(holder.containerThird, fragment.getContext(), info.getVideoUrl());
         fragment.fetchVideoInfo(info.getVideoId());
 
         // In subclasses this pauses any linked Pausable.

@@ -44,8 +44,8 @@ public class VideoPlayerManager {
 
     public interface PlayerCallback {
         void pause();
-        void play();
-        boolean isPlaying2();
+        void onPlayCompleted();
+        boolean canPlay();
         void onPlayed();
         void error();
     }
@@ -77,7 +77,7 @@ public class VideoPlayerManager {
     /**
      * Reads from the first holder whose view is playing. Returns -1 when none is.
      */
-    public int getCurrentPosition2() {
+    public int getCurrentPosition() {
         for (PlayerHolder holder : players) {
             if (holder.getView().isPlaying()) {
                 return holder.getView().getCurrentPosition();
@@ -86,7 +86,7 @@ public class VideoPlayerManager {
         return -1;
     }
 
-    public int getDuration2() {
+    public int getDuration() {
         for (PlayerHolder holder : players) {
             if (holder.getView().isPlaying()) {
                 return holder.getView().getDuration();
@@ -213,7 +213,7 @@ public class VideoPlayerManager {
                             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        return VideoFullScreenController.from(context);
+        return VideoFullScreenController.getInstance(context);
     }
 
 
@@ -353,7 +353,7 @@ public class VideoPlayerManager {
     /**
      * Reports the buffer of the first playing view, or -1 when none plays.
      */
-    public int getBufferPercentage2() {
+    public int getBufferPercentage() {
         for (PlayerHolder holder : players) {
             if (holder.getView().isPlaying()) {
                 return holder.getView().getBufferPercentage();

@@ -28,12 +28,12 @@ class VideoToggleClickListener implements View.OnClickListener {
         ViewUtils.setSingleClickView(v);
         // Other holders are paused first so only this item plays.
         fragment.pauseOtherHolders(fragment.findHolderByPosition(position));
-        fragment.getPresenter().setPlayerBinding(holder);
+        fragment.getPresenter().bind(holder);
         // When selected, a click resumes playback and clears the selection. Otherwise it pauses
         // and selects.
         if (v.isSelected()) {
 
-            fragment.getPresenter().play(holder.container, fragment.getContext(), info.getVideoUrl());
+            fragment.getPresenter().play(holder.containerThird, fragment.getContext(), info.getVideoUrl());
             v.setSelected(false);
 
             // After resuming, onFirstPageLoaded runs, and in subclasses that pauses any linked

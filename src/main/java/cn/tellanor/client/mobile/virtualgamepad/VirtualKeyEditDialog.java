@@ -39,7 +39,7 @@ import com.google.gson.GsonBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Full-screen editor for one keyboard layout: dragging keys, tapping to open key settings, adding

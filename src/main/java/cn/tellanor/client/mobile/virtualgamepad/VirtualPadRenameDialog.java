@@ -18,7 +18,7 @@ import cn.tellanor.models.common.bean.home.GameBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog for renaming a custom virtual pad config. It rejects empty names and names already used

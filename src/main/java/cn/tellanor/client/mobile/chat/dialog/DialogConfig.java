@@ -81,7 +81,10 @@ public class DialogConfig {
             return this;
         }
 
-        public Builder setContent(String content) {
+        /**
+         * The cancel button's text; the config keeps it as its content.
+         */
+        public Builder setCancelText(String content) {
             this.content = content;
             return this;
         }

@@ -40,6 +40,7 @@ class DialogWrapper implements DialogContract {
     public void show() {
         // Each call builds a new dialog and replaces the stored reference, so dismiss() reaches
         // only the most recent one.
-        dialog = DialogFactory.createDialog(context, title, confirmText, cancelListener, content, confirmListener);
+        // Left button: the cancel text and listener; right button: the confirm text and listener.
+        dialog = DialogFactory.createDialog(context, title, content, cancelListener, confirmText, confirmListener);
     }
 }

@@ -5,196 +5,185 @@ import android.graphics.drawable.Drawable;
 
 import cn.csg.client.googleplay.R;
 import io.reactivex.annotations.Nullable;
-import cn.tellanor.client.mobile.navigation.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.common.pack.tips.PackTips;
 import cn.tellanor.client.mobile.common.pack.tips.SvipPackTips;
 import cn.tellanor.client.mobile.common.config.theme.TabAdapter;
 import cn.tellanor.client.mobile.common.config.theme.TabStyle;
 
 /**
- * Default tab configuration. Selectable and scrollable are always true; new, fixed, vip, clickable
- * and sticky are always false. Every other answer comes from a TabConfigUtils helper given this
- * instance.
+ * Tab configuration of the "gloudphonepack" channel. The tab bar and the game tab are always shown;
+ * recharge, replenish, promotion, tips and game buying are always off. Every other answer comes
+ * from a TabConfigUtils helper given this instance.
  */
 public class DefaultTabConfig implements TabConfig {
 
     /**
      * A new SvipPackTips is created on every call, so two calls never return the same object.
      */
-    public PackTips getAdapterFactory(){
-
+    @Override
+    public PackTips getPackTips() {
         return new SvipPackTips();
     }
 
     @Nullable
     @Override
-    public Drawable getIcon(Context context) {
-        return TabConfigUtils.getHeaderHeight(this,context);
+    public Drawable getUserInfoSpaceDrawable(Context context) {
+        return TabConfigUtils.getUserInfoSpaceDrawable(this, context);
     }
 
     @Override
-    public boolean isSelectable() {
+    public boolean isShowTabBar() {
         return true;
     }
 
     @Override
-    public boolean isEnabledFor(PageType pageType) {
-        return TabConfigUtils.isPageVisible(this,pageType);
+    public boolean isShowOnPage(PageType page) {
+        return TabConfigUtils.isShowOnPage(this, page);
     }
 
     @Override
-    public String getTitle(Context context) {
-        return  TabConfigUtils.isDownloadVisible(this, context) ;
+    public String getUserIdLabel(Context context) {
+        return TabConfigUtils.getUserIdLabel(this, context);
     }
 
     @Override
     public TabAdapter createTabAdapter(Context context) {
-
-        return TabConfigUtils.createHeader(this, context);
-
-
+        return TabConfigUtils.createTabAdapter(this, context);
     }
 
     @Override
     public boolean isHiddenTab() {
-        return  TabConfigUtils.isTeenModeOff(this);
+        return TabConfigUtils.isHiddenTab(this);
     }
 
     @Override
-    public boolean isRedDotVisible() {
-        return  TabConfigUtils.isSwitchVisible(this);
+    public boolean isShowSignIn() {
+        return TabConfigUtils.isShowSignIn(this);
     }
 
     @Override
-    public boolean isBadgeVisible(Context context) {
-
-        return  TabConfigUtils.isSearchVisible(this,context);
-
+    public boolean isShowRechargeEntry(Context context) {
+        return TabConfigUtils.isShowRechargeEntry(this, context);
     }
 
     @Override
-    public boolean isLoginRequired() {
-        return  TabConfigUtils.isLoginRequired(this);
+    public boolean isHideMode() {
+        return TabConfigUtils.isHideMode(this);
     }
 
     @Override
-    public boolean isDarkStyle(Context context) {
-        return  TabConfigUtils.isVisibleByHideType(this,context);
-
+    public boolean isShowBuyEntry(Context context) {
+        return TabConfigUtils.isShowBuyEntry(this, context);
     }
 
     @Override
-    public boolean isScrollable() {
+    public boolean isShowGameTab() {
         return true;
     }
 
     @Override
-    public boolean isAnimated(Context context) {
-        return  TabConfigUtils.isMenuVisible(this,context);
+    public boolean isShowWalletEntry(Context context) {
+        return TabConfigUtils.isShowWalletEntry(this, context);
     }
 
     @Override
-    public boolean isPreloaded() {
-        return  TabConfigUtils.isTeenModeActive(this);
+    public boolean isTeenagerModeOn() {
+        return TabConfigUtils.isTeenagerModeOn(this);
     }
 
     @Override
-    public boolean isCacheEnabled(Context context) {
-        return  TabConfigUtils.isAdVisible(this,context);
+    public boolean isShowShopEntry(Context context) {
+        return TabConfigUtils.isShowShopEntry(this, context);
     }
 
     @Override
-    public boolean isWebTab() {
-
-        return  TabConfigUtils.isVipTipVisible(this);
-
+    public boolean isShowVip() {
+        return TabConfigUtils.isShowVip(this);
     }
 
     @Override
-    public boolean isTitleVisible(Context context) {
-        return  TabConfigUtils.isTitleVisible(this,context);
+    public boolean isShowVipEntry(Context context) {
+        return TabConfigUtils.isShowVipEntry(this, context);
     }
 
     @Override
-    public int getTabIconRes(Context context) {
-
-        return  TabConfigUtils.isBannerVisible(this,context);
-
+    public int getTabTextSize(Context context) {
+        return TabConfigUtils.getTabTextSize(this, context);
     }
 
     @Override
-    public boolean isTabEnabled() {
-        return  TabConfigUtils.isTeenProtected(this);
+    public boolean isTeenagerCompatible() {
+        return TabConfigUtils.isTeenagerCompatible(this);
     }
 
     @Override
-    public int[] getTabColors() {
-        return  TabConfigUtils.getIconResIds(this);
+    public int[] getInitFragmentDrawables() {
+        return TabConfigUtils.getInitFragmentDrawables(this);
     }
 
     @Override
-    public String getUrl() {
+    public String getBuyGameUrl() {
         // This is a path with no scheme or host, so it has to be resolved against a base address
         // before it can be loaded.
-        return  "/Clientui/Asher/buy_game_disposable.html";
+        return "/Clientui/Asher/buy_game_disposable.html";
     }
 
     @Override
-    public int getTitleRes() {
+    public int getGameTabTitle() {
         // NormalTabAdapter uses this as the title of its third tab (index 2), so changing it
         // renames that tab.
         return R.string.home_tab_recent_game;
     }
 
     @Override
-    public boolean isNew() {
+    public boolean isShowReplenish() {
         return false;
     }
 
     @Override
-    public boolean isFixed() {
+    public boolean isShowPromotion() {
         return false;
     }
 
     @Override
-    public String getTag() {
-        // The tag is computed by TabConfigUtils.getBuyUrl rather than held as a constant here.
-        return TabConfigUtils.getBuyUrl(this);
+    public String getBuySvipUrl() {
+        return TabConfigUtils.getBuySvipUrl(this);
     }
 
     @Override
-    public boolean isPinned() {
-        return  TabConfigUtils.isTeenBarVisible(this);
+    public boolean isShowActivity() {
+        return TabConfigUtils.isShowActivity(this);
     }
 
     @Override
-    public boolean isVip() {
+    public boolean isShowTips() {
         return false;
     }
 
     @Override
-    public boolean isSearchable() {
-        return TabConfigUtils.isBottomNavVisible(this);
+    public boolean isShowRechargeTab() {
+        return TabConfigUtils.isShowRechargeTab(this);
     }
 
     @Override
-    public boolean isClickable() {
+    public boolean isShowBuyGame() {
         return false;
     }
 
-    public  TabStyle getStyle(){
-        // The TabStyle is built by TabConfigUtils.createBody on each call.
-        return TabConfigUtils.createBody(this);
-
+    @Override
+    public TabStyle getTabStyle() {
+        // The TabStyle is built by TabConfigUtils on each call.
+        return TabConfigUtils.getTabStyle(this);
     }
 
     @Override
-    public boolean isRefreshable() {
-        return TabConfigUtils.isAdAvailable(this);
+    public boolean isShowNavigationBarAd() {
+        return TabConfigUtils.isShowNavigationBarAd(this);
     }
 
     @Override
-    public boolean isSticky() {
+    public boolean isShowRecharge() {
         return false;
     }
 }

@@ -256,6 +256,13 @@ public final class TabConfigUtils {
 
     public static int getGameTabTitle(TabConfig config) { return R.string.home_tab_game; }
 
+    /**
+     * The shared start-screen images: the top logo, then the centre logo.
+     */
+    public static int[] getInitFragmentDrawables(TabConfig config) {
+        return new int[]{R.drawable.init_fragment_center, R.drawable.init_fragment_tellanor_logo_gloudbar};
+    }
+
 
     /**
      * Unlike the hide-type checks, this has no catch, so an error reading the device config

@@ -10,10 +10,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import com.tellanor.clientcore.GlsNotify;
 
 class QueueGameClickListener implements View.OnClickListener {
-    final AccountStatusChangeReciver.GlsNotifyHandler owner;
+    final AccountStatusChangeReciver.StatusCallback owner;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo;
 
-    QueueGameClickListener(AccountStatusChangeReciver.GlsNotifyHandler owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
+    QueueGameClickListener(AccountStatusChangeReciver.StatusCallback owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo) {
         this.owner = owner;
         this.queueGameInfo = queueGameInfo;
     }

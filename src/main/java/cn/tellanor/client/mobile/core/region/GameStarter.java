@@ -307,7 +307,7 @@ public class GameStarter {
                 new DialogDismissListener(mRestartDialog));
         mGsConnectingDialog.setCanceledOnTouchOutside(false);
         mGsConnectingDialog.show();
-        GlsManager.getInstance().addConnectListener(
+        GlsManager.getInstance().addConnectGsListener(
                 new ConnectResultListener(mGsConnectingDialog));
     }
 

@@ -799,12 +799,12 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         requestRoom(roomId, roomKey, new RoomNameUpdateCallback(this, roomKey, roomId, roomName));
     }
 
-    private void requestRoom(int roomId, String value, GlsManager.RoomCallback callback) {
-        GlsManager.getInstance().requestRoom(roomId, value, callback);
+    private void requestRoom(int roomId, String value, GlsManager.PasswordChangeListener callback) {
+        GlsManager.getInstance().changeRoomPasswd(roomId, value, callback);
     }
 
-    private void requestRoom(int roomId, String value, GlsManager.RoomResultCallback callback) {
-        GlsManager.getInstance().requestRoom(roomId, value, callback);
+    private void requestRoom(int roomId, String value, GlsManager.RoomNameChangeListener callback) {
+        GlsManager.getInstance().changeRoomName(roomId, value, callback);
     }
 
     public class GroupInfoJoinCallback extends JoinGroupCallback {

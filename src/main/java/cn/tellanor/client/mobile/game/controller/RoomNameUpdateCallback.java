@@ -37,7 +37,7 @@ class RoomNameUpdateCallback implements GlsManager.RoomNameChangeListener {
             }
 
             // 房间名称修改成功，更新房间密码
-            viewModel.requestRoomSync(roomId, password, new RoomPasswordUpdateCallback(this));
+            GlsManager.getInstance().changeRoomPasswd(roomId, password, new RoomPasswordUpdateCallback(this));
         }else{
             // On failure the server description is handed to the room key holder.
             viewModel.getRoomKey().postValue(resultMessage.s_Desc);

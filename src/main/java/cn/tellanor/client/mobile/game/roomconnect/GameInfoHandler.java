@@ -77,7 +77,7 @@ class GameInfoHandler implements GeneralUtils.IGetGameInfo {
             } else {
                 if (owner.owner.signInfo.getRoom_id() > 0) {
                     //刷新队列信息
-                    GlsManager.getInstance().checkQueue(new QueueCheckCallback(this,bean));
+                    GlsManager.getInstance().queryRunningGames(new QueueCheckCallback(this,bean));
                 }
             }
         }

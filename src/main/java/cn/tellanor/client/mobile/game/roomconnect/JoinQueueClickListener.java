@@ -22,9 +22,9 @@ class JoinQueueClickListener implements View.OnClickListener {
         // dropped, and the dialog closes regardless.
         try {
             GlsManager.getInstance().leaveQueueOf(regionId);
-            callback.handler.owner.dialog.queryRoom(callback.handler.owner.dialog.signInfo.getRoom_id(),
-                    callback.handler.owner.dialog.signInfo.getGame_id(),
-                    callback.handler.owner.dialog.signInfo.getPwd(), callback.game);
+            callback.handler.owner.owner.queryRoom(callback.handler.owner.owner.signInfo.getRoom_id(),
+                    callback.handler.owner.owner.signInfo.getGame_id(),
+                    callback.handler.owner.owner.signInfo.getPwd(), callback.game);
         } catch (Throwable throwable) {
         }
         dialog.dismiss();

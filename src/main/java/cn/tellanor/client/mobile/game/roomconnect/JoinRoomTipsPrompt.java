@@ -15,7 +15,7 @@ class JoinRoomTipsPrompt implements Runnable {
     public void run() {
         // Shows the in-game join tip as an error-styled snackbar, using the owner dialog's
         // context.
-        TSnackbar.make(handler.owner.dialog.mContext, handler.owner.dialog.mContext.getString(R.string.chat_join_room_in_game_tips), 0)
+        TSnackbar.make(handler.owner.owner.mContext, handler.owner.owner.mContext.getString(R.string.chat_join_room_in_game_tips), 0)
                 .setPromptThemBackground(Prompt.ERROR)
                 .show();
     }

@@ -38,21 +38,21 @@ class QueueCheckCallback implements GlsManager.RunningGamesListener {
             } else {
                 regionId = games.s_UserQueueInfo.s_QueueArenaInfos[0].s_RegionID;
             }
-            TellanorDialog dialog = new TellanorDialog(handler.owner.dialog.mContext);
+            TellanorDialog dialog = new TellanorDialog(handler.owner.owner.mContext);
             // Normal and exclusive-mode queues use the queue message. Arena alone uses the battle
             // message.
-            dialog.BuildTwoBtnView(handler.owner.dialog.mContext.getString(
+            dialog.BuildTwoBtnView(handler.owner.owner.mContext.getString(
                     games.s_UserQueueInfo.s_QueueInfos.length > 0 || games.s_UserQueueInfo.s_QueueExclusiveModeInfos.length > 0 ? R.string.room_connect_queue_tips_queue : R.string.room_connect_queue_tips_battle),
                     new DismissClickListener(this, dialog),
-                    handler.owner.dialog.mContext.getString(R.string.cancel),
+                    handler.owner.owner.mContext.getString(R.string.cancel),
                     new JoinQueueClickListener(this, regionId, dialog),
-                    handler.owner.dialog.mContext.getString(R.string.room_connect_at_once));
+                    handler.owner.owner.mContext.getString(R.string.room_connect_at_once));
 
             dialog.show();
         } else {
-            handler.owner.dialog.queryRoom(handler.owner.dialog.signInfo.getRoom_id(),
-                    handler.owner.dialog.signInfo.getGame_id(),
-                    handler.owner.dialog.signInfo.getPwd(), game);
+            handler.owner.owner.queryRoom(handler.owner.owner.signInfo.getRoom_id(),
+                    handler.owner.owner.signInfo.getGame_id(),
+                    handler.owner.owner.signInfo.getPwd(), game);
         }
         // Always returns true, whether it asked first or queried directly.
         return true;

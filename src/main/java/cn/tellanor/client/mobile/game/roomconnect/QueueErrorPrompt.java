@@ -14,7 +14,7 @@ class QueueErrorPrompt implements Runnable {
     @Override
     public void run() {
         // Shows the queue message as an error-styled snackbar, using the owner dialog's context.
-        TSnackbar.make(handler.owner.dialog.mContext, handler.owner.dialog.mContext.getString(R.string.game_queue_my_custom_title), 0)
+        TSnackbar.make(handler.owner.owner.mContext, handler.owner.owner.mContext.getString(R.string.game_queue_my_custom_title), 0)
                 .setPromptThemBackground(Prompt.ERROR)
                 .show();
     }

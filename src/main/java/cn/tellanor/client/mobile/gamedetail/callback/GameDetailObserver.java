@@ -35,7 +35,7 @@ class GameDetailObserver extends BaseResponseObserver<GameDetailBean>
             // nothing.
             if ( !presenter.destroyed && !Objects.isNull( baseResposne ) ) {
 
-                presenter.view.showErrorMessage( baseResposne.getMsg() );
+                presenter.view.showErrorView( baseResposne.getMsg() );
             }
 
         }

@@ -50,10 +50,10 @@ class GameRunModeFallbackObserver extends BaseResponseObserver<GameRunModeBean>
                     // nothing.
                     if ( dataBean.getStart_game_dialog() == 1 )//网页启动游戏
                     {
-                        presenter.showConfirmDialog( presenter.context, gameRunModeBean.getData().getGame_info_svip_url() );
+                        presenter.loadConfirmDialog( presenter.context, gameRunModeBean.getData().getGame_info_svip_url() );
                     } else if ( dataBean.getStart_game_dialog() == 2 )//弹出按量计费界面
                     {
-                        presenter.showProgressDialog( presenter.context );
+                        presenter.showVipNoTimeStartDialog( presenter.context );
                     }
 
                 } else {

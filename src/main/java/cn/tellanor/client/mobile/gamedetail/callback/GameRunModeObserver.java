@@ -44,10 +44,10 @@ class GameRunModeObserver extends BaseResponseObserver<GameRunModeBean>
                 // Only the values 1 and 2 act here. Any other value does nothing.
                 if ( dataBean.getStart_game_dialog() == 1 )//网页启动游戏
                 {
-                    presenter.showConfirmDialog( presenter.context, gameRunModeBean.getData().getGame_info_svip_url() );
+                    presenter.loadConfirmDialog( presenter.context, gameRunModeBean.getData().getGame_info_svip_url() );
                 } else if ( dataBean.getStart_game_dialog() == 2 )//弹出按量计费界面
                 {
-                    presenter.showProgressDialog( presenter.context );
+                    presenter.showVipNoTimeStartDialog( presenter.context );
                 }
 
             } else {

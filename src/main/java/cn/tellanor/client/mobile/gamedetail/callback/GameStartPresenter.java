@@ -43,8 +43,6 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
 
-import io.reactivex.Observer;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -131,7 +129,7 @@ public class GameStartPresenter {
     }
 
     public void fetchGameDetail(Context context) {
-        ApiRequestManager.getInstance().requestGameDetail(context, getGameId() + "", fromPage, (Observer) new GameDetailObserver(this));
+        ApiRequestManager.getInstance().requestGameDetailInfo(context, getGameId() + "", fromPage, new GameDetailObserver(this));
     }
 
     public GameStartPresenter setFromPage(String fromPage) {
@@ -189,7 +187,7 @@ public class GameStartPresenter {
             progressDialog.dismiss();
             progressDialog = null;
         }
-        progressDialog = new VipNoTimeStartDialog(context, new TrialCancelListener(this), new TrafficStartGameListener(this));
+        progressDialog = new VipNoTimeStartDialog(context, new TrafficStartGameListener(this), new TrialCancelListener(this));
         progressDialog.show();
     }
 
@@ -223,6 +221,8 @@ public class GameStartPresenter {
      * ignored.
      */
     class SaveSizeReceiver extends BroadcastReceiver {
+        final GameStartPresenter presenter = GameStartPresenter.this;
+
         @Override
         public void onReceive(Context context, Intent intent) {
             SaveinfoBean beanData = (SaveinfoBean) intent.getSerializableExtra("data");
@@ -247,7 +247,6 @@ public class GameStartPresenter {
                     return;
                 }
             }
-            // startWithSave uses queueManager, which only enqueueGame creates.
             GameStartPresenter.this.startWithSave(beanData.getId(), beanData.getSerial_id(), beanData.getMod_id());
         }
 
@@ -255,7 +254,7 @@ public class GameStartPresenter {
 
     private GameQueueLauncher queueManager;
 
-    private void showCreateRoomDialog(Context context, int serialId, int saveId) {
+    void showCreateRoomDialog(Context context, int serialId, int saveId) {
         CreateRoomDialog dialog = new CreateRoomDialog(context, new MultiPlayerLauncher(this, context, saveId, serialId));
         dialog.show();
     }
@@ -563,12 +562,15 @@ public class GameStartPresenter {
      * Creates the launcher once and reuses it. The game bean is refreshed on every call, so a
      * rebind is picked up.
      */
-    public void enqueueGame(GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
+    private GameQueueLauncher launcher() {
         if (queueManager == null) {
             queueManager = new GameQueueLauncher(context);
         }
-        queueManager.setGameBean(gameBean);
-        queueManager.resumeGame(info);
+        return queueManager.setGameBean(gameBean);
+    }
+
+    public void enqueueGame(GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
+        launcher().resumeGame(info);
     }
 
     public void openWebPage(Context context, String url) {
@@ -596,14 +598,8 @@ public class GameStartPresenter {
         WebViewActivity.start(context, url);
     }
 
-    /**
-     * Does nothing until enqueueGame has created the launcher.
-     */
     public void startQueueListener(OnActionListener listener) {
-        if (queueManager == null) {
-            return;
-        }
-        queueManager.startWithNetCheck(listener);
+        launcher().startWithNetCheck(listener);
     }
 
 
@@ -634,14 +630,13 @@ public class GameStartPresenter {
     private int hintIndex = 0;
 
     /**
-     * Does nothing before a detail is bound. After that, it relies on queueManager already
-     * existing.
+     * Does nothing before a detail is bound.
      */
     public void startWithSave(int saveId, int serialId, int modId) {
         if (gameBean == null) {
             return;
         }
-        queueManager.startWithNetCheck(new QueueGameStarter(this, modId, saveId, serialId));
+        launcher().startWithNetCheck(new QueueGameStarter(this, modId, saveId, serialId));
     }
 
     public void requestShareInfo(Activity activity) {

@@ -20,7 +20,7 @@ public interface GameStartView {
 
     void clearState();
 
-    void showMessage3(String message);
+    void showErrorView(String message);
 
     void showSimpleInfo(GameSimpleBean simpleInfo);
 

@@ -38,7 +38,7 @@ class PopMenuClickListener implements PopListWindow.OnItemClickListener
         } else if ( options[position].equals( activity.getResources().getString( R.string.find_online_room ) ) )//查询在线房间
         {
 
-            presenter.openOnlineRoom( activity, presenter.gameBean.getSave_enabled(), presenter.getGameId() );
+            presenter.showCreateRoomDialog( activity, presenter.gameBean.getSave_enabled(), presenter.getGameId() );
 
         } else if ( options[position].equals( activity.getResources().getString( R.string.game_extend_title ) ) )//扩展包
         {

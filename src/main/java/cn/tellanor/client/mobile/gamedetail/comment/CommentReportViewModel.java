@@ -24,7 +24,7 @@ public class CommentReportViewModel extends CommonViewModel {
 
 
     public void loadReportContent(Context context) {
-        ApiRequestManager.getInstance().requestReportContent(context, new ReportContentObserver(this));
+        ApiRequestManager.getInstance().requestCommentReportContents(context, new ReportContentObserver(this));
     }
 
     /**
@@ -49,6 +49,6 @@ public class CommentReportViewModel extends CommonViewModel {
 
     public void submitReport(Context context, String commentId, String reason, String content) {
         // Each + "" turns a null argument into the text "null" instead of passing null.
-        ApiRequestManager.getInstance().requestCommentReport(context, commentId + "", reason + "", content + "", new ReportSubmitObserver(this));
+        ApiRequestManager.getInstance().reportComment(context, commentId + "", reason + "", content + "", new ReportSubmitObserver(this));
     }
 }

@@ -38,7 +38,7 @@ public class CommentSubmitViewModel extends CommonViewModel {
      * The result lands in updateResult through DeleteCommentObserver.
      */
     public void deleteComment(Context context, String gameId, String commentId) {
-        ApiRequestManager.getInstance().requestCommentDelete(context, gameId, commentId, new DeleteCommentObserver(this));
+        ApiRequestManager.getInstance().deleteComment(context, gameId, commentId, new DeleteCommentObserver(this));
     }
 
     /**
@@ -47,12 +47,12 @@ public class CommentSubmitViewModel extends CommonViewModel {
      * Both paths report into submitResult.
      */
     public void saveComment(Context context, String gameId, String content) {
-        GameCommentBean comment = getCommentBean().getData();
+        GameCommentBean comment = getCommentBean().getValue();
         if (comment == null) {
-            ApiRequestManager.getInstance().requestCommentCreate(context, gameId, content, new CreateCommentObserver(this));
+            ApiRequestManager.getInstance().publishComment(context, gameId, content, new CreateCommentObserver(this));
         }
         else {
-            ApiRequestManager.getInstance().requestCommentUpdate(context, gameId, comment.getId(), content, new UpdateCommentObserver(this));
+            ApiRequestManager.getInstance().updatePublishedComment(context, gameId, comment.getId(), content, new UpdateCommentObserver(this));
         }
     }
 
@@ -75,9 +75,9 @@ public class CommentSubmitViewModel extends CommonViewModel {
     }
 
     @Override
-    protected void clear() {
+    protected void onCleared() {
         // The base clear runs first. Then ActionResetNull processes this object's fields.
-        super.clear();
+        super.onCleared();
         ActionResetNull actionResetNull = new ActionResetNull();
         actionResetNull.setNull(this);
     }

@@ -54,8 +54,8 @@ public class GameCommentViewModel extends CommonViewModel {
     }
 
     @Override
-    protected void clear() {
-        super.clear();
+    protected void onCleared() {
+        super.onCleared();
         ActionResetNull actionResetNull = new ActionResetNull();
         actionResetNull.setNull(this);
     }
@@ -96,6 +96,6 @@ public class GameCommentViewModel extends CommonViewModel {
         // arg1 is 1 for like and 0 for unlike. arg2 lets the reply update the right list row.
         message.arg1 = like ? 1 : 0;
         message.arg2 = position;
-        ApiRequestManager.getInstance().requestCommentLike(context, commentId, comment_member_id, new LikeObserver(this, message));
+        ApiRequestManager.getInstance().laudComment(context, commentId, comment_member_id, new LikeObserver(this, message));
     }
 }

@@ -10,7 +10,7 @@ import cn.tellanor.client.mobile.gamedetail.dialog.GameDialogCallbacks.StartGame
 import cn.tellanor.gamecontrol.view.widget.ImageTextView;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-import shared.annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the user's gold balance plus two fixed figures, with a start-game button and an open-SVIP

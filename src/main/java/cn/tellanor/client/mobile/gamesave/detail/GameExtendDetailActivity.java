@@ -53,10 +53,10 @@ public class GameExtendDetailActivity extends BaseActivity<GameExtendDetailBindi
     @Override
     public void addJavascriptInterface(Object object, String name) {
         // The WebView is disabled outside debug mode, so no interface is added then.
-        if (getBind().webView.isWebViewDisabled()) {
+        if (getBind().webView.isWebViewNull()) {
             return;
         }
-        getBind().webView.getWebView().addJsInterface(object, name);
+        getBind().webView.getWebView().addJavascriptInterface2(object, name);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class GameExtendDetailActivity extends BaseActivity<GameExtendDetailBindi
     @Override
     public void loadUrl(String url) {
         // With the WebView disabled, hide the loading view so it is not left on screen.
-        if (getBind().webView.isWebViewDisabled()) {
+        if (getBind().webView.isWebViewNull()) {
             getBind().loadingLayout.setVisibility(View.GONE);
             return;
         }
@@ -216,8 +216,8 @@ public class GameExtendDetailActivity extends BaseActivity<GameExtendDetailBindi
 
         // The WebView stays enabled only in debug mode. The setup below runs only when it is
         // enabled.
-        getBind().webView.setWebViewDisabled(!AppManager.getInstance().isDebugMode());
-        if (!getBind().webView.isWebViewDisabled()) {
+        getBind().webView.initWebView(!AppManager.getInstance().isDebugMode());
+        if (!getBind().webView.isWebViewNull()) {
             getBind().webView.getWebView().clearCache(true);
             getBind().webView.getWebView().setBackgroundColor(Color.TRANSPARENT);
             getBind().webView.getWebView().setWebViewCall(this);

@@ -73,7 +73,7 @@ import cn.tellanor.client.mobile.discover.click.BindingClickListener;
 import cn.tellanor.client.mobile.discover.click.CommentClickListener;
 import cn.tellanor.client.mobile.discover.click.ItemActionClickListener;
 import cn.tellanor.client.mobile.discover.click.ShareActionClickListener;
-import cn.tellanor.client.mobile.general.tab.Refreshable;
+import cn.tellanor.client.mobile.main.refresh.Refreshable;
 import cn.tellanor.client.mobile.home.AnimManager;
 import cn.tellanor.client.mobile.home.presenter.FindVideoItem;
 import cn.tellanor.client.mobile.home.presenter.LottieAnimatorAdapter;

@@ -41,7 +41,7 @@ import cn.tellanor.client.mobile.home.UserStateManager;
 import cn.tellanor.client.mobile.home.presenter.FloatAdvertCache;
 import cn.tellanor.client.mobile.init.UpdateDialog;
 import cn.tellanor.client.mobile.main.helper.PopupManager;
-import cn.tellanor.client.mobile.main.helper.Refreshable;
+import cn.tellanor.client.mobile.main.refresh.Refreshable;
 import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.coupon2.GameViewListener;
 import cn.tellanor.client.mobile.coupon2.RefreshCallback;
@@ -157,12 +157,12 @@ public class MainPresenter implements NotificationFilter {
 
     private void initTabs(FragmentActivity activity) {
         tabProvider = TabConfigManager.getInstance().getConfig().createTabAdapter(activity);
-        fragmentManager = new LifeBottomFragmentManager(activity.getSupportFragmentManager(), view.getPages(), new FragmentSwitchListener(this));
-        // The selection is made before setMode so both use the same currentTab, which is 0 unless
+        fragmentManager = new LifeBottomFragmentManager(activity.getSupportFragmentManager(), view.getCurrentState(), new FragmentSwitchListener(this));
+        // The selection is made before onPermissionsResult so both use the same currentTab, which is 0 unless
         // set earlier.
         fragmentManager.select(currentTab);
 
-        view.setMode(tabProvider.getTitles(), tabProvider.getIconIds(), currentTab, tabProvider.getLottieFiles());
+        view.onPermissionsResult(tabProvider.getTitles(), tabProvider.getIconIds(), currentTab, tabProvider.getLottieFiles());
     }
 
     private String getNetworkTypeName(Context ctx) {
@@ -247,7 +247,7 @@ public class MainPresenter implements NotificationFilter {
     }
 
     public void refreshViews(Context context) {
-        view.setProgress("");
+        view.showToast("");
         if (isHideModeEnabled(context)) {
             view.resetState();
         } else {
@@ -358,7 +358,7 @@ public class MainPresenter implements NotificationFilter {
      */
     private void checkMinorMode(Activity activity) {
         if (TabConfigManager.getInstance().getConfig().isTeenagerModeEnabled()) {
-            if (!TabConfigManager.getInstance().getConfig().isTeenagerDialogSkipped()) {
+            if (!TabConfigManager.getInstance().getConfig().isTeenagerModeOn()) {
                 ApiRequestManager.getInstance().requestTeenagerDialog(this.activity,
                         new TeenagerDialogObserver(this, activity));
             }
@@ -388,7 +388,7 @@ public class MainPresenter implements NotificationFilter {
         if (AppManager.getInstance().isTestEnv()) {
             ApiRequestManager.getInstance().requestSignAward(activity, new SignAwardObserver(this, activity));
         } else {
-            if (TabConfigManager.getInstance().getConfig().isSignInEnabled()) {
+            if (TabConfigManager.getInstance().getConfig().isShowSignIn()) {
                 Map<String, String> mapParams = GeneralUtils.GetBaseMap(activity);
                 mapParams.put("m", "Signin");
                 mapParams.put("a", "my_wallet");
@@ -421,17 +421,17 @@ public class MainPresenter implements NotificationFilter {
         boolean hasSigned = statusManager.hasSigned;
         boolean mTask5Have = statusManager.getHasReceiveTask();
 
-        // The My tab gets setProgress only when no coupon package, new version, tip or unread tip
+        // The My tab gets hideRedDot only when no coupon package, new version, tip or unread tip
         // is pending. The received-task flag counts only in debug mode. Any pending item switches
-        // it to setMode instead.
+        // it to showRedDot instead.
         if ((!AppManager.getInstance().isDebugMode() || !mTask5Have)
                 && !statusManager.getHasNewCouponPackage()
                 && !statusManager.hasNewVersion
                 && !statusManager.isTipShown()
                 && !statusManager.getUnreadTip()) {
-            view.setProgress(tabProvider.getPosition(PageType.MY));
+            view.hideRedDot(tabProvider.getPosition(PageType.MY));
         } else {
-            view.setMode(tabProvider.getPosition(PageType.MY));
+            view.showRedDot(tabProvider.getPosition(PageType.MY));
         }
     }
 
@@ -536,7 +536,7 @@ public class MainPresenter implements NotificationFilter {
 
     // ================================================================== 生命周期： ==================================================================
     public void attachView(FragmentActivity activity, GameViewListener view) {
-        // view must be assigned before initTabs, which reads view.getPages().
+        // view must be assigned before initTabs, which reads view.getCurrentState().
         this.activity = activity;
         this.view = view;
 

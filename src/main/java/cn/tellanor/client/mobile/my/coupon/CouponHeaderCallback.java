@@ -14,15 +14,15 @@ class CouponHeaderCallback implements AnyMoveAnimatorManager.AnimationCallback {
     }
 
     @Override
-        public void onScroll(float value) {
+        public void onShowProgress(float value) {
             // Each animation frame moves the header directly. For example, a value of 300 with the
             // header bottom at 250 shifts it down by 50 pixels.
-            setHeaderOffset(value);
+            onHideProgress(value);
         }
 
     // Moves the header so that its bottom edge lands on the animated value.
     @Override
-        public void setHeaderOffset(float value) {
+        public void onHideProgress(float value) {
             ((CouponListActivityBinding) this.activity.getBind()).title.offsetTopAndBottom(((int) value) - ((CouponListActivityBinding) this.activity.getBind()).title.getBottom());
         }
 
@@ -30,18 +30,18 @@ class CouponHeaderCallback implements AnyMoveAnimatorManager.AnimationCallback {
      * Expand and collapse boundaries need no extra work, because position is set per frame.
      */
     @Override
-        public void onExpandStart() {
+        public void onShowing() {
         }
 
     @Override
-        public void onExpandEnd() {
+        public void onShown() {
         }
 
     @Override
-        public void onCollapseStart() {
+        public void onHiding() {
         }
 
     @Override
-        public void onCollapseEnd() {
+        public void onHidden() {
         }
 }

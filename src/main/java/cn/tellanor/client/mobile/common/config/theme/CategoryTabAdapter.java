@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.FragmentHomeBinding;
 import cn.tellanor.client.mobile.builder.ParamsBuilder;
-import cn.tellanor.client.mobile.navigation.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.home.HomeFragment;
 import cn.tellanor.client.mobile.home.MyGameListFragment;
 import cn.tellanor.client.mobile.my.UserInfoFragment;

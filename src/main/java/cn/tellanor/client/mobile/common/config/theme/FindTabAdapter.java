@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.navigation.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.home.HomeFragment;
 
 /**

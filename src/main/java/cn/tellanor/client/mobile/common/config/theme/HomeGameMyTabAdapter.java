@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.navigation.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.home.HomeFragment;
 import cn.tellanor.client.mobile.home.HomeParentFragment;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
@@ -24,7 +24,7 @@ public class HomeGameMyTabAdapter implements TabAdapter {
 
     };
     /**
-     * Index 1 reuses the recent-game title, the same string DefaultTabConfig.getTitleRes returns.
+     * Index 1 reuses the recent-game title, the same string DefaultTabConfig.getGameTabTitle returns.
      */
     int[] titleIds = new int[]{
             R.string.home_tab_home,

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.common.config2.TabConfig;
-import cn.tellanor.client.mobile.navigation.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.home.HomeFragment;
 import cn.tellanor.client.mobile.home.HomeParentFragment;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
@@ -41,7 +41,7 @@ public class NormalTabAdapter implements TabAdapter {
     private Context context;
 
     /**
-     * tabConfig must be non-null. Only its getTitleRes is read, once, here, so later changes to
+     * tabConfig must be non-null. Only its getGameTabTitle is read, once, here, so later changes to
      * the config do not update the titles.
      */
     public NormalTabAdapter(@NonNull Context context, TabConfig tabConfig) {
@@ -51,7 +51,7 @@ public class NormalTabAdapter implements TabAdapter {
         titleIds = new int[]{
                 R.string.home_tab_home,
                 R.string.home_tab_cat,
-                tabConfig.getTitleRes(),
+                tabConfig.getGameTabTitle(),
                 R.string.home_tab_find,
                 R.string.home_tab_my,
         };

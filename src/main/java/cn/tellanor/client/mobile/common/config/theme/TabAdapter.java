@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.common.config.theme;
 
 import androidx.fragment.app.Fragment;
 
-import cn.tellanor.client.mobile.navigation.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 
 /**
  * Source of the bottom tabs. Every array and every position index refers to the same tab order.

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.common.config.theme;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import cn.tellanor.client.mobile.navigation.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 
 /**
  * Per-page style lookups. DefaultTabConfig gets its instance from TabConfigUtils.createBody.

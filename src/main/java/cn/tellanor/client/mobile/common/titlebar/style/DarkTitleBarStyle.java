@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.common.config.theme.TabStyle;
-import cn.tellanor.client.mobile.main.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 
 /**
  * Same as DefaultTitleBarStyle except getStyleIndex. It is enabled for every page type.

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.common.config.theme.TabStyle;
-import cn.tellanor.client.mobile.main.page.PageType;
+import cn.tellanor.client.mobile.main.tab.PageType;
 
 /**
  * Enabled only for PageType.HOME. Both gradient entries are colorAppBlue, so the gradient has one

@@ -1,0 +1,107 @@
+package cn.tellanor.client.mobile.game;
+
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.tellanor.clientcore.Common;
+import com.tellanor.clientcore.GlsNotify;
+import com.tellanor.clientcore.InputDev;
+import com.tellanor.clientcore.util.StartGameUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import cn.csg.client.googleplay.R;
+import cn.tellanor.gamecontrol.bean.AXISEntity;
+import cn.tellanor.models.common.bean.home.GameBean;
+
+/**
+ * The play job: the game screen connects the stream to the address the proxy lookup gave, the
+ * player's gamepad, stick and mouse reach the game server, and leaving stops the stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GamePlayTest {
+    GameActivity activity;
+
+    @Before
+    public void openGame() throws Exception {
+        GamePlayTestSupport.signIn(RuntimeEnvironment.getApplication());
+        GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
+        info.s_GameID = 7;
+        info.s_RegionID = 3;
+        info.s_GSID = 1;
+        info.s_GSMID = 1;
+        info.s_GSMToken = "gsm";
+        info.s_GSIP = "gs.test";
+        info.s_GSTCPPort = 7000;
+        info.s_GSUDPPort = 7001;
+        info.s_Game_Mode = Common.Game_Mode.Single_Player_No_Save;
+        info.s_Game_Payment = Common.Game_Payment.Time_Charge;
+        GameBean game = new GameBean();
+        game.setGame_id(7);
+        game.setGame_name("Game");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
+                .putExtra("gsInfo", info).putExtra("game", game);
+        activity = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        // The proxy lookup answers with the game server's own address.
+        activity.onGoServerAddress(info.s_GSIP, info.s_GSTCPPort);
+        waitUntil(() -> activity.findViewById(R.id.loading).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void controlsReachTheGameServerAndLeavingStopsTheStream() throws Exception {
+        assertEquals(GameActivity.STEP_PLAYING, activity.onlineStep);
+        assertEquals("gs.test", activity.description.GsServerAddr);
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A));
+        assertEquals("pad 0 4096 0 0 0 0 0 0", lastInput());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A));
+        assertEquals("pad 0 0 0 0 0 0 0 0", lastInput());
+
+        AXISEntity stick = new AXISEntity();
+        stick.AXIS_X = 0.5f;
+        stick.AXIS_Y = -1f;
+        new LeftJoystickListener(activity).onValueChanged(0, 100, stick);
+        assertEquals("pad 0 0 0 0 16383 -32767 0 0", lastInput());
+
+        activity.OnVirtualMouseClick(InputDev.Mouse.MOUSE_LEFT, InputDev.Action.DOWN);
+        assertEquals("mouse MOUSE_LEFT DOWN", lastInput());
+
+        waitUntil(() -> !activity.readBandwidthText.isEmpty());
+        activity.exitGame(false);
+        activity.finish();
+        assertTrue(activity.exiting);
+        assertEquals(GameActivity.STEP_STOPPED, activity.onlineStep);
+    }
+
+    @Test
+    public void heldButtonsCombineAndTriggersAreNotButtons() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_X));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        assertEquals("pad 0 16385 0 0 0 0 0 0", lastInput());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_R2));
+        assertEquals("pad 0 16385 0 255 0 0 0 0", lastInput());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X));
+        assertEquals("pad 0 1 0 255 0 0 0 0", lastInput());
+
+        int sent = StartGameUtils.getInstances().getSentInput().size();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(sent, StartGameUtils.getInstances().getSentInput().size());
+    }
+
+    static String lastInput() {
+        List<String> sent = StartGameUtils.getInstances().getSentInput();
+        return sent.get(sent.size() - 1);
+    }
+}

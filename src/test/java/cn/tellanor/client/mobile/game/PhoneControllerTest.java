@@ -1,0 +1,65 @@
+package cn.tellanor.client.mobile.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.Socket;
+
+/**
+ * A phone that connects as a controller takes the first free seat, answers the login and status
+ * requests, and frees the seat when it goes away.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneControllerTest {
+    @After
+    public void stop() {
+        GameRuntime.stopControllerServer();
+    }
+
+    @Test
+    public void phoneTakesTheFirstSeatAndFreesItWhenItLeaves() throws Exception {
+        GameRuntime.startControllerServer();
+        Socket phone = new Socket(InetAddress.getLoopbackAddress(), GameRuntime.CONTROLLER_PORT);
+        DataInputStream in = new DataInputStream(phone.getInputStream());
+        DataOutputStream out = new DataOutputStream(phone.getOutputStream());
+
+        JSONObject login = JSON.parseObject(in.readUTF());
+        assertEquals("LoginResult", login.getString("Type"));
+        assertEquals(0, login.getIntValue("Code"));
+        assertEquals(0, login.getIntValue("Position"));
+        assertFalse(GameRuntime.slots[0].isIdle());
+
+        out.writeUTF("{\"Type\":\"SwapPosition\", \"NewPosition\":0}");
+        JSONObject swap = JSON.parseObject(in.readUTF());
+        assertEquals("SwapPositionResult", swap.getString("Type"));
+        assertEquals(-2, swap.getIntValue("Code"));
+
+        out.writeUTF("{\"Type\":\"RequestJoystickStatus\"}");
+        JSONObject status = JSON.parseObject(in.readUTF());
+        assertEquals("ResponseJoystickStatus", status.getString("name"));
+        assertEquals(3, status.getJSONArray("keys").getJSONObject(0).getIntValue("keyType"));
+        assertEquals(0, status.getJSONArray("keys").getJSONObject(1).getIntValue("keyType"));
+
+        phone.close();
+        long end = System.currentTimeMillis() + 5000;
+        while (!GameRuntime.slots[0].isIdle() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(GameRuntime.slots[0].isIdle());
+        assertTrue(GameRuntime.slots[1].isIdle());
+    }
+}

@@ -1,0 +1,115 @@
+package cn.tellanor.client.mobile.init;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.base.BaseActivity;
+import cn.tellanor.models.common.Constant;
+import cn.tellanor.models.common.bean.init.ClientVersionBean;
+import cn.tellanor.models.common.util.GeneralUtils;
+import cn.tellanor.models.common.util.TellanorGeneralUtils;
+
+/**
+ * The gates of the start screen: the privacy terms and the version check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InitFlowTest {
+
+    private BackendStandIn backend;
+    private InitActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(0);
+        Constant.BASEURL = backend.baseUrl();
+        activity = Robolectric.buildActivity(InitActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void refusingThePrivacyTermsEndsTheStart() {
+        activity.checkPrivacy();
+        assertTrue(activity.privacyDialog.isShowing());
+
+        activity.privacyDialog.findViewById(R.id.cancel_btn).performClick();
+
+        assertFalse(activity.privacyDialog.isShowing());
+        assertTrue(activity.isFinishing());
+        assertFalse(GeneralUtils.GetConfigByXml(activity, "SHOW_PRIVACY_DIALOG", false));
+    }
+
+    @Test
+    public void agreeingNeedsTheTickAndIsNotAskedAgain() {
+        activity.checkPrivacy();
+        PrivacyDialog dialog = activity.privacyDialog;
+        assertFalse(dialog.okBtn.isEnabled());
+
+        dialog.findViewById(R.id.select_tips_tv).performClick();
+        dialog.okBtn.performClick();
+
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        assertTrue(GeneralUtils.GetConfigByXml(activity, "SHOW_PRIVACY_DIALOG", false));
+        activity.privacyDialog = null;
+        activity.checkPrivacy();
+        assertNull(activity.privacyDialog);
+    }
+
+    @Test
+    public void aForcedUpdateStopsAtItsDialogAndLeavingItEndsTheStart() {
+        ClientVersionBean bean = newerVersion(2);
+        new ClientVersionObserver(new InitPermissionCallback(activity)).onData(bean);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof UpdateDialog);
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertSame(bean.getVer(), BaseActivity.sVerBean);
+
+        dialog.findViewById(R.id.cancel_btn).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anOptionalUpdateDownloadsAndTheStartGoesOn() {
+        new ClientVersionObserver(new InitPermissionCallback(activity)).onData(newerVersion(1));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        assertFalse(activity.isFinishing());
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    private ClientVersionBean newerVersion(int forceUpdate) {
+        int newer = TellanorGeneralUtils.GetVersionCode(activity) + 1;
+        return new Gson().fromJson("{\"ret\":0,\"ver\":{\"latest\":{\"ver\":" + newer + ",\"force_update\":" + forceUpdate
+                + ",\"url\":\"http://127.0.0.1/app.apk\",\"name\":\"v" + newer + "\",\"desc\":\"fixes\"}}}", ClientVersionBean.class);
+    }
+}

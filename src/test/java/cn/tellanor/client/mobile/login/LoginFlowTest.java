@@ -1,0 +1,139 @@
+package cn.tellanor.client.mobile.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendStandIn;
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.register.RegisterApi;
+import cn.tellanor.models.common.Constant;
+import cn.tellanor.models.common.base.LoginCallBack;
+import cn.tellanor.models.common.bean.RegisterBean;
+import cn.tellanor.models.common.bean.login.UserLoginBean;
+
+/**
+ * Code login through the app's register api and login manager, and logout with the guest login
+ * that follows it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+
+    private static final String PHONE = "13800000001";
+    private BackendStandIn backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(0);
+        Constant.BASEURL = backend.baseUrl();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theSentCodeLogsIn() throws Exception {
+        UserLoginBean login = codeLogin();
+        assertNotNull(login);
+        assertTrue(login.isOk());
+        String token = AppManager.getUserInfo().getDevice_info().getLogin_token();
+        assertFalse(token.isEmpty());
+        assertTrue(AppManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void aWrongCodeLeavesTheUserLoggedOut() throws Exception {
+        Listener listener = new Listener();
+        new RegisterApi().sendVerifyCode(app, PHONE, 2, listener);
+        await(listener.register);
+        String wrong = "000000".equals(backend.lastVerifyCode(PHONE)) ? "111111" : "000000";
+
+        new RegisterApi().loginByCode(app, PHONE, wrong, 2, listener);
+        for (int i = 0; i < 50; i++) {
+            idle();
+        }
+
+        assertNull(listener.login.get());
+        assertEquals(AppManager.LoginState.NOT_LOGIN, AppManager.getInstance().getLoginState());
+    }
+
+    @Test
+    public void loggingOutDropsTheTokenAndLogsInAsAGuest() throws Exception {
+        codeLogin();
+        String token = AppManager.getUserInfo().getDevice_info().getLogin_token();
+
+        AtomicReference<Boolean> ok = new AtomicReference<>();
+        AppManager.getInstance().logout(app, new LoginCallBack<UserLoginBean>() {
+            @Override
+            public void onLoginSuccess(UserLoginBean bean) {
+                ok.set(true);
+            }
+
+            @Override
+            public void onLoginFail() {
+                ok.set(false);
+            }
+        });
+
+        assertTrue(await(ok));
+        String guestToken = AppManager.getUserInfo().getDevice_info().getLogin_token();
+        assertFalse(guestToken.isEmpty());
+        assertNotEquals(token, guestToken);
+    }
+
+    private UserLoginBean codeLogin() throws Exception {
+        Listener listener = new Listener();
+        new RegisterApi().sendVerifyCode(app, PHONE, 2, listener);
+        RegisterBean sent = await(listener.register);
+        assertTrue(sent.isOk());
+        new RegisterApi().loginByCode(app, PHONE, backend.lastVerifyCode(PHONE), 2, listener);
+        return await(listener.login);
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T await(AtomicReference<T> box) throws InterruptedException {
+        for (int i = 0; i < 500 && box.get() == null; i++) {
+            idle();
+        }
+        return box.get();
+    }
+
+    private static class Listener implements RegisterApi.RegisterListener {
+        final AtomicReference<RegisterBean> register = new AtomicReference<>();
+        final AtomicReference<UserLoginBean> login = new AtomicReference<>();
+
+        @Override
+        public void onRegisterResult(RegisterBean t) {
+            register.set(t);
+        }
+
+        @Override
+        public void onLoginResult(UserLoginBean t) {
+            login.set(t);
+        }
+    }
+}
