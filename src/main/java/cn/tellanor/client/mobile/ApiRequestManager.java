@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.common.session.AppStateManager;
 import cn.tellanor.client.mobile.common.UserIdStore;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.Constant;
@@ -1497,7 +1496,7 @@ public class ApiRequestManager {
     }
 
     void handleLoginResult(Context context, final UserLoginBean baseResponse, boolean loginSuccessdismissLoading, boolean share, LoginCallBack<UserLoginBean> loadingDialog) {
-        AppStateManager.getInstance().getMode();
+        AppManager.getInstance().getLoginState();
         if (baseResponse.getRet() == 0) {
             UserIdStore.getInstance().setUserId(baseResponse.getUser_info().getId());
             UserInfoUtils.getInstances(context).SaveUserInfo(baseResponse.getUser_info());

@@ -283,7 +283,7 @@ public class ClubPowerExchangeBinding extends ClubExchangeActiveBinding {
         if ((dirtyFlags & (0x110L ))  != 0) {
             // Only the progress-changed callback is wired. The start and stop tracking listeners
             // and the attribute listener are passed as null.
-            SeekBarBindingAdapter.onProgressChanged(this.progressBar, null, null, progressListener, null);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.progressBar, null, null, progressListener, null);
         }
         if ((dirtyFlags & (0x140L ))  != 0) {
             this.closeImage.setOnClickListener(confirmListener);

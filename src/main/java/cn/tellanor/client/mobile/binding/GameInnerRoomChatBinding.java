@@ -67,15 +67,15 @@ public abstract class GameInnerRoomChatBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final ImageView firstImage;
+    public final ImageView avatarImage;
 
     @NonNull
 
-    public final RecyclerView firstList;
+    public final RecyclerView messageList;
 
     @NonNull
 
-    public final RecyclerView secondList;
+    public final RecyclerView memberList;
 
     @NonNull
 
@@ -83,39 +83,39 @@ public abstract class GameInnerRoomChatBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final ImageView secondImage;
+    public final ImageView backImage;
 
     @NonNull
 
-    public final TextView firstText;
+    public final TextView badgeText;
 
     @NonNull
 
-    public final TextView secondText;
+    public final TextView countText;
 
     @NonNull
 
-    public final TextView thirdText;
+    public final TextView nameText;
 
     @NonNull
 
-    public final TextView fourthText;
+    public final TextView subtitleText;
 
     @NonNull
 
-    public final TextView fifthText;
+    public final TextView timeText;
 
     @NonNull
 
-    public final View firstView;
+    public final View bottomDivider;
 
     @NonNull
 
-    public final View secondView;
+    public final View divider;
 
     @NonNull
 
-    public final View thirdView;
+    public final View topBar;
 
     @NonNull
 
@@ -125,22 +125,22 @@ public abstract class GameInnerRoomChatBinding extends ViewDataBinding {
      * The view references arrive already resolved from the inflated layout. The int goes straight
      * to ViewDataBinding as its mCount of observed local fields.
      */
-    protected GameInnerRoomChatBinding(Object obj, View view, int i, ImageView firstImage, RecyclerView firstList, RecyclerView secondList, SwipeRefreshLayout refreshLayout, ImageView secondImage, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View firstView, View secondView, View thirdView, View fourthView) {
+    protected GameInnerRoomChatBinding(Object obj, View view, int i, ImageView avatarImage, RecyclerView messageList, RecyclerView memberList, SwipeRefreshLayout refreshLayout, ImageView backImage, TextView badgeText, TextView countText, TextView nameText, TextView subtitleText, TextView timeText, View bottomDivider, View divider, View topBar, View fourthView) {
 
         super(obj, view, i);
-        this.firstImage = firstImage;
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.avatarImage = avatarImage;
+        this.messageList = messageList;
+        this.memberList = memberList;
         this.refreshLayout = refreshLayout;
-        this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
+        this.backImage = backImage;
+        this.badgeText = badgeText;
+        this.countText = countText;
+        this.nameText = nameText;
+        this.subtitleText = subtitleText;
+        this.timeText = timeText;
+        this.bottomDivider = bottomDivider;
+        this.divider = divider;
+        this.topBar = topBar;
         this.fourthView = fourthView;
 
     }

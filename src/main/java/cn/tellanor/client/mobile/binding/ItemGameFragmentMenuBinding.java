@@ -79,7 +79,7 @@ public class ItemGameFragmentMenuBinding extends GameMenuItemBinding2 {
         ButtonConfig buttonConfig = this.item;
         // dirty bits: 1 = item, 2 = invalidate all
         long j2 = j & 3;
-        int i2 = 0;
+        android.content.res.ColorStateList i2 = android.content.res.ColorStateList.valueOf(0);
         // A null item resets every view: no listener, no drawable, null text, and text color 0, a
         // fully transparent color int. When nothing is dirty the values go unused, because the
         // block below is skipped.

@@ -26,36 +26,36 @@ public abstract class MyCacheVideoBinding extends ViewDataBinding {
   public final ImageView container;
 
   @NonNull
-  public final TextView cover;
+  public final TextView sizeView;
 
   @NonNull
-  public final ImageView header;
+  public final ImageView thumb;
 
   @NonNull
   public final LinearLayout playIcon;
 
   @NonNull
-  public final ImageView sizeView;
+  public final ImageView cover;
 
   @NonNull
-  public final VideoPlayerBackgroundBinding thumb;
+  public final VideoPlayerBackgroundBinding header;
 
   @NonNull
   public final TextView titleView;
 
   protected MyCacheVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VideoPlayerBackgroundBinding thumb, ImageView container, ImageView header,
-      ImageView sizeView, LinearLayout playIcon, TextView cover, TextView titleView) {
+      VideoPlayerBackgroundBinding header, ImageView container, ImageView thumb,
+      ImageView cover, LinearLayout playIcon, TextView sizeView, TextView titleView) {
     // thumb is the only included binding, so it alone is registered as contained. The other six
     // are plain views and are just stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumb = thumb;
-    setContainedBinding(thumb);
-    this.container = container;
     this.header = header;
-    this.sizeView = sizeView;
-    this.playIcon = playIcon;
+    setContainedBinding(header);
+    this.container = container;
+    this.thumb = thumb;
     this.cover = cover;
+    this.playIcon = playIcon;
+    this.sizeView = sizeView;
     this.titleView = titleView;
   }
 

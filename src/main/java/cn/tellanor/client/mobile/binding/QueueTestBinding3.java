@@ -268,7 +268,7 @@ public class QueueTestBinding3 extends GameAllTestBinding  {
             this.mWaitContainer.setVisibility(waitContainerVisibility);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.bottomBar.setProgress(minProgressValue);
+            this.bottomBar.setValue(minProgressValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.mTvQueueTag.setVisibility(queueTagVisibility);

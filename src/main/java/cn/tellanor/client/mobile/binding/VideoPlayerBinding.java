@@ -144,13 +144,13 @@ public class VideoPlayerBinding extends VideoCenterBinding {
       TextViewBindingAdapter.setText(this.titleView, textString);
     }
     if ((ioc_flags & (0x1100L)) != 0) {
-      this.llFunc.setVisibility(llFuncVISIBLE);
+      this.bottomLayout.setVisibility(llFuncVISIBLE);
     }
     if ((ioc_flags & (0x1080L)) != 0) {
-      TextViewBindingAdapter.setText(this.nickname, titleString);
+      TextViewBindingAdapter.setText(this.countText, titleString);
     }
     if ((ioc_flags & (0x1800L)) != 0) {
-      TextViewBindingAdapter.setText(this.playTitle, descString);
+      TextViewBindingAdapter.setText(this.statusText, descString);
     }
     // Runs the included binding's pending work in the same pass.
     executeBindingsOn(this.playControl);
@@ -249,10 +249,10 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     this.moreIcon.setTag(null);
     this.titleView = (TextView) bindings[7];
     this.titleView.setTag(null);
-    this.llFunc.setTag(null);
-    this.llLike.setTag(null);
-    this.nickname.setTag(null);
-    this.playTitle.setTag(null);
+    this.bottomLayout.setTag(null);
+    this.downloadLayout.setTag(null);
+    this.countText.setTag(null);
+    this.statusText.setTag(null);
     setRootTag(_root);
     invalidateAll();
   }

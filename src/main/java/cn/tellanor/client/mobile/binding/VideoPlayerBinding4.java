@@ -47,12 +47,12 @@ super(bindingComponent, root, 1
 , (TextView) bindings[2]
 );
     // Tags on the views with bound expressions are cleared once mapping has found them.
-    this.ivCover.setTag(null);
+    this.playButton.setTag(null);
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
-    this.tvVideoUrl.setTag(null);
-    this.tvSubtitle.setTag(null);
-    this.tvTitle.setTag(null);
+    this.currentTimeText.setTag(null);
+    this.remainingTimeText.setTag(null);
+    this.titleText.setTag(null);
     
     setRootTag(root);
 invalidateAll();
@@ -73,30 +73,30 @@ String coverUrl = this.coverUrl;
         // 0x10 plus 0x20, 0x24 is videoUrl, 0x22 is subtitle and 0x28 is title.
         if ((dirtyFlags & 0x30L) != 0) {
 // Both sizes are read from resources on every pass that loads the cover.
-DataBindingAdapters.loadImage(this.ivCover, coverUrl, null, this.ivCover.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.ivCover.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0f);
+DataBindingAdapters.loadImage(this.playButton, coverUrl, null, this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0f);
 }
         if ((dirtyFlags & 0x24L) != 0) {
-androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoUrl, videoUrl);
+androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentTimeText, videoUrl);
 
 }
         if ((dirtyFlags & 0x22L) != 0) {
-androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
+androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingTimeText, subtitle);
 
 }
         if ((dirtyFlags & 0x28L) != 0) {
-androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
 
 }
 // Runs on every pass, whatever the flags, so pending changes in moreFunc are applied together with
 // this binding.
-ViewDataBinding.executeBindingsOn(moreFunc);
+ViewDataBinding.executeBindingsOn(includedToolbar);
 }
 
 @Override
-    public boolean hasPendingBindings() {synchronized(this){if(dirtyFlags != 0){return true;}}if(moreFunc.hasPendingBindings()){return true;}return false;}
+    public boolean hasPendingBindings() {synchronized(this){if(dirtyFlags != 0){return true;}}if(includedToolbar.hasPendingBindings()){return true;}return false;}
     
 @Override
-    public void invalidateAll() {synchronized(this){dirtyFlags = 0x20L;}moreFunc.invalidateAll();requestRebind();}
+    public void invalidateAll() {synchronized(this){dirtyFlags = 0x20L;}includedToolbar.invalidateAll();requestRebind();}
     
 @Override
     protected boolean onFieldChange(int localFieldId,Object object,int fieldId){final boolean result;
@@ -173,7 +173,7 @@ synchronized(this){
     
 @Override
 public  void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner){super.setLifecycleOwner(lifecycleOwner);
-this.moreFunc.setLifecycleOwner(lifecycleOwner);
+this.includedToolbar.setLifecycleOwner(lifecycleOwner);
 }
     
     /* flag mapping

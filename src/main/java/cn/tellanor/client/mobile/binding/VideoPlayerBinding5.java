@@ -84,7 +84,7 @@ public class VideoPlayerBinding5 extends ChoiceVideoItemBinding
 	@Override
 	public void setTime(@androidx.annotation.Nullable String time){ this.imageUrl = time; synchronized (this) { this.mDirtyFlags |= 0x4L; } notifyPropertyChanged(164); super.requestRebind(); }
 	@Override
-	public void setTip(@androidx.annotation.Nullable String tip){ this.tipText = tip; synchronized (this) { this.mDirtyFlags |= 0x20L; } notifyPropertyChanged(116); super.requestRebind(); }
+	public void setTip(@androidx.annotation.Nullable String tip){ this.tip = tip; synchronized (this) { this.mDirtyFlags |= 0x20L; } notifyPropertyChanged(116); super.requestRebind(); }
 	@Override
 	public void setImageUrl(@androidx.annotation.Nullable String imageUrl){ this.time = imageUrl; synchronized (this) { this.mDirtyFlags |= 0x2L; } notifyPropertyChanged(181); super.requestRebind(); }
 	@Override
@@ -103,7 +103,7 @@ public class VideoPlayerBinding5 extends ChoiceVideoItemBinding
 	String imageUrl = this.imageUrl;
 	String coverUrl = this.coverUrl;
 	String tip = this.tip;
-	String tipText = this.tipText;
+	String tipText = this.tip;
 	// Each mask is the field's bit plus 0x40. For example, 0x48 = 0x8 (coverUrl) + 0x40, so
 	// invalidateAll rebinds every view.
 	long dirtyFlagsOrNotBinding_coverUrl = (dirtyFlags) & 0x48L; long dirtyFlagsOrNotBinding_imageUrl = (dirtyFlags) & 0x44L; long dirtyFlagsOrNotBinding_tip = (dirtyFlags) & 0x50L; long dirtyFlagsOrNotBinding_tipText = (dirtyFlags) & 0x60L; long dirtyFlagsOrNotBinding_time = (dirtyFlags) & 0x42L;

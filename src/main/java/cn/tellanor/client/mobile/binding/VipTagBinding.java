@@ -73,7 +73,7 @@ public class VipTagBinding extends UserCenterSvipLevelBinding {
         , (RelativeLayout) bindings[0]
         );
     // Clears rootLayout's lookup tag before setRootTag ties this binding to the root.
-    this.rootLayout.setTag(null);
+    this.levelContainer.setTag(null);
     setRootTag(_root);
     invalidateAll();
   }

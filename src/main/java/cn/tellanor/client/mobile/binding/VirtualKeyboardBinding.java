@@ -39,7 +39,7 @@ public class VirtualKeyboardBinding extends KeyboardDialogBinding  {
             );
         // rootLayout is a parent field, set by the super call, and its tag is cleared only after
         // mapping.
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -123,7 +123,7 @@ public class VoiceMessageBinding extends InnerSelfMsgItemBinding  {
             setGameItem((GiftMessageItem) variable);
         }
         else if (253 == variableId) {
-            setClubItem((ClubRoleHelper) variable);
+            setClubInfo((ClubRoleHelper) variable);
         }
         else if (126 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -150,7 +150,7 @@ public class VoiceMessageBinding extends InnerSelfMsgItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setClubItem(@androidx.annotation.Nullable ClubRoleHelper ClubItem) {
+    public void setClubInfo(@androidx.annotation.Nullable ClubRoleHelper ClubItem) {
         this.clubInfo = ClubItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

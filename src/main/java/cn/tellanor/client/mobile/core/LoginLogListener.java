@@ -1,12 +1,12 @@
 package cn.tellanor.client.mobile.core;
 
-import cn.tellanor.client.mobile.login.OneKeyLoginManager;
+import cn.tellanor.client.mobile.login.LoginManager2.OneKeyLoginCallback;
 import cn.tellanor.models.common.util.LogUtils;
 
 /**
  * Only logs one-key login results; no state changes and no fallback are started here.
  */
-class LoginLogListener implements OneKeyLoginManager.OneKeyLoginCallback {
+class LoginLogListener implements OneKeyLoginCallback {
     final LoginManager2 loginManager;
 
     LoginLogListener(LoginManager2 loginManager2) {
@@ -14,13 +14,13 @@ class LoginLogListener implements OneKeyLoginManager.OneKeyLoginCallback {
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void onSuccess() {
         LogUtils.i("LoginManager","闪验登录 登录成功");
 
     }
 
     @Override
-    public void onLoginFailed() {
+    public void onFailure() {
         LogUtils.i("LoginManager","闪验登录 登录失败 自动恢复验证码登录");
 
     }

@@ -17,16 +17,16 @@ class ExitGameDialogListener extends TellanorDialog.DialogListener {
         if (baseDialog != null) {
             baseDialog.dismiss();
         }
-        GameActivity gameActivity = callback.outer.activity;
+        GameActivity gameActivity = callback.host.activity;
         // exiting is set before stopGame so the stop runs with the activity already marked as
         // leaving.
         gameActivity.exiting = true;
         gameActivity.stopGame(true);
-        callback.outer.activity.finish();
+        callback.host.activity.finish();
 
         // The save screen opens only when a game is known, with -1 as its third argument.
-        if (callback.outer.activity.gameBean != null) {
-            GameActivity mActivity = callback.outer.activity;
+        if (callback.host.activity.gameBean != null) {
+            GameActivity mActivity = callback.host.activity;
             GameSaveActivity.start(mActivity, mActivity.gameBean.getGame_id(), -1);
         }
     }

@@ -76,7 +76,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
     private int lotteryCount = 0;
 
     @Override
-    public void showNoGames() {
+    public void onHotGamesEmpty() {
         getBind().listLayout.setVisibility(View.GONE);
 
     }
@@ -142,18 +142,18 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
     }
 
     @Override
-    public void showEmptyChargePoints() {
+    public void hideChargePoints() {
         getBind().buttonLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void showEmptySvip() {
-        // This hides the same layout that showSvipList makes visible.
+    public void hideSvipIcons() {
+        // This hides the same layout that showSvipIcons makes visible.
         getBind().emptyLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void setIntroText(String content) {
+    public void setLevelIntro(String content) {
         getBind().tagText.setText(content);
     }
 
@@ -204,7 +204,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
             binding.contentLayout.setBackgroundResource(selectedChargePoint.equals(item)
                     ? R.drawable.bg_game_quit_buy_select
                     : R.drawable.bg_game_quit_buy);
-            holder.itemView.setOnClickListener(new ChargePointItemClickListener(this, item));
+            holder.itemView.setOnClickListener(new ChargePointClickListener(this, item));
         } else if (data instanceof GameQuitUserTipBean.DataBean.SVIPInfo) {
             GameQuitUserTipBean.DataBean.SVIPInfo item = (GameQuitUserTipBean.DataBean.SVIPInfo) data;
             ItemGameQuitSvipInfoBinding binding = (ItemGameQuitSvipInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
@@ -272,16 +272,15 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
         presenter.setPageIndex(getIntent().getIntExtra("gameid", 0));
         presenter.setPageSize(getIntent().getIntExtra("data", 0));
         presenter.loadQuitTip();
-        presenter.setView(this);
     }
 
     @Override
-    public void dismissQuitTip() {
+    public void onQuitTipFailed() {
         finish();
     }
 
     @Override
-    public void showContent() {
+    public void onQuitTipLoaded() {
 
     }
 
@@ -365,7 +364,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
     }
 
     @Override
-    public void showSvipList(List<GameQuitUserTipBean.DataBean.SVIPInfo> svipInfos) {
+    public void showSvipIcons(List<GameQuitUserTipBean.DataBean.SVIPInfo> svipInfos) {
         // Items are appended without clearing, so repeated calls add to the existing list.
         getBind().emptyLayout.setVisibility(View.VISIBLE);
         getBind().recyclerThird.setStateSuccess();
@@ -384,7 +383,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
     }
 
     @Override
-    public void showLotteryMessage(String msg) {
+    public void showLotteryFailed(String msg) {
         if (!TextUtils.isEmpty(msg)) {
             TSnackbar.make(mContext, msg, -1)
                     .setPromptThemBackground(Prompt.ERROR).show();
@@ -392,12 +391,12 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
     }
 
     @Override
-    public void showPrivilege(String content) {
+    public void setPrivilege(String content) {
         getBind().extraText.setText(content);
     }
 
     @Override
-    public void setRenewInfo(String content) {
+    public void setRenew(String content) {
         // Empty content leaves the previous text in place.
         if (!TextUtils.isEmpty(content)) {
             SpannableStringBuilder spannableStringBuilder = null;
@@ -433,7 +432,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
     }
 
     @Override
-    public void showGames(List<GameListItemBean> list) {
+    public void showHotGames(List<GameListItemBean> list) {
         getBind().listLayout.setVisibility(View.VISIBLE);
         getBind().recyclerSecond.setStateSuccess();
         nearestGameAdapter.clear();
@@ -468,7 +467,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
     }
 
     @Override
-    public void showLotteryInfo(GameQuitUserTipBean.DataBean.LotteryInfoBean item) {
+    public void showLottery(GameQuitUserTipBean.DataBean.LotteryInfoBean item) {
         bindLotteryInfo(item);
     }
 

@@ -20,13 +20,13 @@ class RoomPasswordRefresher implements Runnable {
     public void run() {
         // Each box is cleared, then gets the password character at its index. Example: a
         // 3-character password in 4 boxes leaves the last box empty.
-        for (int i = 0; i < this.callback.listener.dialog.pwdTextViews.size(); i++) {
-            ((TextView) this.callback.listener.dialog.pwdTextViews.get(i)).setText("");
-            if (this.callback.listener.dialog.roomInfo.s_RoomPasswd.length() >= i + 1) {
-                ((TextView) this.callback.listener.dialog.pwdTextViews.get(i)).setText(this.callback.listener.dialog.roomInfo.s_RoomPasswd.charAt(i) + "");
+        for (int i = 0; i < this.callback.owner.owner.pwdTextViews.size(); i++) {
+            ((TextView) this.callback.owner.owner.pwdTextViews.get(i)).setText("");
+            if (this.callback.owner.owner.roomInfo.s_RoomPasswd.length() >= i + 1) {
+                ((TextView) this.callback.owner.owner.pwdTextViews.get(i)).setText(this.callback.owner.owner.roomInfo.s_RoomPasswd.charAt(i) + "");
             }
         }
         // A duration of 1 is the long toast.
-        TellanorToast.makeText(this.callback.listener.dialog.activity, R.string.room_pwd_change_success_tips, 1).show();
+        TellanorToast.makeText(this.callback.owner.owner.activity, R.string.room_pwd_change_success_tips, 1).show();
     }
 }

@@ -87,7 +87,7 @@ public class GameSaveHelper {
     }
 
     public interface RegionCallback {
-        void onRegionResult(LocalRegionBean localRegionBean);
+        void onRegionSelected(LocalRegionBean localRegionBean);
     }
 
     public interface SaveOperationListener {

@@ -16,7 +16,7 @@ class ChangeObserver implements Observer<Boolean> {
     public void onChanged(Boolean isNew) {
         host.newVersion = isNew;
         for (TabStateCallback listener : host.listeners) {
-            listener.onStateChanged(host.newVersion);
+            listener.setNewVersion(host.newVersion);
         }
     }
 }

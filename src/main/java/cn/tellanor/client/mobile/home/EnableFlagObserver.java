@@ -17,7 +17,7 @@ class EnableFlagObserver implements Observer<Boolean> {
         // was just passed.
         owner.hasReceiveTask = aBoolean;
         for (TabStateCallback listener : owner.listeners) {
-            listener.onReceiveTaskChanged(owner.hasReceiveTask);
+            listener.setHasReceiveTask(owner.hasReceiveTask);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.tellanor.gamecontrol.R;
-import lib.annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Sets per-item spacing, with wider outer edges on the first and last items.

@@ -17,7 +17,7 @@ class RefreshFlagObserver implements Observer<Boolean> {
         // just passed.
         owner.unreadTip = aBoolean;
         for (TabStateCallback listener : owner.listeners) {
-            listener.onUnreadTipChanged(owner.unreadTip);
+            listener.setUnreadTip(owner.unreadTip);
         }
         
     }

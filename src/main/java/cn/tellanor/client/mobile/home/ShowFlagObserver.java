@@ -17,7 +17,7 @@ class ShowFlagObserver implements Observer<Boolean> {
         // the new value.
         owner.isSigned = aBoolean;
         for (TabStateCallback listener : owner.listeners) {
-            listener.onSignedChanged(owner.isSigned);
+            listener.setSigned(owner.isSigned);
         }
     }
 }

@@ -17,7 +17,7 @@ class VipFlagObserver implements Observer<Boolean> {
         // value it was just passed.
         owner.hasNewCouponPackage = aBoolean;
         for (TabStateCallback listener : owner.listeners) {
-            listener.onNewCouponPackageChanged(owner.hasNewCouponPackage);
+            listener.setNewCouponPackage(owner.hasNewCouponPackage);
         }
     }
 }

@@ -19,11 +19,11 @@ import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.GameTestRegionBinding2;
 import cn.tellanor.client.mobile.core.AppManager;
-import cn.tellanor.client.mobile.core.ClientConfig;
 import cn.tellanor.client.mobile.core.GlsManager;
+import cn.tellanor.client.mobile.core.SpeedTestHelper;
 import cn.tellanor.client.mobile.core.SpeedTestTask;
 import cn.tellanor.client.mobile.core.region.GameStarter;
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper.RegionCallback;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper.RegionCallback;
 import cn.tellanor.client.mobile.builder.ParamsBuilder;
 import cn.tellanor.client.mobile.region.RegionManager;
 import cn.tellanor.models.common.base.BaseMsgEvent;
@@ -127,10 +127,10 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     @androidx.annotation.AnyThread
     public void startRegionTests(int ping_test_count, List<LocalRegionBean> regions) {
         io.reactivex.ObservableOnSubscribe<LocalRegionBean> source = createRegionSource(regions, ping_test_count);
-        // Each region runs through RegionTestTransformer, PrefetchFunction, ClearBitrateFunction
+        // Each region runs through LifecycleTransformer, PrefetchFunction, ClearBitrateFunction
         // and the subclass mapper in that order. The chain ends at DESTROY.
         io.reactivex.Observable observable = io.reactivex.Observable.create(source)
-                .compose(new RegionTestTransformer(this))
+                .compose(new LifecycleTransformer(this))
                 .map(new PrefetchFunction(this))
                 .map(new ClearBitrateFunction(this))
                 .map(createRegionMapper())
@@ -144,7 +144,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         if (observer == null) {
             observable.subscribe();
         } else {
-            observable.subscribe(new RegionObserverProxy(this, observer));
+            observable.subscribe(new SafeObserver(this, observer));
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     public int getTestThreadCount() {
         // The bitrate factor serves as both the thread count and the basis of the packet size in
         // startSpeedTest.
-        return ClientConfig.GetConfigBitrateFactor();
+        return SpeedTestHelper.getBitrateFactor();
     }
 
     /** 获得测试模式 */
@@ -243,7 +243,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         }
 
         @Override
-        public void onRegionClicked(LocalRegionBean region) {
+        public void onRegionSelected(LocalRegionBean region) {
             handleRegionClick(region, selected);
         }
 
@@ -367,7 +367,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
      */
     @androidx.annotation.AnyThread
     public void updateRegion(LocalRegionBean region) {
-        io.reactivex.Single.create(new RegionUpdateSource(this, region)).compose(new RegionUpdateTransformer(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new RegionUpdateConsumer(this, region));
+        io.reactivex.Single.create(new RegionIndexFinder(this, region)).filter(new ValidIndexPredicate(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new RegionTestStarter(this, region));
     }
 
     @Override
@@ -504,8 +504,8 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
      * 刷新列表中的区域
      */
     public void updateAdapterRegion(ChainAdapter<LocalRegionBean> adapter, LocalRegionBean region, RegionCallback callback) {
-        io.reactivex.Single.create(new RegionItemSource(this, region)).map(new RegionItemMapper(this, adapter)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionItemObserver(this, adapter, callback, region));
+        io.reactivex.Single.create(new RegionSelectEmitter(this, region)).map(new RegionListMapper(this, adapter)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new VerifyRequestTask(this, adapter, callback, region));
     }
 
     /**

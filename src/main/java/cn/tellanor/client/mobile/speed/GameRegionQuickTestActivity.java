@@ -116,7 +116,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
 
     ArrayList<LocalRegionBean> quickRegionList = new ArrayList<>();
 
-    GameSaveHelper.RegionCallback regionCallback = new QuickRegionPickCallback( this );
+    GameSaveHelper.RegionCallback regionCallback = new QuickTestRegionPicker( this );
 
 
     @Override

@@ -23,7 +23,7 @@ class LifecycleSource implements ObservableSource<LocalRegionBean> {
     @Override
     public void subscribe(Observer<? super LocalRegionBean> observer) {
         source.takeUntil(lifecycleTransformer.activity.lifecycleSubject.filter(
-               new LifecycleEventFilter(this)))
+               new PauseEventFilter(this)))
                .subscribe(observer);
     }
     

@@ -18,7 +18,7 @@ class QuickTestRegionPicker implements GameSaveHelper.RegionCallback {
      * the top. The bean must be non-null.
      */
     @Override
-    public void onRegionPicked(LocalRegionBean regionBean) {
+    public void onRegionSelected(LocalRegionBean regionBean) {
         activity.showResult(regionBean.getName());
         GlsManager.getInstance().removeReadyListener(activity.gameStateListener);
         ((GameTestQuickBinding) activity.getBind()).listView.scrollToPosition(0);

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.speed;
 
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.core.GlsManager;
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper.RegionCallback;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper.RegionCallback;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.speed;
 
 import android.content.Context;
 
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper.RegionCallback;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper.RegionCallback;
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;

@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.speed;
 
 import cn.tellanor.client.mobile.core.GlsManager;
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper.RegionCallback;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper.RegionCallback;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 class RegionSelectedCallback implements RegionCallback {

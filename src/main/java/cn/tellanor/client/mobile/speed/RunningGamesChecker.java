@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.speed;
 
 import cn.tellanor.client.mobile.core.GlsManager;
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper.RegionCallback;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper.RegionCallback;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import com.tellanor.clientcore.GlsNotify;
@@ -10,7 +10,7 @@ import com.tellanor.clientcore.GlsNotify;
  * Holds the request context: activity, callback, picked region ids and bean. Each running-games
  * notice goes to a RunningGameListener that reads this context.
  */
-class RunningGamesChecker implements GlsManager.RunningGameListener {
+class RunningGamesChecker implements GlsManager.RunningGamesListener {
 
     final BaseSpeedTestActivity activity;
     final RegionCallback callback;

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.speed;
 
-import cn.tellanor.client.mobile.gamedetail.RegionSelectHelper.RegionCallback;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper.RegionCallback;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import cn.tellanor.models.common.util.adapter.ChainAdapter;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;

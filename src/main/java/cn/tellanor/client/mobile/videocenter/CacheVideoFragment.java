@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.CacheVideoFragmentBinding;
-import cn.tellanor.client.mobile.videohelper.CacheVideoListFragment;
+import cn.tellanor.client.mobile.videohelper.MyCacheVideoFragment;
 import cn.tellanor.models.common.base.BaseFragment;
 
 /**
@@ -14,23 +14,23 @@ import cn.tellanor.models.common.base.BaseFragment;
  */
 public class CacheVideoFragment extends BaseFragment<CacheVideoFragmentBinding> {
 
-    CacheVideoListFragment listFragment;
+    MyCacheVideoFragment listFragment;
     /**
      * Starts with the empty callback, so callback is non-null unless setCallback(null) is called.
      */
-    CacheVideoListFragment.MyCacheCallback callback = new EmptyCacheCallback(this);
+    MyCacheVideoFragment.MyCacheCallback callback = new EmptyCacheCallback(this);
     @Override
     public int getLayoutID() {
         return R.layout.fragment_cache_video;
     }
 
-    public static CacheVideoFragment newInstance(CacheVideoListFragment.MyCacheCallback callback) {
+    public static CacheVideoFragment newInstance(MyCacheVideoFragment.MyCacheCallback callback) {
         CacheVideoFragment fragment = new CacheVideoFragment();
         fragment.setCallback(callback);
         return fragment;
     }
 
-    public void setCallback(CacheVideoListFragment.MyCacheCallback callback) {
+    public void setCallback(MyCacheVideoFragment.MyCacheCallback callback) {
         this.callback = callback;
     }
 
@@ -45,7 +45,7 @@ public class CacheVideoFragment extends BaseFragment<CacheVideoFragmentBinding> 
             e.printStackTrace();
         }
         try {
-            listFragment = CacheVideoListFragment.newInstance(callback);
+            listFragment = MyCacheVideoFragment.newInstance(callback);
             getChildFragmentManager().beginTransaction().add(R.id.fl_list, listFragment).commit();
             // The "my games" shortcut shows only when the callback has no videos. Any exception
             // during setup hides it.

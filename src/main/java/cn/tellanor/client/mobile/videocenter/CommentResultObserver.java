@@ -25,7 +25,7 @@ class CommentResultObserver extends BaseResponseObserver<BaseResponse> {
             activity.getBind().bottomBar.commentCountText.setText(activity.video.getCommentNumAddStr());
             activity.getBind().executePendingBindings();
             activity.onRefresh();
-            AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(QqLoginObserver.COMMENT.ordinal()).setObj(activity.video));
+            AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(VideoAction.COMMENT.ordinal()).setObj(activity.video));
         } else {
             activity.showError(response.getMsg());
         }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.videocenter;
 
-import cn.tellanor.client.mobile.videohelper.CacheVideoListFragment;
+import cn.tellanor.client.mobile.videohelper.MyCacheVideoFragment;
 import cn.tellanor.models.common.bean.video.MyVideoListBean;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Placeholder callback used until a real one is set. It returns an empty list, zero selected,
  * action NONE and a null chargepoint, so callers must accept a null chargepoint.
  */
-class EmptyCacheCallback implements CacheVideoListFragment.MyCacheCallback {
+class EmptyCacheCallback implements MyCacheVideoFragment.MyCacheCallback {
     final CacheVideoFragment fragment;
 
     EmptyCacheCallback(CacheVideoFragment cacheFragment) {
@@ -32,7 +32,7 @@ class EmptyCacheCallback implements CacheVideoListFragment.MyCacheCallback {
     }
 
     @Override
-    public int getSelectedCount() {
+    public int getRequiredVipLevel() {
         return 0;
     }
 
@@ -42,8 +42,8 @@ class EmptyCacheCallback implements CacheVideoListFragment.MyCacheCallback {
     }
 
     @Override
-    public CacheVideoListFragment.VideoAction getAction() {
-        return CacheVideoListFragment.VideoAction.NONE;
+    public MyCacheVideoFragment.VideoAction getAction() {
+        return MyCacheVideoFragment.VideoAction.NONE;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package cn.tellanor.client.mobile.videocenter;
 
-import cn.tellanor.client.mobile.videohelper.CacheVideoListFragment;
+import cn.tellanor.client.mobile.videohelper.MyCacheVideoFragment;
 import cn.tellanor.models.common.bean.video.MyVideoListBean;
 import cn.tellanor.models.common.util.UserInfoUtils;
 
 import java.util.ArrayList;
 
-class MyVideoListCallback implements CacheVideoListFragment.MyCacheCallback {
+class MyVideoListCallback implements MyCacheVideoFragment.MyCacheCallback {
     final MyVideoListObserver observer;
     final MyVideoListBean.VideoListBean videoList;
 
@@ -38,7 +38,7 @@ class MyVideoListCallback implements CacheVideoListFragment.MyCacheCallback {
     }
 
     @Override
-    public int getSelectedCount() {
+    public int getRequiredVipLevel() {
         return videoList.getSvip();
     }
 
@@ -53,15 +53,15 @@ class MyVideoListCallback implements CacheVideoListFragment.MyCacheCallback {
      * conversions remain.
      */
     @Override
-    public CacheVideoListFragment.VideoAction getAction() {
+    public MyCacheVideoFragment.VideoAction getAction() {
         if (videoList.getSelect_video_num() >= videoList.getSelect_limit_num()) {
-            return CacheVideoListFragment.VideoAction.BuyVideoPosition;
+            return MyCacheVideoFragment.VideoAction.BuyVideoPosition;
         } else if (videoList.getToday_remained_convert_num() > 0) {
-            return CacheVideoListFragment.VideoAction.EditName;
+            return MyCacheVideoFragment.VideoAction.EditName;
         } else if (!UserInfoUtils.getInstances(observer.activity).isVip()) {
-            return CacheVideoListFragment.VideoAction.OpenVip;
+            return MyCacheVideoFragment.VideoAction.OpenVip;
         } else {
-            return CacheVideoListFragment.VideoAction.NoJoinNum;
+            return MyCacheVideoFragment.VideoAction.NoJoinNum;
         }
     }
 

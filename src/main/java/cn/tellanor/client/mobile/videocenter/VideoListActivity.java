@@ -10,7 +10,7 @@ import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.VideoListBinding2;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.client.mobile.videohelper.VideoGameListFragment;
-import cn.tellanor.client.mobile.videohelper.VideoPlayerManager;
+import cn.tellanor.client.mobile.videohelper.VideoFullScreenController;
 import cn.tellanor.models.common.util.ContextUtils;
 
 import com.lwh.mediaplayer.VideoUtils;
@@ -37,7 +37,7 @@ public class VideoListActivity extends BaseActivity<VideoListBinding2> {
     public boolean canBackFinish() {
         boolean full = VideoUtils.isFullScreenMode(this);
         if (full) {
-            VideoPlayerManager.getInstance(this).exitFullScreen(this);
+            VideoFullScreenController.getInstance(this).exitFullScreen(this);
         }
         return !full;
     }
@@ -46,7 +46,7 @@ public class VideoListActivity extends BaseActivity<VideoListBinding2> {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Forwarded so the shared player sees every configuration change of this activity.
-        VideoPlayerManager.getInstance(this).onConfigurationChanged(this, newConfig);
+        VideoFullScreenController.getInstance(this).onConfigurationChanged(this, newConfig);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class VideoListActivity extends BaseActivity<VideoListBinding2> {
     @Override
     protected void onDestroy() {
         // The player held by VideoPlayerManager is released before the activity is torn down.
-        VideoPlayerManager.getInstance(this).release((Context) this);
+        VideoFullScreenController.getInstance(this).release((Context) this);
         super.onDestroy();
     }
 
@@ -69,7 +69,7 @@ public class VideoListActivity extends BaseActivity<VideoListBinding2> {
         gameId = getIntent().getIntExtra("gameid", -1);
         VideoGameListFragment fragment = VideoGameListFragment.create(gameId + "");
         // The manager is bound to the fragment before the fragment is added.
-        VideoPlayerManager.getInstance(this).bindFragment(fragment);
+        VideoFullScreenController.getInstance(this).setDataSource(fragment);
         getSupportFragmentManager().beginTransaction().add(R.id.fl_video_list, fragment).commit();
     }
 

@@ -19,7 +19,7 @@ public abstract class BaseVideoActivity<B extends ViewDataBinding> extends BaseA
     public boolean canBackFinish() {
         boolean inFullscreen = VideoUtils.isFullScreenMode(this);
         if(inFullscreen){
-            VideoPlayerManager.getInstance(this).exitFullScreen(this);
+            VideoFullScreenController.getInstance(this).exitFullScreen(this);
         }
         return !inFullscreen;
     }
@@ -28,20 +28,20 @@ public abstract class BaseVideoActivity<B extends ViewDataBinding> extends BaseA
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Forwarded so the player manager can react to the new configuration.
-        VideoPlayerManager.getInstance(this).onConfigurationChanged(this,newConfig);
+        VideoFullScreenController.getInstance(this).onConfigurationChanged(this,newConfig);
     }
 
     @Override
     protected void onViewCreate() {
         super.onViewCreate();
         // Called only to create the manager for this activity early.
-        VideoPlayerManager.getInstance(this);
+        VideoFullScreenController.getInstance(this);
     }
 
     @Override
     protected void onDestroy() {
         // The player is released before super.onDestroy, while the activity is still intact.
-        VideoPlayerManager manager = VideoPlayerManager.getInstance(this);
+        VideoPlayerManager manager = VideoFullScreenController.getInstance(this);
         manager.release((Context) this);
 
         super.onDestroy();

@@ -571,7 +571,7 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
         return object.toString();
     }
 
-    public void clearAdapter() {
+    public void onFirstPageLoaded() {
 
     }
 

@@ -30,7 +30,7 @@ class DeleteResponseObserver extends BaseResponseObserver<BaseResponse> {
         // Only ret 0 counts as success; anything else shows the server message.
         if (baseResponse.getRet() == 0) {
 
-            parent.parent.owner.onVideoDeleted();
+            parent.parent.owner.stopPlayback();
             parent.parent.owner.adapter.remove( parent.parent.position );
             parent.parent.owner.adapter.notifyItemRemoved( parent.parent.position );
             // Positions after the removed row shift down by one. For example, with 5 rows,

@@ -38,7 +38,7 @@ class EmptyVideoCallback implements MyCacheVideoFragment.MyCacheCallback {
     }
 
     @Override
-    public int getSelectedCount() {
+    public int getRequiredVipLevel() {
         return 0;
     }
 

@@ -30,7 +30,7 @@ class FullscreenToggleListener implements View.OnClickListener {
             presenter.play(binding.frameLayout, activity, presenter.dataSource.getVideoInfo(presenter.currentPosition).getVideoUrl());
             v.setSelected(false);
         } else {
-            presenter.pausePlayback();
+            presenter.pauseAll();
             v.setSelected(true);
         }
     }

@@ -23,8 +23,8 @@ class GameInfoClickListener implements View.OnClickListener {
         // Jump-count JSON is sent only for items not marked liked. Otherwise an empty string is
         // passed.
         if (!info.isLiked()) {
-            videoJson = BaseVideoFragment.buildJumpCountJson(info.getVideoId(), "" + info.getJumpCount());
+            videoJson = BaseVideoFragment.buildJumpCountJson(info.getUserName(), "" + info.getSize());
         }
-        GameInfoActivity.launchWithType(fragment.getContext(), "" + info.getGameId(), videoJson);
+        GameInfoActivity.start(fragment.getContext(), "" + info.getGameId(), videoJson);
     }
 }

@@ -85,7 +85,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
 
 
     @Override
-    public ViewGroup getVideoContainer(BaseViewHolder holder) {
+    public ViewGroup getPlayerContainer(BaseViewHolder holder) {
         // Assumes every holder is an item_video_game_info row.
         VideoGameInfoBinding gamebind = (VideoGameInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
@@ -95,7 +95,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
 
 
     @Override
-    public VideoPlayerBackgroundBinding getPlayerBinding(BaseViewHolder holder) {
+    public VideoPlayerBackgroundBinding getItemBinding(BaseViewHolder holder) {
         return ((VideoGameInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView)).includedView;
     }
 
@@ -105,7 +105,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
      * Ignores position because the list holds a single item.
      */
     @Override
-    public String getLinkUrl(int position) {
+    public String getVideoTitle(int position) {
         return game.getLinkUrl();
     }
 
@@ -161,11 +161,11 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
             VideoGameInfoBinding bind = (VideoGameInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             VideoPlayerBackgroundBinding videoPlayerBackgroundBinding = bind.includedView;
                 bindItem(videoPlayerBackgroundBinding, getVideoInfo(position), position);
-                ViewModelHelper.getInstance().getViewModel(getActivity(), VideoPlaybackObserver.class).attach(this, holder);
+                ViewModelHelper.getInstance().getViewModel(getActivity(), VideoPlaybackObserver.class).bind(this, holder);
                 // Autoplay runs only on Wi-Fi, and then mutes app audio. onStop unmutes it.
                 if (NetStateUtil.isWifiConnected(getActivity())) {
                     LogUtils.i("Alder","wifi下自动播放视频");
-                    autoPlay(holder);
+                    resumeVideo(holder);
                     AppManager.getInstance().mute();
                 }
         }
@@ -199,7 +199,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
     }
 
     @Override
-    public void autoPlay(BaseViewHolder holder) {
+    public void resumeVideo(BaseViewHolder holder) {
         // Autoplay taps the play button itself, so the same click handling as a user tap runs.
         VideoGameInfoBinding bind = (VideoGameInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         VideoPlayerBackgroundBinding videoPlayerBackgroundBinding = bind.includedView;

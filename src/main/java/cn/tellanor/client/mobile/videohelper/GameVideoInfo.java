@@ -23,17 +23,17 @@ class GameVideoInfo implements BaseVideoFragment.VideoItem {
     }
 
     @Override
-    public String getHeadUrl() {
+    public String getDescription() {
         return "";
     }
 
     @Override
-    public int getSize() {
+    public int getCount() {
         return 0;
     }
 
     @Override
-    public String getJumpCount() {
+    public String getSize() {
         return "";
     }
 
@@ -49,28 +49,28 @@ class GameVideoInfo implements BaseVideoFragment.VideoItem {
     }
 
     @Override
-    public String getCancelText() {
+    public String getSubtitle() {
             return fragment.game.getCancelText();
     }
 
     @Override
-    public String getMessage() {
+    public String getImageUrl() {
         return fragment.game.getMessage();
     }
 
     @Override
-    public String getVideoId() {
+    public String getTime() {
             // Returns the tip type, as a string, for the video id.
             return String.valueOf( fragment.game.getTipType());
     }
 
     @Override
-    public String getButtonText() {
+    public String getTitle() {
             return fragment.game.getButtonText();
     }
 
     @Override
-    public String getLinkUrl() {
+    public String getShareLink() {
             return fragment.game.getLinkUrl();
     }
 }

@@ -19,8 +19,8 @@ import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 import cn.tellanor.models.common.util.adapter.ChainAdapter;
 import cn.tellanor.models.common.util.adapter.IChainAdapterCall;
 
-import support.annotation.nullness.NonNull;
-import support.annotation.nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -222,7 +222,7 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
             // The position is captured at bind time, so these listeners act on the position the
             // row had when it was bound.
             binding.thumb.setOnClickListener(new ItemDeleteClickListener(this, data, position));
-            binding.titleView.setOnClickListener(new TitleClickListener(this, data, adapter, position));
+            binding.titleView.setOnClickListener(new VideoItemClickListener2(this, data, adapter, position));
 
 
       }
@@ -232,7 +232,7 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
       public void restartHolder(BaseViewHolder holder) {
             super.restartHolder(holder);
             // Stops the spin started in onBindViewHolder when the row is reset.
-            stopRotateAnimation(getHolderBinding(holder).playIcon);
+            clearAnimation(getHolderBinding(holder).playIcon);
 
       }
 
@@ -247,7 +247,7 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
 
             ArrayList<MyVideoListBean.VideoListBean.MyVideoBean> getVideoList();
 
-            int getSelectedCount();
+            int getRequiredVipLevel();
 
             void onItemSelected(int i);
 

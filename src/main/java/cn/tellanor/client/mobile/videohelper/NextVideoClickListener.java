@@ -41,6 +41,6 @@ class NextVideoClickListener implements View.OnClickListener {
         }
 
         // Hidden for chargeable sources or an invalid video id.
-        binding.topBar.actionText.setVisibility( owner.dataSource.isChargeable() || owner.isInvalidId( owner.dataSource.getVideoInfo( owner.currentPosition ).getVideoId()) ? View.GONE : View.VISIBLE );
+        binding.topBar.actionText.setVisibility( owner.dataSource.isChargeable() || owner.isInvalidId( owner.dataSource.getVideoInfo( owner.currentPosition ).getUserName()) ? View.GONE : View.VISIBLE );
     }
 }

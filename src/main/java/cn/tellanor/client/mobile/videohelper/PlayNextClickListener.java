@@ -23,6 +23,6 @@ class PlayNextClickListener implements View.OnClickListener {
         binding.topBar.nextButton.performClick();
         // Runs after performClick has advanced currentPosition, so the share data belongs to the
         // newly selected video.
-        owner.requestShare( owner.dataSource.getVideoInfo( owner.currentPosition ).getShareData() );
+        owner.requestShare( owner.dataSource.getVideoInfo( owner.currentPosition ).getUserName() );
     }
 }

@@ -84,7 +84,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
     /**
      * A null list and an empty list both count as empty, so callers need no separate null check.
      */
-    private boolean isVideoListEmpty(ChatUserSelectVideoBean data) {
+    boolean isEmptyResult(ChatUserSelectVideoBean data) {
         if (data.getData() == null) {
             return true;
         }
@@ -94,7 +94,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
         return false;
     }
 
-    private List getVideoList(ChatUserSelectVideoBean data) {
+    List filterVideos(ChatUserSelectVideoBean data) {
         return data.getData();
     }
 
@@ -260,7 +260,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
     }
 
     @Override
-    public void performPlayClick(BaseViewHolder holder) {
+    public void resumeVideo(BaseViewHolder holder) {
         getItemBinding2(holder).playControl.controller.playButton.performClick();
     }
 

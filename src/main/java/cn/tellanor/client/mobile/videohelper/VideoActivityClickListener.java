@@ -26,6 +26,6 @@ class VideoActivityClickListener implements View.OnClickListener {
         // controller's current position.
         holder.topBar.menuLayout.getRoot().setVisibility(View.GONE);
         ViewUtils.setSingleClickView(v);
-        fragment.showReportDialog(activity,fragment.dataSource.getVideoInfo(fragment.currentPosition).getVideoId());
+        fragment.showReportDialog(activity,fragment.dataSource.getVideoInfo(fragment.currentPosition).getUserName());
     }
 }

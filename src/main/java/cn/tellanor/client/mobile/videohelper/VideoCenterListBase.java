@@ -74,7 +74,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
 
 
     @Override
-    public ViewGroup getVideoContainer(BaseViewHolder child) {
+    public ViewGroup getPlayerContainer(BaseViewHolder child) {
         return ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(child.itemView)).playControl.frameContainer;
     }
 
@@ -82,12 +82,12 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
      * Starts playback the same way a tap on the row's control bar would.
      */
     @Override
-    public void performPlayClick(BaseViewHolder viewHolder) {
+    public void resumeVideo(BaseViewHolder viewHolder) {
         ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView)).playControl.bottomBar.containerSecond.performClick();
     }
 
     @Override
-    public VideoPlayerBackgroundBinding getPlayerBinding(BaseViewHolder viewHolder) {
+    public VideoPlayerBackgroundBinding getItemBinding(BaseViewHolder viewHolder) {
         return ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView)).playControl;
     }
 

@@ -283,11 +283,11 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
         ApiRequestManager.getInstance().cancelThumbUpVideo(getContext(), function, gameId, new ThumbDownObserver(this, position, holder));
     }
     
-    private List getVideoList(ChatUserSelectVideoBean bean) {
+    List getResultList(ChatUserSelectVideoBean bean) {
         return bean.getData();
     }
     
-    private boolean isEmptyResult(ChatUserSelectVideoBean data) {
+    boolean isResultEmpty(ChatUserSelectVideoBean data) {
         // A null data list counts as empty, as does an empty one.
         if (data.getData() == null) return true;
         return data.getData().isEmpty();
@@ -316,7 +316,7 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
         // Holders are reused, so the loading animation, enabled state and views are reset before
         // this row's state is applied.
         binding.resetViews();
-        binding.loadingAnim.hide();
+        binding.loadingAnim.cancelAnimation();
         binding.loadingAnim.setVisibility(View.INVISIBLE);
         binding.itemLayout.setEnabled(true);
         binding.actionView.setTilte(video_bean.getZanNumAdd());

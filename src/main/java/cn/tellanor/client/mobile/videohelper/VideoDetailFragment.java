@@ -110,8 +110,8 @@ public class VideoDetailFragment extends VideoCenterListBase {
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         AppManager.getEventManager().observe(this, dataChangedListener);
-        // This fragment also listens to the presenter, besides the event listener.
-        getPresenter().addListener(this);
+        // This fragment is also the presenter's data source, besides the event listener.
+        getPresenter().setDataSource(this);
     }
 
     @Override

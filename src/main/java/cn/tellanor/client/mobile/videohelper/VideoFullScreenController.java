@@ -863,7 +863,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
         {
             // The jump-count JSON is sent only for items that are not liked; liked items pass an
             // empty string.
-            GameInfoActivity.launchWithType(baseActivity,  videoItem.getGameId()+"",
+            GameInfoActivity.start(baseActivity,  videoItem.getGameId()+"",
                     videoItem.isLiked() ? "" : BaseVideoFragment.buildJumpCountJson(videoItem.getUserName(),videoItem.getSize()+""));
             new Constant.UMMapAnalysis().setUmKeyFlag(Constant.ConcatUMKey("custom","VideoFullScreen","game_id"))
                     .setUmValueFlag(Constant.ConcatUMKey(0,0, videoItem.getGameId()+"")).uMGoGameDetail(baseActivity);

@@ -90,14 +90,14 @@ public class VideoGameListFragment extends VideoCenterListBase implements Pausab
         if(this.getActivity() == null){
             return;
         }
-        ApiRequestManager.getInstance().requestVideoGameList(this.getActivity(), currentPage,getArguments().getString("gameid",""),new VideoGameListObserver(this));
+        ApiRequestManager.getInstance().requestVideoGameList(this.getActivity(), page,getArguments().getString("gameid",""),new VideoGameListObserver(this));
     }
 
     /**
      * A null video_list is always empty. Page 1 is empty only when both by_score and by_time are
      * null or empty. Later pages look only at by_time.
      */
-    private boolean isVideoListEmpty(VideoGameListBean bean){
+    boolean isVideoListEmpty(VideoGameListBean bean){
         if(null == bean.getVideo_list()){
             return true;
         }else{
@@ -106,7 +106,7 @@ public class VideoGameListFragment extends VideoCenterListBase implements Pausab
             List<VideoCenterBean.VideoListBean> byScore = listData.getBy_score();
             List<VideoCenterBean.VideoListBean> byTime = listData.getBy_time();
 
-            if(currentPage == 1){
+            if(page == 1){
                 return (byScore == null || byScore.isEmpty()) && (byTime == null || byTime.isEmpty());
             }else{
                 return (byTime == null || byTime.isEmpty());
@@ -118,8 +118,8 @@ public class VideoGameListFragment extends VideoCenterListBase implements Pausab
      * Page 1 puts by_score items ahead of by_time items. Later pages return by_time as it is,
      * which may be null. Expects a non-null video_list, so run isVideoListEmpty first.
      */
-    private List collectVideos(VideoGameListBean bean){
-        if(currentPage == 1){
+    List collectVideos(VideoGameListBean bean){
+        if(page == 1){
             VideoGameListBean.VideoListBean listData = bean.getVideo_list();
             List<VideoCenterBean.VideoListBean> byTime = listData.getBy_time();
             List<VideoCenterBean.VideoListBean> byScore = listData.getBy_score();
@@ -138,8 +138,8 @@ public class VideoGameListFragment extends VideoCenterListBase implements Pausab
     }
 
     @Override
-    public void autoPlay(BaseViewHolder holder) {
-        super.autoPlay(holder);
+    public void resumeVideo(BaseViewHolder holder) {
+        super.resumeVideo(holder);
         if(null != pauseListener ){
             pauseListener.pause();
         }

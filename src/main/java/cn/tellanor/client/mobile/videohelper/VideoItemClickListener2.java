@@ -42,7 +42,7 @@ class VideoItemClickListener2 implements View.OnClickListener
         {
             return;
         }
-        fragment.closeMenu();
+        fragment.stopPlayback();
         switch (fragment.callback.getAction())
         {
             case BuyVideoPosition:
@@ -78,11 +78,11 @@ class VideoItemClickListener2 implements View.OnClickListener
                 // Renaming is limited to 18 characters, and the default text is built from the
                 // short game name.
                 new EditDialog(fragment.getActivity())
-                        .setTitle(fragment.getString(R.string.my_video_cache_rename))
-                        .setHint(fragment.getString(R.string.my_video_cache_rename_refer))
+                        .setTitleText(fragment.getString(R.string.my_video_cache_rename))
+                        .setReferText(fragment.getString(R.string.my_video_cache_rename_refer))
                         .setMaxLength(18)
-                        .setDefaultText(String.format(fragment.getString(R.string.video_cache_edit_name_default),bean.getShort_game_name()))
-                        .setOnConfirmListener(new RenameDialogListener(this))
+                        .setHint(String.format(fragment.getString(R.string.video_cache_edit_name_default),bean.getShort_game_name()))
+                        .setListener(new RenameDialogListener(this))
                         .show();
                 break;
 

@@ -57,7 +57,7 @@ class VideoMoreCallback implements VideoMoreDialog.ICall {
             // Jump-count JSON is built only when the item is not liked; otherwise an empty string
             // is sent.
             String from_message = !owner.info.isLiked() ? BaseVideoFragment.buildJumpCountJson(owner.info.getUserName(), owner.info.getSize() + "") : "";
-            GameInfoActivity.launchWithType(owner.fragment.getContext(), owner.info.getGameId() + "", from_message);
+            GameInfoActivity.start(owner.fragment.getContext(), owner.info.getGameId() + "", from_message);
             //跳转游戏详情之   设置应用场景数据
             owner.fragment.onVideoIdChanged(owner.info.getGameId());
         }

@@ -31,7 +31,7 @@ class VideoPlayClickListener implements View.OnClickListener {
         fragment.getPresenter().bind(holder);
         fragment.getPresenter().releaseAll();
         fragment.getPresenter().play(holder.containerThird, fragment.getContext(), info.getVideoUrl());
-        fragment.fetchVideoInfo(info.getVideoId());
+        fragment.fetchVideoInfo(info.getUserName());
 
         // In subclasses this pauses any linked Pausable.
         fragment.onFirstPageLoaded();

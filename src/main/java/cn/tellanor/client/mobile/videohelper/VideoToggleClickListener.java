@@ -42,7 +42,7 @@ class VideoToggleClickListener implements View.OnClickListener {
 
         } else {
 
-            fragment.getPresenter().pause();
+            fragment.getPresenter().pauseAll();
             v.setSelected(true);
 
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cn.csg.client.googleplay.R;
 
-import app.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * A row of identical dot images, with the count set by the caller.

@@ -21,7 +21,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 
-import lib.annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

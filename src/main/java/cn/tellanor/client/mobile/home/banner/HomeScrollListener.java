@@ -6,7 +6,7 @@ import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.models.common.util.Objects;
 
-import lib.annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * On the "home" tab only, every scroll posts one of two events. Which one depends on whether the

@@ -113,7 +113,7 @@ public class MainPresenter implements NotificationFilter {
     private int msgShowAd = 0x37;
 
     // 广告展示时间的存储 key 格式
-    private final String adShowTimeKeyFormat = "%d-BiaAdShowTime-%d";
+    final String adShowTimeKeyFormat = "%d-BiaAdShowTime-%d";
 
 
     AlertDialog signInDialog;
@@ -165,7 +165,7 @@ public class MainPresenter implements NotificationFilter {
         view.onPermissionsResult(tabProvider.getTitles(), tabProvider.getIconIds(), currentTab, tabProvider.getLottieFiles());
     }
 
-    private String getNetworkTypeName(Context ctx) {
+    String getNetworkTypeName(Context ctx) {
         try {
             // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. Any failure yields an
             // empty type name.
@@ -324,6 +324,10 @@ public class MainPresenter implements NotificationFilter {
     public class MainHandler extends Handler {
         Activity activity;
 
+        MainPresenter getPresenter() {
+            return MainPresenter.this;
+        }
+
         public MainHandler(@androidx.annotation.NonNull Activity activity) {
             // The handler is bound to the main looper, so ad dialogs are created on the UI thread
             // whichever thread sends the message.
@@ -405,6 +409,30 @@ public class MainPresenter implements NotificationFilter {
         }
     }
 
+    /**
+     * After a sign-in or its dialog, the entrance ads are fetched once; then the minor-mode check
+     * follows.
+     */
+    void continueStartupChecks(FragmentActivity activity) {
+        if (!mainAdChecked) {
+            fetchMainAd(activity);
+        } else {
+            checkMinorModeHandled(activity);
+        }
+    }
+
+    /**
+     * The badge shows the unread messages and the unread chat messages together.
+     */
+    void showUnreadCount() {
+        int count = retryIndex + retryCount;
+        if (count > 0) {
+            view.setVisible(count);
+        } else {
+            view.refresh();
+        }
+    }
+
     public void startLifeTimer() {
         long now = SystemClock.elapsedRealtime();
         Bundle data = new Bundle();
@@ -418,7 +446,7 @@ public class MainPresenter implements NotificationFilter {
 
     final void refreshMyTab() {
         UserStateManager statusManager = UserStateManager.getInstance();
-        boolean hasSigned = statusManager.hasSigned;
+        boolean hasSigned = statusManager.isSigned;
         boolean mTask5Have = statusManager.getHasReceiveTask();
 
         // The My tab gets hideRedDot only when no coupon package, new version, tip or unread tip
@@ -426,7 +454,7 @@ public class MainPresenter implements NotificationFilter {
         // it to showRedDot instead.
         if ((!AppManager.getInstance().isDebugMode() || !mTask5Have)
                 && !statusManager.getHasNewCouponPackage()
-                && !statusManager.hasNewVersion
+                && !statusManager.newVersion
                 && !statusManager.isTipShown()
                 && !statusManager.getUnreadTip()) {
             view.hideRedDot(tabProvider.getPosition(PageType.MY));
@@ -501,7 +529,7 @@ public class MainPresenter implements NotificationFilter {
     /**
      * 拉广告
      */
-    private void fetchMainAd(Activity context) {
+    void fetchMainAd(Activity context) {
         Map<String, String> mapParams = GeneralUtils.GetBaseMap(context);
         mapParams.put("m", "advert");
         mapParams.put("a", "get_advert_entrance");
@@ -644,7 +672,7 @@ public class MainPresenter implements NotificationFilter {
         // gives (900 - 599) * 1000 = 301000 ms, so the task fires when about 599 seconds are left.
         // A value of exactly 600 gives a delay of 1000 ms.
         if (dataBean.getFast_time() >= 10 * 60) {
-            countDownTimer = AppManager.getTimerManager().obtainTask(1, new TimePackListener(this))
+            countDownTimer = AppManager.getSessionManager().obtainTask(1, new TimePackListener(this))
                     .setMode(TimerManager.TimerMode.ONE_COUNT)
                     .setRepeat((dataBean.getFast_time() - 599) * 1000, 1000)
                     .start();
@@ -756,7 +784,7 @@ public class MainPresenter implements NotificationFilter {
     }
 
     @androidx.annotation.WorkerThread
-    private void showAdAt(final Activity context, int index) {
+    void showAdAt(final Activity context, int index) {
         try {
             // Every path that shows no dialog ends in checkMinorMode. Entries with no image or
             // inside their interval pass recursively to the next index. An index at or past the
@@ -836,9 +864,9 @@ public class MainPresenter implements NotificationFilter {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.FullHeightDialog);
         SignInDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_view_sign_in_layout, null, false);
         binding.getRoot().setOnClickListener(new SignRecordClickListener(this, bean));
-        binding.setBean(bean);
+        binding.setRecordBean(bean);
         binding.executePendingBindings();
-        binding.closeView.setOnClickListener(new DialogCloseClickListener(this));
+        binding.dayIconTwo.setOnClickListener(new DialogCloseClickListener(this));
         builder.setView(binding.getRoot());
         builder.setOnDismissListener(new AdDismissListener(this, activity));
         signInDialog = builder.show();
@@ -886,7 +914,7 @@ public class MainPresenter implements NotificationFilter {
         NotificationContent content = new NotificationContent();
         content.setTitle(activity.getString(R.string.my_msg_category_notify));
 
-        Map<String, Object> extra = msg.getExtras();
+        Map<String, String> extra = msg.getExtras();
         // Both extras must be Strings. A null or non-numeric action_page throws
         // NumberFormatException before action_params is added, so the intent then carries neither
         // extra.

@@ -9,7 +9,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.util.ViewUtils;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-import compat.annotation.base.NonNull;
+import androidx.annotation.NonNull;
 
 public class MobileNetDialog extends TellanorDialog implements View.OnClickListener{
     private TextView dilaogMsgTv;

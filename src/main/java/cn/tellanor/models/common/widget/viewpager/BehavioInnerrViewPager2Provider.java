@@ -28,6 +28,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.OnTabClickListener;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;

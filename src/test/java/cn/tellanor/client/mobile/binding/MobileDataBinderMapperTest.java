@@ -1,0 +1,51 @@
+package cn.tellanor.client.mobile.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import cn.csg.client.googleplay.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MobileDataBinderMapperTest {
+
+    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void inflatedLayoutGetsItsImplWithViewsAndVariablesBound() {
+        TaskCenterListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_task_center_list, null, false);
+
+        assertTrue(binding instanceof TaskCenterListItemBindingImpl);
+        assertSame(binding.getRoot().findViewById(R.id.tv_status), binding.rewardText);
+        binding.setTaskName("(1/3)");
+        binding.executePendingBindings();
+        assertEquals("(1/3)", binding.statusText.getText().toString());
+        // A view bound once hands back the same binding.
+        assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
+    }
+
+    @Test
+    public void includesAreBoundThroughTheirOwnMapperEntry() {
+        View root = inflater.inflate(R.layout.fragment_club_boss, null, false);
+        FragmentClubBossBinding binding = DataBindingUtil.bind(root);
+
+        assertTrue(binding instanceof ClubBossInfoBindingImpl);
+        assertNotNull(binding.firstInclude);
+        assertNotNull(binding.fourthInclude);
+        assertSame(binding.viewPager, root.findViewById(R.id.tp_a));
+    }
+}
