@@ -533,7 +533,7 @@ public class AdManager implements Observer, IAdTypeRule{
             if(timeout > 0) {
 
                 timeoutTask = new AdTimeoutTask(this);
-                handler.post(timeoutTask);
+                handler.postDelayed(timeoutTask, timeout);
             }
             return this;
         }

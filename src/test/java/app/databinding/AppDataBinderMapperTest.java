@@ -8,11 +8,11 @@ import android.app.Application;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ui.binding.ItemWindowListBinding;

@@ -40,12 +40,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.i(logTag, " 有自定义消息 "+ com.alibaba.fastjson.JSON.toJSONString( remoteMessage.getData() ) );
         }
 
-// Check if message contains a notification payload.
+// Check if message contains a notification payload. A data-only message has none.
+        String body = null;
         if (remoteMessage.getNotification() != null) {
-            Log.i(logTag, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            body = remoteMessage.getNotification().getBody();
+            Log.i(logTag, "Message Notification Body: " + body);
         }
         String notifyString = remoteMessage.getFrom()
-                +"："+ remoteMessage.getNotification().getBody()
+                +"："+ body
                 +" 自定义消息：" + com.alibaba.fastjson.JSON.toJSONString( remoteMessage.getData() );
 
         Log.i(logTag, "收到消息   " + notifyString );
@@ -56,7 +58,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         newMsg.setContent(remoteMessage.getMessageType());
         newMsg.setTitle( remoteMessage.getFrom() );
         newMsg.setSubtitle( remoteMessage.getTo() );
-        newMsg.setAction( remoteMessage.getNotification().getBody() );
+        newMsg.setAction( body );
         newMsg.setExtras( remoteMessage.getData() );
         newMsg.setTimestamp( remoteMessage.getSentTime() );
 

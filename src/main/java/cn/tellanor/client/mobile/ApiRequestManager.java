@@ -1163,6 +1163,15 @@ public class ApiRequestManager {
                 .httpGetChatUserFollowState(paramsMap), context, observer);
     }
 
+    public void postChatUserAction(Context context, String userId, String action, BaseResponseObserver<BaseResponse> observer) {
+        Map<String, String> paramsMap = GeneralUtils.GetBaseMap(context);
+        paramsMap.put("m", "Friend");
+        paramsMap.put("a", "operate");
+        paramsMap.put("account_id", userId);
+        paramsMap.put("action", action);
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(paramsMap), context, observer);
+    }
+
     public void requestUserVideos(Context context, String userId, int page, BaseResponseObserver<ChatUserSelectVideoBean> observer) {
         Map<String, String> paramMap = GeneralUtils.GetBaseMap(context);
         paramMap.put("m", "CUser");

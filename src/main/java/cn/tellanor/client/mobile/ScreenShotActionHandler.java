@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.feedback.FeedBackActivity;
 import cn.tellanor.client.mobile.game.GameActivity;
+import cn.tellanor.client.mobile.screenshot.ScreenShotDialog;
 import cn.tellanor.client.mobile.widget.ShareListPopDialog;
 import cn.tellanor.models.common.bean.share.ShareEnum;
 import cn.tellanor.models.common.service.ScreenDialogClickCallback;
@@ -127,11 +128,12 @@ public class ScreenShotActionHandler implements ScreenDialogClickCallback {
     }
 
     /**
-     * Left empty, so this handler never shows a screenshot view of its own.
+     * Shows the screenshot popup over the current activity; its share and report buttons come back
+     * to this handler through the config's callback.
      */
     @Override
     public void showScreenShotView(Context context, String str, long l, ScreenShotDialogConfig screenShotDialogConfig) {
-
+        new ScreenShotDialog(str, l, screenShotDialogConfig);
     }
 
     /**

@@ -37,13 +37,13 @@ public abstract class AccountSecurityBinding2 extends ViewDataBinding {
     @NonNull
     public final SettingItem wechatItem;
     @NonNull
-    public final SettingItem googleItem;
+    public final SettingItem noBindTips;
     @NonNull
-    public final SettingItem appleItem;
+    public final SettingItem questionItem;
     @NonNull
-    public final FrameLayout contentLayout;
+    public final FrameLayout cancelAccountItem;
     @NonNull
-    public final TextView titleView;
+    public final TextView userIdText;
     @NonNull
     public final TextView hintView;
 
@@ -59,10 +59,10 @@ public abstract class AccountSecurityBinding2 extends ViewDataBinding {
             , SettingItem passwordItem
             , SettingItem qqItem
             , SettingItem wechatItem
-            , SettingItem googleItem
-            , SettingItem appleItem
-            , FrameLayout contentLayout
-            , TextView titleView
+            , SettingItem noBindTips
+            , SettingItem questionItem
+            , FrameLayout cancelAccountItem
+            , TextView userIdText
             , TextView hintView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -72,10 +72,10 @@ public abstract class AccountSecurityBinding2 extends ViewDataBinding {
         this.passwordItem = passwordItem;
         this.qqItem = qqItem;
         this.wechatItem = wechatItem;
-        this.googleItem = googleItem;
-        this.appleItem = appleItem;
-        this.contentLayout = contentLayout;
-        this.titleView = titleView;
+        this.noBindTips = noBindTips;
+        this.questionItem = questionItem;
+        this.cancelAccountItem = cancelAccountItem;
+        this.userIdText = userIdText;
         this.hintView = hintView;
     }
 

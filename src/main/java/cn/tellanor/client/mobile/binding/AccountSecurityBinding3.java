@@ -91,8 +91,8 @@ public class AccountSecurityBinding3 extends AccountSecurityBinding2 implements 
             this.passwordItem.setOnClickListener(clickListener4);
             this.qqItem.setOnClickListener(clickListener3);
             this.wechatItem.setOnClickListener(clickListener7);
-            this.googleItem.setOnClickListener(clickListener5);
-            this.appleItem.setOnClickListener(clickListener6);
+            this.noBindTips.setOnClickListener(clickListener5);
+            this.questionItem.setOnClickListener(clickListener6);
         }
     }
 
@@ -141,8 +141,8 @@ public class AccountSecurityBinding3 extends AccountSecurityBinding2 implements 
         this.passwordItem.setTag(null);
         this.qqItem.setTag(null);
         this.wechatItem.setTag(null);
-        this.googleItem.setTag(null);
-        this.appleItem.setTag(null);
+        this.noBindTips.setTag(null);
+        this.questionItem.setTag(null);
         // Binding Declarations
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

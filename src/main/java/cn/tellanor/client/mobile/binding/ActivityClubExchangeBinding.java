@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityClubExchangeBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout clContainer;
 
     @NonNull
     public final CustomCoordinatorLayout coordinatorLayout;
@@ -43,13 +43,13 @@ public abstract class ActivityClubExchangeBinding extends ViewDataBinding {
     public final Button exchangeButton;
 
     @NonNull
-    public final ForegroundImageLayout foregroundImage;
+    public final ForegroundImageLayout ivBgHead;
 
     @NonNull
     public final LinearLayout footerLayout;
 
     @NonNull
-    public final LoadingLayout loadingLayout;
+    public final LoadingLayout UILoadingController;
 
     @NonNull
     public final OosImageView oosImage;
@@ -58,16 +58,16 @@ public abstract class ActivityClubExchangeBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator TabsView;
 
     @NonNull
-    public final TabLayoutViewPager viewPager;
+    public final TabLayoutViewPager VPContent;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvToExchangeRecord;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvNickName;
 
     /**
      * Same-typed views are assigned by position, not by field order. The Button becomes
@@ -75,21 +75,21 @@ public abstract class ActivityClubExchangeBinding extends ViewDataBinding {
      * and the first TextView becomes titleText. A subclass that passes arguments in another order
      * swaps views of the same type without any compile error.
      */
-    protected ActivityClubExchangeBinding(Object obj, View view, int localFieldCount, AppBarLayout appBarLayout, Button button, CustomCoordinatorLayout customCoordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, ForegroundImageLayout foregroundImageLayout, OosImageView oosImageView, LinearLayout linearLayout, LinearLayout linearLayout2, LoadingLayout loadingLayout, MagicIndicator magicIndicator, TabLayoutViewPager tabLayoutViewPager, TextView textView, TextView textView2) {
+    protected ActivityClubExchangeBinding(Object obj, View view, int localFieldCount, AppBarLayout clContainer, Button button, CustomCoordinatorLayout customCoordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, ForegroundImageLayout foregroundImageLayout, OosImageView oosImageView, LinearLayout linearLayout, LinearLayout linearLayout2, LoadingLayout UILoadingController, MagicIndicator magicIndicator, TabLayoutViewPager tabLayoutViewPager, TextView textView, TextView textView2) {
         super(obj, view, localFieldCount);
-        this.appBarLayout = appBarLayout;
+        this.clContainer = clContainer;
         this.exchangeButton = button;
         this.coordinatorLayout = customCoordinatorLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
-        this.foregroundImage = foregroundImageLayout;
+        this.ivBgHead = foregroundImageLayout;
         this.oosImage = oosImageView;
         this.contentLayout = linearLayout;
         this.footerLayout = linearLayout2;
-        this.loadingLayout = loadingLayout;
-        this.tabIndicator = magicIndicator;
-        this.viewPager = tabLayoutViewPager;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.UILoadingController = UILoadingController;
+        this.TabsView = magicIndicator;
+        this.VPContent = tabLayoutViewPager;
+        this.tvToExchangeRecord = textView;
+        this.tvNickName = textView2;
     }
 
     /**

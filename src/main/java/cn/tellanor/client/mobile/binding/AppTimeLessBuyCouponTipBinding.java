@@ -29,25 +29,25 @@ public abstract class AppTimeLessBuyCouponTipBinding extends ViewDataBinding {
   public final LinearLayout timeLayout;
 
   @NonNull
-  public final LinearLayout wxLayout;
+  public final LinearLayout buyLayout;
 
   @NonNull
   public final LinearLayout zfbLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tipText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView countText;
 
   /**
    * Views are matched only by position. Swapping two views of the same type, such as the four
@@ -55,19 +55,19 @@ public abstract class AppTimeLessBuyCouponTipBinding extends ViewDataBinding {
    */
   protected AppTimeLessBuyCouponTipBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button confirmButton, LinearLayout couponLayout, LinearLayout timeLayout,
-      LinearLayout wxLayout, LinearLayout zfbLayout, TextView textView, TextView textView3,
-      TextView textView6, TextView textView7, TextView textView8) {
+      LinearLayout buyLayout, LinearLayout zfbLayout, TextView tipText, TextView titleText,
+      TextView messageText, TextView priceText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.couponLayout = couponLayout;
     this.timeLayout = timeLayout;
-    this.wxLayout = wxLayout;
+    this.buyLayout = buyLayout;
     this.zfbLayout = zfbLayout;
-    this.textView = textView;
-    this.textView3 = textView3;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.tipText = tipText;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.priceText = priceText;
+    this.countText = countText;
   }
 
   @NonNull

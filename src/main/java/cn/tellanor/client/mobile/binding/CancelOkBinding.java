@@ -30,7 +30,7 @@ public abstract class CancelOkBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tipText;
 
   @NonNull
   public final TextView contentText;
@@ -41,12 +41,12 @@ public abstract class CancelOkBinding extends ViewDataBinding {
    */
   protected CancelOkBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        Button cancelButton, Button okButton, CheckBox checkBox,
-                                       TextView titleText, TextView contentText) {
+                                       TextView tipText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.okButton = okButton;
     this.checkBox = checkBox;
-    this.titleText = titleText;
+    this.tipText = tipText;
     this.contentText = contentText;
   }
 

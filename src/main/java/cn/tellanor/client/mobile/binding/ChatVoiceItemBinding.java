@@ -258,11 +258,11 @@ public class ChatVoiceItemBinding extends GameInnerOthersMsgBinding {
             this.contentText.setVisibility(contentTextVisibility);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, gameItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, gameItemName);
         }
 
         if ((dirtyFlags & 0x841L) != 0) {
-            DataBindingAdapters.setTextColorInt(this.timeText, gameItemColor);
+            DataBindingAdapters.setTextColorInt(this.subtitleText, gameItemColor);
         }
         // The divider follows the content text's visibility, so both depend on whether the url is
         // empty.
@@ -324,7 +324,7 @@ public class ChatVoiceItemBinding extends GameInnerOthersMsgBinding {
         this.timeText2.setTag(null);
         this.imageLayout.setTag(null);
         this.nameText.setTag(null);
-        this.timeText.setTag(null);
+        this.subtitleText.setTag(null);
         this.contentText.setTag(null);
         this.rightDivider.setTag(null);
         setRootTag(root);

@@ -38,13 +38,13 @@ public abstract class ClubExchangeTipBinding extends ViewDataBinding {
   public final LinearLayout layoutThird;
 
   @androidx.annotation.NonNull
-  public final MarqueeTextView titleText;
+  public final MarqueeTextView nameText;
 
   @androidx.annotation.NonNull
-  public final MarqueeTextView contentText;
+  public final MarqueeTextView costText;
 
   @androidx.annotation.NonNull
-  public final MarqueeTextView subtitleText;
+  public final MarqueeTextView descText;
 
   @androidx.annotation.NonNull
   public final TextView footerText;
@@ -55,8 +55,8 @@ public abstract class ClubExchangeTipBinding extends ViewDataBinding {
    */
   protected ClubExchangeTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button confirmButton, Button cancelButton, OosImageView tipImage, LinearLayout layoutFirst,
-      LinearLayout layoutSecond, LinearLayout layoutThird, MarqueeTextView titleText,
-      MarqueeTextView contentText, MarqueeTextView subtitleText, TextView footerText) {
+      LinearLayout layoutSecond, LinearLayout layoutThird, MarqueeTextView nameText,
+      MarqueeTextView costText, MarqueeTextView descText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
@@ -64,9 +64,9 @@ public abstract class ClubExchangeTipBinding extends ViewDataBinding {
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
     this.layoutThird = layoutThird;
-    this.titleText = titleText;
-    this.contentText = contentText;
-    this.subtitleText = subtitleText;
+    this.nameText = nameText;
+    this.costText = costText;
+    this.descText = descText;
     this.footerText = footerText;
   }
 

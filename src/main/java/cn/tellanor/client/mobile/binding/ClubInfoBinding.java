@@ -71,8 +71,8 @@ public class ClubInfoBinding extends MyClubInfoBottomBinding {
         mDirtyFlags = 0x100L;
     }
     // The includes keep their own dirty flags, so a full invalidation must reach them too.
-    rightInfo.invalidateAll();
-    leftInfo.invalidateAll();
+    roundedLayout.invalidateAll();
+    backgroundLayout.invalidateAll();
     requestRebind();
   }
 
@@ -84,10 +84,10 @@ public class ClubInfoBinding extends MyClubInfoBottomBinding {
         }
     }
     // Reports pending work while either include still has bindings to run.
-    if (rightInfo.hasPendingBindings()) {
+    if (roundedLayout.hasPendingBindings()) {
         return true;
     }
-    if (leftInfo.hasPendingBindings()) {
+    if (backgroundLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -126,8 +126,8 @@ public class ClubInfoBinding extends MyClubInfoBottomBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The includes get the same lifecycle owner, so their LiveData observation follows this
     // binding.
-    rightInfo.setLifecycleOwner(lifecycleOwner);
-    leftInfo.setLifecycleOwner(lifecycleOwner);
+    roundedLayout.setLifecycleOwner(lifecycleOwner);
+    backgroundLayout.setLifecycleOwner(lifecycleOwner);
   }
   private boolean onChatMenuChanged(IncludeMyClubInfoBottomMenuBinding ChatMenu, int fieldId) {
     switch (fieldId) {
@@ -276,27 +276,27 @@ public class ClubInfoBinding extends MyClubInfoBottomBinding {
     // One-time setup on a full rebind. It sets the include names from string resources and the
     // background shape from resource colours and dimensions.
     if ((dirtyFlags & 0x100L) != 0) {
-        leftInfo.setName(getRoot().getResources().getString(cn.csg.client.googleplay.R.string.club_apply_list));
-        rightInfo.setName(getRoot().getResources().getString(cn.csg.client.googleplay.R.string.chat_room));
+        backgroundLayout.setName(getRoot().getResources().getString(cn.csg.client.googleplay.R.string.club_apply_list));
+        roundedLayout.setName(getRoot().getResources().getString(cn.csg.client.googleplay.R.string.chat_room));
         cn.tellanor.client.mobile.DataBindingAdapters.applyShapeDrawable(this.backgroundView, ViewDataBinding.getColorFromResource(this.backgroundView, cn.csg.client.googleplay.R.color.colorAppAreaBackground), 0.0f, ViewDataBinding.getColorFromResource(this.backgroundView, cn.csg.client.googleplay.R.color.colorAppTransparent),this.backgroundView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f,this.backgroundView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f);
     }
 
     // 0x180 is titleResId (0x80) plus invalidate all.
     if ((dirtyFlags & 0x180L) != 0) {
-        leftInfo.setMenuIndex(titleResId);
+        backgroundLayout.setMenuIndex(titleResId);
     }
     if ((dirtyFlags & 0x120L) != 0) {
-        leftInfo.setOnClickListener(backClickListener);
+        backgroundLayout.setOnClickListener(backClickListener);
         // Applies the value chosen above: visible with a back listener, gone without one.
-        leftInfo.getRoot().setVisibility(unreadCnt);
+        backgroundLayout.getRoot().setVisibility(unreadCnt);
     }
     // 0x140 is countResId (0x40) plus invalidate all.
     if ((dirtyFlags & 0x140L) != 0) {
-        rightInfo.setMenuIndex(countResId);
+        roundedLayout.setMenuIndex(countResId);
     }
     // 0x110 is moreClickListener (0x10) plus invalidate all.
     if ((dirtyFlags & 0x110L) != 0) {
-        rightInfo.setOnClickListener(moreClickListener);
+        roundedLayout.setOnClickListener(moreClickListener);
     }
     // 0x108 is actionClickListener (0x8) plus invalidate all.
     if ((dirtyFlags & 0x108L) != 0) {
@@ -307,8 +307,8 @@ public class ClubInfoBinding extends MyClubInfoBottomBinding {
     }
     // The includes run after the parent has pushed values into them, so those values show in this
     // same pass.
-    ViewDataBinding.executeBindingsOn(rightInfo);
-    ViewDataBinding.executeBindingsOn(leftInfo);
+    ViewDataBinding.executeBindingsOn(roundedLayout);
+    ViewDataBinding.executeBindingsOn(backgroundLayout);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -23,7 +23,7 @@ public abstract class ClubWeekRankBinding extends ViewDataBinding {
    * Code filling these rows cannot treat all three the same way.
    */
   @androidx.annotation.NonNull
-  public final TextView rank1Title;
+  public final TextView rank2Level;
   @androidx.annotation.NonNull
   public final StateRecyclerView rankList;
   @androidx.annotation.NonNull
@@ -69,7 +69,7 @@ public abstract class ClubWeekRankBinding extends ViewDataBinding {
    * TextViews, so a swapped pair compiles but shows text in the wrong place.
    */
   protected ClubWeekRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rank1Layout, TextView rank1Title, StateRecyclerView rankList, TextView rank1Name,
+      LinearLayout rank1Layout, TextView rank2Level, StateRecyclerView rankList, TextView rank1Name,
       TextView rank1Score, OosImageView rank1Avatar, LinearLayout rank2Layout,
       TextView rank2Name, TextView rank2Value, TextView rank2Label, TextView rank2Time,
       OosImageView rank2Avatar, LinearLayout rank3Layout, TextView rank3Name, TextView rank3Value,
@@ -77,7 +77,7 @@ public abstract class ClubWeekRankBinding extends ViewDataBinding {
       TextView myRankName, TextView myRankValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rank1Layout = rank1Layout;
-    this.rank1Title = rank1Title;
+    this.rank2Level = rank2Level;
     this.rankList = rankList;
     this.rank1Name = rank1Name;
     this.rank1Score = rank1Score;

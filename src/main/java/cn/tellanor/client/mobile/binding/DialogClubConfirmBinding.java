@@ -20,13 +20,13 @@ import cn.csg.client.googleplay.R;
 public abstract class DialogClubConfirmBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button cancelButton;
+    public final Button rightButton;
 
     @NonNull
-    public final Button confirmButton;
+    public final Button leftButton;
 
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout closeButton;
 
     @NonNull
     public final LinearLayout extraLayout;
@@ -51,11 +51,11 @@ public abstract class DialogClubConfirmBinding extends ViewDataBinding {
      */
     protected DialogClubConfirmBinding(Object obj, View view, int localFieldCount, Button button, Button button2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView, TextView textView2) {
         super(obj, view, localFieldCount);
-        this.confirmButton = button;
-        this.cancelButton = button2;
+        this.leftButton = button;
+        this.rightButton = button2;
         this.titleLayout = linearLayout;
         this.messageLayout = linearLayout2;
-        this.buttonLayout = linearLayout3;
+        this.closeButton = linearLayout3;
         this.extraLayout = linearLayout4;
         this.titleText = textView;
         this.messageText = textView2;

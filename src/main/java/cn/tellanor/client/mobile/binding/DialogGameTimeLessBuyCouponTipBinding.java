@@ -16,7 +16,7 @@ import cn.tellanor.models.common.widget.MarqueeTextView;
  */
 public abstract class DialogGameTimeLessBuyCouponTipBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final LinearLayout llLeft;
+  public final LinearLayout scaledLayout;
 
   @androidx.annotation.NonNull
   public final LinearLayout llRight;
@@ -57,12 +57,12 @@ public abstract class DialogGameTimeLessBuyCouponTipBinding extends ViewDataBind
    * error.
    */
   protected DialogGameTimeLessBuyCouponTipBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout llLeft, LinearLayout llRight, LinearLayout llCenter,
+      int _localFieldCount, LinearLayout scaledLayout, LinearLayout llRight, LinearLayout llCenter,
       LinearLayout llTime, LinearLayout llCoupon, LinearLayout llButton, MarqueeTextView tvTip,
       TextView tvTitle, TextView tvContent, TextView tvConfirm, TextView tvCancel,
       TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llLeft = llLeft;
+    this.scaledLayout = scaledLayout;
     this.llRight = llRight;
     this.llCenter = llCenter;
     this.llTime = llTime;

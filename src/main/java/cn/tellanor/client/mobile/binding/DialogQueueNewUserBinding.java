@@ -23,13 +23,13 @@ public abstract class DialogQueueNewUserBinding extends ViewDataBinding{
     public final LottieAnimationView animationView;
 
     @NonNull
-    public final Button button;
+    public final Button btnClose;
 
     protected DialogQueueNewUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LottieAnimationView animationView, Button button) {
+        LottieAnimationView animationView, Button btnClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animationView = animationView;
-        this.button = button;
+        this.btnClose = btnClose;
     }
 
     @NonNull

@@ -22,58 +22,58 @@ import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
  */
 public abstract class DialogVirtualMoreSetBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final Button btnCancel;
+  public final Button editActionButton;
 
   @androidx.annotation.NonNull
-  public final Button btnOk;
+  public final Button openDialogButton;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutFirst;
+  public final LinearLayout closeButton;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutSecond;
+  public final LinearLayout closeAreaView;
 
   @androidx.annotation.NonNull
-  public final Button resetButton;
+  public final Button listActionButton;
 
   @androidx.annotation.NonNull
   public final TextView titleText;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout layoutContainer;
+  public final RelativeLayout padContainer;
 
   @androidx.annotation.NonNull
-  public final View view0;
+  public final View fallbackActionButton;
 
   @androidx.annotation.NonNull
-  public final GameSettingChooseOneWidget widgetChoose;
+  public final GameSettingChooseOneWidget movableChooser;
 
   @androidx.annotation.NonNull
-  public final ImageView imageView2;
+  public final ImageView cancelButton;
 
   @androidx.annotation.NonNull
   public final View view1;
 
   @androidx.annotation.NonNull
-  public final GameSettingChooseOneWidget gameWidgetChoose;
+  public final GameSettingChooseOneWidget joystickModeChooser;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout layoutThird;
+  public final RelativeLayout settingsLayout;
 
   @androidx.annotation.NonNull
-  public final TextView titleText4;
+  public final TextView configNameText;
 
   @androidx.annotation.NonNull
-  public final SeekBar widgetOpacitySeekBar;
+  public final SeekBar opacitySeekBar;
 
   @androidx.annotation.NonNull
-  public final TextView titleText2;
+  public final TextView opacityText;
 
   @androidx.annotation.NonNull
-  public final TextView titleText3;
+  public final TextView sensitivityText;
 
   @androidx.annotation.NonNull
-  public final SeekBar widgetSizeSeekBar;
+  public final SeekBar sensitivitySeekBar;
 
   @androidx.annotation.NonNull
   public final TextView titleText5;
@@ -84,32 +84,32 @@ public abstract class DialogVirtualMoreSetBinding extends ViewDataBinding {
    * Views. A swapped pair still compiles but binds the wrong view to the field.
    */
   protected DialogVirtualMoreSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnCancel, Button btnOk, LinearLayout layoutFirst, LinearLayout layoutSecond,
-      Button resetButton, TextView titleText, RelativeLayout layoutContainer, View view0,
-      GameSettingChooseOneWidget widgetChoose, ImageView imageView2, View view1,
-      GameSettingChooseOneWidget gameWidgetChoose, RelativeLayout layoutThird, TextView titleText4,
-      SeekBar widgetOpacitySeekBar, TextView titleText2, TextView titleText3,
-      SeekBar widgetSizeSeekBar, TextView titleText5) {
+      Button editActionButton, Button openDialogButton, LinearLayout closeButton, LinearLayout closeAreaView,
+      Button listActionButton, TextView titleText, RelativeLayout padContainer, View fallbackActionButton,
+      GameSettingChooseOneWidget movableChooser, ImageView cancelButton, View view1,
+      GameSettingChooseOneWidget joystickModeChooser, RelativeLayout settingsLayout, TextView configNameText,
+      SeekBar opacitySeekBar, TextView opacityText, TextView sensitivityText,
+      SeekBar sensitivitySeekBar, TextView titleText5) {
     // The superclass is built before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCancel = btnCancel;
-    this.btnOk = btnOk;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.resetButton = resetButton;
+    this.editActionButton = editActionButton;
+    this.openDialogButton = openDialogButton;
+    this.closeButton = closeButton;
+    this.closeAreaView = closeAreaView;
+    this.listActionButton = listActionButton;
     this.titleText = titleText;
-    this.layoutContainer = layoutContainer;
-    this.view0 = view0;
-    this.widgetChoose = widgetChoose;
-    this.imageView2 = imageView2;
+    this.padContainer = padContainer;
+    this.fallbackActionButton = fallbackActionButton;
+    this.movableChooser = movableChooser;
+    this.cancelButton = cancelButton;
     this.view1 = view1;
-    this.gameWidgetChoose = gameWidgetChoose;
-    this.layoutThird = layoutThird;
-    this.titleText4 = titleText4;
-    this.widgetOpacitySeekBar = widgetOpacitySeekBar;
-    this.titleText2 = titleText2;
-    this.titleText3 = titleText3;
-    this.widgetSizeSeekBar = widgetSizeSeekBar;
+    this.joystickModeChooser = joystickModeChooser;
+    this.settingsLayout = settingsLayout;
+    this.configNameText = configNameText;
+    this.opacitySeekBar = opacitySeekBar;
+    this.opacityText = opacityText;
+    this.sensitivityText = sensitivityText;
+    this.sensitivitySeekBar = sensitivitySeekBar;
     this.titleText5 = titleText5;
   }
 

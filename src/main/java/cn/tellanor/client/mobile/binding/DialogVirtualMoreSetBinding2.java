@@ -54,7 +54,7 @@ public abstract class DialogVirtualMoreSetBinding2 extends ViewDataBinding {
   public final SeekBar transparencySeekBar;
 
   @NonNull
-  public final TextView transparencyValueText;
+  public final TextView opacityValueText;
 
   @NonNull
   public final TextView sessionLabel;
@@ -73,7 +73,7 @@ public abstract class DialogVirtualMoreSetBinding2 extends ViewDataBinding {
       LinearLayout btnLayout, ImageView titleIcon, Button confirmButton, TextView titleText,
       GameSettingChooseOneWidget leftOptionWidget, Button cancelButton,
       GameSettingChooseOneWidget rightOptionWidget, RelativeLayout seekLayout,
-      TextView transparencyLabel, SeekBar transparencySeekBar, TextView transparencyValueText,
+      TextView transparencyLabel, SeekBar transparencySeekBar, TextView opacityValueText,
       TextView sessionLabel, SeekBar sessionSeekBar, TextView sessionValueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLayout = btnLayout;
@@ -86,7 +86,7 @@ public abstract class DialogVirtualMoreSetBinding2 extends ViewDataBinding {
     this.seekLayout = seekLayout;
     this.transparencyLabel = transparencyLabel;
     this.transparencySeekBar = transparencySeekBar;
-    this.transparencyValueText = transparencyValueText;
+    this.opacityValueText = opacityValueText;
     this.sessionLabel = sessionLabel;
     this.sessionSeekBar = sessionSeekBar;
     this.sessionValueText = sessionValueText;

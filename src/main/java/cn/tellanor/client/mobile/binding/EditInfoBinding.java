@@ -38,28 +38,28 @@ public abstract class EditInfoBinding extends ViewDataBinding {
   public final View divider6;
 
   @androidx.annotation.NonNull
-  public final EditText emailInput;
+  public final EditText mottoEdit;
 
   @androidx.annotation.NonNull
-  public final TextView labelArea;
+  public final TextView remarkText;
 
   @androidx.annotation.NonNull
-  public final TextView labelBirthday;
+  public final TextView birthdayText;
 
   @androidx.annotation.NonNull
-  public final TextView labelEmail;
+  public final TextView hobbyLabel;
 
   @androidx.annotation.NonNull
-  public final TextView labelExtra;
+  public final TextView remarkLabel;
 
   @androidx.annotation.NonNull
-  public final TextView labelGender;
+  public final TextView genderText;
 
   @androidx.annotation.NonNull
-  public final TextView labelIntro;
+  public final TextView detailText;
 
   @androidx.annotation.NonNull
-  public final TextView labelNickname;
+  public final TextView descText;
 
   @androidx.annotation.NonNull
   public final TextView labelPhone;
@@ -71,10 +71,10 @@ public abstract class EditInfoBinding extends ViewDataBinding {
   public final MarqueeTextView marqueeTitle;
 
   @androidx.annotation.NonNull
-  public final EditText nicknameInput;
+  public final EditText nicknameEdit;
 
   @androidx.annotation.NonNull
-  public final EditText phoneInput;
+  public final EditText hobbyEdit;
 
   @androidx.annotation.NonNull
   public final EditText signatureInput;
@@ -85,26 +85,26 @@ public abstract class EditInfoBinding extends ViewDataBinding {
    * field.
    */
   protected EditInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText nicknameInput, EditText signatureInput, EditText phoneInput,
-      EditText emailInput, MarqueeTextView marqueeTitle, TextView labelNickname, TextView labelSignature,
-      TextView labelPhone, TextView labelEmail, TextView labelGender, TextView labelBirthday,
-      TextView labelArea, TextView labelIntro, TextView labelExtra, View divider1, View divider2,
+      EditText nicknameEdit, EditText signatureInput, EditText hobbyEdit,
+      EditText mottoEdit, MarqueeTextView marqueeTitle, TextView descText, TextView labelSignature,
+      TextView labelPhone, TextView hobbyLabel, TextView genderText, TextView birthdayText,
+      TextView remarkText, TextView detailText, TextView remarkLabel, View divider1, View divider2,
       View divider3, View divider4, View divider5, View divider6) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nicknameInput = nicknameInput;
+    this.nicknameEdit = nicknameEdit;
     this.signatureInput = signatureInput;
-    this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
+    this.hobbyEdit = hobbyEdit;
+    this.mottoEdit = mottoEdit;
     this.marqueeTitle = marqueeTitle;
-    this.labelNickname = labelNickname;
+    this.descText = descText;
     this.labelSignature = labelSignature;
     this.labelPhone = labelPhone;
-    this.labelEmail = labelEmail;
-    this.labelGender = labelGender;
-    this.labelBirthday = labelBirthday;
-    this.labelArea = labelArea;
-    this.labelIntro = labelIntro;
-    this.labelExtra = labelExtra;
+    this.hobbyLabel = hobbyLabel;
+    this.genderText = genderText;
+    this.birthdayText = birthdayText;
+    this.remarkText = remarkText;
+    this.detailText = detailText;
+    this.remarkLabel = remarkLabel;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;

@@ -18,22 +18,22 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class EditKeyDialogBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final Button cancelButton;
+  public final Button editButton;
 
   @androidx.annotation.NonNull
-  public final Button confirmButton;
+  public final Button holdButton;
 
   @androidx.annotation.NonNull
-  public final ImageView clearImage;
+  public final ImageView deleteButton;
 
   @androidx.annotation.NonNull
-  public final TextView hintText;
+  public final TextView scaleText;
 
   @androidx.annotation.NonNull
-  public final SeekBar seekBar;
+  public final SeekBar scaleSeekBar;
 
   @androidx.annotation.NonNull
-  public final TextView errorText;
+  public final TextView holdLabel;
 
   @androidx.annotation.NonNull
   public final TextView countText;
@@ -45,17 +45,17 @@ public abstract class EditKeyDialogBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   protected EditKeyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button cancelButton, Button confirmButton, ImageView clearImage, TextView hintText,
-      SeekBar seekBar, TextView errorText, TextView countText) {
+      Button editButton, Button holdButton, ImageView deleteButton, TextView scaleText,
+      SeekBar scaleSeekBar, TextView holdLabel, TextView countText) {
     // _localFieldCount is the number of observable fields the subclass will track; it is passed
     // through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.clearImage = clearImage;
-    this.hintText = hintText;
-    this.seekBar = seekBar;
-    this.errorText = errorText;
+    this.editButton = editButton;
+    this.holdButton = holdButton;
+    this.deleteButton = deleteButton;
+    this.scaleText = scaleText;
+    this.scaleSeekBar = scaleSeekBar;
+    this.holdLabel = holdLabel;
     this.countText = countText;
   }
 

@@ -49,7 +49,7 @@ public class EmptyListBinding extends VideoListBinding {
             , (StateRecyclerView) bindings[1]
             , (TextView) bindings[4]
             );
-        this.containerLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

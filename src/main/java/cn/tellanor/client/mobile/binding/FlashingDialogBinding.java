@@ -22,37 +22,37 @@ import cn.csg.client.googleplay.R;
 public abstract class FlashingDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout llTop;
+    public final LinearLayout btnClose;
     @NonNull
-    public final LinearLayout llBottom;
+    public final LinearLayout tsOverNum;
     @NonNull
     public final RelativeLayout rlContent;
     @NonNull
     public final TextSwitcher tsSwitcher;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvTip;
     @NonNull
     public final View viewDivider;
     @NonNull
     public final View viewBottom;
 
     protected FlashingDialogBinding(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout llTop
-        , LinearLayout llBottom
+        , LinearLayout btnClose
+        , LinearLayout tsOverNum
         , RelativeLayout rlContent
         , TextSwitcher tsSwitcher
-        , TextView tvTitle
+        , TextView tvTip
         , View viewDivider
         , View viewBottom
         ) {
         // The fields are final and set only here, so each view reference stays fixed for the life
         // of the binding.
         super(bindingComponent, root, localFieldCount);
-        this.llTop = llTop;
-        this.llBottom = llBottom;
+        this.btnClose = btnClose;
+        this.tsOverNum = tsOverNum;
         this.rlContent = rlContent;
         this.tsSwitcher = tsSwitcher;
-        this.tvTitle = tvTitle;
+        this.tvTip = tvTip;
         this.viewDivider = viewDivider;
         this.viewBottom = viewBottom;
     }

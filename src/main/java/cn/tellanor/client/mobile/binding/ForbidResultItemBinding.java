@@ -19,7 +19,7 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class ForbidResultItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView mIncludeSecond;
 
     @NonNull
     public final View overlay;
@@ -33,11 +33,11 @@ public abstract class ForbidResultItemBinding extends ViewDataBinding {
     protected String mMessage;
 
     protected ForbidResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon
+        , ImageView mIncludeSecond
         , View overlay
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-            this.icon = icon;
+            this.mIncludeSecond = mIncludeSecond;
             this.overlay = overlay;
     }
 

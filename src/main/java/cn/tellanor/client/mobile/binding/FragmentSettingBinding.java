@@ -22,7 +22,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding{
     public final SettingItem itemAccount;
 
     @NonNull
-    public final TextView tvVersion;
+    public final TextView itemLogout;
 
     @NonNull
     public final SettingItem itemNotify;
@@ -58,7 +58,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding{
     public final SettingItem itemClearCache;
 
     @NonNull
-    public final SettingItem itemExtra;
+    public final SettingItem itemAdsDemo;
 
     @NonNull
     public final SettingItem itemDebug;
@@ -71,14 +71,14 @@ public abstract class FragmentSettingBinding extends ViewDataBinding{
      * SettingItem type, so swapping two of them still compiles but wires the wrong rows.
      */
     protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SettingItem itemAccount, TextView tvVersion, SettingItem itemNotify, SettingItem itemCache,
+        SettingItem itemAccount, TextView itemLogout, SettingItem itemNotify, SettingItem itemCache,
         SettingItem itemPrivacy, SettingItem itemAbout, SettingItem itemFeedback,
         SettingItem itemUpdate, SettingItem itemLanguage, SettingItem itemTheme,
         SettingItem itemHelp, SettingItem itemShare, SettingItem itemClearCache,
-        SettingItem itemExtra, SettingItem itemDebug, SettingItem itemDownload) {
+        SettingItem itemAdsDemo, SettingItem itemDebug, SettingItem itemDownload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemAccount = itemAccount;
-        this.tvVersion = tvVersion;
+        this.itemLogout = itemLogout;
         this.itemNotify = itemNotify;
         this.itemCache = itemCache;
         this.itemPrivacy = itemPrivacy;
@@ -90,7 +90,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding{
         this.itemHelp = itemHelp;
         this.itemShare = itemShare;
         this.itemClearCache = itemClearCache;
-        this.itemExtra = itemExtra;
+        this.itemAdsDemo = itemAdsDemo;
         this.itemDebug = itemDebug;
         this.itemDownload = itemDownload;
     }

@@ -60,7 +60,7 @@ public class FragmentUserCenterBinding extends FragmentUserInfoBinding  {
         super.setLifecycleOwner(lifecycleOwner);
                 this.includeThree.setLifecycleOwner(lifecycleOwner);
                 this.includeTwo.setLifecycleOwner(lifecycleOwner);
-                this.includeOne.setLifecycleOwner(lifecycleOwner);
+                this.menuLayout.setLifecycleOwner(lifecycleOwner);
                 this.includeFour.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -75,7 +75,7 @@ public class FragmentUserCenterBinding extends FragmentUserInfoBinding  {
         // bindings.
         executeBindingsOn(includeThree);
         executeBindingsOn(includeTwo);
-        executeBindingsOn(includeOne);
+        executeBindingsOn(menuLayout);
         executeBindingsOn(includeFour);
     }
     @Override
@@ -92,7 +92,7 @@ public class FragmentUserCenterBinding extends FragmentUserInfoBinding  {
         if (includeTwo.hasPendingBindings()) {
             return true;
         }
-        if (includeOne.hasPendingBindings()) {
+        if (menuLayout.hasPendingBindings()) {
             return true;
         }
         if (includeFour.hasPendingBindings()) {
@@ -111,7 +111,7 @@ public class FragmentUserCenterBinding extends FragmentUserInfoBinding  {
         }
         includeThree.invalidateAll();
         includeTwo.invalidateAll();
-        includeOne.invalidateAll();
+        menuLayout.invalidateAll();
         includeFour.invalidateAll();
         requestRebind();
     }
@@ -143,7 +143,7 @@ public class FragmentUserCenterBinding extends FragmentUserInfoBinding  {
         this.contentLayout.setTag(null);
         this.bottomLayout = (android.widget.LinearLayout) bindings[3];
         this.bottomLayout.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.walletLayout.setTag(null);
         setRootTag(root);
         // Starts fully invalidated so the first pass pushes content into every include.
         invalidateAll();

@@ -24,16 +24,16 @@ import cn.tellanor.models.common.widget.MeasureScaleLayout;
  */
 public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TellanorFrameLayout frameLayout;
+  public final TellanorFrameLayout backTopView;
 
   @NonNull
-  public final ForegroundImageLayout foregroundImage;
+  public final ForegroundImageLayout userInfoView;
 
   @NonNull
   public final TellanorTextView titleText;
 
   @NonNull
-  public final UserInfoQuickSvipBinding includeOne;
+  public final UserInfoQuickSvipBinding menuLayout;
 
   @NonNull
   public final UserCatBinding includeTwo;
@@ -48,13 +48,13 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final MeasureScaleLayout scaleLayout;
+  public final MeasureScaleLayout headerLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout walletLayout;
 
   @NonNull
   public final TellanorTextView subtitleText;
@@ -64,19 +64,19 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
    * swapping them still compiles.
    */
   protected FragmentUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TellanorFrameLayout frameLayout, ForegroundImageLayout foregroundImage, TellanorTextView titleText,
-      UserInfoQuickSvipBinding includeOne, UserCatBinding includeTwo,
+      TellanorFrameLayout backTopView, ForegroundImageLayout userInfoView, TellanorTextView titleText,
+      UserInfoQuickSvipBinding menuLayout, UserCatBinding includeTwo,
       IncludeUserCenterTitleBinding includeThree, UserBottomNavigatorBinding includeFour,
-      ImageView avatar, MeasureScaleLayout scaleLayout, NestedScrollView scrollView,
-      SwipeRefreshLayout refreshLayout, TellanorTextView subtitleText) {
+      ImageView avatar, MeasureScaleLayout headerLayout, NestedScrollView scrollView,
+      SwipeRefreshLayout walletLayout, TellanorTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
-    this.foregroundImage = foregroundImage;
+    this.backTopView = backTopView;
+    this.userInfoView = userInfoView;
     this.titleText = titleText;
-    this.includeOne = includeOne;
+    this.menuLayout = menuLayout;
     // Each of includeOne to includeFour goes to d directly after its assignment. Keep this pairing
     // when adding or reordering includes.
-    setContainedBinding(this.includeOne);
+    setContainedBinding(this.menuLayout);
     this.includeTwo = includeTwo;
     setContainedBinding(this.includeTwo);
     this.includeThree = includeThree;
@@ -84,9 +84,9 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     this.includeFour = includeFour;
     setContainedBinding(this.includeFour);
     this.avatar = avatar;
-    this.scaleLayout = scaleLayout;
+    this.headerLayout = headerLayout;
     this.scrollView = scrollView;
-    this.refreshLayout = refreshLayout;
+    this.walletLayout = walletLayout;
     this.subtitleText = subtitleText;
   }
 

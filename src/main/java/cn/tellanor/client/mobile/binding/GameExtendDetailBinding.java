@@ -35,7 +35,7 @@ public abstract class GameExtendDetailBinding extends ViewDataBinding {
   protected String subtitle;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView setDefaultButton;
 
   @NonNull
   public final RelativeLayout headLayout;
@@ -56,7 +56,7 @@ public abstract class GameExtendDetailBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView startButton;
 
   @NonNull
   public final TextView priceText;
@@ -84,20 +84,20 @@ public abstract class GameExtendDetailBinding extends ViewDataBinding {
    * several share a type, so a swap would compile but bind the wrong view.
    */
   protected GameExtendDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, RelativeLayout headLayout, LinearLayout actionLayout,
+      ImageView setDefaultButton, RelativeLayout headLayout, LinearLayout actionLayout,
       LinearLayout infoLayout, LoadingLayout loadingLayout, ScrollView scrollView,
-      TextView nameText, TextView levelText, TextView priceText, TextView timeText,
+      TextView nameText, TextView startButton, TextView priceText, TextView timeText,
       TextView countText, TextView statusText, TextView tipText, TextView extraText,
       TellanorWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.setDefaultButton = setDefaultButton;
     this.headLayout = headLayout;
     this.actionLayout = actionLayout;
     this.infoLayout = infoLayout;
     this.loadingLayout = loadingLayout;
     this.scrollView = scrollView;
     this.nameText = nameText;
-    this.levelText = levelText;
+    this.startButton = startButton;
     this.priceText = priceText;
     this.timeText = timeText;
     this.countText = countText;

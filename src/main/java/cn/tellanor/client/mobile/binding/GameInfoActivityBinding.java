@@ -31,7 +31,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CustomCoordinatorLayout coordinator;
+  public final CustomCoordinatorLayout actionButton;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -113,7 +113,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
   public final TellanorTextView descText;
 
   protected GameInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CustomCoordinatorLayout coordinator,
+      AppBarLayout appBar, CustomCoordinatorLayout actionButton,
       CollapsingToolbarLayout collapsingToolbar, TellanorFrameLayout frameLayout, TextView titleText,
       LinearLayout infoLayout, TellanorRelativeLayout headerLayout, TellanorWebView webView,
       IncludeGameInfoBottomActionBinding toolbarInclude, GameInfoTitleBinding bottomInclude,
@@ -124,7 +124,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
       TellanorTextView descText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.coordinator = coordinator;
+    this.actionButton = actionButton;
     this.collapsingToolbar = collapsingToolbar;
     this.frameLayout = frameLayout;
     this.titleText = titleText;

@@ -17,12 +17,12 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class GameInfoCommentBottomBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textView;
+    public final TextView commentText;
     protected GameInfoCommentBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textView
+        , TextView commentText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.commentText = commentText;
     }
 
     @NonNull

@@ -65,7 +65,7 @@ public abstract class GameInnerOthersMsgBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView contentText;
@@ -95,7 +95,7 @@ public abstract class GameInnerOthersMsgBinding extends ViewDataBinding {
   protected GameInnerOthersMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OosImageView avatar, ImageView icon, LinearLayout leftLayout, LinearLayout rightLayout,
       LinearLayout bottomLayout, ForegroundImageLayout imageLayout, TextView nameText,
-      TextView timeText, TextView contentText, View leftDivider, View rightDivider,
+      TextView subtitleText, TextView contentText, View leftDivider, View rightDivider,
       ImageView statusIcon, View bubble, TextView extraText, TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
@@ -105,7 +105,7 @@ public abstract class GameInnerOthersMsgBinding extends ViewDataBinding {
     this.bottomLayout = bottomLayout;
     this.imageLayout = imageLayout;
     this.nameText = nameText;
-    this.timeText = timeText;
+    this.subtitleText = subtitleText;
     this.contentText = contentText;
     this.leftDivider = leftDivider;
     this.rightDivider = rightDivider;

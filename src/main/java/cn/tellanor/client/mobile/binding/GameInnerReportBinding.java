@@ -25,7 +25,7 @@ public abstract class GameInnerReportBinding extends ViewDataBinding {
   public final View line;
 
   @androidx.annotation.NonNull
-  public final LinearLayout rootup;
+  public final LinearLayout container;
 
   @androidx.annotation.NonNull
   public final TextView titleTv;
@@ -41,10 +41,10 @@ public abstract class GameInnerReportBinding extends ViewDataBinding {
    * positionally must follow this order, not the field order.
    */
   protected GameInnerReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, LinearLayout rootup, TextView titleTv, View line) {
+      EditText editText, LinearLayout container, TextView titleTv, View line) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
-    this.rootup = rootup;
+    this.container = container;
     this.titleTv = titleTv;
     this.line = line;
   }

@@ -25,10 +25,10 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class GameQueueTabBinding2 extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final BlurringView blurView;
+  public final BlurringView speedUpAnim;
 
   @androidx.annotation.NonNull
-  public final Button actionButton;
+  public final Button ruleTipsBtn;
 
   @androidx.annotation.NonNull
   public final LottieAnimationView loadingAnimation;
@@ -46,37 +46,37 @@ public abstract class GameQueueTabBinding2 extends ViewDataBinding {
   public final OosImageView extraImage;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout watchAdLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout buySvipLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout queueInfoLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutFour;
+  public final LinearLayout queueStatusLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutFive;
+  public final LinearLayout firstPlaceLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutSix;
+  public final LinearLayout waitTimeLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutSeven;
+  public final LinearLayout speedUpLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutEight;
+  public final LinearLayout closeTipsBtn;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutNine;
+  public final LinearLayout tipsLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout layoutTen;
+  public final LinearLayout adLayout;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout adFinishedLayout;
 
   @androidx.annotation.NonNull
   public final RelativeLayout footerLayout;
@@ -85,31 +85,31 @@ public abstract class GameQueueTabBinding2 extends ViewDataBinding {
   public final DragListView dragList;
 
   @androidx.annotation.NonNull
-  public final TextView titleText;
+  public final TextView buySvipText;
 
   @androidx.annotation.NonNull
-  public final TextView countText;
+  public final TextView queueNumText;
 
   @androidx.annotation.NonNull
-  public final MarqueeTextView nameText;
+  public final MarqueeTextView firstPlaceText;
 
   @androidx.annotation.NonNull
-  public final TextView timeText;
+  public final TextView waitTimeDivider;
 
   @androidx.annotation.NonNull
-  public final TextView statusText;
+  public final TextView waitTimeText;
 
   @androidx.annotation.NonNull
-  public final MarqueeTextView descText;
+  public final MarqueeTextView waitTimeTitle;
 
   @androidx.annotation.NonNull
-  public final TextView priceText;
+  public final TextView buyWaitText;
 
   @androidx.annotation.NonNull
-  public final TextView extraText;
+  public final TextView adCountText;
 
   @androidx.annotation.NonNull
-  public final MarqueeTextView tipText;
+  public final MarqueeTextView adFinishedText;
 
   @androidx.annotation.NonNull
   public final TextView hintText;
@@ -126,48 +126,48 @@ public abstract class GameQueueTabBinding2 extends ViewDataBinding {
    * view.
    */
   protected GameQueueTabBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      BlurringView blurView, Button actionButton, LottieAnimationView loadingAnimation,
+      BlurringView speedUpAnim, Button ruleTipsBtn, LottieAnimationView loadingAnimation,
       OosImageView leftImage, OosImageView middleImage, OosImageView rightImage,
-      OosImageView extraImage, LinearLayout layoutOne, LinearLayout layoutTwo,
-      LinearLayout layoutThree, LinearLayout layoutFour, LinearLayout layoutFive,
-      LinearLayout layoutSix, LinearLayout layoutSeven, LinearLayout layoutEight,
-      LinearLayout layoutNine, LinearLayout layoutTen, RelativeLayout headerLayout,
-      RelativeLayout footerLayout, DragListView dragList, TextView titleText, TextView countText,
-      MarqueeTextView nameText, TextView timeText, TextView statusText, MarqueeTextView descText,
-      TextView priceText, TextView extraText, MarqueeTextView tipText, TextView hintText,
+      OosImageView extraImage, LinearLayout watchAdLayout, LinearLayout buySvipLayout,
+      LinearLayout queueInfoLayout, LinearLayout queueStatusLayout, LinearLayout firstPlaceLayout,
+      LinearLayout waitTimeLayout, LinearLayout speedUpLayout, LinearLayout closeTipsBtn,
+      LinearLayout tipsLayout, LinearLayout adLayout, RelativeLayout adFinishedLayout,
+      RelativeLayout footerLayout, DragListView dragList, TextView buySvipText, TextView queueNumText,
+      MarqueeTextView firstPlaceText, TextView waitTimeDivider, TextView waitTimeText, MarqueeTextView waitTimeTitle,
+      TextView buyWaitText, TextView adCountText, MarqueeTextView adFinishedText, TextView hintText,
       View dividerTop, View dividerBottom) {
     // _localFieldCount is the number of observable fields the subclass tracks, passed straight to
     // ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.blurView = blurView;
-    this.actionButton = actionButton;
+    this.speedUpAnim = speedUpAnim;
+    this.ruleTipsBtn = ruleTipsBtn;
     this.loadingAnimation = loadingAnimation;
     this.leftImage = leftImage;
     this.middleImage = middleImage;
     this.rightImage = rightImage;
     this.extraImage = extraImage;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.layoutFive = layoutFive;
-    this.layoutSix = layoutSix;
-    this.layoutSeven = layoutSeven;
-    this.layoutEight = layoutEight;
-    this.layoutNine = layoutNine;
-    this.layoutTen = layoutTen;
-    this.headerLayout = headerLayout;
+    this.watchAdLayout = watchAdLayout;
+    this.buySvipLayout = buySvipLayout;
+    this.queueInfoLayout = queueInfoLayout;
+    this.queueStatusLayout = queueStatusLayout;
+    this.firstPlaceLayout = firstPlaceLayout;
+    this.waitTimeLayout = waitTimeLayout;
+    this.speedUpLayout = speedUpLayout;
+    this.closeTipsBtn = closeTipsBtn;
+    this.tipsLayout = tipsLayout;
+    this.adLayout = adLayout;
+    this.adFinishedLayout = adFinishedLayout;
     this.footerLayout = footerLayout;
     this.dragList = dragList;
-    this.titleText = titleText;
-    this.countText = countText;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.statusText = statusText;
-    this.descText = descText;
-    this.priceText = priceText;
-    this.extraText = extraText;
-    this.tipText = tipText;
+    this.buySvipText = buySvipText;
+    this.queueNumText = queueNumText;
+    this.firstPlaceText = firstPlaceText;
+    this.waitTimeDivider = waitTimeDivider;
+    this.waitTimeText = waitTimeText;
+    this.waitTimeTitle = waitTimeTitle;
+    this.buyWaitText = buyWaitText;
+    this.adCountText = adCountText;
+    this.adFinishedText = adFinishedText;
     this.hintText = hintText;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;

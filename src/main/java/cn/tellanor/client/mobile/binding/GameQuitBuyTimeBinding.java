@@ -19,13 +19,13 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class GameQuitBuyTimeBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout buyLayout;
+    public final LinearLayout itemLayout;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView timeText;
+    public final TextView originPriceText;
     @NonNull
-    public final LinearLayout timeLayout;
+    public final LinearLayout contentLayout;
     @NonNull
     public final TextView titleText;
 
@@ -33,12 +33,12 @@ public abstract class GameQuitBuyTimeBinding extends ViewDataBinding {
      * The argument order is timeLayout, buyLayout, titleText, timeText, priceText. Two layouts and
      * three TextViews share types, so a swapped argument still compiles.
      */
-    protected GameQuitBuyTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout timeLayout, LinearLayout buyLayout, TextView titleText, TextView timeText, TextView priceText) {
+    protected GameQuitBuyTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, LinearLayout itemLayout, TextView titleText, TextView originPriceText, TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.timeLayout = timeLayout;
-        this.buyLayout = buyLayout;
+        this.contentLayout = contentLayout;
+        this.itemLayout = itemLayout;
         this.titleText = titleText;
-        this.timeText = timeText;
+        this.originPriceText = originPriceText;
         this.priceText = priceText;
     }
 

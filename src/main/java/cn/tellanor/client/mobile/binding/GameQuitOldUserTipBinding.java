@@ -49,7 +49,7 @@ public abstract class GameQuitOldUserTipBinding extends ViewDataBinding {
   public final TextView extraText;
   
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout awardLayout1;
   
   @NonNull
   public final LinearLayout headerLayout;
@@ -156,7 +156,7 @@ public abstract class GameQuitOldUserTipBinding extends ViewDataBinding {
     this.contentLayout = paramLinearLayout1;
     this.buttonLayout = paramLinearLayout2;
     this.headerLayout = paramLinearLayout3;
-    this.footerLayout = paramLinearLayout4;
+    this.awardLayout1 = paramLinearLayout4;
     this.tipLayout = paramLinearLayout5;
     this.optionLayout = paramLinearLayout6;
     this.listLayout = paramLinearLayout7;

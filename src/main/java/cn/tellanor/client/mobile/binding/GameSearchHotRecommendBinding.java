@@ -19,15 +19,15 @@ import cn.csg.client.googleplay.R;
 public abstract class GameSearchHotRecommendBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
 
     /**
      * rvList is the only view passed; subclasses supply it from the mapped layout.
      */
     protected GameSearchHotRecommendBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, RecyclerView rvList) {
+        int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvList = rvList;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

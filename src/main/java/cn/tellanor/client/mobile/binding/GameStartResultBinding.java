@@ -76,7 +76,7 @@ public class GameStartResultBinding extends PlayAgainBinding {
         String subtitle = this.subtitle;
         // Mask 6 is bit 2 or the full-refresh bit 4. The icon reloads from the subtitle field.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageView view=icon;
+            ImageView view=playButton;
             DataBindingAdapters.bindPicUrlRadius(view, subtitle, null,
                     view.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_100),
                     view.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0);
@@ -116,7 +116,7 @@ public class GameStartResultBinding extends PlayAgainBinding {
             );
         // icon and textTime are assigned by the superclass from slots 1 and 2, so their tags are
         // cleared after super returns.
-        this.icon.setTag(null);
+        this.playButton.setTag(null);
         this.rootLayout = (RelativeLayout) components[0];
         this.rootLayout.setTag(null);
         this.textTime.setTag(null);

@@ -60,7 +60,7 @@ public abstract class GamepadRockDialogBinding extends ViewDataBinding {
   public final ImageView iconSix;
 
   @androidx.annotation.NonNull
-  public final Button cancelButton;
+  public final Button saveButton;
 
   @androidx.annotation.NonNull
   public final LinearLayout leftLayout;
@@ -126,7 +126,7 @@ public abstract class GamepadRockDialogBinding extends ViewDataBinding {
       ImageView closeIcon, ImageView backIcon, ConstraintLayout contentLayout, Button confirmButton,
       TextView titleText, TextView messageText, View divider, ImageView iconOne, ImageView iconTwo,
       ImageView iconThree, ImageView iconFour, ImageView iconFive, ImageView iconSix,
-      Button cancelButton, LinearLayout leftLayout, LinearLayout rightLayout, TextView hintText,
+      Button saveButton, LinearLayout leftLayout, LinearLayout rightLayout, TextView hintText,
       ConstraintLayout bottomLayout, TextView counterText, TextView valueText, TextView labelText,
       TextView detailText, TextView timeText, TextView nameText, TextView statusText,
       TextView extraText, ImageView leftIcon, ImageView rightIcon) {
@@ -146,7 +146,7 @@ public abstract class GamepadRockDialogBinding extends ViewDataBinding {
     this.iconFour = iconFour;
     this.iconFive = iconFive;
     this.iconSix = iconSix;
-    this.cancelButton = cancelButton;
+    this.saveButton = saveButton;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.hintText = hintText;

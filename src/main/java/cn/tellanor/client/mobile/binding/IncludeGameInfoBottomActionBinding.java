@@ -17,17 +17,17 @@ import cn.tellanor.gamecontrol.view.widget.ImageTextView;
  */
 public abstract class IncludeGameInfoBottomActionBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final TellanorFrameLayout topFrame;
+    public final TellanorFrameLayout favoriteButton;
     @androidx.annotation.NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout buyTimeButton;
     @androidx.annotation.NonNull
-    public final TellanorFrameLayout middleFrame;
+    public final TellanorFrameLayout startGameLayout;
     @androidx.annotation.NonNull
-    public final ImageView iconView;
+    public final ImageView startGameButton;
     @androidx.annotation.NonNull
-    public final ImageTextView firstActionView;
+    public final ImageTextView trialLayout;
     @androidx.annotation.NonNull
-    public final ImageTextView secondActionView;
+    public final ImageTextView shareButton;
     @androidx.annotation.NonNull
     public final ImageTextView thirdActionView;
 
@@ -36,21 +36,21 @@ public abstract class IncludeGameInfoBottomActionBinding extends ViewDataBinding
    * type, as do the three ImageTextViews, so a swap still compiles but mislabels them.
    */
   protected IncludeGameInfoBottomActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , TellanorFrameLayout topFrame
-    , RelativeLayout bottomLayout
-    , TellanorFrameLayout middleFrame
-    , ImageView iconView
-    , ImageTextView firstActionView
-    , ImageTextView secondActionView
+    , TellanorFrameLayout favoriteButton
+    , RelativeLayout buyTimeButton
+    , TellanorFrameLayout startGameLayout
+    , ImageView startGameButton
+    , ImageTextView trialLayout
+    , ImageTextView shareButton
     , ImageTextView thirdActionView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-      this.topFrame = topFrame;
-      this.bottomLayout = bottomLayout;
-      this.middleFrame = middleFrame;
-      this.iconView = iconView;
-      this.firstActionView = firstActionView;
-      this.secondActionView = secondActionView;
+      this.favoriteButton = favoriteButton;
+      this.buyTimeButton = buyTimeButton;
+      this.startGameLayout = startGameLayout;
+      this.startGameButton = startGameButton;
+      this.trialLayout = trialLayout;
+      this.shareButton = shareButton;
       this.thirdActionView = thirdActionView;
     }
   @androidx.annotation.NonNull

@@ -17,13 +17,13 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class IncludeGameInfoCommentsEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final Button emptyButton;
+  public final Button publishButton;
 
   protected IncludeGameInfoCommentsEmptyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button emptyButton) {
+      int _localFieldCount, Button publishButton) {
     // _localFieldCount is passed straight through to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyButton = emptyButton;
+    this.publishButton = publishButton;
   }
 
   @NonNull

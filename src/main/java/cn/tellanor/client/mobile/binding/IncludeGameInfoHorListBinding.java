@@ -16,13 +16,13 @@ import cn.tellanor.client.mobile.widget.tellanor.TellanorTextView;
  */
 public abstract class IncludeGameInfoHorListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final TellanorTextView titleView;
+    public final TellanorTextView rightView;
 
     @androidx.annotation.NonNull
-    public final TouchMoveRecyclerView gameList;
+    public final TouchMoveRecyclerView recyclerView;
 
     @androidx.annotation.NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout emptyLayout;
 
     @androidx.annotation.NonNull
     public final TellanorTextView moreView;
@@ -35,12 +35,12 @@ public abstract class IncludeGameInfoHorListBinding extends ViewDataBinding {
      * bind the wrong views.
      */
     protected IncludeGameInfoHorListBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, TellanorTextView titleView, TouchMoveRecyclerView gameList,
-        LinearLayout infoLayout, TellanorTextView moreView, View divider) {
+        int _localFieldCount, TellanorTextView rightView, TouchMoveRecyclerView recyclerView,
+        LinearLayout emptyLayout, TellanorTextView moreView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.gameList = gameList;
-        this.infoLayout = infoLayout;
+        this.rightView = rightView;
+        this.recyclerView = recyclerView;
+        this.emptyLayout = emptyLayout;
         this.moreView = moreView;
         this.divider = divider;
     }

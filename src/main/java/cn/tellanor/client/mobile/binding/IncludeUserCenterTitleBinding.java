@@ -25,10 +25,10 @@ import cn.tellanor.models.common.widget.MessageRedLayout;
  */
 public abstract class IncludeUserCenterTitleBinding extends ViewDataBinding {
   @NonNull
-  public final ForegroundImageLayout avatarLayout;
+  public final ForegroundImageLayout svipLevelLayout;
 
   @NonNull
-  public final LinearLayout backLayout;
+  public final LinearLayout faithLevelLayout;
 
   @NonNull
   public final OosImageView avatarImage;
@@ -37,10 +37,10 @@ public abstract class IncludeUserCenterTitleBinding extends ViewDataBinding {
   public final MessageRedLayout messageBadge;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView nicknameText;
 
   @NonNull
-  public final LinearLayout settingLayout;
+  public final LinearLayout missionLayout;
 
   @NonNull
   public final LinearLayout rightLayout;
@@ -49,7 +49,7 @@ public abstract class IncludeUserCenterTitleBinding extends ViewDataBinding {
   public final TellanorRelativeLayout rootLayout;
 
   @NonNull
-  public final RecyclerView tabList;
+  public final RecyclerView funList;
 
   @NonNull
   public final TellanorTextView levelText;
@@ -62,20 +62,20 @@ public abstract class IncludeUserCenterTitleBinding extends ViewDataBinding {
    * without any compile error when the types match.
    */
   protected IncludeUserCenterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ForegroundImageLayout avatarLayout, LinearLayout backLayout, OosImageView avatarImage,
-      MessageRedLayout messageBadge, TextView nameText, LinearLayout settingLayout,
-      LinearLayout rightLayout, TellanorRelativeLayout rootLayout, RecyclerView tabList,
+      ForegroundImageLayout svipLevelLayout, LinearLayout faithLevelLayout, OosImageView avatarImage,
+      MessageRedLayout messageBadge, TextView nicknameText, LinearLayout missionLayout,
+      LinearLayout rightLayout, TellanorRelativeLayout rootLayout, RecyclerView funList,
       TellanorTextView levelText, TellanorTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarLayout = avatarLayout;
-    this.backLayout = backLayout;
+    this.svipLevelLayout = svipLevelLayout;
+    this.faithLevelLayout = faithLevelLayout;
     this.avatarImage = avatarImage;
     this.messageBadge = messageBadge;
-    this.nameText = nameText;
-    this.settingLayout = settingLayout;
+    this.nicknameText = nicknameText;
+    this.missionLayout = missionLayout;
     this.rightLayout = rightLayout;
     this.rootLayout = rootLayout;
-    this.tabList = tabList;
+    this.funList = funList;
     this.levelText = levelText;
     this.statusText = statusText;
   }

@@ -43,7 +43,7 @@ public class InputActionBinding extends GameInnerReportBinding {
         // editText and container are assigned by the super constructor, so their tags can only be
         // cleared after it returns.
         this.editText.setTag(null);
-        this.rootup.setTag(null);
+        this.container.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Slot 3 is kept here rather than in the base class; it is the view that receives the
@@ -140,7 +140,7 @@ public class InputActionBinding extends GameInnerReportBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Runs when items change (0x2) or on a full rebind.
-            GameReportDialog.setReportList(this.rootup, items);
+            GameReportDialog.setReportList(this.container, items);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

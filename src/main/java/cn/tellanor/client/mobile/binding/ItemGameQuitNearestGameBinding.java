@@ -17,18 +17,18 @@ public abstract class ItemGameQuitNearestGameBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final OosImageView coverImage;
     @androidx.annotation.NonNull
-    public final TextView titleView;
+    public final TextView gameNameText;
 
   /**
    * The views are stored as given. The annotations require both to be non-null.
    */
   protected ItemGameQuitNearestGameBinding(Object _bindingComponent, View _root, int _localFieldCount
     , OosImageView coverImage
-    , TextView titleView
+    , TextView gameNameText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
       this.coverImage = coverImage;
-      this.titleView = titleView;
+      this.gameNameText = gameNameText;
     }
   @androidx.annotation.NonNull
   public static ItemGameQuitNearestGameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {

@@ -20,21 +20,21 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class ItemGameQuitSvipInfoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView iconImage;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout itemLayout;
 
   @NonNull
-  public final TextView label;
+  public final TextView titleText;
 
   protected ItemGameQuitSvipInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, LinearLayout container, TextView label) {
+      ImageView iconImage, LinearLayout itemLayout, TextView titleText) {
     // _localFieldCount goes to ViewDataBinding unchanged and sizes its table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.container = container;
-    this.label = label;
+    this.iconImage = iconImage;
+    this.itemLayout = itemLayout;
+    this.titleText = titleText;
   }
 
   @NonNull

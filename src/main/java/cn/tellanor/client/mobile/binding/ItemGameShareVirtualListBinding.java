@@ -23,25 +23,25 @@ import cn.tellanor.models.common.widget.MeasureScaleLayout;
  */
 public abstract class ItemGameShareVirtualListBinding extends ViewDataBinding {
   @NonNull
-  public final Button shareButton;
+  public final Button useButton;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout padContainer;
 
   @NonNull
-  public final MeasureScaleLayout scaleLayout;
+  public final MeasureScaleLayout thumbsUpLayout;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView thumbsUpIcon;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView thumbsUpCountText;
 
   @NonNull
   public final RelativeLayout badgeLayout;
@@ -57,17 +57,17 @@ public abstract class ItemGameShareVirtualListBinding extends ViewDataBinding {
    * RelativeLayouts, two ImageViews), so a swapped argument would still compile.
    */
   protected ItemGameShareVirtualListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button shareButton, TextView titleText, RelativeLayout contentLayout,
-      MeasureScaleLayout scaleLayout, ImageView coverImage, TextView nameText, TextView priceText,
+      int _localFieldCount, Button useButton, TextView titleText, RelativeLayout padContainer,
+      MeasureScaleLayout thumbsUpLayout, ImageView thumbsUpIcon, TextView nameText, TextView thumbsUpCountText,
       RelativeLayout badgeLayout, ImageView iconImage, LinearLayout containerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shareButton = shareButton;
+    this.useButton = useButton;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
-    this.scaleLayout = scaleLayout;
-    this.coverImage = coverImage;
+    this.padContainer = padContainer;
+    this.thumbsUpLayout = thumbsUpLayout;
+    this.thumbsUpIcon = thumbsUpIcon;
     this.nameText = nameText;
-    this.priceText = priceText;
+    this.thumbsUpCountText = thumbsUpCountText;
     this.badgeLayout = badgeLayout;
     this.iconImage = iconImage;
     this.containerLayout = containerLayout;

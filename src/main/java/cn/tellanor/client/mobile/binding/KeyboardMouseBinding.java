@@ -532,7 +532,7 @@ public class KeyboardMouseBinding extends KeyboardSelectKeyBinding implements Cl
      */
     @Override
     public boolean hasPendingBindings() {
-        // Read under the same lock that setGamepadLayout and executeBindings use for mDirtyFlags.
+        // Read under the same lock that setClickListener and executeBindings use for mDirtyFlags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -551,7 +551,7 @@ public class KeyboardMouseBinding extends KeyboardSelectKeyBinding implements Cl
             case 286 :
                 // A value that is not a KeySelectDialog fails here with a ClassCastException. Null
                 // is accepted and disables all click forwarding.
-                setGamepadLayout((cn.tellanor.client.mobile.virtualgamepad.KeySelectDialog) variable);
+                setClickListener((cn.tellanor.client.mobile.virtualgamepad.KeySelectDialog) variable);
                 break;
             // Unknown ids are left unset and reported through the false return value.
             default:
@@ -577,7 +577,7 @@ public class KeyboardMouseBinding extends KeyboardSelectKeyBinding implements Cl
      * next click.
      */
     @Override
-    public void setGamepadLayout(@Nullable cn.tellanor.client.mobile.virtualgamepad.KeySelectDialog GamepadLayout) {
+    public void setClickListener(@Nullable cn.tellanor.client.mobile.virtualgamepad.KeySelectDialog GamepadLayout) {
         // This field write happens outside the lock. onItemClick copies the field into a local
         // before using it, so a concurrent change cannot swap it between the null check and the
         // call.
@@ -594,7 +594,7 @@ public class KeyboardMouseBinding extends KeyboardSelectKeyBinding implements Cl
 
     /**
      * Applies whatever the dirty bits ask for. Bit 0x2 (set by invalidateAll) means attach every
-     * click listener. Bit 0x1 (set by setGamepadLayout) needs no view work here.
+     * click listener. Bit 0x1 (set by setClickListener) needs no view work here.
      */
     @Override
     protected void executeBindings() {

@@ -346,7 +346,7 @@ public abstract class KeyboardSelectKeyBinding extends ViewDataBinding {
    * Abstract: the subclass decides how the dialog is stored and when bindings re-run. Null is an
    * accepted value.
    */
-  public abstract void setGamepadLayout(@androidx.annotation.Nullable KeySelectDialog mGamepadLayout);
+  public abstract void setClickListener(@androidx.annotation.Nullable KeySelectDialog mGamepadLayout);
 
   /**
    * Null until a dialog has been stored in mGamepadLayout, and again whenever null is set.

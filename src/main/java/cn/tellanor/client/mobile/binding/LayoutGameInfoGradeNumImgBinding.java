@@ -18,23 +18,23 @@ import cn.tellanor.client.mobile.widget.tellanor.TellanorImageView;
  */
 public abstract class LayoutGameInfoGradeNumImgBinding extends ViewDataBinding {
   @NonNull
-  public final TellanorImageView imageFirst;
+  public final TellanorImageView firstDigitImage;
 
   @NonNull
-  public final TellanorImageView imageSecond;
+  public final TellanorImageView secondDigitImage;
 
   @NonNull
-  public final TellanorImageView imageThird;
+  public final TellanorImageView pointImage;
 
   protected LayoutGameInfoGradeNumImgBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TellanorImageView imageFirst, TellanorImageView imageSecond,
-      TellanorImageView imageThird) {
+      int _localFieldCount, TellanorImageView firstDigitImage, TellanorImageView secondDigitImage,
+      TellanorImageView pointImage) {
     // _localFieldCount is passed through to ViewDataBinding, which uses it to size its
     // observed-field table.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
+    this.firstDigitImage = firstDigitImage;
+    this.secondDigitImage = secondDigitImage;
+    this.pointImage = pointImage;
   }
 
   @NonNull

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoginOtherIncludeBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final LinearLayout rowOne;
+    public final LinearLayout wxLoginButton;
     @androidx.annotation.NonNull
-    public final LinearLayout rowTwo;
+    public final LinearLayout qqLoginButton;
     @androidx.annotation.NonNull
-    public final LinearLayout rowThree;
+    public final LinearLayout quickLoginButton;
     @androidx.annotation.NonNull
     public final TextView labelOne;
     @androidx.annotation.NonNull
@@ -38,13 +38,13 @@ public abstract class LoginOtherIncludeBinding extends ViewDataBinding {
      * icons still compiles but attaches the wrong views to the fields.
      */
     protected LoginOtherIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, TextView labelOne,
+        LinearLayout wxLoginButton, LinearLayout qqLoginButton, LinearLayout quickLoginButton, TextView labelOne,
         TextView labelTwo, TextView labelThree, ImageView iconOne, ImageView iconTwo,
         ImageView iconThree) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
+        this.wxLoginButton = wxLoginButton;
+        this.qqLoginButton = qqLoginButton;
+        this.quickLoginButton = quickLoginButton;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;

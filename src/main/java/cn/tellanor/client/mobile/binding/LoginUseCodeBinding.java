@@ -19,29 +19,29 @@ import cn.tellanor.client.mobile.widget.TellanorEditText;
 public abstract class LoginUseCodeBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final TellanorEditText etPhoneNumber;
+    public final TellanorEditText accountInput;
     @androidx.annotation.NonNull
-    public final TellanorEditText etVerifyCode;
+    public final TellanorEditText codeInput;
     @androidx.annotation.NonNull
-    public final Button btnLogin;
+    public final Button submitButton;
     @androidx.annotation.NonNull
-    public final TellanorEditText etInviteCode;
+    public final TellanorEditText passwordInput;
     @androidx.annotation.NonNull
-    public final TextView tvLoginHint;
+    public final TextView sendTipsText;
 
     /**
      * All five views are supplied by the generated subclass from the mapped layout. Their argument
      * order must match the subclass's casts.
      */
-    protected LoginUseCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TellanorEditText etPhoneNumber,
-                                  TellanorEditText etVerifyCode, Button btnLogin, TellanorEditText etInviteCode,
-                                  TextView tvLoginHint) {
+    protected LoginUseCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TellanorEditText accountInput,
+                                  TellanorEditText codeInput, Button submitButton, TellanorEditText passwordInput,
+                                  TextView sendTipsText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etPhoneNumber = etPhoneNumber;
-        this.etVerifyCode = etVerifyCode;
-        this.btnLogin = btnLogin;
-        this.etInviteCode = etInviteCode;
-        this.tvLoginHint = tvLoginHint;
+        this.accountInput = accountInput;
+        this.codeInput = codeInput;
+        this.submitButton = submitButton;
+        this.passwordInput = passwordInput;
+        this.sendTipsText = sendTipsText;
     }
 
     @androidx.annotation.NonNull

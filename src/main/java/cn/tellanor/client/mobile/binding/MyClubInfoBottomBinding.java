@@ -20,13 +20,13 @@ public abstract class MyClubInfoBottomBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
-    public final IncludeMyClubInfoBottomMenuBinding leftInfo;
+    public final IncludeMyClubInfoBottomMenuBinding backgroundLayout;
     @androidx.annotation.NonNull
-    public final IncludeMyClubInfoBottomMenuBinding rightInfo;
+    public final IncludeMyClubInfoBottomMenuBinding roundedLayout;
     @androidx.annotation.NonNull
     public final ImageView iconView;
     @androidx.annotation.NonNull
-    public final RecyclerView listView;
+    public final RecyclerView memberList;
     @androidx.annotation.NonNull
     public final TextView titleView;
     @androidx.annotation.NonNull
@@ -54,23 +54,23 @@ public abstract class MyClubInfoBottomBinding extends ViewDataBinding {
     protected View.OnClickListener mBackClickListener;
 
     protected MyClubInfoBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , IncludeMyClubInfoBottomMenuBinding leftInfo
-        , IncludeMyClubInfoBottomMenuBinding rightInfo
+        , IncludeMyClubInfoBottomMenuBinding backgroundLayout
+        , IncludeMyClubInfoBottomMenuBinding roundedLayout
         , ImageView iconView
-        , RecyclerView listView
+        , RecyclerView memberList
         , TextView titleView
         , TextView countView
         ) {
         // The superclass constructor must run before the contained bindings are registered.
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftInfo = leftInfo;
+        this.backgroundLayout = backgroundLayout;
         // Registers the included binding as a child of this one, so it is executed along with this
         // binding.
-        setContainedBinding(this.leftInfo);
-        this.rightInfo = rightInfo;
-        setContainedBinding(this.rightInfo);
+        setContainedBinding(this.backgroundLayout);
+        this.roundedLayout = roundedLayout;
+        setContainedBinding(this.roundedLayout);
         this.iconView = iconView;
-        this.listView = listView;
+        this.memberList = memberList;
         this.titleView = titleView;
         this.countView = countView;
     }

@@ -25,10 +25,10 @@ public abstract class PlayAgainBinding extends ViewDataBinding {
   protected String title;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView playButton;
 
   @NonNull
-  public final TextView textExit;
+  public final TextView gameInfoButton;
 
   @NonNull
   public final TextView textReplay;
@@ -40,10 +40,10 @@ public abstract class PlayAgainBinding extends ViewDataBinding {
    * There are no included bindings here, so the four views are only stored.
    */
   protected PlayAgainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView textExit, TextView textReplay, TextView textTime) {
+      ImageView playButton, TextView gameInfoButton, TextView textReplay, TextView textTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.textExit = textExit;
+    this.playButton = playButton;
+    this.gameInfoButton = gameInfoButton;
     this.textReplay = textReplay;
     this.textTime = textTime;
   }

@@ -47,7 +47,7 @@ public class PlayCardBinding extends VideoForegroundFirstPauseBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.imageLeft.setTag(null);
+        this.playButton.setTag(null);
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.label = (android.widget.TextView) bindings[3];
@@ -102,7 +102,7 @@ public class PlayCardBinding extends VideoForegroundFirstPauseBinding {
 
             // The subtitle is used as the image address, with no placeholder. The arguments are
             // the px_900 and px_1080 dimensions and 0.
-            DataBindingAdapters.bindPicUrlRadius(this.imageLeft, videoForegroundFirstPauseBindingSubtitle, null, this.imageLeft.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.imageLeft.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0);
+            DataBindingAdapters.bindPicUrlRadius(this.playButton, videoForegroundFirstPauseBindingSubtitle, null, this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0);
         }
         // Text and visibility share one mask, so the shown title and its visibility are always
         // updated together.

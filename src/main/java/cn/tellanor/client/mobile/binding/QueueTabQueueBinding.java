@@ -23,16 +23,16 @@ import cn.tellanor.models.common.widget.MarqueeTextView;
 public abstract class QueueTabQueueBinding extends ViewDataBinding {
 
     @NonNull
-    public final ForegroundImageLayout imageContainer;
+    public final ForegroundImageLayout itemLayout;
 
     @NonNull
-    public final LinearLayout firstRow;
+    public final LinearLayout playingTag;
 
     @NonNull
-    public final LinearLayout secondRow;
+    public final LinearLayout scoreIconLayout;
 
     @NonNull
-    public final LinearLayout thirdRow;
+    public final LinearLayout scoreLayout;
 
     @NonNull
     public final RelativeLayout leftPanel;
@@ -44,7 +44,7 @@ public abstract class QueueTabQueueBinding extends ViewDataBinding {
     public final MarqueeTextView titleText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView nickNameText;
 
     @NonNull
     public final View divider1;
@@ -60,27 +60,27 @@ public abstract class QueueTabQueueBinding extends ViewDataBinding {
      * argument still compiles. Subclasses must pass the views in this exact order.
      */
     protected QueueTabQueueBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ForegroundImageLayout imageContainer
-        , LinearLayout firstRow
-        , LinearLayout secondRow
-        , LinearLayout thirdRow
+        , ForegroundImageLayout itemLayout
+        , LinearLayout playingTag
+        , LinearLayout scoreIconLayout
+        , LinearLayout scoreLayout
         , RelativeLayout leftPanel
         , RelativeLayout rightPanel
         , MarqueeTextView titleText
-        , TextView countText
+        , TextView nickNameText
         , View divider1
         , View divider2
         , View divider3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageContainer = imageContainer;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
+        this.itemLayout = itemLayout;
+        this.playingTag = playingTag;
+        this.scoreIconLayout = scoreIconLayout;
+        this.scoreLayout = scoreLayout;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.titleText = titleText;
-        this.countText = countText;
+        this.nickNameText = nickNameText;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;

@@ -18,44 +18,44 @@ import cn.csg.client.googleplay.R;
 public abstract class QueueTimeCouponTipBinding extends ViewDataBinding {
 
 	@androidx.annotation.NonNull
-	public final LinearLayout layout1;
+	public final LinearLayout btnWatchAd;
 	@androidx.annotation.NonNull
-	public final LinearLayout layout2;
+	public final LinearLayout btnBuy;
 	@androidx.annotation.NonNull
-	public final LinearLayout layout3;
+	public final LinearLayout btnClose;
 	@androidx.annotation.NonNull
-	public final LinearLayout layout4;
+	public final LinearLayout layoutPrice;
 	@androidx.annotation.NonNull
-	public final LinearLayout layout5;
+	public final LinearLayout layoutDiscountPrice;
 	@androidx.annotation.NonNull
-	public final TextView  text1;
+	public final TextView  tvTip;
 	@androidx.annotation.NonNull
-	public final TextView  text2;
+	public final TextView  tvName;
 	@androidx.annotation.NonNull
-	public final TextView  text3;
+	public final TextView  tvDiscount;
 	@androidx.annotation.NonNull
-	public final TextView  text4;
+	public final TextView  tvPrice;
 	@androidx.annotation.NonNull
-	public final TextView  text5;
+	public final TextView  tvDiscountPrice;
 	/**
 	 * Fields are assigned in parameter order with no checks. The subclass must pass the layouts
 	 * and texts in this exact order, because same-typed views can be swapped without a compile
 	 * error.
 	 */
-	protected QueueTimeCouponTipBinding(Object dataBindingComponent, View root, int localFieldCount, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5, TextView  text1, TextView  text2, TextView  text3, TextView  text4, TextView  text5) {
+	protected QueueTimeCouponTipBinding(Object dataBindingComponent, View root, int localFieldCount, LinearLayout btnWatchAd, LinearLayout btnBuy, LinearLayout btnClose, LinearLayout layoutPrice, LinearLayout layoutDiscountPrice, TextView  tvTip, TextView  tvName, TextView  tvDiscount, TextView  tvPrice, TextView  tvDiscountPrice) {
 		// localFieldCount is forwarded to ViewDataBinding, which sizes its observed-field tracking
 		// by it.
 		super(dataBindingComponent, root, localFieldCount);
-		this.layout1 = layout1;
-		this.layout2 = layout2;
-		this.layout3 = layout3;
-		this.layout4 = layout4;
-		this.layout5 = layout5;
-		this.text1 = text1;
-		this.text2 = text2;
-		this.text3 = text3;
-		this.text4 = text4;
-		this.text5 = text5;
+		this.btnWatchAd = btnWatchAd;
+		this.btnBuy = btnBuy;
+		this.btnClose = btnClose;
+		this.layoutPrice = layoutPrice;
+		this.layoutDiscountPrice = layoutDiscountPrice;
+		this.tvTip = tvTip;
+		this.tvName = tvName;
+		this.tvDiscount = tvDiscount;
+		this.tvPrice = tvPrice;
+		this.tvDiscountPrice = tvDiscountPrice;
 	}
 	@androidx.annotation.NonNull
 	public static QueueTimeCouponTipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {

@@ -20,7 +20,7 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class QueueTipFashionBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button cancelButton;
 
   @NonNull
   public final View divider;
@@ -41,7 +41,7 @@ public abstract class QueueTipFashionBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView text1;
+  public final TextView startGameButton;
 
   @NonNull
   public final TextView text2;
@@ -57,18 +57,18 @@ public abstract class QueueTipFashionBinding extends ViewDataBinding {
    * swapped in the subclass call without a compile error.
    */
   protected QueueTipFashionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, View divider, LinearLayout layout1, LinearLayout layout2,
-      LinearLayout layout3, LinearLayout layout4, RelativeLayout rootLayout, TextView text1,
+      Button cancelButton, View divider, LinearLayout layout1, LinearLayout layout2,
+      LinearLayout layout3, LinearLayout layout4, RelativeLayout rootLayout, TextView startGameButton,
       TextView text2, TextView text3, TextView text4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.cancelButton = cancelButton;
     this.divider = divider;
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.layout3 = layout3;
     this.layout4 = layout4;
     this.rootLayout = rootLayout;
-    this.text1 = text1;
+    this.startGameButton = startGameButton;
     this.text2 = text2;
     this.text3 = text3;
     this.text4 = text4;

@@ -20,17 +20,17 @@ public abstract class ReportGameCommentBinding extends ViewDataBinding {
   public final Button button;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView divider;
 
   /**
    * Fields are assigned in parameter order, so swapping the two arguments would swap nothing
    * silently only because their types differ.
    */
   protected ReportGameCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, RecyclerView recyclerView) {
+      Button button, RecyclerView divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.recyclerView = recyclerView;
+    this.divider = divider;
   }
 
   /**

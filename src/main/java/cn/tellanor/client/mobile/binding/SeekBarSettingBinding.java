@@ -40,8 +40,8 @@ public class SeekBarSettingBinding extends EditKeyDialogBinding  {
             );
         // Only the two buttons and the root carry lookup tags; clear them now that mapBindings has
         // found them.
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
+        this.editButton.setTag(null);
+        this.holdButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -109,8 +109,8 @@ public class SeekBarSettingBinding extends EditKeyDialogBinding  {
         // Either bit triggers this. After invalidateAll, 0x2 & 0x3 = 0x2, so both buttons get the
         // listener, null if none was set.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cancelButton.setOnClickListener(clickListener);
-            this.confirmButton.setOnClickListener(clickListener);
+            this.editButton.setOnClickListener(clickListener);
+            this.holdButton.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -54,13 +54,13 @@ public abstract class TaskCenterBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView expText;
 	@NonNull
-	public final TabLayoutViewPager tabPager;
+	public final TabLayoutViewPager tabLayout;
 
 	/**
 	 * Parameter order must match what the subclass passes; several arguments share a type, so a
 	 * swap still compiles but wires the wrong view.
 	 */
-	protected TaskCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, ForegroundImageLayout avatarLayout, FrameLayout badgeLayout, TextView levelText, ImageView avatarImage, NewSvipIcon svipIcon, LinearLayout infoLayout, MessageRedLayout messageRedLayout, LinearLayout progressContainer, ProgressBar progressBar, TextView nameText, TextView levelNumText, TextView expText, TabLayoutViewPager tabPager) {
+	protected TaskCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, ForegroundImageLayout avatarLayout, FrameLayout badgeLayout, TextView levelText, ImageView avatarImage, NewSvipIcon svipIcon, LinearLayout infoLayout, MessageRedLayout messageRedLayout, LinearLayout progressContainer, ProgressBar progressBar, TextView nameText, TextView levelNumText, TextView expText, TabLayoutViewPager tabLayout) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.titleView = titleView;
 		this.avatarLayout = avatarLayout;
@@ -75,7 +75,7 @@ public abstract class TaskCenterBinding extends ViewDataBinding {
 		this.nameText = nameText;
 		this.levelNumText = levelNumText;
 		this.expText = expText;
-		this.tabPager = tabPager;
+		this.tabLayout = tabLayout;
 	}
 
 	@NonNull

@@ -76,7 +76,7 @@ public class TipsDialogBinding extends GamepadRockDialogBinding {
 		if (thirdClickListener1 != 0L) {
 			this.confirmButton.setOnClickListener(thirdClickListener);
 			this.divider.setOnClickListener(thirdClickListener);
-			this.cancelButton.setOnClickListener(thirdClickListener);
+			this.saveButton.setOnClickListener(thirdClickListener);
 		}
 
 		if (secondClickListener1 != 0L) {
@@ -190,7 +190,7 @@ public class TipsDialogBinding extends GamepadRockDialogBinding {
 		this.iconFour.setTag("rb");
 		this.iconFive.setTag("rs");
 		this.iconSix.setTag("rt");
-		this.cancelButton.setTag((Object) null);
+		this.saveButton.setTag((Object) null);
 		this.counterText.setTag("0");
 		this.valueText.setTag("1");
 		this.labelText.setTag("2");

@@ -18,39 +18,39 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class UserBottomNavigatorBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout regionLayout;
   @NonNull
-  public final UserInfoTextItemBinding tabHome;
+  public final UserInfoTextItemBinding settingItem;
   @NonNull
-  public final UserInfoTextItemOvalBinding tabHomeIcon;
+  public final UserInfoTextItemOvalBinding couponItem;
   @NonNull
-  public final UserInfoTextItemBinding tabFind;
+  public final UserInfoTextItemBinding achievementItem;
   @NonNull
-  public final UserInfoTextItemBinding tabGame;
+  public final UserInfoTextItemBinding clubItem;
   @NonNull
-  public final UserInfoTextItemBinding tabMessage;
+  public final UserInfoTextItemBinding orderHistoryItem;
   @NonNull
-  public final UserInfoTextItemOvalBinding tabMineIcon;
+  public final UserInfoTextItemOvalBinding testVelocityItem;
   @NonNull
-  public final UserInfoBottomBinding tabCenter;
+  public final UserInfoBottomBinding produceCenterItem;
   @NonNull
-  public final UserInfoTextItemBinding tabMine;
+  public final UserInfoTextItemBinding bindAccountItem;
   @NonNull
-  public final UserInfoTextItemBinding tabExtra;
+  public final UserInfoTextItemBinding logoutItem;
   @NonNull
-  public final UserInfoTextItemBinding tabOther;
+  public final UserInfoTextItemBinding customerServiceItem;
   @NonNull
-  public final LinearLayout containerOne;
+  public final LinearLayout normalModeLayout;
   @NonNull
-  public final LinearLayout containerTwo;
+  public final LinearLayout bindTipsView;
   @NonNull
-  public final LinearLayout containerThree;
+  public final LinearLayout clubTopDivider;
   @NonNull
   public final LinearLayout containerFour;
   @NonNull
-  public final View dividerOne;
+  public final View produceCenterDivider;
   @NonNull
-  public final View dividerTwo;
+  public final View achievementDivider;
   @NonNull
   public final View dividerThree;
   @NonNull
@@ -61,44 +61,44 @@ public abstract class UserBottomNavigatorBinding extends ViewDataBinding {
    * attached to this one below.
    */
   protected UserBottomNavigatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, UserInfoTextItemBinding tabHome, UserInfoTextItemOvalBinding tabHomeIcon,
-      UserInfoTextItemBinding tabFind, UserInfoTextItemBinding tabGame,
-      UserInfoTextItemBinding tabMessage, UserInfoTextItemOvalBinding tabMineIcon,
-      UserInfoBottomBinding tabCenter, UserInfoTextItemBinding tabMine, UserInfoTextItemBinding tabExtra,
-      UserInfoTextItemBinding tabOther, LinearLayout containerOne, LinearLayout containerTwo,
-      LinearLayout containerThree, LinearLayout containerFour, View dividerOne, View dividerTwo,
+      LinearLayout regionLayout, UserInfoTextItemBinding settingItem, UserInfoTextItemOvalBinding couponItem,
+      UserInfoTextItemBinding achievementItem, UserInfoTextItemBinding clubItem,
+      UserInfoTextItemBinding orderHistoryItem, UserInfoTextItemOvalBinding testVelocityItem,
+      UserInfoBottomBinding produceCenterItem, UserInfoTextItemBinding bindAccountItem, UserInfoTextItemBinding logoutItem,
+      UserInfoTextItemBinding customerServiceItem, LinearLayout normalModeLayout, LinearLayout bindTipsView,
+      LinearLayout clubTopDivider, LinearLayout containerFour, View produceCenterDivider, View achievementDivider,
       View dividerThree, View dividerFour) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.tabHome = tabHome;
+    this.regionLayout = regionLayout;
+    this.settingItem = settingItem;
     // Each included binding is registered with setContainedBinding right after it is assigned.
     // This routes its rebind requests through this binding instead of scheduling on its own. Any
     // new include field needs the same call.
-    setContainedBinding(this.tabHome);
-    this.tabHomeIcon = tabHomeIcon;
-    setContainedBinding(this.tabHomeIcon);
-    this.tabFind = tabFind;
-    setContainedBinding(this.tabFind);
-    this.tabGame = tabGame;
-    setContainedBinding(this.tabGame);
-    this.tabMessage = tabMessage;
-    setContainedBinding(this.tabMessage);
-    this.tabMineIcon = tabMineIcon;
-    setContainedBinding(this.tabMineIcon);
-    this.tabCenter = tabCenter;
-    setContainedBinding(this.tabCenter);
-    this.tabMine = tabMine;
-    setContainedBinding(this.tabMine);
-    this.tabExtra = tabExtra;
-    setContainedBinding(this.tabExtra);
-    this.tabOther = tabOther;
-    setContainedBinding(this.tabOther);
-    this.containerOne = containerOne;
-    this.containerTwo = containerTwo;
-    this.containerThree = containerThree;
+    setContainedBinding(this.settingItem);
+    this.couponItem = couponItem;
+    setContainedBinding(this.couponItem);
+    this.achievementItem = achievementItem;
+    setContainedBinding(this.achievementItem);
+    this.clubItem = clubItem;
+    setContainedBinding(this.clubItem);
+    this.orderHistoryItem = orderHistoryItem;
+    setContainedBinding(this.orderHistoryItem);
+    this.testVelocityItem = testVelocityItem;
+    setContainedBinding(this.testVelocityItem);
+    this.produceCenterItem = produceCenterItem;
+    setContainedBinding(this.produceCenterItem);
+    this.bindAccountItem = bindAccountItem;
+    setContainedBinding(this.bindAccountItem);
+    this.logoutItem = logoutItem;
+    setContainedBinding(this.logoutItem);
+    this.customerServiceItem = customerServiceItem;
+    setContainedBinding(this.customerServiceItem);
+    this.normalModeLayout = normalModeLayout;
+    this.bindTipsView = bindTipsView;
+    this.clubTopDivider = clubTopDivider;
     this.containerFour = containerFour;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
+    this.produceCenterDivider = produceCenterDivider;
+    this.achievementDivider = achievementDivider;
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
   }

@@ -25,28 +25,28 @@ public abstract class UserCatBinding extends ViewDataBinding {
   public final MZBannerView bannerView;
 
   @NonNull
-  public final LinearLayout categoryLayout1;
+  public final LinearLayout imLayout;
 
   @NonNull
-  public final LinearLayout categoryLayout2;
+  public final LinearLayout imEntry;
 
   @NonNull
-  public final LinearLayout categoryLayout3;
+  public final LinearLayout fansListLayout;
 
   @NonNull
-  public final LinearLayout categoryLayout4;
+  public final LinearLayout fansLayout;
 
   @NonNull
-  public final LinearLayout categoryLayout5;
+  public final LinearLayout supportLayout;
 
   @NonNull
-  public final LinearLayout categoryLayout6;
+  public final LinearLayout recentGameMoreButton;
 
   @NonNull
-  public final LinearLayout categoryLayout7;
+  public final LinearLayout moreParamButton;
 
   @NonNull
-  public final HorInterceptRecyclerView recyclerView;
+  public final HorInterceptRecyclerView recentGameList;
 
   @NonNull
   public final TextView titleText;
@@ -55,44 +55,44 @@ public abstract class UserCatBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final ImageTextView firstIcon;
+  public final ImageTextView bannerLayout;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView fansListCountText;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView fansCountText;
 
   @NonNull
-  public final ImageTextView secondIcon;
+  public final ImageTextView recentGameLayout;
 
   /**
    * Parameters are positional. The seven category layouts, and the five TextViews, share a type,
    * so a swapped argument still compiles but binds the wrong view.
    */
   protected UserCatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MZBannerView bannerView, LinearLayout categoryLayout1, LinearLayout categoryLayout2,
-      LinearLayout categoryLayout3, LinearLayout categoryLayout4, LinearLayout categoryLayout5,
-      LinearLayout categoryLayout6, LinearLayout categoryLayout7,
-      HorInterceptRecyclerView recyclerView, TextView titleText, TextView subtitleText,
-      ImageTextView firstIcon, TextView descriptionText, TextView detailText,
-      ImageTextView secondIcon) {
+      MZBannerView bannerView, LinearLayout imLayout, LinearLayout imEntry,
+      LinearLayout fansListLayout, LinearLayout fansLayout, LinearLayout supportLayout,
+      LinearLayout recentGameMoreButton, LinearLayout moreParamButton,
+      HorInterceptRecyclerView recentGameList, TextView titleText, TextView subtitleText,
+      ImageTextView bannerLayout, TextView fansListCountText, TextView fansCountText,
+      ImageTextView recentGameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
-    this.categoryLayout1 = categoryLayout1;
-    this.categoryLayout2 = categoryLayout2;
-    this.categoryLayout3 = categoryLayout3;
-    this.categoryLayout4 = categoryLayout4;
-    this.categoryLayout5 = categoryLayout5;
-    this.categoryLayout6 = categoryLayout6;
-    this.categoryLayout7 = categoryLayout7;
-    this.recyclerView = recyclerView;
+    this.imLayout = imLayout;
+    this.imEntry = imEntry;
+    this.fansListLayout = fansListLayout;
+    this.fansLayout = fansLayout;
+    this.supportLayout = supportLayout;
+    this.recentGameMoreButton = recentGameMoreButton;
+    this.moreParamButton = moreParamButton;
+    this.recentGameList = recentGameList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.firstIcon = firstIcon;
-    this.descriptionText = descriptionText;
-    this.detailText = detailText;
-    this.secondIcon = secondIcon;
+    this.bannerLayout = bannerLayout;
+    this.fansListCountText = fansListCountText;
+    this.fansCountText = fansCountText;
+    this.recentGameLayout = recentGameLayout;
   }
 
   @NonNull

@@ -22,38 +22,38 @@ import cn.tellanor.models.common.widget.MarqueeTextView;
 public abstract class UserHeadFunItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final OosImageView avatarImage;
+    public final OosImageView svipCouponTag;
 
     @NonNull
-    public final View divider;
+    public final View fallbackView;
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout itemLayout;
 
     @NonNull
     public final TextView funTitle;
 
     @NonNull
-    public final MarqueeTextView funText;
+    public final MarqueeTextView titleText;
 
     @NonNull
-    public final MarqueeTextView funSubtitle;
+    public final MarqueeTextView timeText;
 
     protected UserHeadFunItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , OosImageView avatarImage
-        , View divider
-        , RelativeLayout container
+        , OosImageView svipCouponTag
+        , View fallbackView
+        , RelativeLayout itemLayout
         , TextView funTitle
-        , MarqueeTextView funText
-        , MarqueeTextView funSubtitle
+        , MarqueeTextView titleText
+        , MarqueeTextView timeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.divider = divider;
-        this.container = container;
+        this.svipCouponTag = svipCouponTag;
+        this.fallbackView = fallbackView;
+        this.itemLayout = itemLayout;
         this.funTitle = funTitle;
-        this.funText = funText;
-        this.funSubtitle = funSubtitle;
+        this.titleText = titleText;
+        this.timeText = timeText;
     }
 
     @NonNull

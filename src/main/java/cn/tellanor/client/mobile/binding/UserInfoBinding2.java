@@ -33,10 +33,10 @@ public class UserInfoBinding2 extends UserBottomNavigatorBinding
 		this.mDirtyFlags = -1L;
 		// The tags served only to locate views during mapping. Clearing them frees each view's tag
 		// for other code.
-		this.rootLayout.setTag(null);
-		this.containerOne.setTag(null);
-		this.containerTwo.setTag(null);
-		this.containerThree.setTag(null);
+		this.regionLayout.setTag(null);
+		this.normalModeLayout.setTag(null);
+		this.bindTipsView.setTag(null);
+		this.clubTopDivider.setTag(null);
 		this.containerFour.setTag(null);
 		// Slot 0 is the outermost view. The base class has no field for it, so it is held here.
 		this.rootLayout5 = (LinearLayout) bindings[0];
@@ -50,27 +50,27 @@ public class UserInfoBinding2 extends UserBottomNavigatorBinding
 	 * it rebinds in the same pass.
 	 */
 	@Override
-	public void invalidateAll() { synchronized (this) { this.mDirtyFlags = 1024L; } this.tabFind.invalidateAll(); this.tabMine.invalidateAll(); this.tabGame.invalidateAll(); this.tabHome.invalidateAll(); this.tabMessage.invalidateAll(); this.tabOther.invalidateAll(); this.tabExtra.invalidateAll(); this.tabCenter.invalidateAll(); this.tabHomeIcon.invalidateAll(); this.tabMineIcon.invalidateAll(); requestRebind(); }
+	public void invalidateAll() { synchronized (this) { this.mDirtyFlags = 1024L; } this.achievementItem.invalidateAll(); this.bindAccountItem.invalidateAll(); this.clubItem.invalidateAll(); this.settingItem.invalidateAll(); this.orderHistoryItem.invalidateAll(); this.customerServiceItem.invalidateAll(); this.logoutItem.invalidateAll(); this.produceCenterItem.invalidateAll(); this.couponItem.invalidateAll(); this.testVelocityItem.invalidateAll(); requestRebind(); }
 	/**
 	 * Checks its own flags under the lock first, then the includes. One pending include makes the
 	 * whole binding pending.
 	 */
 	@Override
-	public boolean hasPendingBindings() { synchronized (this) { if ((this.mDirtyFlags != 0L)) return true; } if (this.tabFind.hasPendingBindings()
-	  || this.tabMine.hasPendingBindings()
-	  || this.tabGame.hasPendingBindings()
-	  || this.tabHome.hasPendingBindings()
-	  || this.tabMessage.hasPendingBindings()
-	  || this.tabOther.hasPendingBindings()
-	  || this.tabExtra.hasPendingBindings()
-	  || this.tabCenter.hasPendingBindings()
-	  || this.tabHomeIcon.hasPendingBindings()
-	  || this.tabMineIcon.hasPendingBindings()) return true; return false; }
+	public boolean hasPendingBindings() { synchronized (this) { if ((this.mDirtyFlags != 0L)) return true; } if (this.achievementItem.hasPendingBindings()
+	  || this.bindAccountItem.hasPendingBindings()
+	  || this.clubItem.hasPendingBindings()
+	  || this.settingItem.hasPendingBindings()
+	  || this.orderHistoryItem.hasPendingBindings()
+	  || this.customerServiceItem.hasPendingBindings()
+	  || this.logoutItem.hasPendingBindings()
+	  || this.produceCenterItem.hasPendingBindings()
+	  || this.couponItem.hasPendingBindings()
+	  || this.testVelocityItem.hasPendingBindings()) return true; return false; }
 	/**
 	 * Passes the owner down so every include observes data with the same lifecycle.
 	 */
 	@Override
-	public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) { super.setLifecycleOwner(lifecycleOwner); this.tabFind.setLifecycleOwner(lifecycleOwner); this.tabMine.setLifecycleOwner(lifecycleOwner); this.tabGame.setLifecycleOwner(lifecycleOwner); this.tabHome.setLifecycleOwner(lifecycleOwner); this.tabMessage.setLifecycleOwner(lifecycleOwner); this.tabOther.setLifecycleOwner(lifecycleOwner); this.tabExtra.setLifecycleOwner(lifecycleOwner); this.tabCenter.setLifecycleOwner(lifecycleOwner); this.tabHomeIcon.setLifecycleOwner(lifecycleOwner); this.tabMineIcon.setLifecycleOwner(lifecycleOwner); }
+	public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) { super.setLifecycleOwner(lifecycleOwner); this.achievementItem.setLifecycleOwner(lifecycleOwner); this.bindAccountItem.setLifecycleOwner(lifecycleOwner); this.clubItem.setLifecycleOwner(lifecycleOwner); this.settingItem.setLifecycleOwner(lifecycleOwner); this.orderHistoryItem.setLifecycleOwner(lifecycleOwner); this.customerServiceItem.setLifecycleOwner(lifecycleOwner); this.logoutItem.setLifecycleOwner(lifecycleOwner); this.produceCenterItem.setLifecycleOwner(lifecycleOwner); this.couponItem.setLifecycleOwner(lifecycleOwner); this.testVelocityItem.setLifecycleOwner(lifecycleOwner); }
 	/**
 	 * localFieldId n sets bit 1 << n, e.g. 0 sets 0x1 and 9 sets 0x200. Unknown ids return false,
 	 * so no rebind is scheduled.
@@ -207,7 +207,7 @@ public class UserInfoBinding2 extends UserBottomNavigatorBinding
 	 * bits for the next pass. Only the includes are rebound.
 	 */
 	@Override
-	protected void executeBindings() { long dirtyFlags = 0; synchronized (this) { dirtyFlags = this.mDirtyFlags; this.mDirtyFlags = 0; } executeBindingsOn(this.tabFind); executeBindingsOn(this.tabMine); executeBindingsOn(this.tabGame); executeBindingsOn(this.tabHome); executeBindingsOn(this.tabMessage); executeBindingsOn(this.tabOther); executeBindingsOn(this.tabExtra); executeBindingsOn(this.tabCenter); executeBindingsOn(this.tabHomeIcon); executeBindingsOn(this.tabMineIcon); }
+	protected void executeBindings() { long dirtyFlags = 0; synchronized (this) { dirtyFlags = this.mDirtyFlags; this.mDirtyFlags = 0; } executeBindingsOn(this.achievementItem); executeBindingsOn(this.bindAccountItem); executeBindingsOn(this.clubItem); executeBindingsOn(this.settingItem); executeBindingsOn(this.orderHistoryItem); executeBindingsOn(this.customerServiceItem); executeBindingsOn(this.logoutItem); executeBindingsOn(this.produceCenterItem); executeBindingsOn(this.couponItem); executeBindingsOn(this.testVelocityItem); }
 	static {
 		// 20 must equal the slot count passed to mapBindings.
 		sIncludes = new ViewDataBinding.IncludedLayouts(20);

@@ -17,16 +17,16 @@ import cn.csg.client.googleplay.R;
 
 public abstract class UserInfoQuickSvipBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView packButtonText;
 
   @NonNull
-  public final LinearLayout vipContainer;
+  public final LinearLayout packTipsButton;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView packTitleText;
 
   @NonNull
-  public final ImageView vipIcon;
+  public final ImageView packIconView;
 
   @NonNull
   public final RelativeLayout userInfoLayout;
@@ -35,19 +35,19 @@ public abstract class UserInfoQuickSvipBinding extends ViewDataBinding {
   public final LinearLayout quickLayout;
 
   @NonNull
-  public final TextView actionView;
+  public final TextView svipText;
 
   protected UserInfoQuickSvipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, LinearLayout vipContainer, TextView subtitleView, ImageView vipIcon,
-      RelativeLayout userInfoLayout, LinearLayout quickLayout, TextView actionView) {
+      TextView packButtonText, LinearLayout packTipsButton, TextView packTitleText, ImageView packIconView,
+      RelativeLayout userInfoLayout, LinearLayout quickLayout, TextView svipText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.vipContainer = vipContainer;
-    this.subtitleView = subtitleView;
-    this.vipIcon = vipIcon;
+    this.packButtonText = packButtonText;
+    this.packTipsButton = packTipsButton;
+    this.packTitleText = packTitleText;
+    this.packIconView = packIconView;
     this.userInfoLayout = userInfoLayout;
     this.quickLayout = quickLayout;
-    this.actionView = actionView;
+    this.svipText = svipText;
   }
 
   @NonNull

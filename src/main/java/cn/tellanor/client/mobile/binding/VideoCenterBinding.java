@@ -45,40 +45,40 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView thumbButton;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout commentLayout;
 
   @NonNull
-  public final RelativeLayout downloadLayout;
+  public final RelativeLayout detailLayout;
 
   @NonNull
-  public final LinearLayout needPlayLayout;
+  public final LinearLayout playInfoLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView nicknameText;
 
   @NonNull
-  public final RelativeLayout progressLayout;
+  public final RelativeLayout commentBar;
 
   @NonNull
-  public final RelativeLayout rightLayout;
+  public final RelativeLayout zanButton;
 
   @NonNull
-  public final ImageTextView tipView;
+  public final ImageTextView thumbView;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView detailButton;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView nickname;
 
   @NonNull
-  public final View overlayView;
+  public final View countView;
 
   /**
    * Bindable variables are boxed types, so each reads as null until a subclass setter stores a
@@ -120,10 +120,10 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
   protected VideoCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, ForegroundImageLayout foregroundLayout,
       FrameLayout frameContainer, VideoPlayerBackgroundBinding playControl, ImageView closeIcon,
-      View divider, ImageView moreIcon, LinearLayout bottomLayout, LinearLayout leftLayout,
-      RelativeLayout downloadLayout, LinearLayout needPlayLayout, TextView countText,
-      RelativeLayout progressLayout, RelativeLayout rightLayout, ImageTextView tipView,
-      TextView statusText, TextView tvTime, View overlayView) {
+      View divider, ImageView thumbButton, LinearLayout contentLayout, LinearLayout commentLayout,
+      RelativeLayout detailLayout, LinearLayout playInfoLayout, TextView nicknameText,
+      RelativeLayout commentBar, RelativeLayout zanButton, ImageTextView thumbView,
+      TextView detailButton, TextView nickname, View countView) {
     // The superclass must be built first. _localFieldCount is the number of observable slots the
     // concrete subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -136,18 +136,18 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
     setContainedBinding(this.playControl);
     this.closeIcon = closeIcon;
     this.divider = divider;
-    this.moreIcon = moreIcon;
-    this.bottomLayout = bottomLayout;
-    this.leftLayout = leftLayout;
-    this.downloadLayout = downloadLayout;
-    this.needPlayLayout = needPlayLayout;
-    this.countText = countText;
-    this.progressLayout = progressLayout;
-    this.rightLayout = rightLayout;
-    this.tipView = tipView;
-    this.statusText = statusText;
-    this.tvTime = tvTime;
-    this.overlayView = overlayView;
+    this.thumbButton = thumbButton;
+    this.contentLayout = contentLayout;
+    this.commentLayout = commentLayout;
+    this.detailLayout = detailLayout;
+    this.playInfoLayout = playInfoLayout;
+    this.nicknameText = nicknameText;
+    this.commentBar = commentBar;
+    this.zanButton = zanButton;
+    this.thumbView = thumbView;
+    this.detailButton = detailButton;
+    this.nickname = nickname;
+    this.countView = countView;
   }
 
   /**

@@ -34,10 +34,10 @@ public abstract class VideoCenterDetailBinding extends ViewDataBinding {
   public final LinearLayout emptyView;
 
   @androidx.annotation.NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollTopButton;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout container;
 
   @androidx.annotation.NonNull
   public final StateRecyclerView commentList;
@@ -72,7 +72,7 @@ public abstract class VideoCenterDetailBinding extends ViewDataBinding {
 
   protected VideoCenterDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, FrameLayout frame, VideoChatBottomBinding bottomBar,
-      LinearLayout emptyView, NestedScrollView scrollView, RelativeLayout relativeLayout,
+      LinearLayout emptyView, NestedScrollView scrollTopButton, RelativeLayout container,
       StateRecyclerView commentList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -82,8 +82,8 @@ public abstract class VideoCenterDetailBinding extends ViewDataBinding {
     // together with this binding's.
     setContainedBinding(this.bottomBar);
     this.emptyView = emptyView;
-    this.scrollView = scrollView;
-    this.relativeLayout = relativeLayout;
+    this.scrollTopButton = scrollTopButton;
+    this.container = container;
     this.commentList = commentList;
   }
 

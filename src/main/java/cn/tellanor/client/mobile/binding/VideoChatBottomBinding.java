@@ -25,30 +25,30 @@ public abstract class VideoChatBottomBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView zanAnimView;
     @NonNull
-    public final RelativeLayout chatLayout;
+    public final RelativeLayout zanButton;
     @NonNull
-    public final TextView nameText;
+    public final TextView shareButton;
     @NonNull
-    public final ImageTextView giftButton;
+    public final ImageTextView zanItem;
     @NonNull
-    public final TextView countText;
+    public final TextView commentCountText;
 
     /**
      * Views are stored by position. Two TextViews, nameText and countText, are separated by
      * giftButton, so keep the order exact.
      */
     protected VideoChatBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LottieAnimationView animationView, ImageView coverImage, RelativeLayout chatLayout,
-        TextView nameText, ImageTextView giftButton, TextView countText) {
+        LottieAnimationView animationView, ImageView zanAnimView, RelativeLayout zanButton,
+        TextView shareButton, ImageTextView zanItem, TextView commentCountText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animationView = animationView;
-        this.coverImage = coverImage;
-        this.chatLayout = chatLayout;
-        this.nameText = nameText;
-        this.giftButton = giftButton;
-        this.countText = countText;
+        this.zanAnimView = zanAnimView;
+        this.zanButton = zanButton;
+        this.shareButton = shareButton;
+        this.zanItem = zanItem;
+        this.commentCountText = commentCountText;
     }
 
     @NonNull

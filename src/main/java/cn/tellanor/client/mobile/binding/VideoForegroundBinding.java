@@ -54,7 +54,7 @@ public class VideoForegroundBinding extends VideoPlayerBackgroundBinding {
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ProgressBar) bindings[7]
         );
-    this.containerFirst.setTag(null);
+    this.frameContainer.setTag(null);
     this.containerSecond.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -70,7 +70,7 @@ public class VideoForegroundBinding extends VideoPlayerBackgroundBinding {
     // The included bindings are invalidated as well, so a full rebind reaches their views.
     topBar.invalidateAll();
     bottomBar.invalidateAll();
-    controlBar.invalidateAll();
+    controller.invalidateAll();
     requestRebind();
   }
 
@@ -88,7 +88,7 @@ public class VideoForegroundBinding extends VideoPlayerBackgroundBinding {
     if (bottomBar.hasPendingBindings()) {
         return true;
     }
-    if (controlBar.hasPendingBindings()) {
+    if (controller.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -105,7 +105,7 @@ public class VideoForegroundBinding extends VideoPlayerBackgroundBinding {
     super.setLifecycleOwner(lifecycleOwner);
     topBar.setLifecycleOwner(lifecycleOwner);
     bottomBar.setLifecycleOwner(lifecycleOwner);
-    controlBar.setLifecycleOwner(lifecycleOwner);
+    controller.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -162,6 +162,6 @@ public class VideoForegroundBinding extends VideoPlayerBackgroundBinding {
 
     ViewDataBinding.executeBindingsOn(topBar);
     ViewDataBinding.executeBindingsOn(bottomBar);
-    ViewDataBinding.executeBindingsOn(controlBar);
+    ViewDataBinding.executeBindingsOn(controller);
   }
 }

@@ -18,10 +18,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VideoForegroundFirstPauseBinding extends ViewDataBinding {
 
         @androidx.annotation.NonNull
-        public final ImageView imageLeft;
+        public final ImageView playButton;
 
         @androidx.annotation.NonNull
-        public final ImageView imageRight;
+        public final ImageView replayButton;
 
         @androidx.annotation.NonNull
         public final TextView titleText;
@@ -44,12 +44,12 @@ public abstract class VideoForegroundFirstPauseBinding extends ViewDataBinding {
      * field gets the argument in the same position, so arguments must follow this order.
      */
     protected VideoForegroundFirstPauseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageLeft,
-      ImageView imageRight,
+      ImageView playButton,
+      ImageView replayButton,
       TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-                    this.imageLeft = imageLeft;
-                this.imageRight = imageRight;
+                    this.playButton = playButton;
+                this.replayButton = replayButton;
                 this.titleText = titleText;
             }
 

@@ -22,19 +22,19 @@ import cn.tellanor.client.mobile.widget.OosImageView;
  */
 public abstract class VideoForegroundPlayControlBinding extends ViewDataBinding {
   @NonNull
-  public final OosImageView image;
+  public final OosImageView toggleButton;
   
   @NonNull
   public final ImageView nextButton;
   
   @NonNull
-  public final TextView nameText;
+  public final TextView actionButton;
   
   @NonNull
   public final ImageView playButton;
   
   @NonNull
-  public final TextView positionText;
+  public final TextView coverView;
   
   @NonNull
   public final SeekBar progressBar;
@@ -49,7 +49,7 @@ public abstract class VideoForegroundPlayControlBinding extends ViewDataBinding 
   protected String title;
   
   @NonNull
-  public final TextView durationText;
+  public final TextView playPauseButton;
   
   /**
    * Arguments are grouped by type, not in field order. The two ImageViews are play then next. The
@@ -58,13 +58,13 @@ public abstract class VideoForegroundPlayControlBinding extends ViewDataBinding 
    */
   protected VideoForegroundPlayControlBinding(Object paramObject, View paramView, int paramInt, OosImageView paramOosImageView, ImageView paramImageView1, ImageView paramImageView2, SeekBar paramSeekBar, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3) {
     super(paramObject, paramView, paramInt);
-    this.image = paramOosImageView;
+    this.toggleButton = paramOosImageView;
     this.playButton = paramImageView1;
     this.nextButton = paramImageView2;
     this.progressBar = paramSeekBar;
-    this.positionText = paramTextView1;
-    this.durationText = paramTextView2;
-    this.nameText = paramTextView3;
+    this.coverView = paramTextView1;
+    this.playPauseButton = paramTextView2;
+    this.actionButton = paramTextView3;
   }
   
   @NonNull

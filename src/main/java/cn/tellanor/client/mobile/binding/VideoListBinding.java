@@ -21,7 +21,7 @@ import cn.tellanor.models.common.widget.StateRecyclerView;
 public abstract class VideoListBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
-  public final FrameLayout containerLayout;
+  public final FrameLayout emptyLayout;
   @androidx.annotation.NonNull
   public final ImageView emptyImage;
   @androidx.annotation.NonNull
@@ -36,10 +36,10 @@ public abstract class VideoListBinding extends ViewDataBinding {
    * have different types, but a swap between two views of the same type would not fail to compile.
    */
   protected VideoListBinding(Object bindingComponent, View root, int localFieldCount,
-      FrameLayout containerLayout, ImageView emptyImage, NestedScrollView scrollView,
+      FrameLayout emptyLayout, ImageView emptyImage, NestedScrollView scrollView,
       StateRecyclerView recyclerView, TextView emptyText) {
     super(bindingComponent, root, localFieldCount);
-    this.containerLayout = containerLayout;
+    this.emptyLayout = emptyLayout;
     this.emptyImage = emptyImage;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;

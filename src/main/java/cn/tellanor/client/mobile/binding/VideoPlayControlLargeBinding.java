@@ -24,40 +24,40 @@ import cn.tellanor.client.mobile.widget.LoadButtonLayout;
  */
 public abstract class VideoPlayControlLargeBinding extends ViewDataBinding {
   @NonNull
-  public final ViewVideoMoreFuncBinding includedToolbar;
+  public final ViewVideoMoreFuncBinding menuPanel;
 
   @NonNull
   public final ImageView playButton;
 
   @NonNull
-  public final ImageView pauseButton;
+  public final ImageView bufferingHint;
 
   @NonNull
-  public final ImageView forwardButton;
+  public final ImageView playPauseButton;
 
   @NonNull
-  public final ImageView rewindButton;
+  public final ImageView exitFullScreenButton;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView moreButton;
 
   @NonNull
-  public final LoadButtonLayout loadingButton;
+  public final LoadButtonLayout shareButton;
 
   @NonNull
-  public final RelativeLayout controlsLayout;
+  public final RelativeLayout menuButton;
 
   @NonNull
   public final SeekBar progressBar;
 
   @NonNull
-  public final TextView currentTimeText;
+  public final TextView nextButton;
 
   @NonNull
-  public final TextView totalTimeText;
+  public final TextView gameButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView actionText;
 
   @NonNull
   public final TextView durationText;
@@ -81,27 +81,27 @@ public abstract class VideoPlayControlLargeBinding extends ViewDataBinding {
   protected String videoUrl;
 
   protected VideoPlayControlLargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewVideoMoreFuncBinding includedToolbar, ImageView playButton, ImageView pauseButton,
-      ImageView forwardButton, ImageView rewindButton, ImageView closeButton,
-      LoadButtonLayout loadingButton, RelativeLayout controlsLayout, SeekBar progressBar,
-      TextView currentTimeText, TextView totalTimeText, TextView titleText, TextView durationText,
+      ViewVideoMoreFuncBinding menuPanel, ImageView playButton, ImageView bufferingHint,
+      ImageView playPauseButton, ImageView exitFullScreenButton, ImageView moreButton,
+      LoadButtonLayout shareButton, RelativeLayout menuButton, SeekBar progressBar,
+      TextView nextButton, TextView gameButton, TextView actionText, TextView durationText,
       TextView remainingTimeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedToolbar = includedToolbar;
+    this.menuPanel = menuPanel;
     // Registers the included toolbar as a child binding, so its rebinds run as part of this
     // binding's passes instead of on their own.
-    setContainedBinding(this.includedToolbar);
+    setContainedBinding(this.menuPanel);
     this.playButton = playButton;
-    this.pauseButton = pauseButton;
-    this.forwardButton = forwardButton;
-    this.rewindButton = rewindButton;
-    this.closeButton = closeButton;
-    this.loadingButton = loadingButton;
-    this.controlsLayout = controlsLayout;
+    this.bufferingHint = bufferingHint;
+    this.playPauseButton = playPauseButton;
+    this.exitFullScreenButton = exitFullScreenButton;
+    this.moreButton = moreButton;
+    this.shareButton = shareButton;
+    this.menuButton = menuButton;
     this.progressBar = progressBar;
-    this.currentTimeText = currentTimeText;
-    this.totalTimeText = totalTimeText;
-    this.titleText = titleText;
+    this.nextButton = nextButton;
+    this.gameButton = gameButton;
+    this.actionText = actionText;
     this.durationText = durationText;
     this.remainingTimeText = remainingTimeText;
   }

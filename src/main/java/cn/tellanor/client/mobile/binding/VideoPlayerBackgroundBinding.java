@@ -22,13 +22,13 @@ public abstract class VideoPlayerBackgroundBinding extends ViewDataBinding {
     @NonNull
     public final VideoForegroundFirstPauseBinding bottomBar;
     @NonNull
-    public final PlayAgainBinding controlBar;
+    public final PlayAgainBinding controller;
     @NonNull
-    public final FrameLayout containerFirst;
+    public final FrameLayout frameContainer;
     @NonNull
     public final FrameLayout containerSecond;
     @NonNull
-    public final FrameLayout containerThird;
+    public final FrameLayout container;
     @NonNull
     public final ImageView coverImage;
     @NonNull
@@ -41,19 +41,19 @@ public abstract class VideoPlayerBackgroundBinding extends ViewDataBinding {
      * FrameLayouts share a type, though, so their order must match the caller's.
      */
     protected VideoPlayerBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout containerFirst, FrameLayout containerSecond, FrameLayout containerThird,
-            VideoForegroundPlayControlBinding topBar, PlayAgainBinding controlBar,
+            FrameLayout frameContainer, FrameLayout containerSecond, FrameLayout container,
+            VideoForegroundPlayControlBinding topBar, PlayAgainBinding controller,
             VideoForegroundFirstPauseBinding bottomBar, ImageView coverImage, ProgressBar loadingBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerFirst = containerFirst;
+        this.frameContainer = frameContainer;
         this.containerSecond = containerSecond;
-        this.containerThird = containerThird;
+        this.container = container;
         this.topBar = topBar;
         // Each child is registered right after assignment, which makes this binding its container.
         this.setContainedBinding(this.topBar);
-        this.controlBar = controlBar;
+        this.controller = controller;
         // This happens after the field is set, so the registered child is the one passed in.
-        this.setContainedBinding(this.controlBar);
+        this.setContainedBinding(this.controller);
         this.bottomBar = bottomBar;
         this.setContainedBinding(this.bottomBar);
         this.coverImage = coverImage;

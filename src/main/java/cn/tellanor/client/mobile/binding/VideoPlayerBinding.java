@@ -138,19 +138,19 @@ public class VideoPlayerBinding extends VideoCenterBinding {
       this.foregroundLayout.setHeadUrl(subtitleString);
     }
     if ((ioc_flags & (0x1400L)) != 0) {
-      DataBindingAdapters.bindPicUrlRadius(this.moreIcon, iconString, null, this.moreIcon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.moreIcon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0.0F);
+      DataBindingAdapters.bindPicUrlRadius(this.thumbButton, iconString, null, this.thumbButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.thumbButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0.0F);
     }
     if ((ioc_flags & (0x1020L)) != 0) {
       TextViewBindingAdapter.setText(this.titleView, textString);
     }
     if ((ioc_flags & (0x1100L)) != 0) {
-      this.bottomLayout.setVisibility(llFuncVISIBLE);
+      this.contentLayout.setVisibility(llFuncVISIBLE);
     }
     if ((ioc_flags & (0x1080L)) != 0) {
-      TextViewBindingAdapter.setText(this.countText, titleString);
+      TextViewBindingAdapter.setText(this.nicknameText, titleString);
     }
     if ((ioc_flags & (0x1800L)) != 0) {
-      TextViewBindingAdapter.setText(this.statusText, descString);
+      TextViewBindingAdapter.setText(this.detailButton, descString);
     }
     // Runs the included binding's pending work in the same pass.
     executeBindingsOn(this.playControl);
@@ -246,13 +246,13 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     // Clears the lookup tags on views that were found through tags.
     this.foregroundLayout.setTag(null);
     this.frameContainer.setTag(null);
-    this.moreIcon.setTag(null);
+    this.thumbButton.setTag(null);
     this.titleView = (TextView) bindings[7];
     this.titleView.setTag(null);
-    this.bottomLayout.setTag(null);
-    this.downloadLayout.setTag(null);
-    this.countText.setTag(null);
-    this.statusText.setTag(null);
+    this.contentLayout.setTag(null);
+    this.detailLayout.setTag(null);
+    this.nicknameText.setTag(null);
+    this.detailButton.setTag(null);
     setRootTag(_root);
     invalidateAll();
   }

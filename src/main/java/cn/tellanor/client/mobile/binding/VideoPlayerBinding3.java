@@ -127,15 +127,15 @@ public class VideoPlayerBinding3 extends VideoForegroundPlayControlBinding  {
         // 0xa means the time bit or a full invalidate; 0x9 means the title bit or a full
         // invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverView, time);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, title);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, subtitle);
-            this.durationText.setVisibility(subtitleVisibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playPauseButton, subtitle);
+            this.playPauseButton.setVisibility(subtitleVisibility);
         }
     }
 
@@ -170,9 +170,9 @@ public class VideoPlayerBinding3 extends VideoForegroundPlayControlBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.positionText.setTag(null);
-        this.nameText.setTag(null);
-        this.durationText.setTag(null);
+        this.coverView.setTag(null);
+        this.actionButton.setTag(null);
+        this.playPauseButton.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();

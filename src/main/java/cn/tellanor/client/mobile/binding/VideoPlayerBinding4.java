@@ -50,9 +50,9 @@ super(bindingComponent, root, 1
     this.playButton.setTag(null);
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
-    this.currentTimeText.setTag(null);
+    this.nextButton.setTag(null);
     this.remainingTimeText.setTag(null);
-    this.titleText.setTag(null);
+    this.actionText.setTag(null);
     
     setRootTag(root);
 invalidateAll();
@@ -76,7 +76,7 @@ String coverUrl = this.coverUrl;
 DataBindingAdapters.loadImage(this.playButton, coverUrl, null, this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0f);
 }
         if ((dirtyFlags & 0x24L) != 0) {
-androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentTimeText, videoUrl);
+androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, videoUrl);
 
 }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -84,19 +84,19 @@ androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingTimeT
 
 }
         if ((dirtyFlags & 0x28L) != 0) {
-androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, title);
 
 }
 // Runs on every pass, whatever the flags, so pending changes in moreFunc are applied together with
 // this binding.
-ViewDataBinding.executeBindingsOn(includedToolbar);
+ViewDataBinding.executeBindingsOn(menuPanel);
 }
 
 @Override
-    public boolean hasPendingBindings() {synchronized(this){if(dirtyFlags != 0){return true;}}if(includedToolbar.hasPendingBindings()){return true;}return false;}
+    public boolean hasPendingBindings() {synchronized(this){if(dirtyFlags != 0){return true;}}if(menuPanel.hasPendingBindings()){return true;}return false;}
     
 @Override
-    public void invalidateAll() {synchronized(this){dirtyFlags = 0x20L;}includedToolbar.invalidateAll();requestRebind();}
+    public void invalidateAll() {synchronized(this){dirtyFlags = 0x20L;}menuPanel.invalidateAll();requestRebind();}
     
 @Override
     protected boolean onFieldChange(int localFieldId,Object object,int fieldId){final boolean result;
@@ -173,7 +173,7 @@ synchronized(this){
     
 @Override
 public  void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner){super.setLifecycleOwner(lifecycleOwner);
-this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+this.menuPanel.setLifecycleOwner(lifecycleOwner);
 }
     
     /* flag mapping

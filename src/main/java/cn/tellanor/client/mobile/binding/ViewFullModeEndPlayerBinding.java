@@ -16,21 +16,21 @@ import cn.csg.client.googleplay.R;
 public abstract class ViewFullModeEndPlayerBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final TextView firstText;
+    public final TextView playNextButton;
     @androidx.annotation.NonNull
-    public final TextView secondText;
+    public final TextView replayButton;
 
     /**
      * Views arrive already mapped from the layout, and each constructor argument is stored in its
      * field of the same name.
      */
     protected ViewFullModeEndPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView firstText
-            , TextView secondText
+            , TextView playNextButton
+            , TextView replayButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.playNextButton = playNextButton;
+        this.replayButton = replayButton;
     }
 
     @androidx.annotation.NonNull

@@ -22,26 +22,26 @@ public abstract class WxRegisterOrBindBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final TellanorEditText editText;
+    public final TellanorEditText inputEdit;
 
     @NonNull
 
-    public final Button button;
+    public final Button submitButton;
 
     @NonNull
 
-    public final TextView firstText;
+    public final TextView subtitleText;
 
     @NonNull
 
     public final TextView secondText;
 
-    protected WxRegisterOrBindBinding(Object obj, View view, int i, TellanorEditText editText, Button button, TextView firstText, TextView secondText) {
+    protected WxRegisterOrBindBinding(Object obj, View view, int i, TellanorEditText inputEdit, Button submitButton, TextView subtitleText, TextView secondText) {
 
         super(obj, view, i);
-        this.editText = editText;
-        this.button = button;
-        this.firstText = firstText;
+        this.inputEdit = inputEdit;
+        this.submitButton = submitButton;
+        this.subtitleText = subtitleText;
         this.secondText = secondText;
 
     }

@@ -43,6 +43,7 @@ import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.bean.my.AdsInfoDataBean;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
+import cn.tellanor.models.common.bean.my.ChatUserInfoBean;
 import cn.tellanor.models.common.bean.my.ChatUserInfoExtBean;
 import cn.tellanor.models.common.bean.my.CouponPackListBean;
 import cn.tellanor.models.common.bean.my.MsgCategoryBean;
@@ -78,12 +79,12 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadUserInfo(LiveValue<UserInfoBean> liveValue) {
+    public void fetchUserInfo(LiveValue<UserInfoBean> liveValue) {
 
     }
 
     @Override
-    public void loadSignAward(LiveValue<SignAwardResponse> liveValue) {
+    public void claimSignAward(LiveValue<SignAwardResponse> liveValue) {
         // A SourcedLiveData brings its own Context, and the request uses it in place of the
         // Application. Any other LiveValue falls back to the Application. The same split recurs in
         // every method here that checks for SourcedLiveData.
@@ -96,11 +97,11 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadConfirmFriendList(LiveValue<FriendListBean> liveValue) {
+    public void fetchFriendListLive(LiveValue<FriendListBean> liveValue) {
         if (liveValue instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveValue).getContext();
-            // Type 3 is the only thing that separates this call from loadFriendList (1) and
-            // loadFriendRequestList (2). All three share requestFriendList and FriendListBean, so
+            // Type 3 is the only thing that separates this call from fetchFriendList (1) and
+            // fetchFriendListCached (2). All three share requestFriendList and FriendListBean, so
             // keep the numbers apart.
             ApiRequestManager.getInstance().requestFriendList(context, 3,new LiveDataResponseObserver<>(liveValue));
         } else {
@@ -109,13 +110,13 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadAchievementTabs(LiveValue<AchievementTabResponse> liveValue) {
+    public void fetchAchievementTabs(LiveValue<AchievementTabResponse> liveValue) {
         // Always uses the Application context, even when a SourcedLiveData is passed in.
         ApiRequestManager.getInstance().requestAchievementTab(getApplication(),new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadImLogin(int type, LiveValue<ImLoginBean> liveValue) {
+    public void loginIm(int type, LiveValue<ImLoginBean> liveValue) {
         if (liveValue instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveValue).getContext();
             ApiRequestManager.getInstance().requestImLogin(context, type, new LiveDataResponseObserver<>(liveValue));
@@ -125,39 +126,39 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void submitClubImage(String path, LiveValue<ClubUpdateImageBean> liveValue) {
+    public void updateClubImage(String path, LiveValue<ClubUpdateImageBean> liveValue) {
         ApiRequestManager.getInstance().uploadClubImage(getApplication(),path,new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadChatUserInfo(String userId, LiveValue<ChatUserInfoExtBean> liveValue) {
+    public void fetchChatUserInfo(String userId, LiveValue<ChatUserInfoExtBean> liveValue) {
         // The response does not go to liveValue directly. It lands in a one-shot
         // DisposableLiveData whose forever observer, a UserInfoObserver built from this
         // repository, liveValue and userId, gets at most one value and then unregisters.
-        DisposableLiveData<ChatUserInfoExtBean> disposableLiveData = DisposableLiveData.createDisposable(new UserInfoObserver(ApiRepository.this,liveValue,userId));
+        DisposableLiveData<ChatUserInfoBean> disposableLiveData = DisposableLiveData.createDisposable(new UserInfoObserver(ApiRepository.this,liveValue,userId));
         // Context here is always the Application, whatever type liveValue has.
         ApiRequestManager.getInstance().requestUserInfo(getApplication(),userId,new LiveDataResponseObserver<>(disposableLiveData));
     }
 
     @Override
-    public void loadGameDetail(int gameId, LiveValue<GameDetailBean> liveValue) {
+    public void fetchGameDetail(int gameId, LiveValue<GameDetailBean> liveValue) {
         // gameId travels as its decimal string, so 42 becomes "42". The second string argument is
         // always empty from this method.
-        ApiRequestManager.getInstance().requestGameDetail(getApplication(),gameId+"","",new LiveDataResponseObserver<>(liveValue));
+        ApiRequestManager.getInstance().requestGameDetailInfo(getApplication(),gameId+"","",new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadBindAccountInfo(LiveValue<BindAccountBean> liveData) {
+    public void fetchBindAccount(LiveValue<BindAccountBean> liveData) {
         if (liveData instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveData).getContext();
-            ApiRequestManager.getInstance().requestBindAccountInfo(context, new LiveDataResponseObserver<>(liveData));
+            ApiRequestManager.getInstance().requestBindAccountTip(context, new LiveDataResponseObserver<>(liveData));
         } else {
-            ApiRequestManager.getInstance().requestBindAccountInfo(getApplication(), new LiveDataResponseObserver<>(liveData));
+            ApiRequestManager.getInstance().requestBindAccountTip(getApplication(), new LiveDataResponseObserver<>(liveData));
         }
     }
 
     @Override
-    public void loadDiscountCard(int userId, LiveValue<DiscountCardDataBean> liveData) {
+    public void fetchDiscountCards(int userId, LiveValue<DiscountCardDataBean> liveData) {
         if (liveData instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveData).getContext();
             ApiRequestManager.getInstance().requestDiscountCard(context, userId,new LiveDataResponseObserver<>(liveData));
@@ -167,13 +168,13 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadGameDetailChatRoom(int gameModelId, LiveValue<GameDetailCharRoomBean> liveValue) {
+    public void fetchGameDetailCharRoom(int gameModelId, LiveValue<GameDetailCharRoomBean> liveValue) {
         // gameModelId is sent as its decimal string, for example 12 becomes "12".
         ApiRequestManager.getInstance().requestGameDetailChatRoom(getApplication(),gameModelId+"",new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadRegionList(LiveValue<GameRegionListBean> liveValue) {
+    public void fetchGameRegions(LiveValue<GameRegionListBean> liveValue) {
         if (liveValue instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveValue).getContext();
             ApiRequestManager.getInstance().requestRegionList(context,new LiveDataResponseObserver<>(liveValue));
@@ -183,7 +184,7 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadSignIn(LiveValue<SignInBean> liveValue) {
+    public void fetchSignIn(LiveValue<SignInBean> liveValue) {
         if (liveValue instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveValue).getContext();
             ApiRequestManager.getInstance().requestSignIn(context, new LiveDataResponseObserver<>(liveValue));
@@ -193,12 +194,12 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadClubIconList(LiveValue<ClubIconListBean> liveValue) {
+    public void fetchClubIcons(LiveValue<ClubIconListBean> liveValue) {
         ApiRequestManager.getInstance().requestClubIconList(getApplication(), new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadCouponMsgPop(LiveValue<MyCouponMsgPopBean> liveValue) {
+    public void fetchCouponPopup(LiveValue<MyCouponMsgPopBean> liveValue) {
         if (liveValue instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveValue).getContext();
             ApiRequestManager.getInstance().requestCouponMsgPop(context, new LiveDataResponseObserver<>(liveValue));
@@ -208,7 +209,7 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadFriendList(LiveValue<FriendListBean> liveValue) {
+    public void fetchFriendList(LiveValue<FriendListBean> liveValue) {
         if (liveValue instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveValue).getContext();
             ApiRequestManager.getInstance().requestFriendList(context, 1,new LiveDataResponseObserver<>(liveValue));
@@ -218,7 +219,7 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadFriendRequestList(LiveValue<FriendListBean> liveValue) {
+    public void fetchFriendListCached(LiveValue<FriendListBean> liveValue) {
         if (liveValue instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveValue).getContext();
             ApiRequestManager.getInstance().requestFriendList(context, 2,new LiveDataResponseObserver<>(liveValue));
@@ -228,7 +229,7 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadGameRunModeDefault(LiveValue<GameRunModeBean> liveData) {
+    public void fetchGameRunMode(LiveValue<GameRunModeBean> liveData) {
         if (liveData instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveData).getContext();
             ApiRequestManager.getInstance().requestGameRunModeDefault(context, new LiveDataResponseObserver<>(liveData));
@@ -238,12 +239,12 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void checkCreateClub(LiveValue<CreateClubBean> liveValue) {
+    public void createClub(LiveValue<CreateClubBean> liveValue) {
         ApiRequestManager.getInstance().checkCreateClubPermission(getApplication(),new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadMsgCategories(LiveValue<MsgCategoryBean> liveData) {
+    public void fetchMsgCategories(LiveValue<MsgCategoryBean> liveData) {
         if (liveData instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveData).getContext();
             ApiRequestManager.getInstance().requestMsgCategories(context, new LiveDataResponseObserver<>(liveData));
@@ -253,17 +254,17 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadClubBossInfo(LiveValue<ClubBossOpenInfoBean> liveValue) {
+    public void fetchClubBossOpenInfo(LiveValue<ClubBossOpenInfoBean> liveValue) {
         ApiRequestManager.getInstance().requestClubBossInfo(getApplication(),new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadMyClubInfo(LiveValue<ClubInfoBean> liveValue) {
+    public void fetchClubInfo(LiveValue<ClubInfoBean> liveValue) {
         ApiRequestManager.getInstance().requestMyClubInfo(getApplication(),new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadGooglePlayPem(LiveValue<GooglePlayPemBean> liveData) {
+    public void fetchGooglePlayPem(LiveValue<GooglePlayPemBean> liveData) {
         if (liveData instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveData).getContext();
             ApiRequestManager.getInstance().requestGooglePlayPem(context,
@@ -275,22 +276,22 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadClubBossState(LiveValue<ClubBossStateBean> liveValue) {
+    public void fetchClubBossState(LiveValue<ClubBossStateBean> liveValue) {
         ApiRequestManager.getInstance().requestClubBossState(getApplication(),new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadClubBossReward(LiveValue<ClubBossRewardBean> liveValue) {
+    public void fetchClubBossReward(LiveValue<ClubBossRewardBean> liveValue) {
         ApiRequestManager.getInstance().requestClubBossReward(getApplication(),new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadSplashGameLabels(LiveValue<SplashGameLabelBean> liveData) {
+    public void fetchSplashGameLabels(LiveValue<SplashGameLabelBean> liveData) {
         ApiRequestManager.getInstance().requestSplashGameLabels(getApplication(),new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void loadMainBiaAd(LiveValue<MainBiaAdBean> liveData) {
+    public void fetchMainAds(LiveValue<MainBiaAdBean> liveData) {
         if (liveData instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveData).getContext();
             ApiRequestManager.getInstance().requestMainBiaAd(context, new LiveDataResponseObserver<>(liveData));
@@ -300,63 +301,63 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadClubBossDetail(LiveValue<ClubBossDetailBean> liveValue) {
+    public void fetchClubBossDetail(LiveValue<ClubBossDetailBean> liveValue) {
         ApiRequestManager.getInstance().requestClubBossDetail(getApplication(),new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void reportUser(String uid, String reason, String reasonDesc,
+    public void submitTripleString(String uid, String reason, String reasonDesc,
                   LiveValue<BaseResponse> liveData) {
         ApiRequestManager.getInstance().postUserReport(getApplication(), uid, reason, reasonDesc,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void changeClubAvatar(int clubId, String fileId, LiveValue<BaseResponse> liveData) {
+    public void submitIntString(int clubId, String fileId, LiveValue<BaseResponse> liveData) {
         ApiRequestManager.getInstance().editClubAvatar(getApplication(), clubId, fileId,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void loadForbidTypes(LiveValue<ClubForbidBean> liveData) {
+    public void fetchClubForbid(LiveValue<ClubForbidBean> liveData) {
         ApiRequestManager.getInstance().requestForbidTypes(getApplication(),new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void loadRecommendClubs(LiveValue<ClubListResponse> liveData) {
+    public void fetchClubList(LiveValue<ClubListResponse> liveData) {
         ApiRequestManager.getInstance().requestRecommendClubs(getApplication(), new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void loadGameLabelInfo(int[] labels, LiveValue<SplashGameLabelInfo> liveData) {
-        ApiRequestManager.getInstance().requestGameLabelInfo(getApplication(),labels,new LiveDataResponseObserver<>(liveData));
+    public void fetchSplashLabelInfo(int[] labels, LiveValue<SplashGameLabelInfo> liveData) {
+        ApiRequestManager.getInstance().requestSplashGameLabelInfo(getApplication(),labels,new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void upgradeClub(int gameModelId, LiveValue<BaseResponse> liveValue) {
+    public void handleIdAction(int gameModelId, LiveValue<BaseResponse> liveValue) {
         ApiRequestManager.getInstance().adminUpgradeClub(getApplication(),gameModelId,new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void disbandClub(int clubId, LiveValue<BaseResponse> liveValue) {
+    public void submitIdOnly(int clubId, LiveValue<BaseResponse> liveValue) {
         // clubId is sent as a decimal string, for example 7 becomes "7".
         ApiRequestManager.getInstance().dismissClub(getApplication(),String.valueOf(clubId),new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void submitClubApplication(String desc, String status, LiveValue<BaseResponse> liveData) {
-        // Same request as applyForClub; both pass desc and status through unchanged.
+    public void submitStringPair(String desc, String status, LiveValue<BaseResponse> liveData) {
+        // Same request as sendStringPair; both pass desc and status through unchanged.
         ApiRequestManager.getInstance().applyClub(getApplication(),desc,status,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void loadSplashGameLabelTypes(LiveValue<SplashGameLabelType> liveData) {
+    public void fetchSplashLabelTypes(LiveValue<SplashGameLabelType> liveData) {
         ApiRequestManager.getInstance().requestSplashGameLabelTypes(getApplication(), new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void kickClubMember(int clubId, int userId, LiveValue<BaseResponse> liveValue) {
+    public void submitIntPair(int clubId, int userId, LiveValue<BaseResponse> liveValue) {
         // Both ids go out as decimal strings, for example clubId 7 and userId 1005 become "7" and
         // "1005".
         ApiRequestManager.getInstance().kickOutClubMember(getApplication(),String.valueOf(clubId),String.valueOf(userId)
@@ -364,39 +365,39 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void redeemCoupon(String cardKey, String couponKey, LiveValue<BaseResponse> liveData) {
-        ApiRequestManager.getInstance().exchangeCoupon(getApplication(), cardKey, couponKey,
+    public void updateStringPair(String cardKey, String couponKey, LiveValue<BaseResponse> liveData) {
+        ApiRequestManager.getInstance().exchangeCouponForChargepoint(getApplication(), cardKey, couponKey,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void forbidRoomMember(long roomId, int msgTarget, int senderId, long time, int freezeType, int forbiddenTime, LiveValue<BaseResponse> liveData) {
+    public void submitLongParams(long roomId, int msgTarget, int senderId, long time, int freezeType, int forbiddenTime, LiveValue<BaseResponse> liveData) {
         // The (int) cast keeps only the low 32 bits of time, so values past Integer.MAX_VALUE
-        // arrive changed. processRoomMsg below sends time as a long.
+        // arrive changed. submitLongPair below sends time as a long.
         ApiRequestManager.getInstance().forbidRoomSendMsg(getApplication(), roomId, msgTarget,
                 senderId, (int) time, freezeType, forbiddenTime,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void processRoomMsg(long roomId, int msgTarget, int senderId, long time, LiveValue<BaseResponse> liveData) {
-        ApiRequestManager.getInstance().operateRoomMsg(getApplication(), roomId, msgTarget,
+    public void submitLongPair(long roomId, int msgTarget, int senderId, long time, LiveValue<BaseResponse> liveData) {
+        ApiRequestManager.getInstance().recallRoomMsg(getApplication(), roomId, msgTarget,
                 senderId, time, new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void followChatUser(String blockUserId, LiveValue<ChatUserFollowBean> liveValue) {
+    public void fetchChatUserFollow(String blockUserId, LiveValue<ChatUserFollowBean> liveValue) {
         // String concatenation turns a null id into the text "null" instead of passing null on.
         ApiRequestManager.getInstance().followUser(getApplication(),""+blockUserId,new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadDeviceUserInfo(LiveValue<DeviceInfoUserInfoBean> liveValue) {
+    public void fetchDeviceInfo(LiveValue<DeviceInfoUserInfoBean> liveValue) {
 
     }
 
     @Override
-    public void loadAdInfo(int modelId, LiveValue<AdsInfoDataBean> liveValue) {
+    public void fetchAdsInfo(int modelId, LiveValue<AdsInfoDataBean> liveValue) {
         if (liveValue instanceof SourcedLiveData) {
             Context context = ((SourcedLiveData) liveValue).getContext();
             ApiRequestManager.getInstance().requestAdInfo(context,modelId,new LiveDataResponseObserver<>(liveValue));
@@ -406,206 +407,204 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadClubApplyList(int userId, int clubId, int enterClubId, LiveValue<ClubApplyListBean> liveValue) {
-        ApiRequestManager.getInstance().requestClubApplyList(getApplication(),userId,clubId,enterClubId,new LiveDataResponseObserver<>(liveValue));
+    public void fetchClubApplyList(int clubId, int page, int row, LiveValue<ClubApplyListBean> liveValue) {
+        ApiRequestManager.getInstance().requestClubApplyList(getApplication(),page,row,clubId,new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void setFriendConfirmList(List<FriendUserInfo> list) {
-
-    }
-
-    @Override
-    public void loadFriendResponse(LiveValue<FriendListResponse> liveValue) {
+    public void appendFocusList(List<FriendUserInfo> list) {
 
     }
 
     @Override
-    public void loadFriendRequestResponse(LiveValue<FriendListResponse> liveValue) {
+    public void fetchGameSession(LiveValue<FriendListResponse> liveValue) {
 
     }
 
     @Override
-    public void loadFriendConfirmResponse(LiveValue<FriendListResponse> liveValue) {
+    public void fetchGameSessionWithFriends(LiveValue<FriendListResponse> liveValue) {
 
     }
 
     @Override
-    public void fightClubBoss(int clubId, LiveValue<ClubBossFightBean> liveValue) {
+    public void fetchGameSessionDelayed(LiveValue<FriendListResponse> liveValue) {
+
+    }
+
+    @Override
+    public void fetchClubBossFight(int clubId, LiveValue<ClubBossFightBean> liveValue) {
         ApiRequestManager.getInstance().requestClubBossFight(getApplication(),clubId,new LiveDataResponseObserver<>(liveValue));
     }
 
 
     @Override
-    public void claimAchievement(String clubId, String clubName,LiveValue<BaseResponse> liveValue) {
+    public void handleStringPair(String clubId, String clubName,LiveValue<BaseResponse> liveValue) {
         ApiRequestManager.getInstance().receiveAchievement(getApplication(),clubId,clubName,new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void loadRoomInviteRecord(String orderId, String labels,String channelId, String page, LiveValue<GameRoomInviteRecodeBean> liveValue) {
+    public void fetchRoomInviteRecords(String orderId, String labels,String channelId, String page, LiveValue<GameRoomInviteRecodeBean> liveValue) {
         ApiRequestManager.getInstance().requestRoomInviteRecord(getApplication(),orderId,labels,channelId,page, new LiveDataResponseObserver<>(liveValue));
     }
 
     @Override
-    public void setFriendList(List<FriendUserInfo> friendUserInfos) {
+    public void updateFocusList(List<FriendUserInfo> friendUserInfos) {
 
     }
 
     @Override
-    public void setFriendRequestList(List<FriendUserInfo> friendUserInfos) {
+    public void setFocusList(List<FriendUserInfo> friendUserInfos) {
 
     }
     @Override
-    public void quitClub(int canJoinClubId,LiveValue<BaseResponse> liveValue) {
+    public void sendId(int canJoinClubId,LiveValue<BaseResponse> liveValue) {
         // canJoinClubId is sent as a decimal string.
         ApiRequestManager.getInstance().signOutClub(getApplication(),String.valueOf(canJoinClubId),new LiveDataResponseObserver<>(liveValue));
     }
 
 
     @Override
-    public void loadClubManageList(int sortType,int start, int end,int mClubId,LiveValue<ClubMemberBean> liveData) {
-        ApiRequestManager.getInstance().requestClubManageList(getApplication(),sortType,start,end,mClubId,
+    public void fetchClubMembers(int clubId,int sort, int page,int row,LiveValue<ClubMemberBean> liveData) {
+        ApiRequestManager.getInstance().requestGameManagerList(getApplication(),clubId,sort,page,row,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void refuseClubApply(int clubId,int memberId,LiveValue<BaseResponse> liveData) {
+    public void sendIntPair(int clubId,int memberId,LiveValue<BaseResponse> liveData) {
         ApiRequestManager.getInstance().refuseJoinClub(getApplication(),clubId,memberId,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void changeMemberPosition(int clubId,int memberId,int destPosition,LiveValue<BaseResponse> liveData) {
+    public void fetchClubTriple(int clubId,int memberId,int destPosition,LiveValue<BaseResponse> liveData) {
         ApiRequestManager.getInstance().changeClubPosition(getApplication(),clubId,memberId,destPosition,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void forbidClubMember(int operUserId,int freezeUid,int freezeType,int forbiddenTime,LiveValue<BaseResponse> liveData) {
+    public void sendFourInts(int operUserId,int freezeUid,int freezeType,int forbiddenTime,LiveValue<BaseResponse> liveData) {
         ApiRequestManager.getInstance().forbidClub(getApplication(),operUserId,freezeUid,freezeType,forbiddenTime,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void agreeClubApply(int clubId,int memberId,LiveValue<BaseResponse> liveData) {
+    public void sendIntPairWithTarget(int clubId,int memberId,LiveValue<BaseResponse> liveData) {
         ApiRequestManager.getInstance().agreeJoinClub(getApplication(),clubId,memberId,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void recallMessage(int roomId, int msgTarget, long msgId, LiveValue<BaseResponse> liveData) {
+    public void sendIntLong(int roomId, int msgTarget, long msgId, LiveValue<BaseResponse> liveData) {
         ApiRequestManager.getInstance().recallClubMsg(getApplication(), roomId, msgTarget,
                 msgId, new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void loadCouponPackageDetail(int origin, int channelId, String borderId, String gameId, String tabId, LiveValue<MyCouponPackageDetailBean> liveData) {
+    public void fetchCouponPackageDetail(int origin, int channelId, String borderId, String gameId, String tabId, LiveValue<MyCouponPackageDetailBean> liveData) {
         ApiRequestManager.getInstance().requestCouponPackageDetail(getApplication(), origin,
                 channelId,borderId,gameId,tabId,new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void purchaseChargepoint(int type,String productId, String channelId, LiveValue<BuyChargepointResultBean> liveData) {
+    public void fetchChargepointResult(int type,String productId, String channelId, LiveValue<BuyChargepointResultBean> liveData) {
         ApiRequestManager.getInstance().buyChargepoint(getApplication(),type,productId,channelId,new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void redeemCouponForGame(int cost, String packageId, LiveValue<BaseResponse> liveData) {
+    public void sendIdWithText(int cost, String packageId, LiveValue<BaseResponse> liveData) {
         // The order differs from this method's parameters: packageId goes first, then cost as a
         // decimal string, for example 30 becomes "30".
         ApiRequestManager.getInstance().exchangeCouponForGame(getApplication(),packageId,String.valueOf(cost),new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void loadCouponExchangePackages(int giftId,int origin,String borderId,String gameId,String tabId,LiveValue<CouponPackListBean> liveData) {
+    public void fetchCouponPackList(int giftId,int origin,String borderId,String gameId,String tabId,LiveValue<CouponPackListBean> liveData) {
         ApiRequestManager.getInstance().requestCouponExchangePackageDetail(getApplication(),giftId,origin,borderId,gameId,tabId,new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void loadAchievementList(String tabId,LiveValue<AchievementTabListResponse> liveData) {
+    public void fetchAchievementTabList(String tabId,LiveValue<AchievementTabListResponse> liveData) {
         ApiRequestManager.getInstance().requestAchievementList(getApplication(),tabId,new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void startClubBoss(Integer clubId, LiveValue<BaseResponse> liveData) {
+    public void sendInteger(Integer clubId, LiveValue<BaseResponse> liveData) {
         // clubId is unboxed here, so a null Integer throws NullPointerException before any request
         // is made.
         ApiRequestManager.getInstance().openClubBoss(getApplication(),clubId.intValue(),new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void loadClubInvokeList(int clubId, int memberId, int currentPage, LiveValue<ClubInvokeMemberBean> liveData) {
-        // Arguments go in as memberId, clubId, currentPage, which is not this method's own
-        // parameter order.
-        ApiRequestManager.getInstance().requestClubInvokeList(getApplication(),memberId,clubId,currentPage,new LiveDataResponseObserver<>(liveData));
+    public void fetchClubInvokeMembers(int clubId, int page, int row, LiveValue<ClubInvokeMemberBean> liveData) {
+        ApiRequestManager.getInstance().requestClubInviteMembers(getApplication(),clubId,page,row,new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void searchClubInvokeMembers(int clubId, String keyword, int currentPage, int memberId, LiveValue<ClubInvokeMemberBean> liveData) {
-        ApiRequestManager.getInstance().requestClubInvokeSearch(getApplication(),clubId,keyword,currentPage,memberId,new LiveDataResponseObserver<>(liveData));
+    public void fetchClubInvokeMembersByName(int clubId, String keyword, int currentPage, int row, LiveValue<ClubInvokeMemberBean> liveData) {
+        ApiRequestManager.getInstance().searchClubInviteMembers(getApplication(),clubId,keyword,currentPage,row,new LiveDataResponseObserver<>(liveData));
     }
 
 
     @Override
-    public void sendChatRoomMsg(String clubId, int msgTarget, LiveValue<ChatRoomBroadBean> liveData) {
+    public void fetchChatRoomBroad(String clubId, int msgTarget, LiveValue<ChatRoomBroadBean> liveData) {
         ApiRequestManager.getInstance().sendRoomMsg(getApplication(), clubId, msgTarget,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void sendChatRoomBossMsg(String id, String type, String bossInfo, String overInfo, LiveValue<ChatRoomBroadBean> liveData) {
+    public void fetchChatRoomBroadByKeys(String id, String type, String bossInfo, String overInfo, LiveValue<ChatRoomBroadBean> liveData) {
         ApiRequestManager.getInstance().sendRoomMsgBoss(getApplication(), id, type,
                 bossInfo,overInfo,new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void changeClubDesc(int clubId, String roomId, LiveValue<BaseResponse> liveData) {
+    public void submitIdWithText(int clubId, String roomId, LiveValue<BaseResponse> liveData) {
         // clubId becomes a decimal string; roomId is passed as given.
         ApiRequestManager.getInstance().editClubDesc(getApplication(),String.valueOf(clubId),roomId,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void reportClick(int cId,String gid, String os, LiveValue<BaseResponse> liveData) {
+    public void submitIntStrings(int cId,String gid, String os, LiveValue<BaseResponse> liveData) {
         // statClick receives gid and os first and cId last, unlike this method's parameter order.
         ApiRequestManager.getInstance().statClick(getApplication(), gid, os,cId,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void reportRoomInvite(String labels,String channelId, String roomId, LiveValue<BaseResponse> liveData) {
-        ApiRequestManager.getInstance().statRoomInvite(getApplication(), labels, channelId, roomId,
+    public void submitStringTriple(String inviteId,String inviteAccountId, String roomId, LiveValue<BaseResponse> liveData) {
+        ApiRequestManager.getInstance().statRoomInvite(getApplication(), inviteId, inviteAccountId,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void applyForClub(String desc, String status, LiveValue<BaseResponse> liveData) {
+    public void sendStringPair(String desc, String status, LiveValue<BaseResponse> liveData) {
         ApiRequestManager.getInstance().applyClub(getApplication(),desc,status,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void submitChatUserAction(String userId, String value, LiveValue<BaseResponse> liveData) {
+    public void bindStringPair(String userId, String value, LiveValue<BaseResponse> liveData) {
         // Concatenation turns a null userId or value into the text "null" instead of passing null.
         ApiRequestManager.getInstance().postChatUserAction(getApplication(), "" + userId, "" + value,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void updateClubSetting(int clubId, Integer value, LiveValue<BaseResponse> liveData) {
+    public void submitIntInteger(int clubId, Integer value, LiveValue<BaseResponse> liveData) {
         // value is passed on as a boxed Integer; this method does not unbox it.
-        ApiRequestManager.getInstance().postClubSetting(getApplication(), clubId, value,
+        ApiRequestManager.getInstance().exchangeClubActive(getApplication(), clubId, value,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void submitClubRequest(String first, String second, LiveValue<BaseResponse> liveData) {
-        ApiRequestManager.getInstance().postClubRequest(getApplication(), first, second,
+    public void replaceStringPair(String clubId, String accountId, LiveValue<BaseResponse> liveData) {
+        ApiRequestManager.getInstance().inviteJoinClub(getApplication(), clubId, accountId,
                 new LiveDataResponseObserver<>(liveData));
     }
 
     @Override
-    public void saveRegionList(GameRegionListBean regionListBean) {
+    public void deliverGameRegions(GameRegionListBean regionListBean) {
 
     }
 
@@ -615,7 +614,7 @@ public class ApiRepository implements ApiService {
     }
 
     @Override
-    public void loadRegions(LiveValue<RegionsBean> liveValue) {
+    public void fetchRegions(LiveValue<RegionsBean> liveValue) {
 
     }
 

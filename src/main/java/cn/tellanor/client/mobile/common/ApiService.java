@@ -63,6 +63,7 @@ public interface ApiService {
 
     void claimSignAward(LiveValue<SignAwardResponse> callback);
 
+    /** Friends (server list type 1). */
     void fetchFriendList(LiveValue<FriendListBean> callback);
 
     void fetchGameDetailCharRoom(int gameId, LiveValue<GameDetailCharRoomBean> callback);
@@ -77,8 +78,10 @@ public interface ApiService {
 
     void fetchCouponPopup(LiveValue<MyCouponMsgPopBean> callback);
 
+    /** Follows (server list type 2). */
     void fetchFriendListCached(LiveValue<FriendListBean> callback);
 
+    /** Fans (server list type 3). */
     void fetchFriendListLive(LiveValue<FriendListBean> callback);
 
     void fetchGameRunMode(LiveValue<GameRunModeBean> callback);
@@ -119,6 +122,7 @@ public interface ApiService {
 
     void fetchGameSessionDelayed(LiveValue<FriendListResponse> callback);
 
+    /** Replaces the stored follow list. */
     void setFocusList(List<FriendUserInfo> list);
 
     void fetchDeviceInfo(LiveValue<DeviceInfoUserInfoBean> callback);
@@ -129,8 +133,10 @@ public interface ApiService {
 
     void fetchDiscountCards(int chargepointId, LiveValue<DiscountCardDataBean> callback);
 
+    /** Replaces the stored friend list. */
     void updateFocusList(List<FriendUserInfo> list);
 
+    /** Replaces the stored fans list. */
     void appendFocusList(List<FriendUserInfo> list);
 
     void updateClubImage(String url, LiveValue<ClubUpdateImageBean> callback);

@@ -20,7 +20,7 @@ class AutoSelectRegionObserver implements Observer<DeviceInfoUserInfoBean> {
     public void onChanged(DeviceInfoUserInfoBean deviceInfoUserInfoBean) {
 
         if (deviceInfoUserInfoBean != null && deviceInfoUserInfoBean.getAuto_select_region() > 0) {
-            parent.parent.owner.secondaryService.requestRegions(DisposableLiveData.createDisposable(new RegionNullObserver(this)));
+            parent.parent.owner.secondaryService.fetchRegions(DisposableLiveData.createDisposable(new RegionNullObserver(this)));
         }
 
     }

@@ -21,7 +21,7 @@ class ChatMapCallback implements GlsManager.AccountStatusListener {
     @Override
     public void onAccountStatus(HashMap<Integer, FriendOnlineStatusBean> statusMap) {
         // Stop listening once nobody observes the result any more
-        if (!callback.isObserved()) {
+        if (!callback.hasObservers()) {
             owner.core.removeAccountStatusListener(this);
         } else {
             // The map is passed on by reference, not copied.

@@ -23,7 +23,7 @@ class FansListReplaceObserver implements Observer<FriendListBean>{
 
         if (BaseResponse.isOk(data))
         {
-            owner.secondaryService.replaceFansList(data.getContent());
+            owner.secondaryService.appendFocusList(data.getContent());
             liveData.setValue(data);
         }
     }

@@ -16,13 +16,13 @@ class FriendListAppendObserver implements Observer<FriendListBean>{
     }
 
     /**
-     * Responses failing isOk are dropped. Otherwise the content is appended to secondaryService
-     * before liveData gets the response.
+     * Responses failing isOk are dropped. Otherwise the stored focus list is replaced before
+     * liveData gets the response.
      */
     @Override
     public void onChanged(FriendListBean data) {
         if (BaseResponse.isOk(data)){
-            owner.secondaryService.appendFriendList(data.getContent());
+            owner.secondaryService.setFocusList(data.getContent());
             liveData.setValue(data);
         }
 

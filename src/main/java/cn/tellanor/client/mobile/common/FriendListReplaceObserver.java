@@ -21,7 +21,7 @@ class FriendListReplaceObserver implements Observer<FriendListBean>{
     @Override
     public void onChanged(FriendListBean data) {
         if (BaseResponse.isOk(data)) {
-            owner.secondaryService.replaceFriendList(data.getContent());
+            owner.secondaryService.updateFocusList(data.getContent());
             liveData.setValue(data);
         }
     }

@@ -20,7 +20,7 @@ class RegionNullObserver implements Observer<RegionsBean>{
     public void onChanged(RegionsBean regionsBean) {
 
         if (regionsBean == null){
-            parent.parent.parent.owner.getChatApi().getRegionMissingFlag().set(true);
+            parent.parent.parent.owner.getChatApi().getAutoSelectRegion().set(true);
         }
 
     }

@@ -110,44 +110,44 @@ public class UserDataHandler implements ApiService{
      * Posts synchronously: the result is delivered before this call returns.
      */
     @Override
-    public void getUserInfo(LiveValue<UserInfoBean> bean) {
+    public void fetchUserInfo(LiveValue<UserInfoBean> bean) {
         bean.postResult(userInfoUtils.GetUserinfo());
     }
 
     @Override
-    public void getFriendList(LiveValue<FriendListBean> bean) {
+    public void fetchFriendListLive(LiveValue<FriendListBean> bean) {
         // Returns at once. The task receives the LiveValue and posts to it later from a background
         // thread.
         runInBackground(new LockedRunnable(lock, new FansListFetchTask(this, bean)));
     }
 
     @Override
-    public void sendRegionList(GameRegionListBean bean) {
+    public void deliverGameRegions(GameRegionListBean bean) {
         // Not routed through the lock or the executor; the save runs on the caller's thread.
         regionCallback.saveRegionList(bean);
     }
 
     @Override
-    public void sendFriendUsers(List<FriendUserInfo> friendUserInfos) {
+    public void setFocusList(List<FriendUserInfo> friendUserInfos) {
         // The list reference is handed to the background task as is. Changing it after this call
         // may race with the save.
         runInBackground(new LockedRunnable(lock, new FocusListSaveTask(this, friendUserInfos)));
     }
 
     @Override
-    public void getSelectRegion(LiveValue<RegionsBean> bean) {
+    public void fetchRegions(LiveValue<RegionsBean> bean) {
         // Synchronous like getUserInfo: the selected region is read and posted on the caller's
         // thread.
         bean.postResult(userInfoUtils.getSelectReion());
     }
 
     @Override
-    public void getDeviceConfigInfo(LiveValue<DeviceInfoUserInfoBean> bean) {
+    public void fetchDeviceInfo(LiveValue<DeviceInfoUserInfoBean> bean) {
         bean.postResult(userInfoUtils.GetDeviceConfiginfo());
     }
 
     @Override
-    public void getGameRegionList(LiveValue<GameRegionListBean> bean) {
+    public void fetchGameRegions(LiveValue<GameRegionListBean> bean) {
         // Built fresh on every call, so separate callers never receive the same bean instance.
         GameRegionListBean sharedGameBean = new GameRegionListBean();
         // Regions and extern data come from two separate calls. A region update landing between
@@ -158,14 +158,14 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void getFriendRelations(LiveValue<FriendListBean> bean) {
+    public void fetchFriendList(LiveValue<FriendListBean> bean) {
         // Same pattern as getFriendList: locked, run in the background, result posted to the given
         // LiveValue.
         runInBackground(new LockedRunnable(lock, new FriendListFetchTask(this, bean)));
     }
 
     @Override
-    public void getFriendBlacklist(LiveValue<FriendListBean> bean) {
+    public void fetchFriendListCached(LiveValue<FriendListBean> bean) {
         runInBackground(new LockedRunnable(lock, new FocusFetchTask(this, bean)));
     }
 
@@ -178,45 +178,45 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void sendFriendRequests(List<FriendUserInfo> friendUserInfos) {
+    public void updateFocusList(List<FriendUserInfo> friendUserInfos) {
         // Background write under the shared lock. It cannot overlap a running fetch, but a fetch
         // queued earlier may still see the old data.
         runInBackground(new LockedRunnable(lock, new FriendListSetter(this, friendUserInfos)));
     }
 
     @Override
-    public void sendFriendInvites(List<FriendUserInfo> userInfos) {
+    public void appendFocusList(List<FriendUserInfo> userInfos) {
         // Same locking and background rules as sendFriendRequests.
         runInBackground(new LockedRunnable(lock, new FansListSetter(this, userInfos)));
     }
 
     @Override
-    public void getGameRunMode(LiveValue<GameRunModeBean> bean) {
+    public void fetchGameRunMode(LiveValue<GameRunModeBean> bean) {
 
     }
 
     @Override
-    public void getAchievementTabs(LiveValue<AchievementTabResponse> bean) {
+    public void fetchAchievementTabs(LiveValue<AchievementTabResponse> bean) {
 
     }
 
     @Override
-    public void getCreateClub(LiveValue<CreateClubBean> bean) {
+    public void createClub(LiveValue<CreateClubBean> bean) {
 
     }
 
     @Override
-    public void getMsgCategory(LiveValue<MsgCategoryBean> bean) {
+    public void fetchMsgCategories(LiveValue<MsgCategoryBean> bean) {
 
     }
 
     @Override
-    public void getSignAward(LiveValue<SignAwardResponse> bean) {
+    public void claimSignAward(LiveValue<SignAwardResponse> bean) {
 
     }
 
     @Override
-    public void getCouponMsgPop(LiveValue<MyCouponMsgPopBean> bean) {
+    public void fetchCouponPopup(LiveValue<MyCouponMsgPopBean> bean) {
 
     }
 
@@ -241,7 +241,7 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void getGooglePlayPem(LiveValue<GooglePlayPemBean> bean) {
+    public void fetchGooglePlayPem(LiveValue<GooglePlayPemBean> bean) {
 
     }
 
@@ -251,7 +251,7 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void getClubIconList(LiveValue<ClubIconListBean> bean) {
+    public void fetchClubIcons(LiveValue<ClubIconListBean> bean) {
 
     }
 
@@ -266,12 +266,12 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void sendIntInt(int value, LiveValue<BaseResponse> bean) {
+    public void handleIdAction(int value, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void getClubInfo(LiveValue<ClubInfoBean> bean) {
+    public void fetchClubInfo(LiveValue<ClubInfoBean> bean) {
 
     }
 
@@ -286,12 +286,12 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void sendIntInt1(int value, LiveValue<BaseResponse> bean) {
+    public void submitIdOnly(int value, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void getClubList(LiveValue<ClubListResponse> bean) {
+    public void fetchClubList(LiveValue<ClubListResponse> bean) {
 
     }
 
@@ -301,7 +301,7 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void sendIntBig(int value, LiveValue<BaseResponse> bean) {
+    public void sendId(int value, LiveValue<BaseResponse> bean) {
 
     }
 
@@ -311,7 +311,7 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void getGameRoomCallback(LiveValue<FriendListResponse> bean) {
+    public void fetchGameSession(LiveValue<FriendListResponse> bean) {
 
     }
 
@@ -321,17 +321,17 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void getBindAccount(LiveValue<BindAccountBean> bean) {
+    public void fetchBindAccount(LiveValue<BindAccountBean> bean) {
 
     }
 
     @Override
-    public void getSignIn(LiveValue<SignInBean> bean) {
+    public void fetchSignIn(LiveValue<SignInBean> bean) {
 
     }
 
     @Override
-    public void sendIntIntInt(int value1, int value2, int value3, LiveValue<BaseResponse> bean) {
+    public void fetchClubTriple(int value1, int value2, int value3, LiveValue<BaseResponse> bean) {
 
     }
 
@@ -341,12 +341,12 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void moveFamilyGroup(int memberId, int familyId, LiveValue<BaseResponse> bean) {
+    public void submitIntPair(int memberId, int familyId, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void moveFamily(int memberId, int groupId, LiveValue<BaseResponse> bean) {
+    public void sendIntPairWithTarget(int memberId, int groupId, LiveValue<BaseResponse> bean) {
 
     }
 
@@ -376,12 +376,12 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void getSplashGameLabel(LiveValue<SplashGameLabelBean> bean) {
+    public void fetchSplashGameLabels(LiveValue<SplashGameLabelBean> bean) {
 
     }
 
     @Override
-    public void applyJoinClub(int serverId, String result, LiveValue<BaseResponse> bean) {
+    public void submitIntString(int serverId, String result, LiveValue<BaseResponse> bean) {
 
     }
 
@@ -406,7 +406,7 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void getGameRoomState(LiveValue<FriendListResponse> bean) {
+    public void fetchGameSessionWithFriends(LiveValue<FriendListResponse> bean) {
 
     }
 
@@ -436,37 +436,37 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void getMainBiaAd(LiveValue<MainBiaAdBean> bean) {
+    public void fetchMainAds(LiveValue<MainBiaAdBean> bean) {
 
     }
 
     @Override
-    public void getClubBossOpenInfo(LiveValue<ClubBossOpenInfoBean> bean) {
+    public void fetchClubBossOpenInfo(LiveValue<ClubBossOpenInfoBean> bean) {
 
     }
 
     @Override
-    public void getClubBossState(LiveValue<ClubBossStateBean> bean) {
+    public void fetchClubBossState(LiveValue<ClubBossStateBean> bean) {
 
     }
 
     @Override
-    public void getClubBossReward(LiveValue<ClubBossRewardBean> bean) {
+    public void fetchClubBossReward(LiveValue<ClubBossRewardBean> bean) {
 
     }
 
     @Override
-    public void getClubBossDetail(LiveValue<ClubBossDetailBean> bean) {
+    public void fetchClubBossDetail(LiveValue<ClubBossDetailBean> bean) {
 
     }
 
     @Override
-    public void sendIntIntIntInt(int value1, int value2, int value3, int value4, LiveValue<BaseResponse> bean) {
+    public void sendFourInts(int value1, int value2, int value3, int value4, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void sendIntIntLong(int value1, int value2, long value3, LiveValue<BaseResponse> bean) {
+    public void sendIntLong(int value1, int value2, long value3, LiveValue<BaseResponse> bean) {
 
     }
 
@@ -476,22 +476,22 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void sendIntInteger(int value1, Integer value2, LiveValue<BaseResponse> bean) {
+    public void submitIntInteger(int value1, Integer value2, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void postIdWithText(int value, String s, LiveValue<BaseResponse> bean) {
+    public void submitIdWithText(int value, String s, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void sendLongIntIntLongIntInt(long value1, int value2, int value3, long value4, int value5, int value6, LiveValue<BaseResponse> bean) {
+    public void submitLongParams(long value1, int value2, int value3, long value4, int value5, int value6, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void sendLongIntIntLong(long value1, int value2, int value3, long value4, LiveValue<BaseResponse> bean) {
+    public void submitLongPair(long value1, int value2, int value3, long value4, LiveValue<BaseResponse> bean) {
 
     }
 
@@ -501,22 +501,22 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void sendStringTriple(String value1, String value2, String value3, LiveValue<BaseResponse> bean) {
+    public void submitTripleString(String value1, String value2, String value3, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void sendIntStringString(int value, String s1, String s2, LiveValue<BaseResponse> bean) {
+    public void submitIntStrings(int value, String s1, String s2, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void postStringPair(String value1, String value2, LiveValue<BaseResponse> bean) {
+    public void handleStringPair(String value1, String value2, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void postStringTriple(String value1, String value2, String value3, LiveValue<BaseResponse> bean) {
+    public void submitStringTriple(String value1, String value2, String value3, LiveValue<BaseResponse> bean) {
 
     }
 
@@ -531,12 +531,12 @@ public class UserDataHandler implements ApiService{
     }
 
     @Override
-    public void reportStringPair(String value1, String value2, LiveValue<BaseResponse> bean) {
+    public void bindStringPair(String value1, String value2, LiveValue<BaseResponse> bean) {
 
     }
 
     @Override
-    public void requestStringPair(String value1, String value2, LiveValue<BaseResponse> bean) {
+    public void replaceStringPair(String value1, String value2, LiveValue<BaseResponse> bean) {
 
     }
 

@@ -17,7 +17,7 @@ class UserInfoConsumer implements io.reactivex.functions.Consumer<Object> {
         // Requests device user info, then posts event 200024. Any throwable is logged, and the
         // event is skipped if the request throws.
         try {
-            parent.owner.secondaryService.requestDeviceUserInfo(DisposableLiveData.createDisposable(new AutoSelectRegionObserver(this)));
+            parent.owner.secondaryService.fetchDeviceInfo(DisposableLiveData.createDisposable(new AutoSelectRegionObserver(this)));
 
             AppManager.getEventManager().postData(new BaseMsgEvent()
                     .setWhat(200024));

@@ -62,7 +62,7 @@ public class CouponTipDialog extends Dialog implements View.OnClickListener {
         ViewUtils.setSingleClickView(v);
         if (v == binding.confirmButton) {
             HashMap<String, String> map = GeneralUtils.GetBaseMap(getContext());
-            map.put("domain", AppManager.getInstance().getDomain());
+            map.put("domain", AppManager.getInstance().getClientH5Domain());
             // The base params plus the domain are added to the card's URL before it opens in the
             // web view.
             String url = TellanorGeneralUtils.GetUrlWithMapParams(getContext(), bean.getUrl(), map);

@@ -1,7 +1,6 @@
 package cn.tellanor.client.mobile.game;
 
 import cn.tellanor.client.mobile.virtualgamepad.CreateVirtualDialog;
-import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog;
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 
 class AddConfigListener implements CreateVirtualDialog.NameCallback {
@@ -20,27 +19,27 @@ class AddConfigListener implements CreateVirtualDialog.NameCallback {
     @Override
     public void onNewName(String str) {
         VirtualPadConfigView virtualPadConfigView = this.store;
-        // activeConfigList is pointed at the orientation's list, so later uses of it here all work
+        // pendingConfigs is pointed at the orientation's list, so later uses of it here all work
         // on that same list.
-        virtualPadConfigView.activeConfigList = this.landscape ? virtualPadConfigView.landscapeConfigList : virtualPadConfigView.portraitConfigList;
-        CustomVirtualConfig customVirtualConfig = this.landscape ? this.store.landscapeConfig : this.store.portraitConfig;
+        virtualPadConfigView.pendingConfigs = this.landscape ? virtualPadConfigView.newGamePadConfigs : virtualPadConfigView.virtualConfigs;
+        CustomVirtualConfig customVirtualConfig = this.landscape ? this.store.defaultNewConfig : this.store.defaultConfig;
         customVirtualConfig.setName(str);
-        this.store.activeConfigList.add(customVirtualConfig);
+        this.store.pendingConfigs.add(customVirtualConfig);
         VirtualPadConfigView virtualPadConfigView2 = this.store;
-        virtualPadConfigView2.updateConfigList(virtualPadConfigView2.activeConfigList, this.landscape);
+        virtualPadConfigView2.saveConfigs(virtualPadConfigView2.pendingConfigs, this.landscape);
     }
 
     @Override
     public void onRenameName(String str) {
         VirtualPadConfigView virtualPadConfigView = this.store;
-        virtualPadConfigView.activeConfigList = this.landscape ? virtualPadConfigView.landscapeConfigList : virtualPadConfigView.portraitConfigList;
-        CustomVirtualConfig customVirtualConfig = this.landscape ? this.store.landscapeConfig : this.store.portraitConfig;
+        virtualPadConfigView.pendingConfigs = this.landscape ? virtualPadConfigView.newGamePadConfigs : virtualPadConfigView.virtualConfigs;
+        CustomVirtualConfig customVirtualConfig = this.landscape ? this.store.defaultNewConfig : this.store.defaultConfig;
         customVirtualConfig.setName(str);
-        this.store.activeConfigList.add(customVirtualConfig);
+        this.store.pendingConfigs.add(customVirtualConfig);
         VirtualPadConfigView virtualPadConfigView2 = this.store;
-        virtualPadConfigView2.updateConfigList(virtualPadConfigView2.activeConfigList, this.landscape);
+        virtualPadConfigView2.saveConfigs(virtualPadConfigView2.pendingConfigs, this.landscape);
         // The newly added config is last, so size() - 1 opens it in the edit dialog.
-        VirtualPadEditDialog virtualPadEditDialog = new VirtualPadEditDialog(this.store.context, this.store.activeConfigList, this.store.activeConfigList.size() - 1, this.store.gameBean, new VirtualConfigListener(this));
+        cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog virtualPadEditDialog = new cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog(this.store.context, this.store.pendingConfigs, this.store.pendingConfigs.size() - 1, this.store.gameBean, new VirtualConfigListener(this));
         // The show and dismiss listeners keep the bottom navigation bar hidden while editing.
         virtualPadEditDialog.setOnShowListener(new ShowDialogListener(this, virtualPadEditDialog));
         virtualPadEditDialog.setOnDismissListener(new HideUiOnDismissListener(this));

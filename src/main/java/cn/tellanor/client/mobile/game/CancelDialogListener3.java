@@ -14,7 +14,7 @@ class CancelDialogListener3 extends TellanorDialog.DialogListener {
 
     @Override
     protected void onClick(View v, TellanorDialog dialog) {
-        // Only dismisses. Unlike ConfirmDialogListener, it deletes nothing.
+        // Only dismisses. Unlike ConfirmDialogListener, it uses nothing.
         dialog.dismiss();
     }
 }

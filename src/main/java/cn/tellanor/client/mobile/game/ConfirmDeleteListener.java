@@ -16,6 +16,6 @@ class ConfirmDeleteListener extends TellanorDialog.DialogListener {
         // The confirm dialog closes first. Then the item's id, as text, and the item itself are
         // passed on for deletion.
         dialog.dismiss();
-        VirtualPadConfigView.access$6700(this.owner.owner.owner.outer, "" + this.owner.owner.item.getId(), this.owner.owner.item);
+        this.owner.owner.owner.configView.reportShare("" + this.owner.owner.item.getId(), this.owner.owner.item);
     }
 }

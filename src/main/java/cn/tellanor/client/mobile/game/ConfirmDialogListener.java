@@ -14,8 +14,9 @@ class ConfirmDialogListener extends TellanorDialog.DialogListener {
 
     @Override
     protected void onClick(View v, TellanorDialog dialog) {
-        // Closes the dialog first, then deletes the item held by the click listener.
+        // Closes the dialog first, then copies the shared config held by the click listener into
+        // the player's pads.
         dialog.dismiss();
-        holder.owner.owner.deleteConfigItem(holder.item);
+        holder.owner.configView.saveSharedConfig(holder.item);
     }
 }

@@ -4,8 +4,8 @@ import cn.tellanor.client.mobile.virtualgamepad.VirtualFunctionDialog;
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 
 /**
- * Fixed permissions for a shared config. It can be applied, previewed, shared and renamed, but
- * never deleted. Key editing and layout adjustment need the new config type.
+ * Fixed menu items for a shared config: everything but the eighth (recovery) item is offered;
+ * combination keys (first) and joysticks (third) need the new config type.
  */
 class CustomVirtualConfigFlags implements VirtualFunctionDialog.FunctionAvailability {
     final VirtualPadConfigView.SharedListPage parent;
@@ -17,37 +17,37 @@ class CustomVirtualConfigFlags implements VirtualFunctionDialog.FunctionAvailabi
     }
 
     @Override
-    public boolean canApply() {
+    public boolean isFourthItemShown() {
         return true;
     }
 
     @Override
-    public boolean canDelete() {
+    public boolean isEighthItemShown() {
         return false;
     }
 
     @Override
-    public boolean canPreview() {
+    public boolean isFifthItemShown() {
         return true;
     }
 
     @Override
-    public boolean canEditKeys() {
+    public boolean isFirstItemShown() {
         return this.config.isNewType();
     }
 
     @Override
-    public boolean canShare() {
+    public boolean isSixthItemShown() {
         return true;
     }
 
     @Override
-    public boolean canRename() {
+    public boolean isSeventhItemShown() {
         return true;
     }
 
     @Override
-    public boolean canAdjustLayout() {
+    public boolean isThirdItemShown() {
         return this.config.isNewType();
     }
 }

@@ -15,7 +15,7 @@ class DefaultControlNameListener3 implements KeyboardUtils.ISetDefaultControlNam
      */
     @Override
     public void onSetDefaultControlNameSuccess(String controlName) {
-        owner.owner.owner.outer.gameBean.setmDefaultControlName(controlName);
+        owner.owner.owner.configView.gameBean.setmDefaultControlName(controlName);
         owner.owner.owner.adapter.notifyDataChanged();
     }
 }

@@ -18,6 +18,6 @@ class DialogConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the dialog first, then passes the stored confirmed flag to the owner.
         dialog.dismiss();
-        VirtualPadConfigView.access$6200(this.owner, confirmed);
+        this.owner.showGamepadDialog(confirmed);
     }
 }

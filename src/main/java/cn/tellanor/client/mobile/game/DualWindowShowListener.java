@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.game;
 
 import android.content.DialogInterface;
 
-import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditOverlayDialog;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
 /*package private*/ class DualWindowShowListener implements DialogInterface.OnShowListener {
@@ -10,12 +9,12 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
     /*package private*/ final OpenDialogClickListener owner;
 
     /*package private*/ DualWindowShowListener(OpenDialogClickListener owner
-            , VirtualPadEditOverlayDialog dialog) {
+            , cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
 
-    /*package private*/ final VirtualPadEditOverlayDialog dialog;
+    /*package private*/ final cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog dialog;
 
     /**
      * While editing, both the overlay and the main window are visible, so the navigation bar is

@@ -13,7 +13,7 @@ class GamepadDismissCallback implements DeleteKeyDialog.ConfirmCallback {
     public void onConfirm() {
         // Marks the edit as changed before reporting the removed key, then closes the editor.
         owner.modified = true;
-        owner.padListener.onKeyRemoved(owner.position);
+        owner.padListener.onSelectionChanged(owner.position);
         owner.dismiss();
     }
 }

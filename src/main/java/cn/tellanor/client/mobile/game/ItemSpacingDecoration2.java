@@ -17,9 +17,9 @@ class ItemSpacingDecoration2 extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        outRect.right = owner.outer.context.getResources().getDimensionPixelOffset(R.dimen.px_39);
+        outRect.right = owner.configView.context.getResources().getDimensionPixelOffset(R.dimen.px_39);
         outRect.top = 0;
-        outRect.left = owner.outer.context.getResources().getDimensionPixelOffset(R.dimen.px_39);
-        outRect.bottom = owner.outer.context.getResources().getDimensionPixelOffset(R.dimen.px_60);
+        outRect.left = owner.configView.context.getResources().getDimensionPixelOffset(R.dimen.px_39);
+        outRect.bottom = owner.configView.context.getResources().getDimensionPixelOffset(R.dimen.px_60);
     }
 }

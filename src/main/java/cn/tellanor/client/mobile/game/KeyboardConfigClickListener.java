@@ -18,19 +18,19 @@ class KeyboardConfigClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // An empty name opens the virtual gamepad. The default config goes to access$6200 unless
-        // it is official, in which case a create dialog is shown. Any other config is passed by
-        // name to access$6300.
+        // An empty name opens the virtual gamepad. The default config is edited unless it is
+        // official, in which case a create dialog is shown. Any other config becomes the default
+        // by name.
         if (TextUtils.isEmpty(config.getName())) {
             this.owner.owner.openVirtualGamepad();
         } else if (owner.owner.gameBean.getmDefaultControlName().equals(config.getName())) {
             if (!config.isOfficial()) {
-                KeyboardListView.access$6200(owner.owner, index);
+                owner.owner.editKeyboardConfig(index);
             } else {
                 owner.owner.showCreateDialog();
             }
         } else {
-            KeyboardListView.access$6300(owner.owner, config.getName());
+            owner.owner.saveDefaultControlName(config.getName());
         }
     }
 }

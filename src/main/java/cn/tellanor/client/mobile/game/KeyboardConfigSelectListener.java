@@ -18,19 +18,18 @@ class KeyboardConfigSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // An empty name opens the virtual gamepad. The default config goes to access$6200 with
-        // this index, or to the create dialog when it is official. Other configs go to access$6300
-        // by name.
+        // An empty name opens the virtual gamepad. The default config is edited at this index, or
+        // the create dialog opens when it is official. Other configs become the default by name.
         if (TextUtils.isEmpty(config.getName())) {
             owner.owner.openVirtualGamepad();
         } else if (owner.owner.gameBean.getmDefaultControlName().equals(config.getName())) {
             if (!config.isOfficial()) {
-                KeyboardListView.access$6200(owner.owner, index);
+                owner.owner.editKeyboardConfig(index);
             } else {
                 owner.owner.showCreateDialog();
             }
         } else {
-            KeyboardListView.access$6300(owner.owner, config.getName());
+            owner.owner.saveDefaultControlName(config.getName());
         }
     }
 }

@@ -17,10 +17,9 @@ class KeyboardConfigVisibilityListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Official configs ignore the click. Only user configs reach access$6200 with this item's
-        // index.
+        // Official configs ignore the click. Only user configs are edited, at this item's index.
         if (!config.isOfficial()) {
-            KeyboardListView.access$6200(owner.owner, index);
+            owner.owner.editKeyboardConfig(index);
         }
     }
 }

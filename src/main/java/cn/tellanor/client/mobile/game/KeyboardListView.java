@@ -131,16 +131,16 @@ public class KeyboardListView extends LinearLayout implements OnActionCallback {
         createKeyboardDialog.show();
     }
 
-    private void editKeyboardConfig(int pos) {
+    final void editKeyboardConfig(int pos) {
         KeyboardSetDialog dialog = new KeyboardSetDialog(context, gameBean, keyboardList, keyboardList.get(pos), this);
         dialog.show();
     }
 
-    private void saveKeyboardConfig(ArrayList<KeyboardConfigBean> keyboardList) {
+    final void saveKeyboardConfig(ArrayList<KeyboardConfigBean> keyboardList) {
         KeyboardUtils.SaveKeyboardConfig(context, gameBean.getGame_id(), keyboardList, new KeyboardConfigSaveCallback(this));
     }
 
-    private void saveDefaultControlName(String name) {
+    final void saveDefaultControlName(String name) {
         KeyboardUtils.SetDefaultControlName(context, this.gameBean.getGame_id(), 2, name, new DefaultControlNameListener(this));
     }
 

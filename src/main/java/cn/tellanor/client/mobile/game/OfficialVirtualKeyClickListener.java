@@ -9,6 +9,6 @@ class OfficialVirtualKeyClickListener implements View.OnClickListener {
 	OfficialVirtualKeyClickListener(VirtualConfigAdapterCallback parent, CustomVirtualConfig config, int index) { this.parent = parent; this.config = config; this.index = index; }
 	@Override public void onClick(View v) {
 		// Official configs are never edited here, so clicks on them are ignored.
-		if (!config.isOfficial()) { parent.owner.configView.showEditDialog(index, config, parent.owner.official); }
+		if (!config.isOfficial()) { parent.owner.configView.showEditDialog(index, config, parent.owner.newType); }
 	}
 }

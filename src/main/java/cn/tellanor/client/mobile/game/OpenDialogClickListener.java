@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditOverlayDialog;
 
 /*package private*/ class OpenDialogClickListener implements View.OnClickListener {
 
@@ -24,7 +23,7 @@ import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditOverlayDialog;
         //打开按键编辑界面
 
         // 虚拟按键编辑时，可以看到两个dialog，一个用来编辑，一个用于显示主窗口
-        VirtualPadEditOverlayDialog editDialog = new VirtualPadEditOverlayDialog(owner.mContext
+        cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog editDialog = new cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog(owner.mContext
                 , (ArrayList) owner.configList.clone()
                 , owner.position
                 , owner.game

@@ -13,10 +13,10 @@ import cn.tellanor.models.common.widget.SimpleAdapterHelper;
  * pad.
  */
 class VirtualConfigAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<CustomVirtualConfig, GameingVirtualListItemBinding> {
-    final VirtualPadConfigView.LocalListPage page;
+    final VirtualPadConfigView.LocalListPage owner;
 
     VirtualConfigAdapterCallback(VirtualPadConfigView.LocalListPage page) {
-        this.page = page;
+        this.owner = page;
     }
 
     @Override
@@ -29,7 +29,7 @@ class VirtualConfigAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew
 
         // Rows are recycled, so the old preview pad is removed before adding a new one.
         bind.containerLayout.removeAllViews();
-        String mDefaultControlName = page.outer.gameBean.getmDefaultControlName();
+        String mDefaultControlName = owner.configView.gameBean.getmDefaultControlName();
 
         //选中
         if (null != data.getName() && mDefaultControlName.equals(data.getName())) {
@@ -61,16 +61,16 @@ class VirtualConfigAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew
         bind.iconView.setOnClickListener(new OfficialVirtualKeyClickListener(this, data, position));
         bind.thirdImageView.setOnClickListener(new VirtualShareClickListener(this, data));
 
-        GamePadEditView viewVirtualPad = new GamePadEditView(page.outer.context, false);
+        GamePadEditView viewVirtualPad = new GamePadEditView(owner.configView.context, false);
         bind.containerLayout.addView(viewVirtualPad);
         bind.containerLayout.setFocusable(false);
 
         // Until a width is known the preview waits for its first layout. After that the cached
         // width is used, e.g. 600 gives a height of 346.
-        if (page.selected <= 0){
+        if (owner.selected <= 0){
             viewVirtualPad.addOnLayoutChangeListener(new VirtualLayoutChangeListener(this,viewVirtualPad, data));
         }else {
-            viewVirtualPad.CustomVirtualKey(page.selected, (int) ((double) page.selected * 0.5772), data);
+            viewVirtualPad.CustomVirtualKey(owner.selected, (int) ((double) owner.selected * 0.5772), data);
         }
         bind.titleView.setText(data.getName());
     }

@@ -21,14 +21,14 @@ class VirtualConfigCallback implements VirtualPadEditDialog.VirtualPadListener {
     }
 
     @Override // cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog.VirtualPadListener
-    public void onConfigsLoaded(ArrayList<CustomVirtualConfig> configs) {
+    public void onConfigsSubmitted(ArrayList<CustomVirtualConfig> configs) {
         // Loaded configs are kept as pending and saved straight away under the same flag.
         this.configView.pendingConfigs = configs;
         this.configView.saveConfigs(this.configView.pendingConfigs, this.isGcoin);
     }
 
     @Override // cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog.VirtualPadListener
-    public void onConfigRemoved(int position) {
+    public void onSelectionChanged(int position) {
         try {
             ArrayList<CustomVirtualConfig> tList = this.isGcoin ? this.configView.newGamePadConfigs : this.configView.virtualConfigs;
             Log.e("ZQ", this.configView.newGamePadConfigs + "tList+>" + tList.size());

@@ -31,12 +31,12 @@ class VirtualConfigClickListener implements View.OnClickListener {
             DialogFactory.createDialog(owner.configView.context,
                     owner.configView.context.getString(R.string.game_virtual_use_share),
                     owner.configView.context.getString(R.string.cancel),
-                    new ShareConfigCancelListener(this),
+                    new CancelDialogListener3(this),
                     owner.configView.context.getString(R.string.sure),
-                    new ShareConfigUseListener(this));
+                    new ConfirmDialogListener(this));
         } else if (item.getSlots() > 0 && userId == item.getAccountId()) {
             //弹出列表窗口
-            DialogFactory.createCenterListWindow(owner.configView.context, owner.configView.context.getString(R.string.game_virtual_more_dialog_title), owner.configView.context.getString(R.string.cancel), new ShareConfigMenuListener(this), owner.configView.context.getString(R.string.game_virtual_more_dialog_edit), owner.configView.context.getString(R.string.game_virtual_more_dialog_use), owner.configView.context.getString(R.string.game_virtual_more_dialog_del));
+            DialogFactory.createCenterListWindow(owner.configView.context, owner.configView.context.getString(R.string.game_virtual_more_dialog_title), owner.configView.context.getString(R.string.cancel), new ItemDialogListener(this), owner.configView.context.getString(R.string.game_virtual_more_dialog_edit), owner.configView.context.getString(R.string.game_virtual_more_dialog_use), owner.configView.context.getString(R.string.game_virtual_more_dialog_del));
         } else {
             // With zero or fewer slots, neither dialog opens and only a short toast is shown.
             Toast.makeText(owner.configView.context, R.string.game_virtual_save_oom_title, Toast.LENGTH_SHORT).show();

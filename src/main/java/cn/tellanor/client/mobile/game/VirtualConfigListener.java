@@ -1,11 +1,11 @@
 package cn.tellanor.client.mobile.game;
 
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
-import cn.tellanor.client.mobile.virtualgamepad.VirtualKeyEditor;
+import cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog;
 
 import java.util.ArrayList;
 
-class VirtualConfigListener implements VirtualKeyEditor.VirtualPadListener {
+class VirtualConfigListener implements VirtualPadEditDialog.VirtualPadListener {
     final AddConfigListener owner;
 
     VirtualConfigListener(AddConfigListener configListener) {
@@ -13,22 +13,21 @@ class VirtualConfigListener implements VirtualKeyEditor.VirtualPadListener {
     }
 
     @Override
-    public void onConfigChanged(ArrayList<CustomVirtualConfig> newGamePadConfigs) {
+    public void onConfigsSubmitted(ArrayList<CustomVirtualConfig> newGamePadConfigs) {
         // The new list is stored as pending before access$6800 receives it along with the current
         // orientation.
         owner.store.pendingConfigs = newGamePadConfigs;
-        VirtualConfigStore store = owner.store;
-        VirtualConfigStore.access$6800(store, store.pendingConfigs, owner.landscape);
+        owner.store.saveConfigs(owner.store.pendingConfigs, owner.landscape);
     }
 
     @Override
-    public void onKeyRemoved(int position) {
+    public void onSelectionChanged(int position) {
         // Removal uses the landscape or the portrait list. An out-of-range position or any other
         // exception is swallowed, which skips the save and the refresh.
         try {
             ArrayList<CustomVirtualConfig> pendingConfigs = owner.landscape ? owner.store.newGamePadConfigs : owner.store.virtualConfigs;
             pendingConfigs.remove(position);
-            VirtualConfigStore.access$6800(owner.store, owner.store.pendingConfigs, owner.landscape);
+            owner.store.saveConfigs(owner.store.pendingConfigs, owner.landscape);
             owner.store.sharedPage.onRefresh();
         } catch (Exception ignored) {
         }

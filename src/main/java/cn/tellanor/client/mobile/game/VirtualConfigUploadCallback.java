@@ -20,7 +20,7 @@ class VirtualConfigUploadCallback implements VirtualPadEditDialog.VirtualPadList
     }
 
     @Override
-    public void onVirtualsSaved(ArrayList<CustomVirtualConfig> virtuals) {
+    public void onConfigsSubmitted(ArrayList<CustomVirtualConfig> virtuals) {
         try {
             // Only the first saved config is uploaded; an empty list sends nothing.
             if (virtuals.size() > 0) {
@@ -36,7 +36,7 @@ class VirtualConfigUploadCallback implements VirtualPadEditDialog.VirtualPadList
     }
 
     @Override
-    public void onSlotsChanged(int slots) {
+    public void onSelectionChanged(int slots) {
         owner.configView.sharedPage.onRefresh();
 
     }

@@ -16,10 +16,10 @@ class VirtualKeyClickListener implements View.OnClickListener {
 	 * DefaultControlNameListener4 updates the list after it is stored.
 	 */
 	@Override public void onClick(View v) {
-		if (config.getName() == null) { parent.owner.configView.NewCustomVirtualKey(parent.owner.official); }
+		if (config.getName() == null) { parent.owner.configView.showCreateTipsDialog(parent.owner.newType); }
 		else if (name.equals(config.getName())) {
-			if (!config.isOfficial()) { parent.owner.configView.showEditDialog(index, config, parent.owner.official); }
-			else { parent.owner.configView.showEditDialog2(parent.owner.official); }
+			if (!config.isOfficial()) { parent.owner.configView.showEditDialog(index, config, parent.owner.newType); }
+			else { parent.owner.configView.showGamepadDialog(parent.owner.newType); }
 		} else { VirtualPadCacheUtil.Init(parent.owner.configView.context).SetSelectPadKey(config.getName(), parent.owner.configView.gameBean, new DefaultControlNameListener4(this)); }
 	}
 }

@@ -25,7 +25,7 @@ class VirtualLayoutChangeListener implements View.OnLayoutChangeListener {
         padView.removeOnLayoutChangeListener(this);
 
         //获取view宽度
-        this.adapterCallback.page.selected = padView.getMeasuredWidth();
+        this.adapterCallback.owner.selected = padView.getMeasuredWidth();
         // Height is 0.5772 of the width, e.g. width 1000 gives height 577.
         padView.CustomVirtualKey(padView.getMeasuredWidth(), (int) ((double) padView.getMeasuredWidth() * 0.5772), config);
 

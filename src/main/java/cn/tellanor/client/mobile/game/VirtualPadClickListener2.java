@@ -28,20 +28,20 @@ class VirtualPadClickListener2 implements View.OnClickListener {
         // A null name marks the add entry, which opens the create dialog.
         if (config.getName() == null) {
             //弹出添加对话框
-            owner.owner.outer.showCreateTipsDialog(owner.owner.official);
+            owner.owner.configView.showCreateTipsDialog(owner.owner.newType);
         } else if (name.equals(config.getName())) {
             //编辑或者使用跳转到编辑界面
             if (!config.isOfficial()) {
-                owner.owner.outer.showEditDialog(index, config,
-                        owner.owner.official);
+                owner.owner.configView.showEditDialog(index, config,
+                        owner.owner.newType);
             } else {
-                owner.owner.outer.showGamepadDialog(owner.owner.official);
+                owner.owner.configView.showGamepadDialog(owner.owner.newType);
             }
         } else {
             //选中列表并返回
-            VirtualPadCacheUtil.Init(owner.owner.outer.context)
+            VirtualPadCacheUtil.Init(owner.owner.configView.context)
                     .SetSelectPadKey(config.getName(),
-                            owner.owner.outer.gameBean,
+                            owner.owner.configView.gameBean,
                             new DefaultControlNameListener3(this));
         }
     }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.binding.ItemGameShareVirtualListBinding;
 import cn.tellanor.client.mobile.binding.ShareTitleBinding;
-import cn.tellanor.client.mobile.virtualgamepad.CreateVirtualPadDialog;
-import cn.tellanor.client.mobile.virtualgamepad.SharedPadEditDialog;
+import cn.tellanor.client.mobile.virtualgamepad.CreateVirtualDialog;
 import cn.tellanor.gamecontrol.R;
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
@@ -103,11 +102,11 @@ public class VirtualPadConfigView extends LinearLayout {
         }
     }
 
-    private void showGamepadDialog(boolean isNew) {
+    final void showGamepadDialog(boolean isNew) {
         LogUtils.i("ZQ", "创建新的软手柄:" + isNew);
-        CreateVirtualPadDialog dialog = new CreateVirtualPadDialog((Activity) context, isNew ? newGamePadConfigs : virtualConfigs,
+        CreateVirtualDialog dialog = new CreateVirtualDialog((Activity) context, isNew ? newGamePadConfigs : virtualConfigs,
                 isNew ? gameBean.getmVirtualConfigList() : gameBean.getmNewGamePadConfigueList(), gameBean.getmKeyboardConfigList(),
-                new CreatePadDialogCallback(this, isNew));
+                new AddConfigListener(this, isNew));
         dialog.setFlag(true);
         dialog.setOnShowListener(new HideNavOnShowListener(this, dialog));
         dialog.setOnDismissListener(new HideNavOnDismissListener(this, dialog));
@@ -140,7 +139,7 @@ public class VirtualPadConfigView extends LinearLayout {
                 break;
             }
         }
-        VirtualPadEditDialog dialog = new VirtualPadEditDialog(context, this.dialog, gameBean, index, position, isNew, new EditDialogCallback(this, isNew));
+        VirtualPadEditDialog dialog = new VirtualPadEditDialog(context, this.dialog, gameBean, index, position, isNew, new VirtualConfigCallback(this, isNew));
         dialog.show();
     }
 
@@ -152,10 +151,10 @@ public class VirtualPadConfigView extends LinearLayout {
      * The share list is paged from 1; each call passes its page to the observer.
      */
     public void loadShareList(int page) {
-        ApiRequestManager.getInstance().getVirtualShareList(context, "" + gameId, page, new VirtualShareObserver(this, page));
+        ApiRequestManager.getInstance().requestVirtualShareList(context, "" + gameId, page, new VirtualShareObserver(this, page));
     }
 
-    private void showCreateTipsDialog(boolean isNew) {
+    final void showCreateTipsDialog(boolean isNew) {
         TellanorBlackDialog dialog = new TellanorBlackDialog(context);
         dialog.BuildTwoBtnView(context.getString(cn.csg.client.googleplay.R.string.virtual_create_tips1), new DialogDismissClickListener(this, dialog),
                 context.getString(cn.csg.client.googleplay.R.string.cancel), new DialogConfirmClickListener(this, dialog, isNew),
@@ -167,7 +166,7 @@ public class VirtualPadConfigView extends LinearLayout {
      * Type decides the store: new-type lists and standard lists are saved through separate
      * KeyboardUtils calls.
      */
-    private void saveConfigs(ArrayList<CustomVirtualConfig> list, boolean isNew) {
+    final void saveConfigs(ArrayList<CustomVirtualConfig> list, boolean isNew) {
         LogUtils.i("ZQ", isNew + "  SaveConfig size=" + list.size());
         SaveConfigCallback callback = new SaveConfigCallback(this, isNew);
         if (isNew) {
@@ -231,8 +230,8 @@ public class VirtualPadConfigView extends LinearLayout {
         ApiRequestManager.getInstance().deleteAccountGameHandle(ctx, id, new RefreshResponseObserver(this, ctx));
     }
 
-    private void searchShare(String keyword, String sort) {
-        ApiRequestManager.getInstance().shareVirtual(context, "" + gameId, keyword, sort, new RefreshResponseObserver2(this, context));
+    final void shareInputConfig(String settings, String name) {
+        ApiRequestManager.getInstance().shareVirtual(context, "" + gameId, settings, name, new RefreshResponseObserver2(this, context));
     }
 
     /**
@@ -488,6 +487,7 @@ public class VirtualPadConfigView extends LinearLayout {
      * construction.
      */
     public class LocalListPage implements ConfigPage {
+        final VirtualPadConfigView configView = VirtualPadConfigView.this;
         StateRecyclerView recyclerView;
         View view;
         public SimpleAdapterHelper.IAdapter adapter;
@@ -696,7 +696,7 @@ public class VirtualPadConfigView extends LinearLayout {
             // The editor works on a clone, so cancelling leaves the shared item's config as it
             // was.
             configs.add(config.Clone());
-            SharedPadEditDialog dialog = new SharedPadEditDialog(context, configs, 0, gameBean, new VirtualConfigUploadCallback(this, index, config));
+            cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog dialog = new cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog(context, configs, 0, gameBean, new VirtualConfigUploadCallback(this, index, config));
             dialog.setSaveCallback(new CustomVirtualConfigFlags(this, config));
             dialog.setSaveAsNew(false);
             dialog.setOnShowListener(new VirtualPadDialogShowListener(this, dialog));

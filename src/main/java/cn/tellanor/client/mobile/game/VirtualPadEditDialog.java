@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding;
 import cn.tellanor.client.mobile.virtualgamepad.DeleteKeyDialog;
-import cn.tellanor.client.mobile.virtualgamepad.VirtualPadPanel;
 import cn.tellanor.gamecontrol.R;
 import cn.tellanor.gamecontrol.bean.CustomVirtualBean;
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
@@ -29,42 +28,42 @@ public class VirtualPadEditDialog extends PopDialog<DialogVirtualMoreSetBinding>
 
     CustomVirtualConfig currentConfig;
 
-    GamePadEditView editView;
+    GamePadEditView gamePadView;
 
     private boolean showActions = false;
 
     int position = 0;
     boolean modified;
-    GameBean gameBean;
+    GameBean game;
     private CustomVirtualConfig defaultConfig;
-    VirtualPadPanel.VirtualPadListener listener;
+    cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog.VirtualPadListener padListener;
     Context mContext;
     private Dialog parentDialog;
-    CustomVirtualBean editBean;
+    CustomVirtualBean currentBean;
     private int openType = 0;
 
     /**
      * isNewGamePad chooses which of the game's config lists is edited. position must be a valid
      * index into that list, because initData reads it without a bounds check.
      */
-    public VirtualPadEditDialog(Context context, Dialog dialog, GameBean gameBean, int position, int openType, boolean isNewGamePad, VirtualPadPanel.VirtualPadListener virtualPadListener) {
+    public VirtualPadEditDialog(Context context, Dialog dialog, GameBean gameBean, int position, int openType, boolean isNewGamePad, cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog.VirtualPadListener virtualPadListener) {
         super(context, true);
         this.mContext = context;
         this.showActions = true;
         this.parentDialog = dialog;
-        this.gameBean = gameBean;
+        this.game = gameBean;
         this.openType = openType;
         if (isNewGamePad) {
             // ArrayList.clone is shallow: the list itself is copied, but the config objects in it
             // are shared with the game bean.
-            this.configList = (ArrayList) this.gameBean.getmNewGamePadConfigueList().clone();
+            this.configList = (ArrayList) this.game.getmNewGamePadConfigueList().clone();
         } else {
-            this.configList = (ArrayList) this.gameBean.getmVirtualConfigList().clone();
+            this.configList = (ArrayList) this.game.getmVirtualConfigList().clone();
         }
         this.position = position;
         Log.i("ZQ", "POSTION--->" + this.position);
         this.defaultConfig = gameBean.getmDefaultVirtualConfig();
-        this.listener = virtualPadListener;
+        this.padListener = virtualPadListener;
     }
 
     /**
@@ -103,15 +102,15 @@ public class VirtualPadEditDialog extends PopDialog<DialogVirtualMoreSetBinding>
         getWindow().setGravity(112);
         this.cacheUtil = VirtualPadCacheUtil.Init(this.mContext);
         // Edits go to a clone of the selected config's bean, not to the bean held in the list.
-        this.editBean = this.configList.get(this.position).getVgc().Clone();
+        this.currentBean = this.configList.get(this.position).getVgc().Clone();
         CloseDialogClickListener2 closeClickListener = new CloseDialogClickListener2(this);
         getBind().closeButton.setOnClickListener(closeClickListener);
         getBind().closeAreaView.setOnClickListener(closeClickListener);
         this.currentConfig = this.configList.get(this.position);
-        this.editView = new GamePadEditView(this.mContext, false);
-        getBind().padContainer.addView(this.editView);
+        this.gamePadView = new GamePadEditView(this.mContext, false);
+        getBind().padContainer.addView(this.gamePadView);
         getBind().padContainer.setFocusable(false);
-        this.editView.CustomVirtualKey(this.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), this.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), this.currentConfig);
+        this.gamePadView.CustomVirtualKey(this.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), this.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), this.currentConfig);
         getBind().configNameText.setText(this.currentConfig.getName());
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getBind().settingsLayout.getLayoutParams();
         layoutParams.rightMargin = this.mContext.getResources().getDimensionPixelSize(R.dimen.px_133);
@@ -119,18 +118,18 @@ public class VirtualPadEditDialog extends PopDialog<DialogVirtualMoreSetBinding>
         getBind().movableChooser.setChhoseItemCallback(new GamepadGridChooseListener(this));
         getBind().joystickModeChooser.setChhoseItemCallback(new JoystickModeCallback(this));
         // Chooser index 1 means movable and 0 means fixed.
-        getBind().movableChooser.ChooseItem(this.editBean.isMovable() ? 1 : 0);
+        getBind().movableChooser.ChooseItem(this.currentBean.isMovable() ? 1 : 0);
         // Right-joystick movable takes precedence and gives 2. Touch mode gives 1, and anything
         // else gives 0.
-        getBind().joystickModeChooser.ChooseItem(this.editBean.isRightJoystickMovable() ? 2 : this.editBean.isTouchMode() ? 1 : 0);
+        getBind().joystickModeChooser.ChooseItem(this.currentBean.isRightJoystickMovable() ? 2 : this.currentBean.isTouchMode() ? 1 : 0);
         getBind().opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
         getBind().sensitivitySeekBar.setOnSeekBarChangeListener(new OpacityPercentSeekBarListener(this));
         // The opacity string is parsed and then truncated, so "75.6" gives 75. A non-numeric
         // string throws NumberFormatException.
-        getBind().opacitySeekBar.setProgress((int) Float.parseFloat(this.editBean.getOpacityPercent()));
+        getBind().opacitySeekBar.setProgress((int) Float.parseFloat(this.currentBean.getOpacityPercent()));
         // Sensitivity is offset by 1 and scaled by 100, so 1.5 gives 50. A sensitivity below 1.0
         // gives a negative progress.
-        getBind().sensitivitySeekBar.setProgress((int) ((this.editBean.getSensitivity() - 1.0f) * 100.0f));
+        getBind().sensitivitySeekBar.setProgress((int) ((this.currentBean.getSensitivity() - 1.0f) * 100.0f));
         // 0 is VISIBLE and 8 is GONE.
         getBind().editActionButton.setVisibility(this.showActions ? 0 : 8);
         getBind().openDialogButton.setVisibility(this.showActions ? 0 : 8);

@@ -18,8 +18,7 @@ class VirtualShareObserver extends BaseResponseObserver<VirtualShareListBean> {
 	@Override
 	public void onData(VirtualShareListBean virtualsharelistbean) {
 		if (virtualsharelistbean.getRet() == 0) {
-			// On page 1 this entry is removed again by clearData.
-			owner.sharedPage.add(owner.gameBean);
+			owner.sharedPage.setGameBean(owner.gameBean);
 			if (page == 1 && virtualsharelistbean.getData().getHandle_list()
 					.isEmpty()) {
 				LogUtils.i("\u6CA1\u6709\u641C\u7D22\u5230\u7ED3\u679C");
@@ -27,12 +26,12 @@ class VirtualShareObserver extends BaseResponseObserver<VirtualShareListBean> {
 				List<VirtualShareListBean.DataBean.HandleListBean> list = virtualsharelistbean
 						.getData().getMy_handle_list();
 				if (!list.isEmpty()) {
-					owner.sharedPage.add(owner.context.getString(R.string.game_virtual_my_share_list_ttitle));
-					owner.sharedPage.add(owner.gameBean);
+					owner.sharedPage.addTitle(owner.context.getString(R.string.game_virtual_my_share_list_ttitle));
+					owner.sharedPage.setGameBean(owner.gameBean);
 					// Free slots are 10 minus the game's own configs, never below 0. For example,
 					// 7 configs leave 3 and 12 leave 0.
 					owner.sharedPage
-							.add(VirtualPadConfigView.ShareConfigItem
+							.addData(VirtualPadConfigView.ShareConfigItem
 									.fromShareList(
 											list,
 											Math.max(
@@ -43,68 +42,68 @@ class VirtualShareObserver extends BaseResponseObserver<VirtualShareListBean> {
 				}
 				owner.sharedPage.notifyDataChanged();
 				// Empty or success state is chosen from the list after it is rebuilt.
-				if (owner.sharedPage.data.isEmpty())
+				if (owner.sharedPage.adapter.isEmpty())
 					owner.sharedPage.showEmpty();
 				else
-					owner.sharedPage.getStateView().setStateSuccess();
-				owner.sharedPage.getStateView().setRefreshEnd(false);
+					owner.sharedPage.getRecyclerView().setStateSuccess();
+				owner.sharedPage.getRecyclerView().setRefreshEnd(false);
 			} else if (page > 1 && virtualsharelistbean.getData().getHandle_list()
 					.isEmpty()) {
 				LogUtils.i("\u6CA1\u6709\u66F4\u591A\u7684\u7ED3\u679C");
-				if (owner.sharedPage.data.isEmpty())
+				if (owner.sharedPage.adapter.isEmpty())
 					owner.sharedPage.showEmpty();
 				else
-					owner.sharedPage.getStateView().setStateSuccess();
+					owner.sharedPage.getRecyclerView().setStateSuccess();
 				// An empty later page turns off load-more.
-				owner.sharedPage.getStateView().setLoadMoreEnable(false);
-				owner.sharedPage.getStateView().setLoadEnd(false);
+				owner.sharedPage.getRecyclerView().setLoadMoreEnable(false);
+				owner.sharedPage.getRecyclerView().setLoadEnd(false);
 			} else if (page == 1 && !virtualsharelistbean.getData().getHandle_list()
 					.isEmpty()) {
 				// A non-empty first page turns load-more back on after an earlier end.
-				owner.sharedPage.getStateView().setLoadMoreEnable(true);
+				owner.sharedPage.getRecyclerView().setLoadMoreEnable(true);
 				owner.sharedPage.clearData();
 				List<VirtualShareListBean.DataBean.HandleListBean> list1 = virtualsharelistbean
 						.getData().getMy_handle_list();
 				if (!list1.isEmpty()) {
-					owner.sharedPage.add(owner.context.getString(R.string.game_virtual_my_share_list_ttitle));
-					owner.sharedPage.add(owner.gameBean);
+					owner.sharedPage.addTitle(owner.context.getString(R.string.game_virtual_my_share_list_ttitle));
+					owner.sharedPage.setGameBean(owner.gameBean);
 					// Here the slot count comes from the server's remain_num, not from the local
 					// count.
 					owner.sharedPage
-							.add(VirtualPadConfigView.ShareConfigItem
+							.addData(VirtualPadConfigView.ShareConfigItem
 									.fromShareList(list1, virtualsharelistbean
 											.getData().getRemain_num()));
 					// The other-users heading is added only when the user has shares of their own.
-					owner.sharedPage.add(owner.context.getString(R.string.game_virtual_other_share_list_ttitle));
+					owner.sharedPage.addTitle(owner.context.getString(R.string.game_virtual_other_share_list_ttitle));
 				}
-				owner.sharedPage.add(owner.gameBean);
+				owner.sharedPage.setGameBean(owner.gameBean);
 				owner.sharedPage
-						.add(VirtualPadConfigView.ShareConfigItem
+						.addData(VirtualPadConfigView.ShareConfigItem
 								.fromShareList(virtualsharelistbean.getData()
 										.getHandle_list(), virtualsharelistbean
 										.getData().getRemain_num()));
-				if (owner.sharedPage.data.isEmpty())
+				if (owner.sharedPage.adapter.isEmpty())
 					owner.sharedPage.showEmpty();
 				else
-					owner.sharedPage.getStateView().setStateSuccess();
+					owner.sharedPage.getRecyclerView().setStateSuccess();
 				owner.sharedPage.notifyDataChanged();
-				owner.sharedPage.getStateView().setLoadEnd(false);
-				owner.sharedPage.getStateView().setRefreshEnd(false);
+				owner.sharedPage.getRecyclerView().setLoadEnd(false);
+				owner.sharedPage.getRecyclerView().setRefreshEnd(false);
 			} else if (page > 1 && !virtualsharelistbean.getData().getHandle_list()
 					.isEmpty()) {
 				LogUtils.i("\u641C\u7D22\u5230\u65B0\u7684\u6570\u636E");
-				owner.sharedPage.add(owner.gameBean);
+				owner.sharedPage.setGameBean(owner.gameBean);
 				owner.sharedPage
-						.add(VirtualPadConfigView.ShareConfigItem
+						.addData(VirtualPadConfigView.ShareConfigItem
 								.fromShareList(virtualsharelistbean.getData()
 										.getHandle_list(), virtualsharelistbean
 										.getData().getRemain_num()));
-				if (owner.sharedPage.data.isEmpty())
+				if (owner.sharedPage.adapter.isEmpty())
 					owner.sharedPage.showEmpty();
 				else
-					owner.sharedPage.getStateView().setStateSuccess();
+					owner.sharedPage.getRecyclerView().setStateSuccess();
 				owner.sharedPage.notifyDataChanged();
-				owner.sharedPage.getStateView().setLoadEnd(false);
+				owner.sharedPage.getRecyclerView().setLoadEnd(false);
 			}
 		} else {
 			// Any non-zero ret shows the empty state.

@@ -600,7 +600,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
                 IncludeGameInfoCommentsEmptyBinding binding = (IncludeGameInfoCommentsEmptyBinding) androidx.databinding.DataBindingUtil.bind(emptyView);
                 ((FragmentGameInfoIntroBinding) getBind()).firstItem.emptyLayout.addView(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_400)));
 
-                binding.emptyButton.setOnClickListener(new LoadClickListener(this));
+                binding.publishButton.setOnClickListener(new LoadClickListener(this));
 
             }
         } else {

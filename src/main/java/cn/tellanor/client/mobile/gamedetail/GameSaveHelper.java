@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Decides whether a save can be used directly or needs an upload or recovery prompt first.
  */
 public class GameSaveHelper {
-    public static int maxLength = 200;
+    public static int REGION_RESULT_CODE = 200;
     static boolean checking = false;
 
     /**

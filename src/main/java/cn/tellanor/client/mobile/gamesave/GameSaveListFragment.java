@@ -280,7 +280,7 @@ public class GameSaveListFragment extends BaseFragment<FragmentCurrentSaveListBi
 
 
     @Override
-    public void onOnStartShare(SaveinfoBean data) {
+    public void onCopy(SaveinfoBean data) {
         recoverTmpSave(data);
     }
 

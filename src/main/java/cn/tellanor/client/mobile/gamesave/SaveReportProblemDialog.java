@@ -143,7 +143,7 @@ public class SaveReportProblemDialog extends Dialog implements View.OnClickListe
             return;
         }
         // The result goes to SubmitReportObserver, which dismisses on success.
-        ApiRequestManager.getInstance().reportSaveProblem(activity, layoutMode, archiveSlot, selectedProblem.getId(), gameId, saveId, new SubmitReportObserver(SaveReportProblemDialog.this));
+        ApiRequestManager.getInstance().addErrorLog(activity, layoutMode, archiveSlot, selectedProblem.getId(), gameId, saveId, new SubmitReportObserver(SaveReportProblemDialog.this));
 
     }
 

@@ -36,7 +36,7 @@ class AdClickListener implements View.OnClickListener {
             }
             // Only the first entry of the data list is used, for the report and for the action
             // alike.
-            new WebViewJsBridge(owner.activity.mContext).handleAction(navigationBarAdInfo.getData().get(0).getAction(), navigationBarAdInfo.getData().get(0).getAction_params());
+            new WebViewJsBridge(owner.activity).handleAction(navigationBarAdInfo.getData().get(0).getAction(), navigationBarAdInfo.getData().get(0).getAction_params());
         }
     }
 }

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.home;
 import cn.tellanor.models.common.bean.home.MainBiaAdBean;
 
 /**
- * Passes the ad content to tryShowAd with 0 as the second argument, at the time BiaAdObserver
+ * Passes the ad content to showMainAd with 0 as the second argument, at the time BiaAdObserver
  * schedules it.
  */
 class AdContentRunnable implements Runnable {
@@ -19,6 +19,6 @@ class AdContentRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.owner.tryShowAd(owner.context, 0, bean.getContent());
+        owner.owner.showMainAd(owner.context, 0, bean.getContent());
     }
 }

@@ -10,12 +10,12 @@ class AdDismissListener2 implements DialogInterface.OnDismissListener{
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // After the ad closes, sign data is requested if none is loaded yet; otherwise the loaded
-        // data is shown.
-        if (holder.owner.getSignData().getValue() == null) {
-            holder.owner.requestSignData(holder.context);
+        // After the rewards close, the entrance ads are loaded if none are held yet; otherwise the
+        // minor-mode check follows.
+        if (holder.owner.getMainBiaAdData().getValue() == null) {
+            holder.owner.loadHomeData(holder.context);
         }else {
-            holder.owner.showSignData(holder.context);
+            holder.owner.checkMinorModeAndLoad(holder.context);
         }
     }
 }

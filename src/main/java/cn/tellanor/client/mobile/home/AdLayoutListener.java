@@ -48,6 +48,6 @@ class AdLayoutListener implements View.OnLayoutChangeListener {
         }
         adView.setX(wxy[0] - w / 2);
         adView.setY(wxy[1] - h / 2);
-        activity.showNavigationAd();
+        activity.showNavigationBarAd();
     }
 }

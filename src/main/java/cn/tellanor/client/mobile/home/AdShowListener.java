@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.home;
 import android.content.DialogInterface;
 
 import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.models.common.util.SharedPrefUtil;
 import cn.tellanor.models.common.bean.home.MainBiaAdBean;
 
 /**
@@ -26,12 +27,8 @@ class AdShowListener implements DialogInterface.OnShowListener {
             return;
         }
         // The time is keyed by ad id, so a later ad with the same id overwrites the earlier value.
-        owner.viewModel
-                .getPrefs()
-                .getAdPrefs()
-                .showTime()
-                .get(adBean.getId())
-                .set(adBean.getTime());
+        new SharedPrefUtil(owner.viewModel.getApplication(), "Config.xml")
+                .putLong(String.format(owner.viewModel.adShowTimeKeyFormat, AppManager.getUserInfo().getId(), adBean.getId()), adBean.getTime());
     }
 
 

@@ -14,6 +14,6 @@ class AdsInfoObserver implements Observer<AdsInfoDataBean> {
     @Override
     public void onChanged(AdsInfoDataBean adsInfoDataBean) {
         // The new value is ignored. Any change just makes the activity refresh its centre ad.
-        this.activity.updateCenterAd();
+        this.activity.initAdTab();
     }
 }

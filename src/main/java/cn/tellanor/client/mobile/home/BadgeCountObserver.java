@@ -13,9 +13,9 @@ class BadgeCountObserver implements Observer<Integer> {
     public void onChanged(Integer count) {
         // Null, zero and negative counts all hide the tip instead of showing a dot.
         if (count != null && count > 0) {
-            this.activity.postRedDot(count);
+            this.activity.updateBadge(count);
         } else {
-            this.activity.hideHomeTip();
+            this.activity.hideNavTip();
         }
     }
 }

@@ -2,6 +2,8 @@ package cn.tellanor.client.mobile.home;
 
 import androidx.lifecycle.Observer;
 
+import java.util.ArrayList;
+
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.my.MyCouponMsgPopBean;
 
@@ -18,7 +20,7 @@ class CouponPopObserver implements Observer<MyCouponMsgPopBean> {
     @Override
     public void onChanged(MyCouponMsgPopBean o) {
         if (BaseResponse.isOk(o)) {
-            activity.showCouponExpiredPopup(o.getData());
+            activity.showCouponTimeoutTips(new ArrayList<>(o.getData()));
         }
     }
 }

@@ -27,7 +27,7 @@ class DiscountCardTimerListener implements TimerManager.TimerListener {
             LogUtils.i("TimerManager", "秒进卡 倒计时完成 " + timer.getId());
             // The result goes to a DiscountCardLiveObserver bound to this listener, which reaches
             // the view model through owner.
-            owner.getRepository().requestDiscountCard(1, DisposableLiveData.createDisposable(new DiscountCardLiveObserver(this)));
+            owner.getRepository().fetchDiscountCards(1, DisposableLiveData.createDisposable(new DiscountCardLiveObserver(this)));
         }
     }
 

@@ -26,15 +26,15 @@ class GameCateClickListener implements View.OnClickListener {
         if (holder.fragment.getActivity() instanceof BaseActivity) {
             // The launcher is built once and cached on the fragment, and only when the host is a
             // BaseActivity.
-            if (holder.fragment.requestQueue == null) {
-                holder.fragment.requestQueue = new GameQueueLauncher((BaseActivity) holder.fragment.getActivity(), null);
+            if (holder.fragment.queueLauncher == null) {
+                holder.fragment.queueLauncher = new GameQueueLauncher((BaseActivity) holder.fragment.getActivity(), null);
             }
         }
-        if (holder.fragment.requestQueue != null) {
-            holder.fragment.requestQueue.startGame(gameBean.getGame_id(), "index");
+        if (holder.fragment.queueLauncher != null) {
+            holder.fragment.queueLauncher.startGame(gameBean.getGame_id(), "index");
         } else {
             TellanorStatisticBuyUtils.getInstances().setLevel1Str("index");
-            GameInfoActivity.launch(holder.fragment.getActivity(), String.valueOf(gameBean.getGame_id()));
+            GameInfoActivity.start(holder.fragment.getActivity(), String.valueOf(gameBean.getGame_id()));
         }
     }
 }

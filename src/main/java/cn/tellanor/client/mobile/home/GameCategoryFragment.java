@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.FragmentGameCategoryBinding;
 import cn.tellanor.client.mobile.home.presenter.ViewState;
-import cn.tellanor.client.mobile.mvp.view.GameCategoryView;
 import cn.tellanor.client.mobile.queue.GameQueueLauncher;
 import cn.tellanor.models.common.base.BaseNewFragment;
 import cn.tellanor.models.common.bean.home.GameCateSubListBean;
@@ -30,7 +29,7 @@ import java.util.Map;
  * recyclerView lists the parent tabs and stateRecyclerView the games of the selected category.
  * headerItem and footerItem act as a two-way selector, index 0 and anything else.
  */
-public class GameCategoryFragment extends BaseNewFragment<FragmentGameCategoryBinding> implements GameCategoryView {
+public class GameCategoryFragment extends BaseNewFragment<FragmentGameCategoryBinding> implements cn.tellanor.client.mobile.coupon2.RefreshCallback {
 
 
     ChainAdapter<HomeGroupTabsBean.ModuleListBean> parentTabAdapter;

@@ -47,7 +47,7 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
      * pages append.
      */
     public void loadPage(int page) {
-        boolean isLabel = getArgs().getBoolean("isLabel");
+        boolean isLabel = getBundle().getBoolean("isLabel");
         Map<String, String> map = GeneralUtils.GetBaseMap(getContext());
         map.put("page", page + "");
         map.put("row", "10");
@@ -56,8 +56,8 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
         // The "category" argument must be non-null here, or equals throws. With isLabel it is sent
         // as label_id. Otherwise category "8" selects "mygames" and any other value selects
         // "game_cat".
-        map.put("a", isLabel ? "get_game_list_by_label_id" : getArgs().getString("category").equals("8") ? "mygames" : "game_cat");
-        map.put(isLabel ? "label_id" : "cat", "" + getArgs().getString("category"));
+        map.put("a", isLabel ? "get_game_list_by_label_id" : getBundle().getString("category").equals("8") ? "mygames" : "game_cat");
+        map.put(isLabel ? "label_id" : "cat", "" + getBundle().getString("category"));
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetCollectList(map)).subscribe(new CollectListObserver(this,page));
     }
 
@@ -68,7 +68,7 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
         // Cleared so responses are handled again if an earlier recycler() had set it.
         released = false;
         getBinding().recyclerView.setListener(this);
-        gameAdapter = adapterPresenter.add(new ChainAdapter<>().addSingleHolder(R.layout.item_game_list).setChainAdapterCall(this));
+        gameAdapter = adapterPresenter.add(new ChainAdapter<GameBean>().addSingleHolder(R.layout.item_game_list).setChainAdapterCall(this));
 
         getBinding().recyclerView.setLayoutManager(new StateRecyclerView.TellanorLinearLayoutManager(getContext()));
         getBinding().recyclerView.setAdapter(gameAdapter);
@@ -149,7 +149,7 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
         }
         // Category "8" entries with expired == 1 are greyed and labelled; all others are shown in
         // colour with no label.
-        if (getArgs().getString("category").equals("8")) {
+        if (getBundle().getString("category").equals("8")) {
             bind.imageView.SetGrayEnable(item.getExpired() == 1);
             if (item.getExpired() == 1) {
                 bind.setLabel(getResources2().getString(R.string.my_game_over_time));
@@ -176,7 +176,7 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
         bind.executePendingBindings();
         // The listener is added to adapterPresenter, the same group that holds gameAdapter and is
         // released in recycler().
-        bind.getRoot().setOnClickListener(adapterPresenter.add(new GameListClickListener(getContext(), getArgs().getBoolean("isLabel"), getArgs().getString("category"), item.getGame_id())));
+        bind.getRoot().setOnClickListener(adapterPresenter.add(new GameListClickListener(getContext(), getBundle().getBoolean("isLabel"), getBundle().getString("category"), item.getGame_id())));
 
     }
 

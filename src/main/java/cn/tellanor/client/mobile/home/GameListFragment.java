@@ -22,7 +22,7 @@ public class GameListFragment extends BaseNewFragment<GameListBinding> implement
     GameCollectFragment presenter;
 
     @Override
-    public void reloadData() {
+    public void refresh() {
         presenter.onVisible();
     }
 
@@ -43,8 +43,8 @@ public class GameListFragment extends BaseNewFragment<GameListBinding> implement
         // must be a BaseActivity, or the cast throws.
         presenter = new GameCollectFragment();
         presenter.setBinding(getBind());
-        presenter.initArguments(getArguments());
-        presenter.attachActivity( (BaseActivity) getActivity());
+        presenter.setBundle(getArguments());
+        presenter.setContext( (BaseActivity) getActivity());
         presenter.onCreate(savedInstanceState);
 
         getBind().recyclerView.getRecyclerView().addOnScrollListener(new GameListScrollListener(this));

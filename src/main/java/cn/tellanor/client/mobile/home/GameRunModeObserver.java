@@ -25,9 +25,9 @@ class GameRunModeObserver implements Observer<GameRunModeBean> {
         if (BaseResponse.isOk(bean)) {
             int showBindTips = bean.getData().getShow_bind_tips();
             // A show_bind_tips value of 0 publishes the title strings, then true only when the
-            // email and phone entries are equal. Any other value publishes false.
+            // device has no bound account yet. Any other value publishes false.
             if (showBindTips == 0) {
-                if (AppManager.getAppConfig().isDebugMode()) {
+                if (AppManager.getInstance().isDebugMode()) {
                     presenter.getStringArrayData().setValue(new String[]{ContextUtils.getContextString(activity, R.string.home_bind_mail_info_title),
                         ContextUtils.getContextString(activity, R.string.home_bind_phone_info_now_bind)});
                 } else {
@@ -35,9 +35,7 @@ class GameRunModeObserver implements Observer<GameRunModeBean> {
                         ContextUtils.getContextString(activity, R.string.home_bind_phone_info_now_bind)});
                 }
 
-                String emailAccount = (String) presenter.getModel().getAccountInfo().getEmailAccounts().get("");
-                String phoneAccount = (String) presenter.getModel().getAccountInfo().getPhoneAccounts().get("");
-                presenter.getPermissionData().setValue(emailAccount.equals(phoneAccount));
+                presenter.getPermissionData().setValue(AppManager.getInstance().isNewDevice());
             } else {
                 presenter.getPermissionData().setValue(false);
             }

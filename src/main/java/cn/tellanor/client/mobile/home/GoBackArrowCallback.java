@@ -51,9 +51,9 @@ class GoBackArrowCallback implements AnyMoveAnimatorManager.AnimationCallback {
 
     @Override
     public void onShowProgress(float alpha) {
-        // Forward progress is skipped for tabs where stopAnimationForTab is true, while reverse
+        // Forward progress is skipped for tabs where startTabAnimation is true, while reverse
         // progress always applies.
-        if (!activity.stopAnimationForTab(activity.getCurrentTab())) {
+        if (!activity.startTabAnimation(activity.getCurrentPageType())) {
             activity.setGoBackAlpha(alpha);
         }
     }

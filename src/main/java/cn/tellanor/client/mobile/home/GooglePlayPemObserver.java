@@ -25,7 +25,7 @@ class GooglePlayPemObserver implements Observer<GooglePlayPemBean> {
             String pem = googlePlayPemBean.getPem().getPem();
 
             // Registered with the host's disposables so its lifetime follows the view model.
-            host.getDisposables().addDisposable(DisposableLiveData.createDisposable(new PaymentObserver(this, pem)));
+            host.getRepository().fetchUserInfo(DisposableLiveData.createDisposable(new PaymentObserver(this, pem)));
         }
     }
 }

@@ -339,7 +339,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
         super.onHiddenChanged(z);
         // Shared state is paused when hidden; showing again does not resume it here.
         if (z) {
-            getSharedState().pause();
+            getSharedState().onComplete();
         }
     }
 
@@ -401,7 +401,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
             // Becoming invisible pauses the shared state. Becoming visible re-dispatches the
             // current item. Both need the fragment to be created first.
             if (!z && isHasCreate()) {
-                getSharedState().pause();
+                getSharedState().onComplete();
             }
             if (isHasCreate()) {
                 if (z) {

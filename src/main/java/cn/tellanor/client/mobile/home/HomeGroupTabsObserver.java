@@ -28,7 +28,7 @@ class HomeGroupTabsObserver extends BaseResponseObserver<HomeGroupTabsBean> {
         List<HomeGroupTabsBean.AsherBannerTabsBean> beans = homeGroupTabsBean.getAsher_banner_tabs();
         // Titles are reset and a fresh adapter is installed first, so a repeated response rebuilds
         // the tabs instead of appending to them.
-        fragment.tabLinker.reset();
+        fragment.tabLinker.clearTitles();
         fragment.getBind().viewPager.setFragmentManager(fragment.getChildFragmentManager(), new NormalAdapter(fragment.getChildFragmentManager()));
         for (int i = 0; i < beans.size(); i++) {
             HomeGroupTabsBean.AsherBannerTabsBean tabsBean = beans.get(i);
@@ -38,7 +38,7 @@ class HomeGroupTabsObserver extends BaseResponseObserver<HomeGroupTabsBean> {
              */
             fragment.tabLinker.addTitle(name);
             // Copies the group's tabs so the sub fragment gets its own list.
-            List data = new ArrayList<>(tabsBean.getTabs());
+            ArrayList<HomeGroupTabsBean.AsherBannerTabsBean.TabsBean> data = new ArrayList<>(tabsBean.getTabs());
             /*
              * 创建fragment
              */
@@ -49,7 +49,7 @@ class HomeGroupTabsObserver extends BaseResponseObserver<HomeGroupTabsBean> {
             fragment.getBind().viewPager.addFragment(subViewPagerFragment);
         }
         // Built after every title is added, so the indicator matches the number of fragments.
-        fragment.tabLinker.build();
+        fragment.tabLinker.refresh();
         fragment.tabLinker.setListener(new HomeEventBridge(this));
         fragment.getBind().viewPager.setStateSuccess();
         //切换一次tab

@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.FragmentHomeSubVpBinding;
@@ -229,7 +226,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
         ((FragmentHomeSubVpBinding)getBind()).viewPager.setCurrentItem(currentPage);
         // Runs after the pages exist. While the manager's loading flag is set, no new request is
         // sent.
-        FloatAdManager.getInstance().loadFloatAd(getActivity(), new HomeSubFloatAdCallback(this));
+        FloatAdManager.getInstance().loadFloatAd(getActivity(), new FloatAdCallback(this));
     }
 
     /**
@@ -294,7 +291,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
         // Only hiding is forwarded to the hub. Becoming visible triggers nothing here.
         if (getView() != null && !isVisibleToUser) {
             if (childHost != null) {
-                childHost.onHidden();
+                childHost.onComplete();
             }
         }
     }
@@ -376,7 +373,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
         }
     }
 
-    FloatAdvertCache adCache = FloatAdvertCache.getInstance();
+    final FloatAdvertCache adCache = FloatAdvertCache.getInstance();
     io.reactivex.disposables.Disposable floatAdDisposable;
 
     /**
@@ -385,26 +382,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
      */
     private void observeFragmentLifecycle(Fragment fragment , final int position) {
         debugPrint(TAG, "initFlaot", position);
-        fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
-            @Override
-            public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
-                debugPrint(TAG, "accept:  状态 " + event.name(), position);
-                // Fires on each resume, not just the first one, so the ad load is requested again
-                // every time the page returns.
-                if (event.ordinal() == Lifecycle.Event.ON_RESUME.ordinal() && owner instanceof Fragment) {
-                    Fragment ref = (Fragment) owner;
-                    if (!(ref.getView() instanceof ViewGroup)) {
-                        return;
-                    }
-                    View floatViewHolder = ((ViewGroup) ref.getView()).findViewById(R.id.fl_float_view);
-                    if (floatViewHolder == null) {
-                        debugPrint(TAG, "onStateChanged:  当前界面没有找到 浮窗的容器 如果有浮窗需求建议添加浮窗的容器", position);
-                        return;
-                    }
-                    adCache.load(getContext(), position, new FloatAdAttachCallback(this, floatViewHolder, owner));
-                }
-            }
-        });
+        fragment.getLifecycle().addObserver(new FloatAdHost(this, position));
     }
 
     /**
@@ -421,7 +399,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
         floatAdDisposable = io.reactivex.schedulers.Schedulers.computation().scheduleDirect(new TabsAdRunnable(this,beans, position, floatAd));
     }
 
-    private void showFloatAdForPage(int position, FloatAdBean.ContentBean contentBean) {
+    void showFloatAdForPage(int position, FloatAdBean.ContentBean contentBean) {
         try {
             // Returns early while the pager holds no pages. Only BaseFragment pages are handed the
             // ad.

@@ -59,6 +59,8 @@ import cn.tellanor.models.common.bean.my.MyCouponMsgPopBean;
 import cn.tellanor.models.common.bean.my.SignAllInfoBean;
 import cn.tellanor.models.common.net.NetWorker;
 import cn.tellanor.models.common.util.DialogFactory;
+import cn.tellanor.models.common.util.FriendRelationUtils;
+import cn.tellanor.models.common.util.SharedPrefUtil;
 import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 import cn.tellanor.models.common.util.LogUtils;
@@ -125,7 +127,7 @@ public class HomeViewModel extends CommonViewModel {
 
     /**
      * The context is used only when the value is first created; later calls return the same
-     * instance and ignore it. release() clears the field, so the next call builds a fresh one.
+     * instance and ignore it. onCleared() clears the field, so the next call builds a fresh one.
      */
     public SourcedLiveData<BindAccountBean> getBindAccountData(Context ctx) {
         if (null == bindAccountData)
@@ -147,7 +149,7 @@ public class HomeViewModel extends CommonViewModel {
     }
 
     public androidx.lifecycle.MutableLiveData<DownloadState> getUserInfoLiveData() {
-        return getRepository().getGlobalData().getDownloadState();
+        return getRepository().getMemberApi().getDownloadState();
     }
 
     /**
@@ -181,7 +183,7 @@ public class HomeViewModel extends CommonViewModel {
     }
 
     public androidx.lifecycle.MutableLiveData<ClientVersionBean.VerBean> getVersionLiveData() {
-        return getRepository().getGlobalData().getVersionInfo();
+        return getRepository().getMemberApi().getVersionInfo();
     }
 
     public LiveValue<IntPair> getHomeData() {
@@ -305,7 +307,7 @@ public class HomeViewModel extends CommonViewModel {
      * user's id and is skipped without it.
      */
     private void loadImInfo(Context context) {
-        getRepository().requestUserInfo(DisposableLiveData.createDisposable(new UserInfoObserver(this)));
+        getRepository().fetchUserInfo(DisposableLiveData.createDisposable(new UserInfoObserver(this)));
         UserInfoBean bean = AppManager.getUserInfo();
         if (bean == null) {
             return;
@@ -321,9 +323,9 @@ public class HomeViewModel extends CommonViewModel {
     public void loadUnreadMsgCount(final Context ctx) {
         // Emits only while logged in. An error from the IM call is printed and swallowed, so it
         // never reaches the subscriber.
-        io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter -> {
+        io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Long>) emitter -> {
             try {
-                if (AppManager.getInstance().isLogin()) {
+                if (AppManager.getInstance().isLoggedIn()) {
                     emitter.onNext(TellanorIM.getInstance().getUnReadMsgCount());
                 }
             } catch (Exception e) {
@@ -345,7 +347,7 @@ public class HomeViewModel extends CommonViewModel {
 
 
     /**
-     * release() clears this field as well, and the next call then creates a new one with the given
+     * onCleared() clears this field as well, and the next call then creates a new one with the given
      * context.
      */
     public LiveValue<SignAllInfoBean> getSignAllInfoData(Context hostContext) {
@@ -372,29 +374,29 @@ public class HomeViewModel extends CommonViewModel {
      * bound activity.
      */
     public void initData(Context context) {
-        boolean is_login = AppManager.getInstance().isLogin();
+        boolean is_login = AppManager.getInstance().isLoggedIn();
         if (is_login) {
             loadImInfo(context);
-            getRepository().requestLoginInfo(new LiveValue<>());
-            getRepository().requestLoginNotice(new LiveValue<>());
-            getRepository().requestLoginReward(new LiveValue<>());
+            FriendRelationUtils.getInstances(context).GetFriendListHttp(context);
+            FriendRelationUtils.getInstances(context).GetFocusListHttp(context);
+            FriendRelationUtils.getInstances(context).GetFansListHttp(context);
         } else {
             // Hide mode is read through getContext(), not through the context passed in.
-            if (!isHideMode(getContext())) {
+            if (!isHideMode(getApplication())) {
                 loadMainBanner(context);
             }
         }
-        if (AppManager.getInstance().isGooglePlay()) {
-            getRepository().requestGooglePlayPermission(DisposableLiveData.createDisposable(new GooglePlayPemObserver(this, context)));
+        if (AppManager.getInstance().isDebugMode()) {
+            getRepository().fetchGooglePlayPem(DisposableLiveData.createDisposable(new GooglePlayPemObserver(this, context)));
         }
 
-        getRepository().getGlobalData().getChangeEvent().addObserver(new HomeViewModelChangeObserver(this));
+        getRepository().getMemberApi().getHasNewVersion().observeForever(new HomeViewModelChangeObserver(this));
 
-        getRepository().getGlobalData().getUpdateEvent().addObserver(new HomeViewModelUpdateObserver(this));
+        getRepository().getMemberApi().getCheckUpdateResult().observeForever(new HomeViewModelUpdateObserver(this));
 
-        getRepository().getGlobalData().getRefreshEvent().addObserver(new HomeRefreshObserver(this));
+        getRepository().getMemberApi().getDownloadComplete().observeForever(new HomeRefreshObserver(this));
 
-        getRepository().getGlobalData().getReloadEvent().addObserver(new HomeReloadObserver(this));
+        getRepository().getMemberApi().getInstallReady().observeForever(new HomeReloadObserver(this));
     }
 
     /**
@@ -413,12 +415,12 @@ public class HomeViewModel extends CommonViewModel {
      * 加载banner信息
      */
     public void loadMainBanner(Context context) {
-        getRepository().requestMainBanner(DisposableLiveData.createDisposable(new UnreadCountObserver(this, context)));
+        getRepository().fetchMsgCategories(DisposableLiveData.createDisposable(new UnreadCountObserver(this, context)));
 
     }
 
     public void initNotifyData(Context hostContext) {
-        getRepository().requestNotifyData(new SourcedLiveData<>(hostContext));
+        getRepository().fetchMsgCategories(new SourcedLiveData<>(hostContext));
     }
 
 
@@ -431,7 +433,7 @@ public class HomeViewModel extends CommonViewModel {
     }
 
     public void loadAds(Context context) {
-        getRepository().requestSignInInfo(DisposableLiveData.createDisposable(new SignInObserver2(this, context)));
+        getRepository().fetchSignIn(DisposableLiveData.createDisposable(new SignInObserver2(this, context)));
     }
 
     /**
@@ -440,8 +442,8 @@ public class HomeViewModel extends CommonViewModel {
      */
     public void checkMinorModeAndLoad(Context context) {
         checkMinorMode(context);
-        if (getCouponMsgData().getData() == null) {
-            getRepository().requestCouponMsg(getCouponMsgData());
+        if (getCouponMsgData().getValue() == null) {
+            getRepository().fetchCouponPopup(getCouponMsgData());
         }
     }
 
@@ -486,16 +488,16 @@ public class HomeViewModel extends CommonViewModel {
      * when bindActivity never ran.
      */
     @Override
-    protected void release() {
-        super.release();
+    protected void onCleared() {
+        super.onCleared();
         bindAccountData = null;
         signAllInfoData = null;
         unregisterConnectivity();
     }
 
     public void loadBindAccount(Context context) {
-        getRepository().requestBindAccount(getBindAccountData(context));
-        getRepository().requestUserInfo(DisposableLiveData.createDisposable(new UserInfoObserver2(this, context)));
+        getRepository().fetchBindAccount(getBindAccountData(context));
+        getRepository().fetchUserInfo(DisposableLiveData.createDisposable(new UserInfoObserver2(this, context)));
     }
 
     /**
@@ -504,19 +506,20 @@ public class HomeViewModel extends CommonViewModel {
      */
     public void unregisterConnectivity() {
         try {
-            getContext().unregisterReceiver(connectivityReceiver);
+            getApplication().unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void postAdsInfo(Context context) {
-        getRepository().requestAdsInfo(8, getAdsInfoData(context));
+        getRepository().fetchAdsInfo(8, getAdsInfoData(context));
     }
 
     boolean checking = false;
     private EventManager.OnDataChangedListener<BaseMsgEvent<UserInfoBean>> userInfoListener = new UserChangedListener(this);
     private int mainAdMessageWhat = 55;
+    final String adShowTimeKeyFormat = "%d-BiaAdShowTime-%d";
     private boolean initialized = false;
     String networkType = "";
     BaseActionActivity.LifeAction resumeAction = new BaseActionActivity.LifeAction().setOnce(true).setWhen(Lifecycle.Event.ON_RESUME).setWhat(200020);
@@ -534,6 +537,7 @@ public class HomeViewModel extends CommonViewModel {
     public class AdDialogHandler extends Handler {
         List<MainBiaAdBean.ContentBean> contentList;
         Activity activity;
+        final HomeViewModel viewModel = HomeViewModel.this;
 
         public AdDialogHandler(@androidx.annotation.NonNull Activity activity) {
             super(Looper.getMainLooper());
@@ -581,7 +585,7 @@ public class HomeViewModel extends CommonViewModel {
         DisposableLiveData liveData = DisposableLiveData.createDisposable(
                 new SignAwardObserver(this, context)
         );
-        getRepository().requestSignAllInfo(liveData);
+        getRepository().claimSignAward(liveData);
     }
 
 
@@ -601,8 +605,8 @@ public class HomeViewModel extends CommonViewModel {
 
         UserStateManager userState = UserStateManager.getInstance();
         System.out.println("MyRedView " + userState.toString());
-        if (!userState.hasNewMessage() && !userState.hasNewNotice() && !userState.hasNewActivity &&
-                userState.signedIn) {
+        if (!userState.isTipShown() && !userState.getUnreadTip() && !userState.getHasNewCouponPackage() &&
+                userState.isSigned) {
             getTabRedDotData().setData(false);
         } else {
             System.out.println("显示 tabred ");
@@ -661,7 +665,7 @@ public class HomeViewModel extends CommonViewModel {
                 MainBiaAdBean.ContentBean bean = list.get(index);
                 // This is read before the image check, so a failing record query ends the whole
                 // chain, including the minor-mode check, through the silent catch below.
-                long lastShowTime = (Long) getRepository().getDatabase().getAdRecordDao().query(new Object[]{bean.getId()}).get(0L);
+                long lastShowTime = new SharedPrefUtil(getApplication(), "Config.xml").getLong(String.format(adShowTimeKeyFormat, AppManager.getUserInfo().getId(), bean.getId()), 0);
                 if (TextUtils.isEmpty(bean.getAdvert_img())) {
                     int next = index + 1;
                     if (next < list.size()) {
@@ -753,7 +757,7 @@ public class HomeViewModel extends CommonViewModel {
     }
 
     public void loadHomeData(Context context) {
-        getRepository().requestMainBiaAd(DisposableLiveData.createDisposable(new BiaAdObserver(this, context)));
+        getRepository().fetchMainAds(DisposableLiveData.createDisposable(new BiaAdObserver(this, context)));
 
     }
 
@@ -782,7 +786,7 @@ public class HomeViewModel extends CommonViewModel {
                     = DisposableLiveData.createDisposable(
                     new GameRunModeObserver(this, activity));
             SourcedLiveData sourcedData = new SourcedLiveData<>(activity, liveData);
-            getRepository().requestGameRunMode(sourcedData);
+            getRepository().fetchGameRunMode(sourcedData);
         } else {
             getPermissionData().setData(false);
         }
@@ -794,7 +798,7 @@ public class HomeViewModel extends CommonViewModel {
      */
     public void cancelCountDown(final FragmentActivity activity) {
         if (null != countDownTimer)
-            countDownTimer.cancel();
+            countDownTimer.stop();
 
     }
 
@@ -821,7 +825,7 @@ public class HomeViewModel extends CommonViewModel {
         }
         // The old timer is cancelled first so that at most one countdown runs.
         if (null != countDownTimer) {
-            countDownTimer.cancel();
+            countDownTimer.stop();
             countDownTimer = null;
         }
 
@@ -830,9 +834,9 @@ public class HomeViewModel extends CommonViewModel {
         if (value.getFast_time() >= 600L) {
 
             countDownTimer = AppManager.getSessionManager()
-                    .newTimer(1L, new TimerListener(this))
+                    .obtainTask(1L, new DiscountCardTimerListener(this))
                     .setMode(TimerManager.TimerMode.ONE_COUNT)
-                    .setSchedule((value.getFast_time() - 599L) * 1000L, 1000L)
+                    .setRepeat((value.getFast_time() - 599L) * 1000L, 1000L)
                     .start();
 
         }
@@ -858,11 +862,11 @@ public class HomeViewModel extends CommonViewModel {
         registerNetworkReceiver(intentFilter);
         AppManager.getEventManager()
                 .observe(compatActivity, userInfoListener);
-        imManager = new ImManager(getContext());
+        imManager = new ImManager(getApplication());
         imManager.setListener(
                 new ImStateListener(this));
 
-        getRepository().getAppState().getVersionCode().set(TellanorGeneralUtils.GetVersionCode(getContext()));
+        TellanorGeneralUtils.SetPreVersionCode(getApplication());
         initNotifyData(compatActivity);
         fetchShareConfig(compatActivity);
         initData(compatActivity);
@@ -905,8 +909,8 @@ public class HomeViewModel extends CommonViewModel {
      * networkType records the type in force at registration, before any broadcast arrives.
      */
     public void registerNetworkReceiver(IntentFilter intentFilter) {
-        networkType = getNetworkTypeName(getContext());
-        getContext().registerReceiver(connectivityReceiver, intentFilter);
+        networkType = getNetworkTypeName(getApplication());
+        getApplication().registerReceiver(connectivityReceiver, intentFilter);
     }
 
 

@@ -23,8 +23,8 @@ class ImLoginObserver implements Observer<ImLoginBean> {
         if (BaseResponse.isOk(imLoginBean)) {
             String userSig = imLoginBean.getResult().getUser_sig();
             UserInfoBean.TimInformationBean timInformation = userInfo.getTim_information();
-            parent.viewModel.getRepository().getImManager().init(parent.viewModel.getContext(), Integer.parseInt(timInformation.getApp_id()), timInformation.getAccount_type());
-            parent.viewModel.getRepository().getImManager().login(userId, userSig, new ImProfileCallback(ImLoginObserver.this));
+            parent.viewModel.imManager.init(parent.viewModel.getApplication(), Integer.parseInt(timInformation.getApp_id()), timInformation.getAccount_type());
+            parent.viewModel.imManager.login(userId, userSig, new ImProfileCallback(ImLoginObserver.this));
         }
     }
 

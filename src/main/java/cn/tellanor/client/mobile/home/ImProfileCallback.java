@@ -31,13 +31,13 @@ class ImProfileCallback implements TIMCallBack {
             customInfo.put("Tag_Profile_IM_Image", observer.userInfo.getAvatar());
             customInfo.put("Tag_Profile_IM_Nick", observer.userInfo.getNickname());
             customInfo.put("Tag_Profile_Custom_FaithIco", observer.userInfo.getFaith_icon());
-            observer.parent.viewModel.getRepository().getImManager().setSelfProfile(customInfo);
+            observer.parent.viewModel.imManager.setSelfProfile(customInfo);
 
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
-        if (!observer.parent.viewModel.isHideMode(observer.parent.viewModel.getContext())) {
-            observer.parent.viewModel.loadMainBanner(observer.parent.viewModel.getContext());
+        if (!observer.parent.viewModel.isHideMode(observer.parent.viewModel.getApplication())) {
+            observer.parent.viewModel.loadMainBanner(observer.parent.viewModel.getApplication());
         }
     }
 }

@@ -31,7 +31,7 @@ class IntentActionRunnable implements Runnable {
             int tabId = intent.getIntExtra("tabId", -1);
             // The FIND index comes from tabMapper, while category and home use the fixed indexes 1
             // and 0.
-            activity.sendHomeEvent(activity, activity.tabMapper.indexOf(PageType.FIND), tabId);
+            activity.sendHomeEvent(activity, activity.tabMapper.getPosition(PageType.FIND), tabId);
         } else if (!TextUtils.isEmpty(action) && action.equals("ACTION_SHOW_GAME_TAB")) {
             activity.checkMainTab(PageType.CATEGORY);
             int tabId = intent.getIntExtra("tabId", -1);

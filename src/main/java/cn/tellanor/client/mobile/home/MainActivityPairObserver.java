@@ -12,6 +12,6 @@ class MainActivityPairObserver implements Observer<String[]> {
     @Override
     public void onChanged(String[] strArr) {
         // Expects at least two entries; a shorter array throws ArrayIndexOutOfBoundsException.
-        this.activity.setMyTabText(strArr[0], strArr[1]);
+        this.activity.setHeaderText(strArr[0], strArr[1]);
     }
 }

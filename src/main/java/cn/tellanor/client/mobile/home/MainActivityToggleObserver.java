@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.home;
 import androidx.lifecycle.Observer;
 
 /**
- * Shows or hides the activity's My tab from a boolean value. A null value leaves the tab as it is.
+ * Shows the login header for a device without a bound account, the logged-in state otherwise. A null value leaves the tab as it is.
  */
 class MainActivityToggleObserver implements Observer<Boolean> {
     final MainNewActivity activity;
@@ -18,9 +18,9 @@ class MainActivityToggleObserver implements Observer<Boolean> {
             return;
         }
         if (bool.booleanValue()) {
-            this.activity.showMyTab();
+            this.activity.showLoggedOutState();
         } else {
-            this.activity.hideMyTab();
+            this.activity.showLoggedInState();
         }
     }
 }

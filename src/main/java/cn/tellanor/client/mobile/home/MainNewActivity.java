@@ -114,7 +114,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         // The first fragment is selected before the tab bar is built, so fragment 0 and the
         // checked tab start out matching.
         fragmentManager.select(0);
-        setupTabs(tabMapper.getTabIcons(), tabMapper.getTabTexts(), 0, tabMapper.getTabSelectedIcons());
+        setupTabs(tabMapper.getTitles(), tabMapper.getIconIds(), 0, tabMapper.getLottieFiles());
     }
 
     @Override
@@ -194,7 +194,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        viewModel.handleIntentAction(intent).then(new IntentActionRunnable(this, intent)).run();
+        viewModel.handleIntentAction(intent).setRunnable(new IntentActionRunnable(this, intent)).run();
     }
 
     boolean netChanged = false;
@@ -208,11 +208,11 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         if (netChanged) {
             DialogFactory.createDialog(MainNewActivity.this,
                     getString(R.string.main_speed_net_changed_title_msg),
-                    new MainNewActivityClickListener(this),
+                    new GameRegionDialogListener(this),
                     getString(R.string.sure),
-                    new NetChangedCancelListener(this),
+                    new LoginCheckClickListener(this),
                     getString(R.string.cancel))
-                    .setOnDismissListener(new MainNewDialogListener(this));
+                    .setOnDismissListener(new MainNewDismissListener(this));
         }
     }
 
@@ -281,14 +281,14 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         tabAnimator = new AnyMoveAnimatorManager();
         // 250 ms animation from 0 to 1 that drives setGoBackAlpha through the update listener.
         tabAnimator.setDuration(250);
-        tabAnimator.setStartValue(0f);
-        tabAnimator.setEndValue(1f);
-        tabAnimator.setUpdateListener(new GoBackAlphaListener(this));
+        tabAnimator.setMinValue(0f);
+        tabAnimator.setMaxValue(1f);
+        tabAnimator.setCallback(new GoBackArrowCallback(this));
     }
 
 
     public PageType getPageType(int index) {
-        return tabMapper.getPageType(index);
+        return tabMapper.getTabType(index);
     }
 
 
@@ -465,7 +465,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
 
             // The image URL is built with the 60 px size, and the eight equal corner values give
             // the same radius to every corner.
-            ImageFactory.GlideBuilder.create(new AvatarTarget(this)).setImageURL(TellanorGeneralUtils.GetOssFunctionParams(userInfoBean.getAvatar(),
+            ImageFactory.GlideBuilder.create(new AvatarLoadListener(this)).setImageURL(TellanorGeneralUtils.GetOssFunctionParams(userInfoBean.getAvatar(),
                     getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_60))).setCircleDrawable(true).setRadius(new float[]{
                     getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_100),
                     getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_100),
@@ -482,7 +482,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
 
     public int getTabIndex(PageType pageType) {
         if (tabMapper != null) {
-            return tabMapper.getTabIndex(pageType);
+            return tabMapper.getPosition(pageType);
         }
         // With no tab adapter yet, every page type maps to the first tab.
         return 0;
@@ -517,22 +517,22 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         // other type return false and start nothing.
         if (currentIndex.ordinal() == PageType.CATEGORY.ordinal()) {
             if (tabAnimator != null) {
-                tabAnimator.start();
+                tabAnimator.startToMin();
             }
             return true;
         } else if (currentIndex.ordinal() == PageType.GAME.ordinal()) {
             if (tabAnimator != null) {
-                tabAnimator.start();
+                tabAnimator.startToMin();
             }
             return true;
         } else if (currentIndex.ordinal() == PageType.MY.ordinal()) {
             if (tabAnimator != null) {
-                tabAnimator.start();
+                tabAnimator.startToMin();
             }
             return true;
         } else if (currentIndex.ordinal() == PageType.FIND.ordinal()) {
             if (tabAnimator != null) {
-                tabAnimator.start();
+                tabAnimator.startToMin();
             }
             return true;
         }
@@ -545,7 +545,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
                 "" + data.getTitle(),
                 "" + data.getContent(),
                 "" + data.getCancel_btn(),
-                new BindCancelListener(this, hostActivity),
+                new MainNewDialogListener(this, hostActivity),
                 "" + data.getBind_btn(),
                 new LoginDialogListener(this, hostActivity));
     }
@@ -561,8 +561,8 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         int gift_exp = renewBean.getGift_exp();
 
         RenewSignDialog dialog = new RenewSignDialog(this, interrupt_day, renew_gold, gift_coin, gift_exp,
-                new RenewConfirmListener(this));
-        dialog.setRenewClickListener(new RenewClickListener(this));
+                new MainNewActivityClickListener(this));
+        dialog.setConfirmListener(new MainNewActivityClickListener(this));
         dialog.show();
     }
 
@@ -604,7 +604,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         ((MainActivityBinding) getBind()).bottomContainer.postDelayed(dismissCouponRunnable, 5000);
     }
 
-    private void showUpdateDialog(ClientVersionBean.VerBean verBean) {
+    void showUpdateDialog(ClientVersionBean.VerBean verBean) {
         UpdateDialog updateDialog = new UpdateDialog(this, verBean, false);
         updateDialog.show();
     }

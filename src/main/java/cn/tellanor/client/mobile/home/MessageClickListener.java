@@ -25,6 +25,6 @@ class MessageClickListener implements View.OnClickListener {
         }
         // When the teenager dialog is shown, it replaces the navigation to messages.
         if (fragment.showTeenagerDialogIfNeeded()) return;
-        MyMsgCategoryActivity.a(fragment.getActivity());
+        MyMsgCategoryActivity.start(fragment.getActivity());
     }
 }

@@ -46,7 +46,7 @@ public class MyCollectFragment extends BaseFragment<MyGameListFragmentBinding> i
         // activity.
         if (null == getActivity()) return;
 
-        Map<String, Object> map = GeneralUtils.GetBaseMap(getActivity());
+        Map<String, String> map = GeneralUtils.GetBaseMap(getActivity());
         map.put("m", "GameList");
         map.put("a", "played_games");
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetCollectList(map), getActivity(), new MyCollectObserver(this));
@@ -82,7 +82,7 @@ public class MyCollectFragment extends BaseFragment<MyGameListFragmentBinding> i
         }
         // location must be a valid adapter index. The same index is handed to RemoveItemObserver.
         GameBean bean = adapter.get(location);
-        Map<String, Object> map = GeneralUtils.GetBaseMap(ActivityManager.application);
+        Map<String, String> map = GeneralUtils.GetBaseMap(ActivityManager.application);
         map.put("m", "GameList");
         map.put("a", "cancel_collect_game");
         // The game id is sent as a string.

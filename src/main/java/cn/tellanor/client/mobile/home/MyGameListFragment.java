@@ -296,7 +296,7 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
             binding.layoutB.setOnClickListener(new GameActionClickListener2(this, bean));
 
             binding.layoutE.setOnClickListener(new GameQueueClickListener(this, bean));
-            binding.titleText.setOnClickListener(new GameTitleClickListener(this, bean));
+            binding.titleText.setOnClickListener(new SaveClickListener(this, bean));
 
             binding.coverImage.setOnClickListener(new GameCancelClickListener(this, bean));
 
@@ -318,7 +318,7 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
             // every bind, so a recycled row shows only the current bean's games.
             MyGameSmallListBinding binding = DataBindingUtil.bind(rootView);
             MyGameListAdvertBean.DataBean bean = (MyGameListAdvertBean.DataBean) objBean;
-            ChainAdapter mGameAdapter = new ChainAdapter<>()
+            ChainAdapter mGameAdapter = new ChainAdapter<MyGameListAdvertBean.SimailerBean>()
                 .addSingleHolder(R.layout.item_my_game_list_sub_hot_recommend)
                 .setChainAdapterCall(new SimailerAdapterCall(this));
 
@@ -405,7 +405,7 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
     /**
      * The launcher is created once and reused for later games, and onDestroy dismisses it.
      */
-    private void enqueueGame(GameBean bean, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
+    void enqueueGame(GameBean bean, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
         if (queueManager == null)
             queueManager = new GameQueueLauncher(getActivity());
         queueManager.setGameBean(bean);

@@ -36,7 +36,7 @@ public class MyRecenterGameActivity extends BaseActivity<RecentGameBinding> impl
 	ChainAdapter<GameBean> adapter;
 
 	public void loadPlayedGames() {
-		Map<String, Object> params = GeneralUtils.GetBaseMap(this);
+		Map<String, String> params = GeneralUtils.GetBaseMap(this);
 		params.put("m", "GameList");
 		params.put("a", "played_games");
 		// Same action as the collect list, with the extra cat filter "27".

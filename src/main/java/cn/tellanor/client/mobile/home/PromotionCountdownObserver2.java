@@ -31,7 +31,7 @@ class PromotionCountdownObserver2 extends BaseResponseObserver<ServiceTimeBean> 
         // The comparison uses the server's current time, not the time stored with the cached
         // promotion.
         if (serviceTimeBean.isOk() && this.listBean.getData().getCount_down() > serviceTimeBean.getData().getCurrent_time()) {
-            ApiRequestManager.getInstance().useAccountGameHandle(this.fragment.getActivity(), String.valueOf(GeneralUtils.GetConfigByXml(ActivityManager.application, String.format("SAVE_GAME_ID_%d", Integer.valueOf(AppManager.getUserInfo().getId())), 0)), new PromotionResponseObserver(this));
+            ApiRequestManager.getInstance().requestExitGamePromotion(this.fragment.getActivity(), String.valueOf(GeneralUtils.GetConfigByXml(ActivityManager.application, String.format("SAVE_GAME_ID_%d", Integer.valueOf(AppManager.getUserInfo().getId())), 0)), new PromotionResponseObserver(this));
         }
     }
 }

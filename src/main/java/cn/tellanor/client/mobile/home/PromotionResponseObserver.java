@@ -22,7 +22,7 @@ class PromotionResponseObserver extends BaseResponseObserver<ExitGamePromotionRe
         if (response.isOk() && response.getList() != null && response.getList().getData() != null) {
             // A response whose count_down is greater than the current promotion's is dropped;
             // equal or smaller values pass. The current promotion must already hold data.
-            if (viewModel.promotion.getData().getCount_down() < response.getList().getData().getCount_down()) {
+            if (viewModel.listBean.getData().getCount_down() < response.getList().getData().getCount_down()) {
                 return;
             }
             ExitGamePromotionResponse.ListBean o = response.getList();

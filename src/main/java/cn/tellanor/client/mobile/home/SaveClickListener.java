@@ -17,8 +17,8 @@ class SaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
-        // Passes the current save_enabled value. game_id must be numeric, or parseInt throws
+        // Opens the game's saves. game_id must be numeric, or parseInt throws
         // NumberFormatException.
-        owner.changeSaveEnabled(game.getSave_enabled(), Integer.parseInt(game.getGame_id()));
+        owner.openGameSave(Integer.parseInt(game.getGame_id()));
     }
 }

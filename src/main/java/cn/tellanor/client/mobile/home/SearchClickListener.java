@@ -20,6 +20,6 @@ class SearchClickListener implements View.OnClickListener {
         if (fragment.getActivity() == null) {
             return;
         }
-        GameSearchActivity.a(fragment.getActivity(), 0, 0, "");
+        GameSearchActivity.start(fragment.getActivity(), 0, 0, "");
     }
 }

@@ -11,6 +11,6 @@ class ShowNextAdRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the ad after the one just dismissed, taken from the same content list.
-        task.adItem.viewModel.tryShowAd(task.adItem.activity, task.index + 1, task.adItem.contentList);
+        task.adItem.viewModel.showMainAd(task.adItem.activity, task.index + 1, task.adItem.contentList);
     }
 }

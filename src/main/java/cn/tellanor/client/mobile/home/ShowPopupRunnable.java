@@ -17,7 +17,7 @@ class ShowPopupRunnable implements Runnable {
         // The gravity overload of showAsDropDown needs API 19; below that, no popup is shown.
         if (Build.VERSION.SDK_INT >= 19) {
             // Offsets the popup 40 right and 30 up from the tab pager.
-            target.popupWindow.showAsDropDown(((FragmentHomeBinding) target. getBind()).tabBar.viewPager, target. getResources(). getDimensionPixelSize(R.dimen.px_40), -1 * target. getResources(). getDimensionPixelSize(cn.csg.client.googleplay.R.dimen.px_30),5);
+            target.searchTipsPopup.showAsDropDown(((FragmentHomeBinding) target. getBind()).tabBar.viewPager, target. getResources(). getDimensionPixelSize(R.dimen.px_40), -1 * target. getResources(). getDimensionPixelSize(cn.csg.client.googleplay.R.dimen.px_30),5);
         }
     }
 }

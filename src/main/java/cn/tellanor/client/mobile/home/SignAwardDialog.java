@@ -125,11 +125,11 @@ public class SignAwardDialog extends PopDialog<DialogNewSignBinding>  implements
         if(data.getType()==1){
             layoutParams.width=0;
             layoutParams.height=0;
-            layoutParams.T="1";
+            layoutParams.dimensionRatio="1";
         }else if(data.getType()==2){
             layoutParams.width=0;
             layoutParams.height=0;
-            layoutParams.T=null;
+            layoutParams.dimensionRatio=null;
         }
         itemBinding.image.setLayoutParams(layoutParams);
         itemBinding.setCurrent(selectedPosition==index);

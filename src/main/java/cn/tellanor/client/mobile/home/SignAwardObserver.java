@@ -33,7 +33,6 @@ class SignAwardObserver implements Observer<SignAwardResponse> {
             } else {
                 owner.checkMinorModeAndLoad(context);
             }
-            owner.getMainViewModel().getUserState().getLoginProgress().setValue(false);
             return;
         }
         //说明有签到任务

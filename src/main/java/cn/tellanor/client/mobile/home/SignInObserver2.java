@@ -19,10 +19,10 @@ class SignInObserver2 implements Observer<SignInBean> {
     @Override
     public void onChanged(SignInBean signInBeanBaseResponse) {
         // Both branches load home data only when no main ad data is held. A successful sign-in
-        // first stores the response and sets the user-info flag.
+        // first stores the response and marks the user signed.
         if (BaseResponse.isOk(signInBeanBaseResponse)) {
             viewModel.getSignInData(this.context).setValue(signInBeanBaseResponse);
-            viewModel.getUserInfoHolder().e().b().b(true);
+            UserStateManager.getInstance().setSigned(true);
             if (viewModel.getMainBiaAdData() == null) {
                 viewModel.loadHomeData(this.context);
                 return;

@@ -30,7 +30,7 @@ class TabClickListener implements View.OnClickListener {
         adapter.notifyItemChanged(oldIndex);
         adapter.notifyItemChanged(owner.fragment.tabPosition);
         // Paging restarts at 1 because the new category starts its own list.
-        owner.fragment.presenter.setPage(1);
-        owner.fragment.presenter.loadCategory(moduleBean.getCategory_id());
+        owner.fragment.presenter.setMode(1);
+        owner.fragment.presenter.setQuality(moduleBean.getCategory_id()).apply();
     }
 }

@@ -12,11 +12,11 @@ class TabItemClickListener implements OnItemOnclickListener {
     @Override
     public void onItemClick(int position) {
         LogUtils.i("首页", "setMainViewTab index=" + position);
-        // Errors from either step are printed and swallowed. If select throws, switchToTab is not
+        // Errors from either step are printed and swallowed. If select throws, updatePageViews is not
         // reached.
         try {
             activity.fragmentManager.select(position);
-            activity.switchToTab(activity.getTabByIndex(position));
+            activity.updatePageViews(activity.getPageType(position));
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -18,10 +18,10 @@ class TimerSubscriber implements io.reactivex.Observer<Long> {
         // show 5. At zero it is cleared only if the sum is below one.
         presenter.retryCount = value.intValue();
         if (value > 0) {
-            presenter.unreadCount().setValue(presenter.pendingCount + presenter.retryCount);
+            presenter.getNotifyCountData().setValue(presenter.pendingCount + presenter.retryCount);
         } else {
             if (presenter.pendingCount + presenter.retryCount < 1)
-                presenter.unreadCount().setValue(0);
+                presenter.getNotifyCountData().setValue(0);
         }
     }
 

@@ -18,7 +18,7 @@ class UserInfoObserver implements Observer<UserInfoBean> {
             int userId = userInfo.getId();
 
 
-            viewModel.getRepository().requestImLogin(userId, DisposableLiveData.disposable(new ImLoginObserver(UserInfoObserver.this, userInfo, userId)));
+            viewModel.getRepository().loginIm(userId, DisposableLiveData.createDisposable(new ImLoginObserver(UserInfoObserver.this, userInfo, userId)));
         }
 
     }

@@ -17,10 +17,10 @@ class UserInfoObserver2 implements Observer<UserInfoBean> {
 
     @Override
     public void onChanged(UserInfoBean userInfoBean) {
-        // Null user info is ignored. Any non-null update pushes bind account data rebuilt from
+        // Null user info is ignored. Any non-null update requests the bind account data again for
         // context.
         if (userInfoBean != null) {
-            presenter.getBindAccount().postData(presenter.getBindAccountData(context));
+            presenter.getRepository().fetchBindAccount(presenter.getBindAccountData(context));
         }
     }
 }

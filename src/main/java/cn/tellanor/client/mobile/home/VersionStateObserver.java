@@ -17,16 +17,16 @@ class VersionStateObserver implements Observer<DownloadState>    {
 
     @Override
     public void onChanged(DownloadState downloadState) {
-        ClientVersionBean.VerBean bean = (ClientVersionBean.VerBean) activity.viewModel.getVersionInfo().getValue();
+        ClientVersionBean.VerBean bean = (ClientVersionBean.VerBean) activity.viewModel.getVersionLiveData().getValue();
         // Without version info, nothing is shown.
         if (bean != null) {
 
             // NONE offers the update and COMPLETE offers the downloaded file. Other states do
             // nothing.
             if (downloadState.ordinal() == DownloadState.NONE.ordinal()) {
-                activity.showVersionUpdateDialog(bean);
+                activity.showUpdateDialog(bean);
             } else if (downloadState.ordinal() == DownloadState.COMPLETE.ordinal()) {
-                activity.showDownloadSuccessDialog(bean.getLatest().getUrl());
+                activity.showInstallDialog(bean.getLatest().getUrl());
             }
 
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import cn.tellanor.models.common.bean.my.SignAllInfoBean;
 
 /**
- * A non-null wallet value makes the view model refresh the wallet info; null is ignored.
+ * A non-null wallet value offers to renew the interrupted sign-in; null is ignored.
  */
 class WalletObserver implements Observer<SignAllInfoBean.MyWalletInfoBean> {
     WalletObserver(MainNewActivity activity) {
@@ -17,7 +17,7 @@ class WalletObserver implements Observer<SignAllInfoBean.MyWalletInfoBean> {
     @Override
     public void onChanged(SignAllInfoBean.MyWalletInfoBean bean) {
         if ( bean != null  ) {
-            activity.viewModel.updateWalletInfo(activity);
+            activity.showRenewSignDialog(bean);
         }
 
     }

@@ -77,7 +77,7 @@ public class GameFast265VideoActivity extends BaseActivity<GameFastVideoBinding>
     public boolean canBackFinish() {
         TellanorDialog dialog = new TellanorDialog(this);
 
-        dialog.BuildTwoBtnView(getString(R.string.game_fast_down_fail_title), new WechatLoginObserver(this, dialog), getString(R.string.cancel), new QqLoginObserver(this), getString(R.string.game_test_abort));
+        dialog.BuildTwoBtnView(getString(R.string.game_fast_down_fail_title), new VideoTestCancelListener(this, dialog), getString(R.string.cancel), new VideoTestAbortListener(this), getString(R.string.game_test_abort));
 
         try {
             dialog.getRightTextView().setTextColor(Color.RED);

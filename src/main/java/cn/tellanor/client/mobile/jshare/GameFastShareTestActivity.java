@@ -58,7 +58,7 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
     protected void onViewCreate(Bundle savedInstanceState) {
         devicePerformance = getIntent().getBooleanExtra("devicePerformance", false);
 
-        AppManager.getEventManager().observe(this, eventCallback, dataFilter);
+        AppManager.getEventManager().observe(this, dataChangedListener, dataFilter);
 
         setBarTitle(getString(R.string.game_fast_share_title_step_three));
 
@@ -182,7 +182,7 @@ public class GameFastShareTestActivity extends BaseSpeedTestActivity<FastShareTe
     @Override
     protected void onDestroy() {
         cancelTests();
-        GlsManager.getInstance().removeListener(gameStateListener);
+        GlsManager.getInstance().removeAllRegionListener(gameStateListener);
         super.onDestroy();
     }
 

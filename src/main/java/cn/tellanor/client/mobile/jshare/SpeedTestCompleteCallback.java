@@ -14,10 +14,10 @@ class SpeedTestCompleteCallback implements GameSaveHelper.RegionCallback {
 
     @Override
     public void onRegionSelected(LocalRegionBean region) {
-        // After a region is chosen, progress is forced to 100 and the ready listener is removed,
+        // After a region is chosen, progress is forced to 100 and the region listener is removed,
         // so later game-state events no longer reach this activity.
         owner.activity.showFinishState();
         ((FastShareTestBinding) owner.activity.getBind()).progressAnim.setCurrentProgress(100);
-        GlsManager.getInstance().removeReadyListener(owner.activity.gameStateListener);
+        GlsManager.getInstance().removeAllRegionListener(owner.activity.gameStateListener);
     }
 }

@@ -13,9 +13,9 @@ class SpeedTestFinishCallback implements GameSaveHelper.RegionCallback {
 
     @Override
     public void onRegionSelected(LocalRegionBean bean) {
-        // Shows the finish state and drops the ready listener. Unlike SpeedTestCompleteCallback,
+        // Shows the finish state and drops the region listener. Unlike SpeedTestCompleteCallback,
         // this leaves the progress value untouched.
         activity.showFinishState();
-        GlsManager.getInstance().removeReadyListener(activity.gameStateListener);
+        GlsManager.getInstance().removeAllRegionListener(activity.gameStateListener);
     }
 }

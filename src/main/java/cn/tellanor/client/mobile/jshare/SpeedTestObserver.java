@@ -23,7 +23,7 @@ class SpeedTestObserver implements Observer<LocalRegionBean> {
         if (activity.getTestMode() == 1) {
             activity.fastRegions.clear();
             activity.regionAdapter.clear();
-            activity.resetTestState();
+            activity.showTestingState();
         }
     }
 

@@ -17,8 +17,8 @@ class AccountTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Saves the account on every keystroke with all spaces removed.
-        host.editInfo.setAccount(s.toString().replace(" ",""));
+        // Saves the QQ account (hobby field) on every keystroke with all spaces removed.
+        host.editInfo.setHobby(s.toString().replace(" ",""));
     }
 
     @Override

@@ -24,7 +24,7 @@ class AddressInfoClickListener implements View.OnClickListener {
         // This is an identity check against the bound view. Clicks from any other view do nothing
         // further.
         if (view == ((AddressInfoBinding) activity.getBind()).tvLabel1 ) {
-            activity.addressPresenter.show( activity );
+            activity.addressPresenter.loadAddress( activity );
         }
     }
 }

@@ -15,7 +15,7 @@ class AdsInfoObserver extends BaseResponseObserver<AdsInfoDataBean> {
     public void onData(AdsInfoDataBean bean) {
         // A missing listener is tolerated here, and no resubscribe follows any outcome.
         if (bean.isOk() && host.listener != null) {
-            host.listener.onAdsInfoLoaded(bean);
+            host.listener.onAdsLoaded(bean);
         }
     }
 }

@@ -11,7 +11,7 @@ class ConfirmUseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The dialog may be null, so it is checked before dismissing.
-        TellanorDialog dialog = parent.activity.dialog;
+        TellanorDialog dialog = parent.activity.tipDialog;
         if(dialog != null) {
             dialog.dismiss();
         }

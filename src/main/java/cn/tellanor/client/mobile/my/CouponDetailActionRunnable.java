@@ -17,7 +17,7 @@ class CouponDetailActionRunnable implements Runnable {
     public void run() {
         // type 1 looks the game up first, type 2 starts it right away
         if (owner.activity.getTypeExtra() == 1) {
-            owner.activity.viewModel.queryGame(owner.activity.type);
+            owner.activity.viewModel.loadGameDetail(owner.activity.type);
         } else if (owner.activity.getTypeExtra() == 2) {
             new GameQueueLauncher(owner.activity, null)
                     .setGameInfoFlag(true)

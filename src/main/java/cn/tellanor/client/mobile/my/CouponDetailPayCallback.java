@@ -14,13 +14,13 @@ class CouponDetailPayCallback implements SearchCallback {
         // Type 2 lists playable games and type 1 all games for the coupon; other types load
         // nothing. Page size is fixed at 10, and the current filterName narrows results.
         if (activity.getTypeExtra() == 2) {
-            activity.viewModel.loadPlayableGameList(activity.presenter.getPager().getPageIndex(),
+            activity.viewModel.loadCouponPacks(activity.presenter.currentPage().getPage(),
                     10,
                     activity.filterName,
                     String.valueOf(activity.item.getId()),
                     String.valueOf(activity.item.getUser_coupon_id()));
         } else if (activity.getTypeExtra() == 1) {
-            activity.viewModel.loadGameList(activity.presenter.getPager().getPageIndex(),
+            activity.viewModel.loadPackDetails(activity.presenter.currentPage().getPage(),
                     10,
                     activity.filterName,
                     String.valueOf(activity.item.getId()),

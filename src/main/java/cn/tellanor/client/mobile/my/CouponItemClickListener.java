@@ -35,13 +35,13 @@ class CouponItemClickListener implements View.OnClickListener {
         }
         if(item.getSub_type() == 2) {
             // The confirm dialog appears only when the coupon has exactly one game. Otherwise the
-            // tap does nothing, and activity.dialog keeps its old value.
+            // tap does nothing, and activity.tipDialog keeps its old value.
             if(item.getGames().size() == 1) {
-                activity.dialog = DialogFactory.createDialog(
+                activity.tipDialog = DialogFactory.createDialog(
                         activity,
                         item.getDesc(),
                         activity.getResources().getString(R.string.cancel),
-                        new QqLoginObserver(this),
+                        new DismissDialogClickListener2(this),
                         activity.getResources().getString(R.string.sure),
                         new ConfirmUseClickListener(this)
                 );
@@ -68,14 +68,14 @@ class CouponItemClickListener implements View.OnClickListener {
 
             // The purchase page URL carries the client domain and the coupon id as query
             // parameters.
-            final Map<String, Object> map = GeneralUtils.GetBaseMap(activity);
+            final Map<String, String> map = GeneralUtils.GetBaseMap(activity);
             map.put("domain",AppManager.getInstance().getClientH5Domain());
             map.put("coupon_id",item.getUser_coupon_id()+"");
             String url = TellanorGeneralUtils.GetUrlWithMapParams(activity, AppManager.getInstance().getH5Domain()+ GeneralUtils.getBuySvipUrl(activity), map);
             WebViewActivity.start(activity, url);
         } else if (item.getSub_type() == 1) {
             // Sub_type 1 always asks for confirmation, whatever the number of games.
-            activity.dialog = DialogFactory.createDialog(
+            activity.tipDialog = DialogFactory.createDialog(
                     activity,
                     item.getDesc(),
                     activity.getResources().getString(R.string.cancel),

@@ -24,16 +24,16 @@ class CouponPackageDetailObserver implements Observer<ConfigBuilder<List<MyCoupo
         List<MyCouponPackageDetailBean.ResultBean> content = builder.getContent();
         if (builder.isClickable()) {
             if (builder.isVisible()) {
-                activity.presenter.onMoreEmpty();
+                activity.presenter.showNoMore();
             } else {
-                activity.presenter.onMoreData(content);
+                activity.presenter.appendItems(content);
             }
 
         } else {
             if (builder.isVisible()) {
-                activity.presenter.onRefreshEmpty();
+                activity.presenter.showEmptyState();
             } else {
-                activity.presenter.onRefreshData(content);
+                activity.presenter.replaceItems(content);
             }
             // Only a refresh resets the list state and reopens loading more. A load-more page
             // leaves both as they are.

@@ -18,7 +18,7 @@ class DialogDismissAndRefreshClick implements View.OnClickListener {
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
         // The dialog goes first so it is not left over the closing page.
-        this.owner.dialog.dismiss();
+        this.owner.confirmDialog.dismiss();
         this.owner.closeWithAnimation();
     }
 }

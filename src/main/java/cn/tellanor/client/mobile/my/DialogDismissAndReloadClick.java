@@ -5,7 +5,7 @@ import android.view.View;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
- * Dismisses the owner's dialog, then reloads the page.
+ * Dismisses the owner's dialog, then saves the edited profile.
  */
 class DialogDismissAndReloadClick implements View.OnClickListener {
     final EditProfilePage owner;
@@ -17,8 +17,8 @@ class DialogDismissAndReloadClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
-        // The dialog is closed before reload() so the reload is not hidden behind it.
-        this.owner.dialog.dismiss();
-        this.owner.reload();
+        // The dialog is closed before saveUserInfo() so the save is not hidden behind it.
+        this.owner.confirmDialog.dismiss();
+        this.owner.saveUserInfo();
     }
 }

@@ -10,8 +10,8 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 class DismissDialogClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        TellanorDialog dialog = parent.activity.dialog;
-        // activity.dialog is only assigned by some coupon types, so it may be null.
+        TellanorDialog dialog = parent.activity.tipDialog;
+        // activity.tipDialog is only assigned by some coupon types, so it may be null.
         if(dialog != null) {
             dialog.dismiss();
         }

@@ -161,6 +161,7 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
     }
 
     public class BirthSelectDialog extends PopDialog<BirthSelectWindowBinding> {
+        final EditProfilePage profilePage = EditProfilePage.this;
 
         public BirthSelectDialog(Context context) {
             super(context);
@@ -252,7 +253,7 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
     }
 
     // 根据年，月获取对应的日。
-    private ArrayList<String> getDayList(int year,int month) {
+    ArrayList<String> getDayList(int year,int month) {
         ArrayList<String> dayList = new SecondSuffixStringList(this);
 
         int days = 1;
@@ -303,7 +304,7 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
             getBind().setSelected(this);
             styleWheelView(getBind().wheel);
             String[] categorys = getResources2().getStringArray(R.array.my_edit_sex_category);
-            getBind().wheel.setItems(categorys);
+            getBind().wheel.setItems(java.util.Arrays.asList(categorys), 0);
         }
 
         public void onConfirmClick(View view) {
@@ -340,6 +341,7 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
     }
 
     public class ForegroundHeadDialog extends PopDialog<EditForegroundBinding> {
+        final EditProfilePage editPage = EditProfilePage.this;
         private List titles;
 
         public void setTitles(List titles) {
@@ -621,13 +623,13 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
         editInfo = new UserInfoModel(originalInfo.nickname, originalInfo.signature, originalInfo.sex, originalInfo.province, originalInfo.birthplace, originalInfo.level, originalInfo.website, originalInfo.hobby, originalInfo.remark);
         getBinding().setUserInfo(editInfo);
 
-        getBinding().headerView.nicknameEdit.addTextChangedListener(new TrimmedTextWatcherF(this));
+        getBinding().headerView.nicknameEdit.addTextChangedListener(new PhoneTextWatcher(this));
         //QQ
-        getBinding().headerView.hobbyEdit.addTextChangedListener(new TrimmedTextWatcherC(this));
+        getBinding().headerView.hobbyEdit.addTextChangedListener(new AccountTextWatcher(this));
         // FACEBOOK
-        getBinding().headerView.remarkText.addTextChangedListener(new TrimmedTextWatcherA(this));
+        getBinding().headerView.remarkText.addTextChangedListener(new EmailTextWatcher(this));
         // 个性签名实时更新
-        getBinding().headerView.mottoEdit.addTextChangedListener(new RawTextWatcherG(this));
+        getBinding().headerView.mottoEdit.addTextChangedListener(new NicknameTextWatcher(this));
 
         getBinding().nameText.setOnClickListener(new MyPageKClickListener(this));
         // 头像

@@ -18,8 +18,8 @@ class EmailTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Saves the email on every keystroke with all spaces removed.
-        host.editInfo.setEmail(s.toString().replace(" ", ""));
+        // Saves the Facebook account (remark field) on every keystroke with all spaces removed.
+        host.editInfo.setRemark(s.toString().replace(" ", ""));
 
     }
 

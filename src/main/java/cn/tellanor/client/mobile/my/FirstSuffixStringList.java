@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 import java.util.ArrayList;
 
 /**
- * Appends owner.firstSuffix to every string given to add(String). addAll and add(int, String)
+ * Appends owner.monthUnit to every string given to add(String). addAll and add(int, String)
  * bypass this.
  */
 class FirstSuffixStringList extends ArrayList<String> {
@@ -15,8 +15,8 @@ class FirstSuffixStringList extends ArrayList<String> {
 
     @Override
     public boolean add(String value) {
-        // The suffix is read at add time, so later changes to firstSuffix leave stored entries as
+        // The suffix is read at add time, so later changes to monthUnit leave stored entries as
         // they are.
-        return super.add(value + this.owner.firstSuffix);
+        return super.add(value + this.owner.monthUnit);
     }
 }

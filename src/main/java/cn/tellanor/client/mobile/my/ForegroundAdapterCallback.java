@@ -22,7 +22,7 @@ class ForegroundAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<Fo
         binding.setSecondaryText(item.getAccount_title_name());
         // Every row gets the same current title id from the edit info, so each row can compare it
         // with its own.
-        String fgId = parent.editPage.editInfo.getAccountTitleId();
+        String fgId = String.valueOf(parent.editPage.editInfo.getAge());
         binding.setQuaternaryText(fgId);
         binding.executePendingBindings();
         // Each row's listener holds its own item.

@@ -22,8 +22,8 @@ class ForegroundClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The edit info is updated before the dialog closes and before updateForeground runs.
-        adapterCallback.parent.editPage.editInfo.setAccountTitleId(titleBean.getAccount_title_id());
-        adapterCallback.parent.editPage.editInfo.setForegroundImage(titleBean.getForegroundImage());
+        adapterCallback.parent.editPage.editInfo.setAge(titleBean.getAccount_title_id());
+        adapterCallback.parent.editPage.editInfo.setWebsite(titleBean.getForegroundImage());
         ((MyEditBinding) adapterCallback.parent.editPage.getBinding()).imageLayout.setForegroundUrl(titleBean.getForegroundImage());
         adapterCallback.parent.dismiss();
         adapterCallback.parent.editPage.updateForeground(titleBean.getAccount_title_id());

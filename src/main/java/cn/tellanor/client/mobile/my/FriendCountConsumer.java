@@ -6,7 +6,7 @@ package cn.tellanor.client.mobile.my;
 class FriendCountConsumer implements io.reactivex.functions.Consumer<Integer> {
     @Override
     public void accept(Integer integer) throws Exception {
-        presenter.listener.onFriendCount(integer);
+        presenter.listener.onSupportCount(integer);
     }
 
     FriendCountConsumer(MyCenterPresenter presenter) {

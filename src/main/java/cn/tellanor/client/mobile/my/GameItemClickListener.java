@@ -22,7 +22,7 @@ class GameItemClickListener implements View.OnClickListener {
         if (recentGamesCallback.fragment.getActivity() == null) {
             return;
         }
-        GameInfoActivity.launch(recentGamesCallback.fragment.getActivity(), gameBean.getGame_id());
+        GameInfoActivity.start(recentGamesCallback.fragment.getActivity(), gameBean.getGame_id());
     }
 
 }

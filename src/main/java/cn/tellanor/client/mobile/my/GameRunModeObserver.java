@@ -15,7 +15,7 @@ class GameRunModeObserver extends BaseResponseObserver<GameRunModeBean> {
     public void onData(GameRunModeBean bean) {
         // A non-zero ret is dropped quietly. listener must be set; it has no null check.
         if (bean.getRet() == 0) {
-            host.listener.onGameRunModeLoaded(bean);
+            host.listener.onRunModeLoaded(bean);
         }
     }
 

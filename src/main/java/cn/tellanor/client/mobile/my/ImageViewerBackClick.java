@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 import android.view.View;
 
 /**
- * Sends back-button taps to the activity's goBack().
+ * Sends back-button taps to the activity's close().
  */
 class ImageViewerBackClick implements View.OnClickListener {
     final FeedImageViewerActivity activity;
@@ -14,6 +14,6 @@ class ImageViewerBackClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.goBack();
+        this.activity.close();
     }
 }

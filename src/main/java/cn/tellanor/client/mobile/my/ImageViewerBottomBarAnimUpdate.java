@@ -16,6 +16,6 @@ class ImageViewerBottomBarAnimUpdate implements ValueAnimator.AnimatorUpdateList
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        ((FragmentImageBinding)this.activity.getBind()).flImage.setY(-(Float)this.activity.bottomBarAnimator.getAnimatedValue());
+        ((FragmentImageBinding)this.activity.getBind()).flImage.setY(-(Float)this.activity.slideInAnimator.getAnimatedValue());
     }
 }

@@ -21,7 +21,7 @@ class ImageViewerCloseClick implements View.OnClickListener {
     public void onClick(View view) {
         // Guards against repeated taps before any work is done.
         ViewUtils.setSingleClickView(view);
-        LogUtils.i(this);
+        LogUtils.i(String.valueOf(this));
         // Posted before finish() so subscribers are told even as the activity closes.
         AppManager.getEventManager().postData((new BaseMsgEvent()).setCode(200021));
         this.activity.finish();

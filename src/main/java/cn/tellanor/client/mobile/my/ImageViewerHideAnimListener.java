@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import cn.tellanor.client.mobile.binding.FragmentImageBinding;
 
 /**
- * Tracks the hide animation. imageShown only becomes false once the animation ends.
+ * Tracks the hide animation. panelShown only becomes false once the animation ends.
  */
 class ImageViewerHideAnimListener extends AnimatorListenerAdapter {
     final FeedImageViewerActivity activity;
@@ -19,7 +19,7 @@ class ImageViewerHideAnimListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         this.activity.animating = false;
-        this.activity.imageShown = false;
+        this.activity.panelShown = false;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import cn.tellanor.client.mobile.binding.FragmentImageBinding;
 
 /**
- * Tracks the show animation. imageShown only becomes true once the animation ends.
+ * Tracks the show animation. panelShown only becomes true once the animation ends.
  */
 class ImageViewerShowAnimListener extends AnimatorListenerAdapter {
     final FeedImageViewerActivity activity;
@@ -19,7 +19,7 @@ class ImageViewerShowAnimListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         this.activity.animating = false;
-        this.activity.imageShown = true;
+        this.activity.panelShown = true;
     }
 
     @Override

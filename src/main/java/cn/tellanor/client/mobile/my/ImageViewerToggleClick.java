@@ -16,13 +16,13 @@ class ImageViewerToggleClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LogUtils.i(this);
-        // imageShown only changes when a show or hide animation ends, so a tap during an animation
+        LogUtils.i(String.valueOf(this));
+        // panelShown only changes when a show or hide animation ends, so a tap during an animation
         // sees the old state.
-        if (this.activity.imageShown) {
-            this.activity.hideImage(true);
+        if (this.activity.panelShown) {
+            this.activity.setPanelShown(true);
         } else {
-            this.activity.showImage();
+            this.activity.slideOut();
         }
 
     }

@@ -19,7 +19,7 @@ class ImageViewerTopBarAnimUpdate implements ValueAnimator.AnimatorUpdateListene
     public void onAnimationUpdate(ValueAnimator animator) {
         // Y is the negated animated value of topBarAnimator, not of the animator passed in. For
         // example, 120 gives -120, moving the image up.
-        LogUtils.i(0.0F - (Float)this.activity.topBarAnimator.getAnimatedValue());
-        ((FragmentImageBinding)this.activity.getBind()).flImage.setY(0.0F - (Float)this.activity.topBarAnimator.getAnimatedValue());
+        LogUtils.i(String.valueOf(0.0F - (Float)this.activity.slideOutAnimator.getAnimatedValue()));
+        ((FragmentImageBinding)this.activity.getBind()).flImage.setY(0.0F - (Float)this.activity.slideOutAnimator.getAnimatedValue());
     }
 }

@@ -184,7 +184,7 @@ public class MsgCommentZanActivity extends BaseActivity<MsgCommentZanBinding>
     }
 
     public void submitReply(String msgid, String sendMsg) {
-        ApiRequestManager.getInstance().requestVideoDetail(this, msgid, sendMsg, new ReplySubmitCallback(this, this));
+        ApiRequestManager.getInstance().requestVideoDetail(this, msgid, sendMsg, new SingleVideoObserver(this, this));
     }
 
     // Marks all messages of this type as read instead of closing directly

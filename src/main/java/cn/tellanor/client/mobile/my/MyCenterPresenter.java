@@ -343,29 +343,38 @@ public class MyCenterPresenter {
      */
     public interface MyCenterListener {
 
-        void onUserInfo(UserInfoBean userInfo);
+        void updateUserInfo(UserInfoBean userInfo);
 
-        void onFansCount(int supportCount);
+        void onFansCount(int count);
 
-        void onFansListCount(int supportCount);
+        void onFansListCount(int count);
 
-        void onSupportCount(int supportCount);
+        void onSupportCount(int count);
 
-        void onRedDotCount(int notifyCount);
+        void onLoadFinished(int count);
 
-        void onRecentGame(ChatUserRecentGameBean recentGameBean);
+        void onRecentGamesLoaded(ChatUserRecentGameBean recentGameBean);
 
-        void onWalletInfo(SignAllInfoBean.MyWalletInfoBean walletInfo);
+        /**
+         * Today's sign-in is done.
+         */
+        void onWalletOpened(SignAllInfoBean.MyWalletInfoBean walletInfo);
 
-        void onWalletInfoUpdated(SignAllInfoBean.MyWalletInfoBean walletInfo);
+        /**
+         * Today's sign-in is still open.
+         */
+        void onWalletDismissed(SignAllInfoBean.MyWalletInfoBean walletInfo);
 
-        void onWalletInfoRefreshed(SignAllInfoBean.MyWalletInfoBean walletInfo);
+        /**
+         * The sign-in streak was interrupted and can be renewed.
+         */
+        void onWalletClosed(SignAllInfoBean.MyWalletInfoBean walletInfo);
 
-        void onGameRunMode(GameRunModeBean gameRunModeBean);
+        void onRunModeLoaded(GameRunModeBean gameRunModeBean);
 
-        void onAdsInfo(AdsInfoDataBean dataBean);
+        void onAdsLoaded(AdsInfoDataBean dataBean);
 
-        void onUserCenterState(UserCenterStateBean.AllowItemsBean item);
+        void onAllowItemsLoaded(UserCenterStateBean.AllowItemsBean item);
 
         void onSupportChanged();
     }

@@ -140,8 +140,8 @@ public class MyCouponPackageDetailActivity extends BaseActivity<CouponPackageDet
         getBind().input.setOnKeyListener(new SearchKeyListener(this));
         viewModel.getListLiveData().observe(this, new CouponPackObserver(this));
         viewModel.getDetailLiveData().observe(this, new CouponPackageDetailObserver(this));
-        viewModel.getMessageLiveData().observe(this, new CouponMessageObserver(this));
-        viewModel.getErrorLiveData().observe(this, new CouponDetailErrorObserver(this));
+        viewModel.getToastMessage().observe(this, new CouponMessageObserver(this));
+        viewModel.getErrorMessage().observe(this, new CouponDetailErrorObserver(this));
         viewModel.getEnabledLiveData()
                 .observe(this, new CouponDetailLoadObserver(this));
         viewModel.getGameLiveData().observe(this, new GameQueryObserver(this));

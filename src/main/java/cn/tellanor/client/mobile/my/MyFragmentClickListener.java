@@ -27,60 +27,56 @@ class MyFragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        if (v == ((FragmentUserInfoBinding) fragment.getBind()).backTopView) {
+        FragmentUserInfoBinding bind = (FragmentUserInfoBinding) fragment.getBind();
+        if (v == bind.frameLayout) {
             //点击后滑到顶部
-            ((FragmentUserInfoBinding) fragment.getBind()).scrollView.smoothScrollTo(0, 0);
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).headerLayout.avatarView || v == ((FragmentUserInfoBinding) fragment.getBind()).userInfoView) {
-            fragment.presenter.onUserInfoClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).walletLayout.balanceView) {
-            // Wallet entry index 0 is balance and 1 is points.
-            fragment.presenter.onWalletEntryClick(0);
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).walletLayout.pointView) {
-            fragment.presenter.onWalletEntryClick(1);
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).walletLayout.rechargeView) {
-            fragment.presenter.onRechargeClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).walletLayout.amountView) {
-            // The amount is read from the displayed text at click time and passed on unchanged.
-            String amount = ((FragmentUserInfoBinding) fragment.getBind()).walletLayout.amountText.getText().toString();
-            fragment.presenter.onAmountClick(amount);
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).walletLayout.myGameView) {
+            bind.scrollView.smoothScrollTo(0, 0);
+        } else if (v == bind.includeThree.headImage || v == bind.foregroundImage || v == bind.includeTwo.imEntry) {
+            fragment.presenter.openChatUserInfo();
+        } else if (v == bind.includeTwo.fansListLayout) {
+            // Page 0 lists the users followed and page 1 the fans.
+            fragment.presenter.openChatUserList(0);
+        } else if (v == bind.includeTwo.fansLayout) {
+            fragment.presenter.openChatUserList(1);
+        } else if (v == bind.includeTwo.supportLayout) {
+            fragment.presenter.showSupportDialog(String.valueOf(fragment.supportCount));
+        } else if (v == bind.includeTwo.recentGameMoreButton) {
             // Branches that start an activity or dialog here return when the fragment has no
             // activity. Branches that delegate to the presenter skip this check.
             if (fragment.getActivity() == null) {
                 return;
             }
             MyGameActivity.start(fragment.getActivity());
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.couponItem.getRoot()) {
-            fragment.presenter.onCouponClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.rechargeItem.getRoot()) {
-            // The recharge menu item and the wallet recharge view lead to the same presenter call.
-            fragment.presenter.onRechargeClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.walletItem.getRoot()) {
-            fragment.presenter.onWalletClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.feedbackItem.getRoot()) {
-            fragment.presenter.onFeedbackClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.taskItem.getRoot()) {
-            fragment.presenter.onTaskClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.settingItem.getRoot()) {
-            fragment.presenter.onSettingClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.exitItem.getRoot()) {
+        } else if (v == bind.includeFour.couponItem.getRoot()) {
+            fragment.presenter.openCoupons();
+        } else if (v == bind.includeFour.achievementItem.getRoot()) {
+            fragment.presenter.openAchievements();
+        } else if (v == bind.includeFour.clubItem.getRoot()) {
+            fragment.presenter.openClub();
+        } else if (v == bind.includeFour.produceCenterItem.getRoot()) {
+            fragment.presenter.openVideos();
+        } else if (v == bind.includeFour.orderHistoryItem.getRoot()) {
+            fragment.presenter.openPayHistory();
+        } else if (v == bind.includeFour.testVelocityItem.getRoot()) {
+            fragment.presenter.openRegionList();
+        } else if (v == bind.includeFour.settingItem.getRoot()) {
+            fragment.presenter.openSettings();
+        } else if (v == bind.includeFour.logoutItem.getRoot()) {
             if (fragment.getActivity() == null) {
                 return;
             }
             new ExitDialog(fragment.getActivity()).show();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.switchAccountItem.getRoot()) {
+        } else if (v == bind.includeFour.bindAccountItem.getRoot()) {
             if (fragment.getActivity() == null) {
                 return;
             }
             LoginActivity.start(fragment.getActivity());
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.serviceItem.getRoot()) {
+        } else if (v == bind.includeFour.customerServiceItem.getRoot()) {
             if (fragment.getActivity() == null) {
                 return;
             }
-            fragment.presenter.onServiceClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.giftItem.getRoot()) {
-            fragment.presenter.onGiftClick();
-        } else if (v == ((FragmentUserInfoBinding) fragment.getBind()).headerLayout.userIdText || v == ((FragmentUserInfoBinding) fragment.getBind()).userIdLabel) {
+            fragment.presenter.openHelpPage();
+        } else if (v == bind.includeThree.uidText) {
             if (fragment.getActivity() == null) {
                 return;
             }

@@ -18,14 +18,14 @@ class MyHeaderStateListener extends TabStateCallback {
     }
 
     @Override
-    public void setGiftBadgeVisible(boolean visible) {
-        super.setGiftBadgeVisible(visible);
+    public void setNewCouponPackage(boolean visible) {
+        super.setNewCouponPackage(visible);
         ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.giftItem.redDotView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setWalletBadgeVisible(boolean visible) {
-        super.setWalletBadgeVisible(visible);
+    public void setSigned(boolean visible) {
+        super.setSigned(visible);
         if (visible) {
             ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.walletItem.redDotView.setVisibility(View.VISIBLE);
         } else {
@@ -34,14 +34,14 @@ class MyHeaderStateListener extends TabStateCallback {
     }
 
     @Override
-    public void setNoticeBadgeVisible(boolean visible) {
+    public void setNewVersion(boolean visible) {
         // Only super runs here. This class changes no view for the notice badge.
-        super.setNoticeBadgeVisible(visible);
+        super.setNewVersion(visible);
     }
 
     @Override
-    public void setRedDotVisible(boolean visible) {
-        super.setRedDotVisible(visible);
+    public void setUnreadTip(boolean visible) {
+        super.setUnreadTip(visible);
         // The visibility is stored in fragment.isLoaded, and the message dot is driven from that
         // field, so the two agree after every call.
         fragment.isLoaded = visible;
@@ -49,14 +49,14 @@ class MyHeaderStateListener extends TabStateCallback {
     }
 
     @Override
-    public void setTaskBadgeVisible(boolean visible) {
-        super.setTaskBadgeVisible(visible);
+    public void setHasReceiveTask(boolean visible) {
+        super.setHasReceiveTask(visible);
         ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.taskItem.badgeView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setCouponBadgeCount(int size) {
-        super.setCouponBadgeCount(size);
+    public void setNewMessageCount(int size) {
+        super.setNewMessageCount(size);
         // Any positive count shows the coupon dot. Zero or a negative count hides it.
         if (size > 0) {
             ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.couponItem.redDotView.setVisibility(View.VISIBLE);

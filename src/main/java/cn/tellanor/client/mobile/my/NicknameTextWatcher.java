@@ -18,8 +18,8 @@ class NicknameTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Saves the nickname as typed; unlike the other fields, spaces are kept.
-        host.editInfo.setNickname(s.toString());
+        // Saves the motto as typed; unlike the other fields, spaces are kept.
+        host.editInfo.setProvince(s.toString());
     }
 
     @Override

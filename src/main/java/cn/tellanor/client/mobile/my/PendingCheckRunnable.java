@@ -9,7 +9,7 @@ class PendingCheckRunnable implements Runnable {
         try {
             // Fires only when loaded is set and retryCount has reached supportCount.
             if (presenter.loaded && presenter.retryCount >= presenter.supportCount) {
-                presenter.listener.onLoadComplete(presenter.retryCount);
+                presenter.listener.onLoadFinished(presenter.retryCount);
                 // Clearing loaded makes later runs do nothing until loaded is set again.
                 presenter.loaded = false;
             }

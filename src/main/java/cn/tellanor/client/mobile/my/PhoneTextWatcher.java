@@ -18,8 +18,8 @@ class PhoneTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Saves the phone number on every keystroke with all spaces removed.
-        host.editInfo.setPhone(s.toString().replace(" ", ""));
+        // Saves the nickname on every keystroke with all spaces removed.
+        host.editInfo.setNickname(s.toString().replace(" ", ""));
 
     }
 

@@ -23,11 +23,11 @@ class ProfileEditObserver extends BaseResponseObserver<MyEditResponseBean> {
         if (bean.getRet() == 0) {
             // A null headimg_url keeps the avatar URL already held in editInfo.
             if (bean.getHeadimg_url() != null) {
-                this.owner.editInfo.setHeadimgUrl(bean.getHeadimg_url());
+                this.owner.editInfo.setSignature(bean.getHeadimg_url());
             }
 
             // Built after the avatar update so the saved user info carries the new URL.
-            UserInfoBean userInfo = this.owner.buildUserInfo(this.owner.editInfo);
+            UserInfoBean userInfo = this.owner.applyProfileToUser(this.owner.editInfo);
             UserInfoUtils.getInstances(this.owner.getContext()).SaveUserInfo(userInfo);
             this.owner.closeWithAnimation();
         } else {

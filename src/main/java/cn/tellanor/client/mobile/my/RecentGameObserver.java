@@ -11,7 +11,7 @@ class RecentGameObserver extends BaseResponseObserver<ChatUserRecentGameBean> {
     public void onData(ChatUserRecentGameBean bean) {
         // Replies that are not ok are dropped without notifying the listener.
         if(bean.isOk()) {
-            presenter.listener.onRecentGames(bean);
+            presenter.listener.onRecentGamesLoaded(bean);
         }
     }
 

@@ -144,10 +144,10 @@ public class RenewSignDialog extends Dialog {
      */
     final void requestRenew(){
         // The base parameters come first. Then m and a select the renew sign-in action.
-        Map<String, Object> map = GeneralUtils.GetBaseMap(context);
+        Map<String, String> map = GeneralUtils.GetBaseMap(context);
         map.put("m","Checkin");
         map.put("a","renew_signin");
-        io.reactivex.Observable<SignInBean> observable = NetWorker.getInstance().createBaseService().httpGetSignIn(map);
+        io.reactivex.Observable<retrofit2.Response<SignInBean>> observable = NetWorker.getInstance().createBaseService().httpGetSignIn(map);
 
         // The observer holds this dialog so that it can dismiss it or click its buttons when the
         // reply arrives.

@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my;
 import android.content.Context;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.webview.WebJumper;
 import cn.tellanor.models.common.bean.home.SignInBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.snack.Prompt;
@@ -25,10 +24,8 @@ class RenewSignInObserver extends BaseResponseObserver<SignInBean>{
                 TellanorDialog signInDialog = new TellanorDialog(ActivityManager.getCurrentActivity());
                 signInDialog.BuildTwoBtnView(dialog.context.getString(R.string.blance_to_recharge_tips), v->{
                     signInDialog.dismiss();
-                },dialog.context.getString(R.string.cancel), v->{
-                    signInDialog.dismiss();
-                    WebJumper.getInstance().jumpRechargeH5(dialog.context,0);
-                },dialog.context.getString(R.string.to_recharge_lab));
+                },dialog.context.getString(R.string.cancel), new RechargeWebViewClickListener(this, signInDialog),
+                        dialog.context.getString(R.string.to_recharge_lab));
                 signInDialog.show();
             }
             dialog.dismiss();

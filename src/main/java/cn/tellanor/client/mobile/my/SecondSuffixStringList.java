@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 import java.util.ArrayList;
 
 /**
- * Appends owner.secondSuffix to every string given to add(String). addAll and add(int, String)
+ * Appends owner.dayUnit to every string given to add(String). addAll and add(int, String)
  * bypass this.
  */
 class SecondSuffixStringList extends ArrayList<String> {
@@ -16,6 +16,6 @@ class SecondSuffixStringList extends ArrayList<String> {
     @Override
     public boolean add(String value) {
         // The suffix is read at add time; later changes do not alter stored entries.
-        return super.add(value + this.owner.secondSuffix);
+        return super.add(value + this.owner.dayUnit);
     }
 }

@@ -45,12 +45,12 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
                     UserStateManager.getInstance().setSigned(false);
                     // The renew figures are stored on the activity before the listener is built
                     // and attached.
-                    this.activity.interruptDay = bean.getMy_wallet_info().getInterrupt_day();
-                    this.activity.renewGold = bean.getMy_wallet_info().getRenew_gold();
-                    this.activity.giftCoin = bean.getMy_wallet_info().getGift_coin();
-                    this.activity.giftExp = bean.getMy_wallet_info().getGift_exp();
-                    this.activity.signClickListener = new TaskCenterSortClickListener(this);
-                    ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.signClickListener);
+                    this.activity.googleAdsTabType = bean.getMy_wallet_info().getInterrupt_day();
+                    this.activity.everyTabType = bean.getMy_wallet_info().getRenew_gold();
+                    this.activity.gradeTabType = bean.getMy_wallet_info().getGift_coin();
+                    this.activity.actionTabType = bean.getMy_wallet_info().getGift_exp();
+                    this.activity.clickListener = new TaskCenterSortClickListener(this);
+                    ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.clickListener);
                 }
             } else if (bean.getMy_wallet_info().getIs_sign_today() == 0) {
                 if (AppManager.getInstance().isDebugMode()) {
@@ -59,12 +59,12 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
                     ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setRadVisibiliy(0);
                     ((TaskCenterBinding) this.activity.getBind()).nameText.setText(this.activity.getString(R.string.sign_renew_lab1));
                     UserStateManager.getInstance().setSigned(false);
-                    this.activity.interruptDay = bean.getMy_wallet_info().getInterrupt_day();
-                    this.activity.renewGold = bean.getMy_wallet_info().getRenew_gold();
-                    this.activity.giftCoin = bean.getMy_wallet_info().getGift_coin();
-                    this.activity.giftExp = bean.getMy_wallet_info().getGift_exp();
-                    this.activity.signClickListener = new TaskCenterSortClickListener2(this);
-                    ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.signClickListener);
+                    this.activity.googleAdsTabType = bean.getMy_wallet_info().getInterrupt_day();
+                    this.activity.everyTabType = bean.getMy_wallet_info().getRenew_gold();
+                    this.activity.gradeTabType = bean.getMy_wallet_info().getGift_coin();
+                    this.activity.actionTabType = bean.getMy_wallet_info().getGift_exp();
+                    this.activity.clickListener = new TaskCenterSortClickListener2(this);
+                    ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.clickListener);
                 }
             } else if (AppManager.getInstance().isDebugMode()) {
                 ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setVisibility(8);

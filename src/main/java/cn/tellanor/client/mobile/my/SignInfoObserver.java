@@ -24,11 +24,11 @@ class SignInfoObserver extends BaseResponseObserver<SignAllInfoBean> {
             // Order matters: is_continue above zero wins. is_sign_today is read only when
             // is_continue is zero or less.
             if (bean.getMy_wallet_info().getIs_continue() > 0) {
-                host.listener.onSignContinuous(bean.getMy_wallet_info());
+                host.listener.onWalletClosed(bean.getMy_wallet_info());
             } else if (bean.getMy_wallet_info().getIs_sign_today() == 0) {
-                host.listener.onNotSignedToday(bean.getMy_wallet_info());
+                host.listener.onWalletDismissed(bean.getMy_wallet_info());
             } else {
-                host.listener.onSignedToday(bean.getMy_wallet_info());
+                host.listener.onWalletOpened(bean.getMy_wallet_info());
             }
         }
         // Runs for any ret, as every failure path below does, so the presenter always gets its

@@ -10,7 +10,7 @@ class UserInfoConsumer implements io.reactivex.functions.Consumer<UserInfoBean> 
     public void accept(UserInfoBean bean) throws Exception {
         // The id is set before the listener runs, so the listener sees the new chatUserId.
         presenter.chatUserId = bean.getId();
-        presenter.listener.onUserInfo(bean);
+        presenter.listener.updateUserInfo(bean);
     }
 
     UserInfoConsumer(MyCenterPresenter presenter) {

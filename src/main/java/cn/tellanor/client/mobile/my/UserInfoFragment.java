@@ -62,6 +62,10 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
      * One listener instance serves every clickable view in this fragment.
      */
     View.OnClickListener clickListener = new MyFragmentClickListener(this);
+    /**
+     * The user's support (like) count, shown in the dialog of the support entry.
+     */
+    int supportCount;
     private CountdownRunnable countdownTask;
 
     private void initClickListeners() {
@@ -112,12 +116,12 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
     @Override
     public void onSupportChanged() {
         TabConfig config = TabConfigManager.getInstance().getConfig();
-        getBind().includeTwo.getRoot().setVisibility(config.isFixed() ? View.VISIBLE : View.GONE);
-        // Order history needs both a searchable config and the payment flag equal to 1. The region
-        // entry needs new region mode off and a web tab config.
+        getBind().includeTwo.getRoot().setVisibility(!config.isHideMode() ? View.VISIBLE : View.GONE);
+        // Order history needs both a config showing recharge and the payment flag equal to 1. The region
+        // entry needs new region mode off and a config showing VIP.
         boolean showPayment = AppManager.getUserInfo().getIs_show_payment() == 1;
-        getBind().includeFour.orderHistoryItem.getRoot().setVisibility(config.isSearchable() && showPayment ? View.VISIBLE : View.GONE);
-        getBind().includeFour.regionLayout.setVisibility(!TellanorGeneralUtils.isEnableNewRegionMode() && config.isWebTab() ? View.VISIBLE : View.GONE);
+        getBind().includeFour.orderHistoryItem.getRoot().setVisibility(config.isShowRecharge() && showPayment ? View.VISIBLE : View.GONE);
+        getBind().includeFour.regionLayout.setVisibility(!TellanorGeneralUtils.isEnableNewRegionMode() && config.isShowVip() ? View.VISIBLE : View.GONE);
     }
 
     public void reloadData() {
@@ -127,7 +131,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onLoadFinished() {
 
     }
 
@@ -163,7 +167,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
         // The title bar animator runs from 0 to 1 over 350 ms and reports to TitleBarAnimCallback.
         AnyMoveAnimatorManager manager = new AnyMoveAnimatorManager(0.0f, 1.0f);
         manager.setDuration(350);
-        manager.setCallback(new TitleBarAnimCallback(this));
+        manager.setCallback(new ScrollStateListener(this));
         // View.setOnScrollChangeListener exists only from API 23. Older versions listen through
         // the view tree observer instead. Both feed the same title bar animator.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -277,7 +281,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
                 presenter.loadSignInfo();
                 presenter.loadRecentPlayers();
                 // A second refresh step runs 200 ms later on the application handler.
-                TellanorApplication.getInstance().getHandler().postDelayed(new VisibleRefreshRunnable(this),
+                TellanorApplication.getInstance().getHandler().postDelayed(new MsgRefreshTask(this),
                         200);
             }
         } catch (Exception e) {
@@ -298,6 +302,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
         if (getActivity() == null) {
             return;
         }
+        supportCount = count;
     }
 
     @Override
@@ -337,7 +342,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
             getBind().includeOne.packIconView.setLayoutParams(l);
             // The icon is hidden when the pack tips return no drawable for this SVIP level.
             getBind().includeOne.packIconView.setVisibility(packTips.getPackIcon(getContext(), info.getSvip_level()) == null ? View.GONE : View.VISIBLE);
-            getBind().includeOne.packTipsButton.setOnClickListener(new PackTipsClickListener(this));
+            getBind().includeOne.packTipsButton.setOnClickListener(new BuySvipClickListener(this));
         }
         // Both level containers are emptied first, so repeated updates do not stack level views.
         getBind().includeThree.svipLevelLayout.removeAllViews();
@@ -557,7 +562,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
                 if (null == funAdapter) {
                     funAdapter = new ChainAdapter()
                             .addSingleHolder(R.layout.item_fragment_user_head_fun_413)
-                            .setChainAdapterCall(new FunItemAdapterCall(this));
+                            .setChainAdapterCall(new MyPageBinder(this));
                     LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     getBind().includeThree.funList.setLayoutManager(manager);
@@ -586,7 +591,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
         // do not hold a view of the loaded list. Example: 7 ads give 5 pages, and the loop choice
         // below still uses the original size of 7.
         List newList = size > 5 ? new ArrayList<>(data2.getData().subList(0, 5)) : data2.getData();
-        getBind().includeTwo.bannerView.setPages(newList, new BannerHolderCreator(this));
+        getBind().includeTwo.bannerView.setPages(newList, new AdBannerViewHolder(this));
         // A single page gets no looping, no auto scroll and no indicator. Two or more pages loop
         // and scroll on their own.
         if (size == 1) {
@@ -676,7 +681,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
                 SpacingDecorations.replaceItemDecoration(getBind().includeTwo.recentGameList , new SpacingDecorations.LeftRightSpacingDecoration());
                 recentGameAdapter = new ChainAdapter()
                         .addSingleHolder(R.layout.item_userinfo_game_history)
-                        .setChainAdapterCall(new RecentGameAdapterCall(this));
+                        .setChainAdapterCall(new RecentGameAdapterCallback(this));
                 getBind().includeTwo.recentGameList.setAdapter(recentGameAdapter);
             }
             List newGames = gameList.getData();

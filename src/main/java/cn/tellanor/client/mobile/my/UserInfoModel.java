@@ -21,6 +21,9 @@ public class UserInfoModel extends BaseObservable {
     public void setRemark(String remark) {
         this.remark = remark;
     }
+    /**
+     * The id of the chosen title image (account_title_id); 0 means none.
+     */
     public int age = 0;
 
     public void setWebsite(String website) {

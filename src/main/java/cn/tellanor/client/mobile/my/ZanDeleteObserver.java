@@ -18,7 +18,7 @@ class ZanDeleteObserver extends BaseResponseObserver<BaseResponse> {
     public void onData(BaseResponse response) {
         // Any successful response closes the activity with the right_out_from_left animation.
         // Network errors leave it open.
-        MsgCommentZanActivity.finishActivity(this.activity);
+        this.activity.finish();
         this.activity.overridePendingTransition(0, R.anim.right_out_from_left);
     }
 

@@ -2,11 +2,12 @@ package cn.tellanor.client.mobile.notification;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.tellanor.models.common.util.NotificationManager;
@@ -39,8 +40,12 @@ public class NotificationCenter {
         } catch (Exception e) {
 
         }
-        // RECEIVER_NOT_EXPORTED keeps the broadcast limited to this app.
-        ContextCompat.registerReceiver(this.application, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // RECEIVER_NOT_EXPORTED keeps the broadcast limited to this app where the system knows it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.application.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.application.registerReceiver(receiver, intentFilter);
+        }
     }
 
     private void registerLifecycleCallbacks() {
@@ -131,9 +136,9 @@ public class NotificationCenter {
             NotificationManager.getInstance().setIcon(config.getContent().getIcon()).setTitle(config.getContent().getTitle());
 
             if (!TextUtils.isEmpty(config.getContent().getTitle())) {
-                NotificationManager.getInstance().setContent(config.getContent().getTitle());
+                NotificationManager.getInstance().setTitle(config.getContent().getTitle());
             } else {
-                NotificationManager.getInstance().setContent("Notify");
+                NotificationManager.getInstance().setTitle("Notify");
             }
 
             if (!TextUtils.isEmpty(config.getContent().getContent())) {
@@ -143,11 +148,11 @@ public class NotificationCenter {
             }
 
             NotificationManager.getInstance().setIntent(config.getContent().getIntent());
-            // A non-empty tag is passed to notify; otherwise notify is called without arguments.
+            // A non-empty tag is passed to notify; otherwise the notification goes out without a tag.
             if (!TextUtils.isEmpty(config.getTag())) {
                 NotificationManager.getInstance().notify(config.getTag());
             }else {
-                NotificationManager.getInstance().notify();
+                NotificationManager.getInstance().notify(null);
             }
         }
     }

@@ -97,7 +97,7 @@ public class YearMonthPickerDialog extends PopDialog<SelectYmBinding> {
         // The year list goes to monthWheel and the month list to yearWheel. onConfirm reads the
         // indices with the same pairing, so both places must change together.
         getBind().monthWheel.setItems(getYearList(), String.valueOf(getCurrentYear()).concat(yearLabel));
-        getBind().yearWheel.setItems(getMonthList());
+        getBind().yearWheel.setItems(getMonthList(), 0);
         getBind().yearWheel.setOnItemSelectListener(new FirstWheelListener(this));
         getBind().monthWheel.setOnItemSelectListener(new SecondWheelListener(this));
     }

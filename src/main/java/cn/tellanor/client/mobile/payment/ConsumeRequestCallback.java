@@ -46,11 +46,11 @@ class ConsumeRequestCallback implements Callback {
             JSONObject jsonObject = new JSONObject(responseBody);
 
             // If the context is gone, the result is dropped without calling the callback.
-            if (manager.getContext2() == null) {
+            if (manager.getContext() == null) {
                 return;
             }
 
-            manager.getContext2().runOnUiThread(new ConsumeResultRunnable(ConsumeRequestCallback.this, jsonObject));
+            manager.getContext().runOnUiThread(new ConsumeResultRunnable(ConsumeRequestCallback.this, jsonObject));
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.i("支付管理-GooglePlayPay", "消耗错误...." + e.getMessage());

@@ -37,18 +37,18 @@ class ConsumeResultRunnable implements Runnable {
 
                     request.manager.release();
                 }
-                request.manager.callPurchaseRestore(request.order.getOrderId());
+                request.manager.removeCachedOrder(request.order.getOrderId());
             } else {
                 if (!request.silent) {
                     // Without a context no toast can be shown, and onEnd is not called either.
-                    if (request.manager.getContext2() == null) {
+                    if (request.manager.getContext() == null) {
                         return;
                     }
 
                     // With the debug switch on, the toast starts with the code, e.g. "ret:3 msg";
                     // otherwise it shows only msg.
                     boolean isDebug = GeneralUtils.GetConfigByXml(ActivityManager.getCurrentActivity(), "SET_XML_NAME", ActivityManager.getCurrentActivity().getString(R.string.perf_key_debug_switch), false);
-                    Toast.makeText(request.manager.getContext2(), isDebug ? "ret:" + json.getInt("ret") + " " + json.getString("msg") : json.getString("msg"), Toast.LENGTH_LONG).show();
+                    Toast.makeText(request.manager.getContext(), isDebug ? "ret:" + json.getInt("ret") + " " + json.getString("msg") : json.getString("msg"), Toast.LENGTH_LONG).show();
                     if (null != request.callback) {
                         request.callback.onEnd();
                     }

@@ -586,7 +586,7 @@ public class PayManager implements IPayTypeRule {
                 billingLifecycle.billingReady.observe(context, new InitResultObserver(this));
                 billingLifecycle.purchasesLiveData.observe(context, new PurchasesObserver(this));
                 billingLifecycle.purchaseUpdates.observe(context, new PurchaseListObserver(this));
-                billingViewModel.skuDetailsLiveData.observe(context, new SkuDetailsObserver(this));
+                billingViewModel.flowEvent.observe(context, new SkuDetailsObserver(this));
                 billingViewModel.verifyLiveData.observe(context,new VerifyRequestTask(this));
             }
             return this;
@@ -736,7 +736,7 @@ public class PayManager implements IPayTypeRule {
             if(null != context){
                 context.getLifecycle().removeObserver(billingLifecycle);
                 billingLifecycle.purchasesLiveData.removeObservers(getContext());
-                billingViewModel.skuDetailsLiveData.removeObservers(getContext());
+                billingViewModel.flowEvent.removeObservers(getContext());
                 billingViewModel.verifyLiveData.removeObservers(getContext());
             }
             // billingLifecycle is the single instance owned by PayManager and shared with every
@@ -852,7 +852,7 @@ public class PayManager implements IPayTypeRule {
                     googlePayOrder.setGoogleJson(p.getOriginalJson());
                     googlePayOrder.setToken(p.getPurchaseToken());
                     googlePayOrder.setSign(p.getSignature());
-                    googlePayOrder.setSku(p.getSku());
+                    googlePayOrder.setSku(p.getSkus().get(0));
                     googlePayOrder.setPurchaseTime(p.getPurchaseTime());
                     googlePayOrder.setPurchaseState(p.getPurchaseState());
                     //消耗结束后的回调
@@ -866,7 +866,7 @@ public class PayManager implements IPayTypeRule {
                     googlePayOrder.setGoogleJson(p.getOriginalJson());
                     googlePayOrder.setToken(p.getPurchaseToken());
                     googlePayOrder.setSign(p.getSignature());
-                    googlePayOrder.setSku(p.getSku());
+                    googlePayOrder.setSku(p.getSkus().get(0));
                     googlePayOrder.setPurchaseTime(p.getPurchaseTime());
                     googlePayOrder.setPurchaseState(p.getPurchaseState());
                     consumeOrder(googlePayOrder,false);
@@ -874,12 +874,12 @@ public class PayManager implements IPayTypeRule {
             }
         }
 
-        private void registerPurchases(List<Purchase> purchaseList) {
+        void registerPurchases(List<Purchase> purchaseList) {
             // Registration is skipped entirely when the record store was never initialized.
             if(PurchaseRecordStore.getInstance() == null)
                 return;
             for (Purchase p : purchaseList) {
-                String sku = p.getSku();
+                String sku = p.getSkus().get(0);
                 String token = p.getPurchaseToken();
                 Log.d(TAG, "Register purchase with sku: " + sku + ", token: " + token);
                 PurchaseRecordStore.getInstance().registerPurchase(sku, token);
@@ -899,7 +899,7 @@ public class PayManager implements IPayTypeRule {
             return null;
         }
 
-        private void removeCachedOrder(String tOrderId){
+        void removeCachedOrder(String tOrderId){
             LogUtils.i(TAG,"删除订单历史缓存 ");
             if (TextUtils.isEmpty(tOrderId)){
                 LogUtils.i(TAG,"删除订单历史缓存 "+"订单ID不存在");
@@ -978,7 +978,7 @@ public class PayManager implements IPayTypeRule {
          * 消耗商品
          * @param forceConsume  强制消耗
          */
-        private void consumeOrder(GooglePayOrder googlePayOrder, boolean forceConsume) {
+        void consumeOrder(GooglePayOrder googlePayOrder, boolean forceConsume) {
             this.consumeOrderWithCallback(googlePayOrder,forceConsume,null);
         }
 

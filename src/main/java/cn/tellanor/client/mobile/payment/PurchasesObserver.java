@@ -10,7 +10,7 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 /**
- * Passes updated purchase lists to processSupplementaryPurchases. Null updates are ignored, but an
+ * Passes updated purchase lists to registerPurchases. Null updates are ignored, but an
  * empty list is still passed on.
  */
 class PurchasesObserver implements Observer<List<Purchase>> {
@@ -25,7 +25,7 @@ class PurchasesObserver implements Observer<List<Purchase>> {
     public void onChanged(List<Purchase> purchases) {
         if (purchases != null) {
             LogUtils.i("支付管理-GooglePlayPay", " 更新purchases " + JSON.toJSONString(purchases));
-            manager.processSupplementaryPurchases(purchases);
+            manager.registerPurchases(purchases);
         }
     }
 }

@@ -54,7 +54,7 @@ class RestoredOrdersCallback implements SuperCallback<ArrayList<GooglePayOrder>>
             // returned it.
             for (GooglePayOrder unFinishOrder2 :
                     unFinishOrder.getOrders()) {
-                initObserver.manager.callPurchaseRestore(unFinishOrder2, true);
+                initObserver.manager.consumeOrder(unFinishOrder2, true);
             }
         }
 
@@ -62,7 +62,7 @@ class RestoredOrdersCallback implements SuperCallback<ArrayList<GooglePayOrder>>
         if (!googlePayOrders.isEmpty()) {
             LogUtils.i("支付管理-GooglePlayPay", "初始化 去消耗googlePlay未消耗的已完成订单 不包括订阅" + JSON.toJSONString(googlePayOrders));
             for (GooglePayOrder order : googlePayOrders) {
-                initObserver.manager.callPurchaseRestore(order, true);
+                initObserver.manager.consumeOrder(order, true);
             }
         }
     }

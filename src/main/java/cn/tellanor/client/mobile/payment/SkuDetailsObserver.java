@@ -21,14 +21,11 @@ class SkuDetailsObserver implements Observer<BillingFlowParams> {
 
     @Override
     public void onChanged(BillingFlowParams skuDetails) {
-        if (skuDetails != null && manager.getContext2() != null) {
-            // The "inapp" check only picks the log label; the same billing flow is launched either
-            // way.
-            boolean isInApp = skuDetails.getSkuType().equals("inapp");
-            LogUtils.i("支付管理-GooglePlayPay", (isInApp ? "购买ing" : "订阅ing") + "  mOrderId=" + manager.orderId2
+        if (skuDetails != null && manager.getContext() != null) {
+            LogUtils.i("支付管理-GooglePlayPay", "购买ing  mOrderId=" + manager.orderId2
                     + " 信息=" + JSON.toJSONString(skuDetails));
 
-            manager.billingLifecycle.launchBillingFlow(manager.getContext2(), skuDetails);
+            manager.billingLifecycle.launchBillingFlow(manager.getContext(), skuDetails);
         } else {
             manager.onPayFailed(manager.orderId2, "没有找到sku");
         }

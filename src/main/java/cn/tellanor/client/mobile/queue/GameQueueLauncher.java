@@ -165,7 +165,7 @@ public class GameQueueLauncher {
      */
     final void fetchGameInfo() {
         Log.i("ZQ", "getGameInfo1....");
-        ApiRequestManager.getInstance().requestGameDetail(
+        ApiRequestManager.getInstance().requestGameDetailInfo(
                 context, gameId + "", statisticLevel1, new GameDetailObserver3(this));
     }
 
@@ -363,7 +363,7 @@ public class GameQueueLauncher {
         } else {
             // Without a bean, the details are fetched first and the flow continues from the
             // observer.
-            ApiRequestManager.getInstance().requestGameDetail(
+            ApiRequestManager.getInstance().requestGameDetailInfo(
                     context, gameId + "", statisticLevel1, new GameDetailObserver(this, gameInfo));
         }
     }

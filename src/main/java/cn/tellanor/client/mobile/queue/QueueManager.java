@@ -74,7 +74,7 @@ public class QueueManager {
         // float interceptor intercepts.
         if (floatInterceptor.intercept(context) && !(context instanceof GameQueueActivity)) return;
 
-        ApiRequestManager.getInstance().reportDiscountCardDialog(this.context, bookIndex, card.getData().getType(), new ShowQueueDialogObserver(this, card, bookIndex, regionId));
+        ApiRequestManager.getInstance().addQueueDiscountCount(this.context, bookIndex, card.getData().getType(), new ShowQueueDialogObserver(this, card, bookIndex, regionId));
     }
 
     /**

@@ -120,7 +120,7 @@ public class RegionSpeedTester {
     }
 
     //修剪进行测试的列表数量。循环保存前4个。
-    private void limitAndStart(ArrayList<LocalRegionBean> regionBeans) {
+    void limitAndStart(ArrayList<LocalRegionBean> regionBeans) {
         int maxSize = 4;
         List<LocalRegionBean> testBeans = new ArrayList<>();
         int i = 0;

@@ -40,10 +40,10 @@ class ActivityEventListener implements EventManager.OnDataChangedListener<BaseMs
                         activity.regionAdapter.set(position, regionBean);
                         activity.regionAdapter.notifyItemChanged(position);
                     } else {
-                        activity.runRegionTest(regionBean);
+                        activity.updateRegion(regionBean);
                     }
                 } else {
-                    activity.runRegionTest(regionBean);
+                    activity.updateRegion(regionBean);
                 }
             }
         } else if (what == 200016) {

@@ -304,7 +304,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         }
     }
 
-    private void handleConnectInfo(GlsNotify.GlsConnectGSInfo info) {
+    void handleConnectInfo(GlsNotify.GlsConnectGSInfo info) {
         GameStarter.showMoveGameDialog(info, this);
     }
 
@@ -571,7 +571,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
 
     /** 刷新状态 */
     @androidx.annotation.AnyThread
-    private void updateQueueStatus(GlsNotify.GlsAllRegionStatus status) {
+    void updateQueueStatus(GlsNotify.GlsAllRegionStatus status) {
         // A null status skips the update, but a refresh is still posted.
         if (status != null && status.s_RegionStatus != null) {
             // 队列

@@ -38,17 +38,17 @@ class FastTestObserver implements Observer<LocalRegionBean> {
         if (activity.region.getPing() == -1 || activity.region.getKbps() == -1) {
             activity.updateUiInfo(activity.region);
             LogUtils.i("测速-海外启动游戏单区测速", "onComplete: 测速超时");
-            activity.postRegionEvent(activity.region, activity.position);
+            activity.postRegionChanged(activity.region, activity.position);
         } else if (activity.region.getPing() == -2 || activity.region.getKbps() == -2) {
             activity.updateUiInfo(activity.region);
             LogUtils.i("测速-海外启动游戏单区测速", "onComplete: 测速失败");
-            activity.postRegionEvent(activity.region, activity.position);
+            activity.postRegionChanged(activity.region, activity.position);
         } else if (activity.region.getPing() == -3 || activity.region.getKbps() == -3) {
             LogUtils.i("测速-海外启动游戏单区测速", "onComplete: 测速中断");
             activity.updateUiInfo(activity.region);
-            activity.postRegionEvent(activity.region, activity.position);
+            activity.postRegionChanged(activity.region, activity.position);
         } else {
-            activity.postRegionEvent(activity.region, activity.position);
+            activity.postRegionChanged(activity.region, activity.position);
             activity.updateUiInfo(activity.region);
             LogUtils.i("测速-海外启动游戏单区测速", "onComplete: 测速成功");
         }

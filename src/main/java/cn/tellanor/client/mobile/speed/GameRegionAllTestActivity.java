@@ -59,6 +59,15 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
         getBind().executePendingBindings();
     }
 
+    /**
+     * State 1 on both ends, as the screen starts: the test is running.
+     */
+    final void showTestingState() {
+        getBind().setMinProgress(STATE_ONE);
+        getBind().setMaxProgress(STATE_ONE);
+        getBind().executePendingBindings();
+    }
+
     @Override
     protected void onViewCreate(Bundle savedInstanceState) {
         gameBean = getGameBean();
@@ -80,7 +89,7 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
         SpeedItemAnimator animator = new SpeedItemAnimator();
         getBind().listView.setItemAnimator(animator);
         getBind().listView.setAdapter(regionAdapter);
-        getBind().footerText.setOnClickListener(new SpeedTestStartHandler(this));
+        getBind().footerText.setOnClickListener(new RestartTestClickListener(this));
         getBind().titleText.setOnClickListener(new ResultOkListener(this));
         loadTestRegions();
     }
@@ -146,7 +155,7 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
 
     @Override
     protected void onDestroy() {
-        GlsManager.getInstance().addReadyListener(gameStateListener);
+        GlsManager.getInstance().removeAllRegionListener(gameStateListener);
         super.onDestroy();
     }
 

@@ -158,7 +158,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
 
     @Override
     protected void onDestroy() {
-        GlsManager.getInstance().addReadyListener(gameStateListener);
+        GlsManager.getInstance().removeAllRegionListener(gameStateListener);
         super.onDestroy();
     }
 
@@ -173,7 +173,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
         // Game-ready updates stop once the list holds regions. The header is rebuilt on every
         // resume, so it reflects the current setting.
         if (!regionAdapter.isEmpty()) {
-            GlsManager.getInstance().removeReadyListener(gameStateListener);
+            GlsManager.getInstance().removeAllRegionListener(gameStateListener);
         }
         initAutoSelect();
     }
@@ -184,7 +184,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
         getBind().regionHeader.setTitle(getString(R.string.game_region_auto_select_title));
         getBind().regionHeader.setChecked(true);
         getBind().regionHeader.executePendingBindings();
-        onAutoSelectChanged();
+        postRefreshMessage();
     }
 
     public void setLoading(boolean b) {

@@ -39,7 +39,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
 
     private static final String TAG = "GameRegionSingleTestAct";
 
-    View.OnClickListener clickListener = new SingleTestClickListener(this);
+    View.OnClickListener clickListener = new cn.tellanor.client.mobile.speed.SingleTestClickListener(this);
 
 
     public static void startSingleTest( Context context, int position, LocalRegionBean regionBean_ )
@@ -260,7 +260,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
         GlsManager.getInstance().requestRegionDetail( (int) region.getId(), speedCallback );
     }
 
-    GlsManager.RegionDetailListener speedCallback = new RegionDetailHandler(this);
+    GlsManager.RegionDetailListener speedCallback = new RegionDetailListener(this);
 
     @Override
     protected void onPause()

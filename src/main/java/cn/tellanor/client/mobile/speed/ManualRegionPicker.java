@@ -13,10 +13,10 @@ class ManualRegionPicker implements GameSaveHelper.RegionCallback {
     }
 
     @Override
-    public void onRegionPicked(LocalRegionBean regionBean) {
+    public void onRegionSelected(LocalRegionBean regionBean) {
         // A manual pick turns automatic region selection off before the pick reaches the speed
         // callback.
         ViewModelHelper.getInstance().getRegionConfig().autoSelectRegion().set(false);
-        activity.speedCallback.onRegionPicked(regionBean);
+        activity.regionCallback.onRegionSelected(regionBean);
     }
 }

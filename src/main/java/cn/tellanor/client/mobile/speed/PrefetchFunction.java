@@ -21,7 +21,7 @@ class PrefetchFunction implements Function<LocalRegionBean, LocalRegionBean> {
         // issue the request is only printed.
         if (activity.getTestMode() != 1) {
             try {
-                ApiRequestManager.getInstance().requestRegionTest(activity, bean).subscribe(new ResponseSubscriber(this));
+                ApiRequestManager.getInstance().reportSpeedTestResult(activity, bean).subscribe(new ResponseSubscriber(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }

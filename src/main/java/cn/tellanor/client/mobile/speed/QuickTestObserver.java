@@ -58,7 +58,7 @@ class QuickTestObserver implements io.reactivex.Observer<LocalRegionBean> {
                 // LIMIT_BAD. Otherwise, as with an empty adapter, the fast-test state is bound.
                 LocalRegionBean region = activity.regionAdapter.get(0);
                 if (region.getWeight() >= LocalRegionBean.LIMIT_BAD) {
-                    this.activity.chooseRegion(region, this.activity.speedCallback);
+                    this.activity.chooseRegion(region, this.activity.regionCallback);
                 } else {
                     this.activity.bindFastTestState();
                 }

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 class QuickTestRegionCallback implements GameSaveHelper.RegionCallback
 {
     @Override
-    public void onRegionChosen( LocalRegionBean regionBean_ )
+    public void onRegionSelected( LocalRegionBean regionBean_ )
     {
         // Registered before the click is forwarded, and removed in
         // GameRegionQuickTestActivity.onDestroy.
-        GlsManager.getInstance().addAllRegionListener( owner.activity.gameStateListener );
+        GlsManager.getInstance().requestAllRegionStatus( owner.activity.gameStateListener );
         owner.callback.onRegionClick( regionBean_ );
     }
 

@@ -20,7 +20,7 @@ class QuickTestRegionPicker implements GameSaveHelper.RegionCallback {
     @Override
     public void onRegionSelected(LocalRegionBean regionBean) {
         activity.showResult(regionBean.getName());
-        GlsManager.getInstance().removeReadyListener(activity.gameStateListener);
+        GlsManager.getInstance().removeAllRegionListener(activity.gameStateListener);
         ((GameTestQuickBinding) activity.getBind()).listView.scrollToPosition(0);
     }
 }

@@ -35,19 +35,19 @@ class RegionClickListener implements View.OnClickListener {
             // A selected region offers only test and cancel. In single mode it falls through to
             // the weight check instead.
             if (region.isSelected() && !activity.isSingleMode()) {
-                DialogFactory.createListWindow(activity, activity.selectedRegionMenu.forPosition(position), "",
+                DialogFactory.createListWindow(activity, activity.singleTestClickListener.setPosition(position), "",
                         activity.getString(R.string.game_queue_window_test),
                         activity.getString(R.string.game_queue_window_cancel));
             } else {
                 // Weights below LIMIT_BAD get a titled menu without the select option, so a poor
                 // region cannot be chosen here.
                 if (region.getWeight() < LocalRegionBean.LIMIT_BAD) {
-                    DialogFactory.createListWindow(activity, activity.poorRegionMenu.forPosition(position),
+                    DialogFactory.createListWindow(activity, activity.singleMenuClickListener.setPosition(position),
                             activity.getString(R.string.game_queue_window_result_game_no_title),
                             activity.getString(R.string.game_queue_window_test),
                             activity.getString(R.string.game_queue_window_cancel));
                 } else {
-                    DialogFactory.createListWindow(activity, activity.selectableRegionMenu.forPosition(position), "",
+                    DialogFactory.createListWindow(activity, activity.quickMenuClickListener.setPosition(position), "",
                             activity.getString(R.string.game_queue_window_select),
                             activity.getString(R.string.game_queue_window_test),
                             activity.getString(R.string.game_queue_window_cancel));

@@ -60,24 +60,24 @@ class RegionListObserver extends BaseResponseObserver<GameRegionListBean>
             if( result.isEmpty() )
             {
                 adapter.clear();
-                activity.refreshRegionList();
+                activity.postRefreshMessage();
                 callback.onRefresh();
             }
             else
             {
                 adapter.clear();
                 adapter.addAll( result );
-                activity.refreshRegionList();
+                activity.postRefreshMessage();
 
                 // The first kept region is selected automatically.
                 LocalRegionBean bean = (LocalRegionBean) adapter.get( 0 );
-                activity.selectRegion( bean, new QuickTestRegionCallback(this) );
+                activity.chooseRegion( bean, new QuickTestRegionCallback(this) );
             }
         }
         else if( bean_.getRet() == -105 )
         {
             // Extern data is saved before the empty-list message is shown.
-            RegionManager.getInstance().saveExternData( bean_ );
+            RegionManager.getInstance().saveExternData( bean_.getExtern_data() );
             showResponseError( activity.getString(R.string.region_list_empty_refer) );
         }
         else

@@ -35,7 +35,7 @@ class RegionListObserver2 implements io.reactivex.Observer<ArrayList<LocalRegion
         // regions are tested with 40 passed along.
         if (activity.regions.isEmpty()) {
             activity.showError(activity.getString(R.string.region_list_empty_refer));
-            activity.initViews();
+            activity.showTestFinishedState();
         } else {
             activity.startRegionTests(40, activity.regions);
         }

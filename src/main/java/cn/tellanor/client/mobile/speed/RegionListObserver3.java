@@ -43,7 +43,7 @@ class RegionListObserver3 implements Observer<ArrayList<LocalRegionBean>> {
 
     @Override
     public void onComplete() {
-        // onRegionListLoaded runs on both branches here, but not after onError.
+        // The list is redrawn on both branches here, but not after onError.
         if (this.activity.regionAdapter.isEmpty()) {
             this.activity.showError(this.activity.getString(R.string.region_list_empty_refer));
             this.activity.setLoading(false);
@@ -58,8 +58,8 @@ class RegionListObserver3 implements Observer<ArrayList<LocalRegionBean>> {
             this.activity.setLoading(!b);
             this.activity.getBind().regionList.setStateSuccess();
             // The game state listener is registered only when the list has entries.
-            GlsManager.getInstance().registerListener(this.activity.gameStateListener);
+            GlsManager.getInstance().requestAllRegionStatus(this.activity.gameStateListener);
         }
-        this.activity.onRegionListLoaded();
+        this.activity.postRefreshMessage();
     }
 }

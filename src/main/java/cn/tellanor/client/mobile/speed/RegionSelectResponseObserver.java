@@ -26,8 +26,8 @@ class RegionSelectResponseObserver extends BaseResponseObserver<BaseResponse> {
         // value shows the server message and leaves the selection unchanged.
         if (data.getRet() == 0) {
             bean.setIsSelected(true);
-            activity.postSelectedRegion(bean);
-            activity.testRegionOnAdapter(activity.regionAdapter, bean, callback);
+            activity.postRegionChanged(bean);
+            activity.updateAdapterRegion(activity.regionAdapter, bean, callback);
         } else {
             showResponseError(data.getMsg());
         }

@@ -20,8 +20,8 @@ class RegionSelectRetryObserver extends BaseResponseObserver<BaseResponse> {
         // from the RegionQueueCallback that left the queue.
         if (data.getRet() == 0) {
             request.bean.setIsSelected(true);
-            request.activity.postSelectedRegion(request.bean);
-            request.activity.testRegionOnAdapter(request.activity.regionAdapter, request.bean, request.callback);
+            request.activity.postRegionChanged(request.bean);
+            request.activity.updateAdapterRegion(request.activity.regionAdapter, request.bean, request.callback);
         } else {
             showResponseError(data.getMsg());
         }

@@ -19,7 +19,7 @@ class RegionSelectedCallback implements RegionCallback {
     @Override
     public void onRegionSelected(LocalRegionBean bean) {
         activity.showResult(bean.getName());
-        GlsManager.getInstance().removeConnectGsListener(activity.gameStateListener);
+        GlsManager.getInstance().removeAllRegionListener(activity.gameStateListener);
         activity.getBind().listView.scrollToPosition(0);
     }
 

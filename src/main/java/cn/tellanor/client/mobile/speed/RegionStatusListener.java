@@ -19,8 +19,8 @@ class RegionStatusListener implements GlsManager.AllRegionListener
         {
             return true;
         }
-        activity.saveRegionStats( bean_ );
-        activity.onRegionRefresh( new RegionListSubscriber(this) );
+        activity.updateQueueStatus( bean_ );
+        activity.loadRegions( new RegionListSubscriber(this) );
         // The status entries are nulled after saving and refreshing, so bean_ must not be read
         // after this point.
         Arrays.fill( bean_.s_RegionStatus, null );

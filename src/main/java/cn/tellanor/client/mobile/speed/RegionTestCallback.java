@@ -23,6 +23,6 @@ class RegionTestCallback implements BaseSpeedTestActivity.RegionRefreshListener 
 
     @Override
     public void onRefresh() {
-        owner.activity.initViews();
+        owner.activity.showTestFinishedState();
     }
 }

@@ -53,7 +53,7 @@ class RegionTestObserver implements io.reactivex.Observer<LocalRegionBean> {
 
         // If no regions were tested, the view falls back to its initial state.
         if (activity.regionAdapter.isEmpty()) {
-            activity.initViews();
+            activity.showTestFinishedState();
         } else {
 
             // Only the first row is checked; it stands for the whole result.
@@ -72,7 +72,7 @@ class RegionTestObserver implements io.reactivex.Observer<LocalRegionBean> {
                 }
             } else {
 
-                activity.initViews();
+                activity.showTestFinishedState();
             }
         }
 

@@ -15,7 +15,7 @@ class ResultOkListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The result code is set before finish so the caller receives it with the activity result.
-        activity.setResult(GameSaveHelper.maxLength);
+        activity.setResult(GameSaveHelper.REGION_RESULT_CODE);
         activity.finish();
     }
 }

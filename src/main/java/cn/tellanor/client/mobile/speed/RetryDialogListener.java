@@ -17,6 +17,6 @@ class RetryDialogListener extends TellanorDialog.DialogListener {
         // Running tests are cancelled before the normal test starts again.
         tellanorDialog.dismiss();
         activity.cancelTests();
-        activity.doTestNormal();
+        activity.onRegionTestStarted();
     }
 }

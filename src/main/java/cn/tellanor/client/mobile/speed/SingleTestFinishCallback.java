@@ -16,7 +16,7 @@ class SingleTestFinishCallback extends BaseSpeedTestActivity<GameQueueBinding2>.
     public void handleRegionClick( LocalRegionBean regionBean_, boolean choosed_ )
     {
         // The testing state is cleared before either branch.
-        ViewModelHelper.getInstance().getViewModel().getTestingState().set( false );
+        ViewModelHelper.getInstance().getStartState().getInProgress().set( false );
         if( !choosed_ )
         {
             outer.activity.finish();

@@ -37,25 +37,25 @@ class SingleTestSubscriber implements io.reactivex.Observer<LocalRegionBean>
         {
             activity.bindStartState();
             Log.i( "GameRegionSingleTestAct", "onComplete: 测速超时" );
-            activity.postRegionEvent( activity.region, activity.position );
+            activity.postRegionChanged( activity.region, activity.position );
         }
         else if( activity.region.getPing() == -2 || activity.region.getKbps() == -2 )
         {
             activity.bindStartState();
             Log.i( "GameRegionSingleTestAct", "onComplete: 测速失败" );
-            activity.postRegionEvent( activity.region, activity.position );
+            activity.postRegionChanged( activity.region, activity.position );
         }
         else if( activity.region.getPing() == -3 || activity.region.getKbps() == -3 )
         {
             Log.i( "GameRegionSingleTestAct", "onComplete: 测速中断" );
             activity.bindStartState();
-            activity.postRegionEvent( activity.region, activity.position );
+            activity.postRegionChanged( activity.region, activity.position );
         }
         else
         {
             // On success the event is posted first; then the bar is filled, the results are shown
             // and the detail listener is registered, which onPause removes again.
-            activity.postRegionEvent( activity.region, activity.position );
+            activity.postRegionChanged( activity.region, activity.position );
             ((GameQueueBinding2) activity.getBind()).progressView.setCurrentProgress( 100 );
             activity.updateUiInfo( activity.region );
             activity.registerListener();

@@ -131,7 +131,7 @@ public class StartGameWithFastTestSpeedActivity extends BaseSpeedTestActivity<Ga
      * 测速OK
      */
     @androidx.annotation.MainThread
-    public void updateUIInfo(LocalRegionBean localRegionBean) {
+    public void updateUiInfo(LocalRegionBean localRegionBean) {
         LogUtils.i("测速-海外启动游戏单区测速", "onUpdateUIInfo: 更新状态 " + styleTag);
 
         // Copies the fresh result into every region of the game detail whose id matches, so the
@@ -305,7 +305,7 @@ public class StartGameWithFastTestSpeedActivity extends BaseSpeedTestActivity<Ga
 
     private void startCountdown() {
         countdownSeconds = 3;
-        countdownTimer = AppManager.getInstance()
+        countdownTimer = AppManager.getSessionManager()
                 .createRepeat(1000L, 1000L, new CountdownListener(this))
                 .start();
     }
@@ -337,10 +337,10 @@ public class StartGameWithFastTestSpeedActivity extends BaseSpeedTestActivity<Ga
 
 
     /**
-     * Created once per activity; updateUIInfo swaps them onto confirmButton depending on the
+     * Created once per activity; updateUiInfo swaps them onto confirmButton depending on the
      * result.
      */
-    private View.OnClickListener singleSetClickListener = new SingleSetClickListener(this);
+    private View.OnClickListener singleSetClickListener = new StartGameClickListener(this);
     private View.OnClickListener startClickListener = new StartClickListener(this);
     private View.OnClickListener closeClickListener = new CloseClickListener2(this);
     private View.OnClickListener speedIconView = new ReloadClickListener(this);

@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.steam;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -19,6 +21,7 @@ import cn.tellanor.models.common.bean.ChargePointBean;
 import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.bean.steam.SteamListRespon;
 import cn.tellanor.models.common.net.NetWorker;
+import cn.tellanor.models.common.util.ContextUtils;
 import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 import cn.tellanor.models.common.util.RxTools;
@@ -54,6 +57,15 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
 
     SimpleAdapterHelper.IAdapter adapter;
 
+
+    /**
+     * The game travels as a Serializable under "data", which onViewCreate reads back.
+     */
+    public static void start(Context context, GameBean game) {
+        Intent intent = ContextUtils.createContextIntent(context, SteamPriceListActivity.class);
+        intent.putExtra("data", game);
+        ContextUtils.startActivity(context, intent);
+    }
 
     @Override
     protected void onViewCreate(Bundle savedInstanceState) {
@@ -360,7 +372,7 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
      * Binds the row at selectedIndex, not selectedAccount. An out-of-range index throws, and
      * onClick catches it.
      */
-    private void bindSelectedAccount() {
+    void bindSelectedAccount() {
         SteamListRespon.ContentBean item = (SteamListRespon.ContentBean) adapter.getData().get(selectedIndex);
 
         Map<String, String> map = GeneralUtils.GetBaseMap(this);
@@ -374,7 +386,7 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
 
     }
 
-    private void showTrafficDialog(SpannableString title, GameBean game, String[] contents, boolean hasCharge) {
+    void showTrafficDialog(SpannableString title, GameBean game, String[] contents, boolean hasCharge) {
         // The ratio is scaled by 100 and truncated, e.g. 1.5 gives 150.
         int rate = (int) (UserInfoUtils.getInstances(this).GetDeviceConfiginfo().getRmb_ratio() * 100.0F);
         String str = String.format(getResources().getString(R.string.game_detail_traffic_gold_less_lab), rate);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.tellanor.models.common.bean.home.GameListItemBean;
 import cn.tellanor.models.common.bean.home.GameResultListItemBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
@@ -28,7 +27,7 @@ class GameItemClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        GameListItemBean bean = (GameResultListItemBean) list.get(holder.getAdapterPosition());
+        GameResultListItemBean bean = (GameResultListItemBean) list.get(holder.getAdapterPosition());
         VideoListActivity.startActivity(adapterCall.activity,bean.getGame_id());
     }
 }

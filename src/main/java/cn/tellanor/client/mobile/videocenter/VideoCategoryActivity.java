@@ -170,7 +170,7 @@ public class VideoCategoryActivity extends BaseActivity<VideoCategoryBinding2>
         return bean.getVideo_list() == null || bean.getVideo_list().isEmpty();
     }
 
-    private List getVideoList(VideoCenterGameBean bean) {
+    List getVideoList(VideoCenterGameBean bean) {
         return bean.getVideo_list();
     }
 

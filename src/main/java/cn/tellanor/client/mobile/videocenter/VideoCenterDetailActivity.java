@@ -277,7 +277,7 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
 
     public void loadComments() {
         // Dereferences video, so it must only run after onViewCreate found a bean.
-        ApiRequestManager.getInstance().requestClubExchangeList(this, videoId, page, video.getVideo_type(), new VideoCommentObserver(this));
+        ApiRequestManager.getInstance().requestVideoDanmakuList(this, videoId, page, video.getVideo_type() + "", new VideoCommentObserver(this));
     }
 
     public void likeVideo(String videoId, String gameId) {
@@ -289,7 +289,7 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
     }
 
 
-    private List getDanmaList(VideoGameChatBean bean) {
+    List getDanmaList(VideoGameChatBean bean) {
         return bean.getAccount_info().getDanma_data();
     }
 

@@ -88,7 +88,7 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
         RotateAnimation animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         view.setAnimation(animation);
         animation.setDuration(400);
-        animation.setInterpolator(new RotateInterpolator(this));
+        animation.setInterpolator(new IdentityInterpolator(this));
         animation.setRepeatMode(-1);
         animation.setRepeatCount(Animation.INFINITE);
         view.startAnimation(animation);

@@ -33,6 +33,6 @@ class BuyDialogListener extends TellanorDialog.DialogListener {
         // Dismissed before the request, so the reply arrives with no dialog on screen.
         tellanorDialog.dismiss();
 
-        ApiRequestManager.getInstance().purchaseChargepoint( owner.fragment.getActivity(), chargepoint.getChargepoint_id(), new BuyResponseObserver( this, owner.fragment.getActivity() ) );
+        ApiRequestManager.getInstance().buyChargepoint( owner.fragment.getActivity(), 0, chargepoint.getChargepoint_id() + "", "", new BuyResponseObserver( this, owner.fragment.getActivity() ) );
     }
 }

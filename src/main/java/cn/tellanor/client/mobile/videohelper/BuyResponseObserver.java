@@ -4,13 +4,13 @@ import android.content.Context;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.bean.chargepoint.BuyChargepointResultBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
 /**
  * Handles the purchase reply for the chargepoint chosen in BuyDialogListener.
  */
-class BuyResponseObserver extends BaseResponseObserver<BaseResponse> {
+class BuyResponseObserver extends BaseResponseObserver<BuyChargepointResultBean> {
     final BuyDialogListener parent;
 
     BuyResponseObserver(BuyDialogListener buyDialogListener, Context context) {
@@ -19,7 +19,7 @@ class BuyResponseObserver extends BaseResponseObserver<BaseResponse> {
     }
 
     @Override
-    public void onData(BaseResponse baseResponse) {
+    public void onData(BuyChargepointResultBean baseResponse) {
 
         // The fragment may have detached while the request ran.
         if (parent.owner.fragment.getActivity() == null) {

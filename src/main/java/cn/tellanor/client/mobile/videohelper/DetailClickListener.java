@@ -22,7 +22,7 @@ class DetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         // Playback in the list is stopped first so the list and the detail page don't both play.
-        adapter.stopPlaying();
-        VideoCenterDetailActivity.startFromSelect(adapter.getContext(), bean, adapter.isFromChoice());
+        adapter.stopPlayback();
+        VideoCenterDetailActivity.startFromSelect(adapter.getContext(), bean, adapter.isVideoMode());
     }
 }

@@ -149,7 +149,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
 
     @Override
     protected ChainAdapter createAdapter() {
-        return new ChainAdapter<>()
+        return new ChainAdapter<GameDetailInfo.TipInfo>()
                 .addSingleHolder(R.layout.item_video_game_info)
                 .setChainAdapterCall(this);
     }

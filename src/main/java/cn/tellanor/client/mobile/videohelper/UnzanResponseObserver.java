@@ -30,7 +30,7 @@ class UnzanResponseObserver extends BaseResponseObserver<BaseResponse> {
     public void onData(BaseResponse baseResponse) {
         // Only ret 0 resets the row. Failed calls keep the liked state and its disabled button.
         if (baseResponse.getRet() == 0) {
-            SelectVideoBean bean = adapter.videos.get(position);
+            SelectVideoBean bean = (SelectVideoBean) adapter.adapter.get(position);
             bean.setThumb(false);
             binding.zanButton.setEnabled(true);
             // The decremented count comes from the bean after setThumb(false), so it matches the

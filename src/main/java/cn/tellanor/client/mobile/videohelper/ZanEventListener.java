@@ -29,8 +29,8 @@ class ZanEventListener implements EventManager.OnDataChangedListener<BaseMsgEven
                 return;
             }
             VideoCenterBean.VideoListBean bean = baseMsgEvent.getObj();
-            for (int i = 0; i < fragment.videos.size(); i++) {
-                VideoCenterBean.VideoListBean vbean=fragment.videos.get(i);
+            for (int i = 0; i < fragment.adapter.size(); i++) {
+                VideoCenterBean.VideoListBean vbean=(VideoCenterBean.VideoListBean) fragment.adapter.get(i);
                 // Null entries or a null event payload are skipped. A row's id must be non-null
                 // for equals.
                 if(vbean==null || bean==null || !vbean.getId().equals(bean.getId())){

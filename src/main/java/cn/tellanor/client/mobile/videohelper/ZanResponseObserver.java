@@ -26,7 +26,7 @@ class ZanResponseObserver extends BaseResponseObserver<BaseResponse> {
     public void onData(BaseResponse baseResponse) {
         // Only ret 0 changes anything. Other codes and network errors leave the row as it was.
         if (baseResponse.getRet() == 0) {
-            SelectVideoBean bean = adapter.videos.get(position);
+            SelectVideoBean bean = (SelectVideoBean) adapter.adapter.get(position);
             bean.setThumb(true);
             // The button stays disabled here. This class never enables it again.
             binding.zanButton.setEnabled(false);

@@ -17,39 +17,39 @@ class ChangeCheckCallback implements VirtualFunctionDialog.FunctionAvailability 
 
     // 默认配置与当前配置的按键数量不同时可恢复
     @Override
-    public boolean isRecoveryEnabled() {
+    public boolean isEighthItemShown() {
         // Only the counts are compared, so a layout with the same number of keys reports no
         // recovery even if the keys differ.
         return config.getItems().size() != listener.activity.current.getItems().size();
     }
 
     @Override
-    public boolean isAddEnabled() {
+    public boolean isFourthItemShown() {
         return true;
     }
 
     @Override
-    public boolean isMoreSetEnabled() {
+    public boolean isFifthItemShown() {
         return true;
     }
 
     @Override
-    public boolean isRenameEnabled() {
+    public boolean isFirstItemShown() {
         return false;
     }
 
     @Override
-    public boolean isSaveEnabled() {
+    public boolean isSixthItemShown() {
         return true;
     }
 
     @Override
-    public boolean isResetEnabled() {
+    public boolean isSeventhItemShown() {
         return true;
     }
 
     @Override
-    public boolean isDeleteEnabled() {
+    public boolean isThirdItemShown() {
         return false;
     }
 }

@@ -13,7 +13,7 @@ class ConfigPickerCallback implements SaveAsDialog.SaveCallback {
 
     @Override
     public void onResult(ArrayList<CustomVirtualConfig> result) {
-        owner.pad.listener.onConfigsLoaded(result);
+        owner.pad.listener.onConfigsSubmitted(result);
         if (owner.pad.keyHelper != null) {
             owner.pad.keyHelper.dismiss();
         }

@@ -15,9 +15,9 @@ class ConfirmActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reports the row position to the owner's listener before dismissing. The callback
+        // Replaces the config at the row position before dismissing. The replacement
         // therefore runs while the dialog is still showing.
-        this.holder.owner.listener.onConfirm(this.holder.position);
+        this.holder.owner.owner.replaceAt(this.holder.position);
         this.dialog.dismiss();
     }
 }

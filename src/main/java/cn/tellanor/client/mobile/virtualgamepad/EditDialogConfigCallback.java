@@ -12,7 +12,7 @@ class EditDialogConfigCallback implements VirtualPadEditDialog.VirtualPadListene
     }
 
     @Override
-    public void onConfigsLoaded(ArrayList<CustomVirtualConfig> list) {
+    public void onConfigsSubmitted(ArrayList<CustomVirtualConfig> list) {
         activity.configList = list;
         VirtualPadEditDialog self = this.activity;
         self.currentConfig = self.configList.get(self.selectedIndex).Clone();
@@ -22,7 +22,7 @@ class EditDialogConfigCallback implements VirtualPadEditDialog.VirtualPadListene
     }
 
     @Override
-    public void onItemRemoved(int position) {
-        this.activity.listener.onItemRemoved(position);
+    public void onSelectionChanged(int position) {
+        this.activity.listener.onSelectionChanged(position);
     }
 }

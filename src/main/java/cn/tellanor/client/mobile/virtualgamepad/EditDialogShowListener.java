@@ -10,9 +10,9 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
 class EditDialogShowListener implements DialogInterface.OnShowListener
 {
     final VirtualPadRenameDialog dialog;
-    final OpenSettingListener listener;
+    final RenameClickListener listener;
 
-    EditDialogShowListener(OpenSettingListener opensettinglistener, VirtualPadRenameDialog virtualpadrenamedialog)
+    EditDialogShowListener(RenameClickListener opensettinglistener, VirtualPadRenameDialog virtualpadrenamedialog)
     {
         listener = opensettinglistener;
         dialog = virtualpadrenamedialog;

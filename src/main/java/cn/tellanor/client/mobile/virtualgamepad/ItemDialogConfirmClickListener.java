@@ -17,7 +17,7 @@ class ItemDialogConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Replaces at the position captured when the item was bound, then closes the confirm
         // dialog.
-        owner.binder.owner.replaceAt(owner.position);
+        owner.binder.owner.saveAsAt(owner.position);
         dialog.dismiss();
     }
 }

@@ -30,6 +30,6 @@ class KeyboardSaveCallback
         dialog.dismiss();
         dialog.gameBean.setmKeyboardConfigList(arraylist);
         if(dialog.gameCallback != null)
-            dialog.gameCallback.onConfigSaved();
+            dialog.gameCallback.onAction();
     }
 }

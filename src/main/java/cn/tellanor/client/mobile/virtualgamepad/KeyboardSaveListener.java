@@ -27,7 +27,7 @@ class KeyboardSaveListener implements KeyboardUtils.ISaveKeyboardConfig {
         // close.
         this.owner.gameBean.setmKeyboardConfigList(arrayList);
         if (this.owner.controller != null) {
-            this.owner.controller.onKeyboardConfigSaved();
+            this.owner.controller.onAction();
         }
         this.owner.dismiss();
     }

@@ -11,38 +11,38 @@ class PadButtonStateProvider implements VirtualFunctionDialog.FunctionAvailabili
     }
 
     @Override
-    public boolean canAddCombinationKey() {
+    public boolean isFirstItemShown() {
         // At most 5 combination keys, and only on new-type configs; size 5 already blocks adding.
         return this.owner.currentConfig.isNewType() && this.owner.currentConfig.getCombinationKeyList().size() < 5;
     }
 
     @Override
-    public boolean canAddRockPad() {
+    public boolean isThirdItemShown() {
         return this.owner.currentConfig.isNewType() && this.owner.currentConfig.getRockPadList().size() < 5;
     }
 
     @Override
-    public boolean canDelete() {
+    public boolean isFourthItemShown() {
         return true;
     }
 
     @Override
-    public boolean canRecover() {
+    public boolean isSixthItemShown() {
         return true;
     }
 
     @Override
-    public boolean canRename() {
+    public boolean isFifthItemShown() {
         return true;
     }
 
     @Override
-    public boolean canRestoreDefault() {
+    public boolean isSeventhItemShown() {
         return true;
     }
 
     @Override
-    public boolean hasItemChanges() {
+    public boolean isEighthItemShown() {
         // Compares item counts only, so edits that keep the same number of items are not reported.
         return this.owner.defaultConfig.getItems().size() != this.owner.editedConfig.getItems().size();
     }

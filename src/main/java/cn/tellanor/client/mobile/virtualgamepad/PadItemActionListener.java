@@ -33,11 +33,11 @@ class PadItemActionListener implements PadMenuDialog.OnMenuOptionListener {
             intent.putExtra("default_config", this.activity.selectedConfig);
             this.activity.startActivityForResult(intent, 9527);
         } else if (i == 1) {
-            new VirtualPadRenameDialog(this.activity, this.config.getName(), this.activity.localConfigs, new PadRenameCallback(this)).show();
+            new VirtualPadRenameDialog(this.activity, this.config.getName(), this.activity.localConfigs, new PadItemRenameCallback(this)).show();
         } else if (i == 2) {
             // At least one config must remain, so deleting the last one only shows a tip.
             if (this.activity.localConfigs.size() > 1) {
-                new DeleteKeyDialog(this.activity, new DeleteConfirmCallback(this)).show();
+                new DeleteKeyDialog(this.activity, new PadItemDeleteCallback(this)).show();
             } else {
                 TSnackbar.make((Activity) this.activity, (CharSequence) this.activity.getString(R.string.virtual_pad_format_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
             }

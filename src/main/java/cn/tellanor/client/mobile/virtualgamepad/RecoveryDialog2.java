@@ -57,7 +57,7 @@ public class RecoveryDialog2 extends PopDialog<DialogRecoveryDelButtonBinding> i
 
     public void onClick(View paramView) {
         String fieldName = (String) paramView.getTag();
-        callback.updateItemState(fieldName);
+        callback.onItemTagClicked(fieldName);
         // After reporting, the tapped view is disabled the same way, so each button reacts once.
         bindClickListener(fieldName);
     }

@@ -36,7 +36,7 @@ class SaveAsClickListener implements View.OnClickListener{
             }
 
 
-            pad.keyHelper = new SaveAsDialog(pad.context, configs, pad.editedConfig, pad.gameBean, new SaveAsResultCallback(this));
+            pad.keyHelper = new SaveAsDialog(pad.context, configs, pad.editedConfig, pad.gameBean, new ConfigPickerCallback(this));
             pad.keyHelper.setOnShowListener(new PickerShowListener(this));
             pad.keyHelper.setOnDismissListener(new PickerDismissListener(this));
             pad.keyHelper.show();

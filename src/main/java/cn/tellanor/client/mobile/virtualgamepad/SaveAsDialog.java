@@ -113,7 +113,7 @@ public class SaveAsDialog extends PopDownDialog<DialogVirtualSaveAsBinding> {
      */
     final void showNameDialog()
     {
-        NameInputDialog dialog = new NameInputDialog((Activity) mContext, game, false, new SaveAsNameCallback(this));
+        NameInputDialog dialog = new NameInputDialog((Activity) mContext, game, false, new NameEnteredCallback(this));
         dialog.setOnShowListener(new NameDialogShowListener(this,dialog));
         dialog.setOnDismissListener(new AcDismissHideMenuListener(this));
         dialog.show();

@@ -77,14 +77,14 @@ public class SaveAsDialog2 extends PopDownDialog<DialogVirtualSaveAsBinding> {
     }
 
     final void saveConfigs() {
-        // Dismisses straight after starting the save and does not wait for SaveAsSaveCallback.
-        KeyboardUtils.SaveKeyboardConfig(this.mContext, this.game.getGame_id(), this.savedConfigs, new SaveAsSaveCallback(this));
+        // Dismisses straight after starting the save and does not wait for SaveConfigCallback.
+        KeyboardUtils.SaveKeyboardConfig(this.mContext, this.game.getGame_id(), this.savedConfigs, new SaveConfigCallback(this));
         dismiss();
     }
     final void openSaveDialog() {
         // Needs mContext to be an Activity. The name dialog is shown before this one closes.
-        Dialog dialog = new NameInputDialog((Activity) this.mContext, this.game, true, new SaveAsNameCallback(this));
-        dialog.setOnDismissListener(new SaveAsDismissListener(this));
+        Dialog dialog = new NameInputDialog((Activity) this.mContext, this.game, true, new KeyboardNameCallback(this));
+        dialog.setOnDismissListener(new KeyboardDismissHideMenuListener(this));
         dialog.show();
         dismiss();
     }

@@ -21,11 +21,11 @@ class SaveConfigCallback implements KeyboardUtils.ISaveKeyboardConfig {
     @Override
     public void OnSaveSuccess(ArrayList<KeyboardConfigBean> configBeans)
     {
-        // Updates the game first, so onSaved sees the new list.
+        // Updates the game first, so onAction sees the new list.
         owner.game.setmKeyboardConfigList(configBeans);
         if(owner.callback != null )
         {
-            owner.callback.onSaved();
+            owner.callback.onAction();
         }
         // Closes the child dialog before the owner.
         if(owner.dialog != null)

@@ -30,6 +30,6 @@ class SaveOnDismissListener implements DialogInterface.OnDismissListener {
             }
             arrayList.add(config);
         }
-        dialog.callback.onConfigsUpdated(arrayList);
+        dialog.callback.onConfigsSubmitted(arrayList);
     }
 }

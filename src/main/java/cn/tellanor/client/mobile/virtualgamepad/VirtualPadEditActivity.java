@@ -23,7 +23,7 @@ import java.util.List;
  * Edits one config from the list passed in the "data" extra; on save the whole list comes back
  * with the edited entry swapped in by name.
  */
-public class VirtualPadEditActivity extends Activity implements GamePadEditView.IGamdPadConfigChange, EditFunctionMenu.FunctionActions, RecoveryDialog.RecoveryItemListener {
+public class VirtualPadEditActivity extends Activity implements GamePadEditView.IGamdPadConfigChange, VirtualFunctionDialog.FunctionActions, RecoveryDialog.RecoveryItemListener {
 
     private GamePadEditView padView;
 
@@ -156,20 +156,20 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
     }
 
     @Override
-    public void onPadReset() {
+    public void onFirstItemClick() {
     }
 
     @Override
-    public void onPadClosed() {
+    public void onThirdItemClick() {
     }
 
     @Override
-    public void onCancelRequest() {
+    public void onFourthItemClick() {
         showCancelWarning();
     }
 
     @Override
-    public void onSaveRequest() {
+    public void onSixthItemClick() {
         TellanorBlackDialog saveDialog = new TellanorBlackDialog(this);
         saveDialog.BuildTwoBtnView(String.format(getString(R.string.virtual_save_dialog_tips), original.getName()), new EditActivityImportClickListener(this, saveDialog), getString(R.string.virtual_to_save_lab), new EditActivityRefreshClickListener(this, saveDialog), getString(R.string.virtual_save_lab)
         );
@@ -179,7 +179,7 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
     }
 
     @Override
-    public void onChooseConfigRequest() {
+    public void onEighthItemClick() {
 
         RecoveryDialog dialog = new RecoveryDialog(this, current, this);
         dialog.setOnDismissListener(new ActivityDismissListener(this));
@@ -204,12 +204,12 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
     }
 
     @Override
-    public void validateDefaultConfig() {
+    public void onFifthItemClick() {
         CustomVirtualConfig defaultConfig = new GsonBuilder().disableHtmlEscaping().create().fromJson(defaultConfigJson, CustomVirtualConfig.class);
     }
 
     @Override
-    public void onResetToDefault() {
+    public void onSeventhItemClick() {
         if (defaultConfigJson != null) {
             CustomVirtualConfig defaultConfig = new GsonBuilder().disableHtmlEscaping().create().fromJson(defaultConfigJson, CustomVirtualConfig.class);
             // The original name is kept so the name-based swap in saveAndFinish still finds this

@@ -95,7 +95,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
     // 收到 HIDE_SYS_NAV_ACTION 广播后重新隐藏底部导航栏
     HideNavReceiver hideNavReceiver;
     /**
-     * JSON snapshot of defaultConfig; restoreDefault parses it each time to get a fresh copy.
+     * JSON snapshot of defaultConfig; onSeventhItemClick parses it each time to get a fresh copy.
      */
     private String defaultConfigJson;
 
@@ -335,7 +335,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
     }
 
     @Override
-    public void showRecovery() {
+    public void onEighthItemClick() {
         Log.i("ZQ", "VirtualPadRecovery.....");
         Dialog recoveryDialog = null;
         if (this.currentConfig.isNewType()) {
@@ -348,20 +348,20 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
     }
 
     @Override
-    public void showRockCountDialog() {
+    public void onThirdItemClick() {
         Log.i("ZQ", "rockList===>" + editedConfig.getRockPadList().size());
         RockPadDialog rockPadDialog = new RockPadDialog(context, null, editedConfig.getRockPadList().size(), this);
         rockPadDialog.show();
     }
 
     @Override
-    public void showExitDialog() {
+    public void onFourthItemClick() {
         showExitWarning();
     }
 
 
     @Override
-    public void restoreDefault() {
+    public void onSeventhItemClick() {
         LogUtils.i("ZQ", "(null != mDefaultConfig)" + (null != defaultConfig));
         LogUtils.i("mDefaultConfig1=" + defaultConfig.toString());
         // Prefer a fresh parse of the JSON snapshot so each restore starts from unmodified
@@ -387,14 +387,14 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
     }
 
     @Override
-    public void showConfigList() {
+    public void onFifthItemClick() {
         MoreSetDialog moreSetDialog = new MoreSetDialog(context, configList, selectedIndex, gameBean, new EditDialogConfigCallback(this));
         moreSetDialog.setOnShowListener(new PadInfoDialogShowListener(this, moreSetDialog));
         moreSetDialog.show();
     }
 
     @Override
-    public void showCombinationCount() {
+    public void onFirstItemClick() {
         Log.i("ZQ", "getCombinationKeyList===>" + editedConfig.getCombinationKeyList().size());
         CombinationDialog combinationDialog = new CombinationDialog(context, null, editedConfig.getCombinationKeyList().size(), this);
         combinationDialog.show();
@@ -488,7 +488,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
     }
 
     @Override
-    public void confirmSave() {
+    public void onSixthItemClick() {
 
         TellanorBlackDialog warningDialog = new TellanorBlackDialog(context);
         // Left button runs SaveAsClickListener, with text chosen by saveAsNew; right button,

@@ -133,7 +133,7 @@ public class VirtualPadRenameDialog extends Dialog implements View.OnClickListen
                         if (gameBean2 != null && this.originalName.equals(gameBean2.getmDefaultControlName())) {
                             this.gameBean.setmDefaultControlName(newName);
                         }
-                        this.callback.onConfigsChanged(newConfigs);
+                        this.callback.onConfigsSubmitted(newConfigs);
                     }
                 }
                 dismiss();

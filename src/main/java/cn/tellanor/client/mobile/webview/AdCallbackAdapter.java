@@ -35,27 +35,27 @@ class AdCallbackAdapter implements OnAdCallBack {
     public void onAdDismiss(ISingleAd ad) {
         // loader is cleared on dismiss and on both failures, and the waiting dialog is closed if
         // present.
-        owner.host.loader = null;
-        if (owner.host.dialog != null) {
-            owner.host.dialog.dismiss();
+        owner.bridge.loader = null;
+        if (owner.bridge.dialog != null) {
+            owner.bridge.dialog.dismiss();
         }
 
     }
 
     @Override
     public void onAdReadyErr(ISingleAd ad, boolean timeOut, int code) {
-        owner.host.loader = null;
-        if (owner.host.dialog != null) {
-            owner.host.dialog.dismiss();
+        owner.bridge.loader = null;
+        if (owner.bridge.dialog != null) {
+            owner.bridge.dialog.dismiss();
         }
         AppManager.getEventManager().postData(new BaseMsgEvent().setCode(200041));
     }
 
     @Override
     public void onAdShowFailed(ISingleAd ad, int code) {
-        owner.host.loader = null;
-        if (owner.host.dialog != null) {
-            owner.host.dialog.dismiss();
+        owner.bridge.loader = null;
+        if (owner.bridge.dialog != null) {
+            owner.bridge.dialog.dismiss();
         }
         AppManager.getEventManager().postData(new BaseMsgEvent().setCode(200041));
     }
@@ -68,8 +68,8 @@ class AdCallbackAdapter implements OnAdCallBack {
     @Override
     public void onAdShow(ISingleAd ad) {
         // The dialog closes as soon as the ad appears. loader stays set until dismiss.
-        if (owner.host.dialog != null) {
-            owner.host.dialog.dismiss();
+        if (owner.bridge.dialog != null) {
+            owner.bridge.dialog.dismiss();
         }
     }
 

@@ -1,11 +1,11 @@
 package cn.tellanor.client.mobile.webview;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.game.GameCallback;
+import cn.tellanor.client.mobile.game.GameLaunchCallback;
 import cn.tellanor.models.common.snack.Prompt;
 import cn.tellanor.models.common.snack.TSnackbar;
 
-class NoGameTitleCallback implements GameCallback {
+class NoGameTitleCallback implements GameLaunchCallback {
     final WebViewJsBridge bridge;
 
     NoGameTitleCallback(final WebViewJsBridge bridge) {
@@ -13,8 +13,8 @@ class NoGameTitleCallback implements GameCallback {
     }
 
     @Override
-    public void onSuccess() {
-        // Success and error both show the same not_any_game_title message in the success style;
+    public void onNotQueued() {
+        // Not queued and error both show the same not_any_game_title message in the success style;
         // cancel shows nothing.
         TSnackbar.make(this.bridge.getActivity(), this.bridge.getActivity().getString(R.string.not_any_game_title), -1).setPromptThemBackground(Prompt.SUCCESS).show();
     }

@@ -30,6 +30,6 @@ class ShowAdRunnable implements Runnable {
         // The loading dialog is shown before the ad request starts; ShowAdCallback gets this
         // runnable and so reaches the same bridge.
         this.bridge.dialog.show();
-        this.bridge.loader.showAd(this.actionBean.getAd_info().getThird_id(), true, new ShowAdCallback(this));
+        this.bridge.loader.showAd(this.actionBean.getAd_info().getThird_id(), true, new AdCallbackAdapter(this));
     }
 }

@@ -190,7 +190,7 @@ public class WebViewActivity extends BaseWebViewActivity implements LoadingLayou
         super.onViewCreate(savedInstanceState);
 
         url = getIntent().getStringExtra("params_url");
-        if(getBind().webView.isWebViewUnsupported()){
+        if(getBind().webView.isWebViewNull()){
             LogUtils.i("WebViewActivity", "设备不支持webview 跳转系统浏览器");
             finish();
             TellanorGeneralUtils.startSystemWeb(this,url);

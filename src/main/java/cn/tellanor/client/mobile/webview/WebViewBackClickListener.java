@@ -16,6 +16,6 @@ class WebViewBackClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Marks the view through setSingleClickView before handing the back press to the activity.
         ViewUtils.setSingleClickView(v);
-        activity.onBackClick();
+        activity.startGameFromPage();
     }
 }

@@ -201,7 +201,7 @@ public class WebViewJsBridge {
         Map<String, String> map = GeneralUtils.GetBaseMap(context);
         map.put("m", "Signin");
         map.put("a", "my_wallet");
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetSignAllInfo(map), context, new SignInfoObserver(this, context, context));
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetSignAllInfo(map), context, new SignAllInfoObserver(this, context, context));
 
     }
 
@@ -239,7 +239,7 @@ public class WebViewJsBridge {
                 if (null == mbean) return;
                 if (null == getActivity()) return;
                 if (queueHelper == null) {
-                    queueHelper = new GameQueueLauncher(getActivity(), new GameConnectCallback(this));
+                    queueHelper = new GameQueueLauncher(getActivity(), new NoGameTitleCallback(this));
                 }
 
                 queueHelper.startGame(mbean.getGame_id(), "");
@@ -265,8 +265,8 @@ public class WebViewJsBridge {
                     return;
                 }
                 Map<String, String> map = GeneralUtils.GetBaseMap(getActivity());
-                map.put("domain", AppManager.getConfig().getClientH5Domain());
-                String url = TellanorGeneralUtils.GetUrlWithMapParams(getActivity(), AppManager.getConfig().getClientH5Domain() + GeneralUtils.getBuySvipUrl(getActivity()), map);
+                map.put("domain", AppManager.getInstance().getClientH5Domain());
+                String url = TellanorGeneralUtils.GetUrlWithMapParams(getActivity(), AppManager.getInstance().getClientH5Domain() + GeneralUtils.getBuySvipUrl(getActivity()), map);
                 /**
                  * 跳webview购买
                  */
@@ -290,8 +290,8 @@ public class WebViewJsBridge {
 
                 if (null == getActivity()) break;
                 Map<String, String> map = GeneralUtils.GetBaseMap(getActivity());
-                map.put("domain", AppManager.getConfig().getClientH5Domain());
-                String url = TellanorGeneralUtils.GetUrlWithMapParams(getActivity(), AppManager.getConfig().getClientH5Domain() + "/Clientui/Asher/recharge.html", map);
+                map.put("domain", AppManager.getInstance().getClientH5Domain());
+                String url = TellanorGeneralUtils.GetUrlWithMapParams(getActivity(), AppManager.getInstance().getClientH5Domain() + "/Clientui/Asher/recharge.html", map);
 
                 /**
                  * 调用系统webview跳转
@@ -301,14 +301,14 @@ public class WebViewJsBridge {
             }
             case ActionCode.ACTION_13:
                 if (null == getActivity()) break;
-                SettingActivity.start(getActivity());
+                SettingActivity.start2(getActivity());
                 break;
             case ActionCode.ACTION_14: {  //意见反馈
                 if (null == getActivity()) break;
 
                 if (getActivity() instanceof GameActivity) {
                     TellanorDialog dialog = new TellanorDialog(getActivity());
-                    dialog.BuildTwoBtnView(getActivity().getString(R.string.screen_shot_game_out_dialog_title), new CloseDialogClickListener(this,dialog), getActivity().getString(R.string.cancel), new FeedBackClickListener(this,dialog), getActivity().getString(R.string.ok));
+                    dialog.BuildTwoBtnView(getActivity().getString(R.string.screen_shot_game_out_dialog_title), new CloseDialogClickListener(this,dialog), getActivity().getString(R.string.cancel), new JsFeedbackConfirmClickListener(this,dialog), getActivity().getString(R.string.ok));
                     dialog.show();
                 } else {
                     FeedBackActivity.startWithGameId(getActivity(), -1);
@@ -332,7 +332,7 @@ public class WebViewJsBridge {
 
 
                 Map<String, String> map = GeneralUtils.GetBaseMap(getActivity());
-                map.put("domain", AppManager.getConfig().getClientH5Domain());
+                map.put("domain", AppManager.getInstance().getClientH5Domain());
 
                 if (!TextUtils.isEmpty(TellanorStatisticBuyUtils.getInstances().getFrom())) {
                     map.put("From", TellanorStatisticBuyUtils.getInstances().getFrom());
@@ -404,7 +404,7 @@ public class WebViewJsBridge {
                 if (null == getActivity()) break;
                 Map<String, String> map = GeneralUtils.GetBaseMap(getActivity());
                 String baseurl = "http://d.streamhost.example/agreement_white.html";
-                if (AppManager.getConfig().isDebugMode()) {
+                if (AppManager.getInstance().isDebugMode()) {
                     baseurl = "http://d.streamhost.example/agreement_Vest.html";
                 }
                 String url = TellanorGeneralUtils.GetUrlWithMapParams(getActivity(), baseurl, map);
@@ -421,8 +421,8 @@ public class WebViewJsBridge {
             case ActionCode.ACTION_36: {// 充值跳转到充值界面
 
                 Map<String, String> map1 = GeneralUtils.GetBaseMap(ActivityManager.getCurrentActivity());
-                map1.put("domain", AppManager.getConfig().getClientH5Domain());
-                String url1 = TellanorGeneralUtils.GetUrlWithMapParams(ActivityManager.getCurrentActivity(), AppManager.getConfig().getClientH5Domain() + "/Clientui/Asher/recharge.html", map1);
+                map1.put("domain", AppManager.getInstance().getClientH5Domain());
+                String url1 = TellanorGeneralUtils.GetUrlWithMapParams(ActivityManager.getCurrentActivity(), AppManager.getInstance().getClientH5Domain() + "/Clientui/Asher/recharge.html", map1);
                 /**
                  * 调用系统webview跳转
                  */
@@ -473,7 +473,7 @@ public class WebViewJsBridge {
                  */
                 if (null == getActivity()) break;
 
-                GeneralUtils.GetGameInfo(getActivity(), mbean.getGame_id(), new GameInfoObserver(this, mbean));
+                GeneralUtils.GetGameInfo(getActivity(), mbean.getGame_id(), new GameDetailObserver(this, mbean));
 
                 break;
 
@@ -795,7 +795,7 @@ public class WebViewJsBridge {
     private void refreshAccount() {
         try {
             int accountId = AppManager.getUserInfo().getId();
-            ApiRequestManager.getInstance().requestUserAchievement(getActivity(), accountId + "", new StateCallback(this));
+            ApiRequestManager.getInstance().requestUserAchievement(getActivity(), accountId + "", new AchievementObserver(this));
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -1,20 +1,21 @@
 package cn.tellanor.client.mobile.binding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import cn.csg.client.googleplay.R;
@@ -40,12 +41,17 @@ public class MobileDataBinderMapperTest {
 
     @Test
     public void includesAreBoundThroughTheirOwnMapperEntry() {
-        View root = inflater.inflate(R.layout.fragment_club_boss, null, false);
-        FragmentClubBossBinding binding = DataBindingUtil.bind(root);
+        View root = inflater.inflate(R.layout.activity_game_all_test, null, false);
+        GameAllTestBinding binding = DataBindingUtil.bind(root);
 
-        assertTrue(binding instanceof ClubBossInfoBindingImpl);
-        assertNotNull(binding.firstInclude);
-        assertNotNull(binding.fourthInclude);
-        assertSame(binding.viewPager, root.findViewById(R.id.tp_a));
+        assertTrue(binding instanceof QueueTestBinding3);
+        assertTrue(binding.topBar instanceof SureDialogBindingImpl);
+        assertTrue(binding.bottomBar instanceof QueueTestFailBinding);
+        assertSame(binding.listView, root.findViewById(R.id.rv_views));
+        // The outer binding hands its progress on to the included fail row.
+        binding.setProgress(3);
+        binding.executePendingBindings();
+        TextView failText = (TextView) ((ViewGroup) binding.bottomBar.getRoot()).getChildAt(0);
+        assertEquals(root.getResources().getString(R.string.game_queue_test_fail_tag_top) + 3, failText.getText().toString());
     }
 }

@@ -49,15 +49,15 @@ public class FriendListLoader {
                 friends.add(entry);
             }
             response.setData(friends);
-            api.requestImInfo(ids, DisposableLiveData.createDisposable(new FriendInfoObserver(this, response, friends)));
+            api.fetchMembers(ids, DisposableLiveData.createDisposable(new FriendInfoObserver(this, response, friends)));
         } else {
             // A failed or empty list posts only msg and ret with no data; null input posts null.
             if (friendList != null) {
                 FriendListResponse other = new FriendListResponse();
                 other.setMsg(friendList.getMsg()).setRet(friendList.getRet());
-                result.postData(other);
+                result.postResult(other);
             } else {
-                result.postData(null);
+                result.postResult(null);
             }
         }
     }

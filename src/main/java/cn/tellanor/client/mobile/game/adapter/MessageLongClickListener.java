@@ -8,11 +8,11 @@ import cn.tellanor.client.mobile.game.controller.VideoMessageItem;
  * A long press on a video message opens the mute menu for that message.
  */
 class MessageLongClickListener implements View.OnLongClickListener {
-    final GameConnectCallback outer;
+    final GameInnerChatAdapter outer;
 
     final VideoMessageItem message;
 
-    MessageLongClickListener(GameConnectCallback keyboardController, VideoMessageItem messageItem) {
+    MessageLongClickListener(GameInnerChatAdapter keyboardController, VideoMessageItem messageItem) {
         this.outer = keyboardController;
         this.message = messageItem;
     }

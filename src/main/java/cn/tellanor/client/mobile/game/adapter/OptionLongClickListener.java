@@ -8,11 +8,11 @@ import cn.tellanor.client.mobile.game.controller.GiftMessageItem;
  * A long press on a gift message opens the copy menu for that message.
  */
 class OptionLongClickListener implements View.OnLongClickListener {
-    final GameConnectCallback outer;
+    final GameInnerChatAdapter outer;
 
     final GiftMessageItem option;
 
-    OptionLongClickListener(GameConnectCallback keyboardController, GiftMessageItem giftMessageItem) {
+    OptionLongClickListener(GameInnerChatAdapter keyboardController, GiftMessageItem giftMessageItem) {
         this.outer = keyboardController;
         this.option = giftMessageItem;
     }

@@ -9,11 +9,11 @@ import cn.tellanor.models.common.util.ViewUtils;
  * A tap on a video message's sender starts watching that sender's group.
  */
 class SenderClickListener implements View.OnClickListener {
-    final GameConnectCallback outer;
+    final GameInnerChatAdapter outer;
 
     final Object item;
 
-    SenderClickListener(GameConnectCallback keyboardController, Object obj) {
+    SenderClickListener(GameInnerChatAdapter keyboardController, Object obj) {
         this.outer = keyboardController;
         this.item = obj;
     }

@@ -13,9 +13,9 @@ import cn.tellanor.gamecontrol.R;
  * last item gets bottom space.
  */
 class SpacingItemDecoration extends RecyclerView.ItemDecoration {
-    final GameConnectCallback owner;
+    final GameInnerChatAdapter owner;
 
-    SpacingItemDecoration(GameConnectCallback keyboardController) {
+    SpacingItemDecoration(GameInnerChatAdapter keyboardController) {
         this.owner = keyboardController;
     }
 

@@ -26,7 +26,7 @@ public class TextLongPressAdapter extends ChatItemParams {
 
     private BaseChatRoomBean roomBean;
 
-    private GameConnectCallback popup;
+    private GameInnerChatAdapter popup;
 
     private ForbidDialog dialog;
 
@@ -59,7 +59,7 @@ public class TextLongPressAdapter extends ChatItemParams {
         return activity;
     }
 
-    public GameConnectCallback getPopup() {
+    public GameInnerChatAdapter getPopup() {
         return popup;
     }
 
@@ -82,7 +82,7 @@ public class TextLongPressAdapter extends ChatItemParams {
     /**
      * Returns this so setters can be chained.
      */
-    public TextLongPressAdapter setPopup(GameConnectCallback popup) {
+    public TextLongPressAdapter setPopup(GameInnerChatAdapter popup) {
         this.popup = popup;
         return this;
     }

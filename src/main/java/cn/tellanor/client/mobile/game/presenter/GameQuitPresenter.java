@@ -41,17 +41,17 @@ public class GameQuitPresenter {
      * Page index and size are 0 unless set.
      */
     public void loadQuitTip(){
-        ApiRequestManager.getInstance().requestQuitUserTip(context,getPageIndex(), getPageSize(), new GameQuitTipObserver(this));
+        ApiRequestManager.getInstance().requestGameOverWithOldUser(context,getPageIndex(), getPageSize(), new GameQuitTipObserver(this));
     }
 
     public void loadLotteryResult(){
         if(view == null) return;
-        ApiRequestManager.getInstance().requestQuitLottery(context, new GameQuitLotteryObserver(this));
+        ApiRequestManager.getInstance().requestGameOverLottery(context, new GameQuitLotteryObserver(this));
     }
 
     public void loadSearchHot(Context context){
         if(view == null) return;
-        ApiRequestManager.getInstance().requestSearchHotGames(context, new GameSearchHotObserver(this));
+        ApiRequestManager.getInstance().requestSearchHotList(context, new GameSearchHotObserver(this));
     }
 
     /**

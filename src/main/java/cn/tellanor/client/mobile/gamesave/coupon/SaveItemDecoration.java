@@ -9,12 +9,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.tellanor.client.mobile.gamesave.items.ItemType;
+import cn.tellanor.client.mobile.gamesave.constant.ExtendItemType;
 import cn.tellanor.gamecontrol.R;
 
 /**
  * Spacing and separators depend on view type. They only work when the adapter's view types are
- * ItemType ordinals.
+ * ExtendItemType ordinals.
  */
 public class SaveItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -32,22 +32,22 @@ public class SaveItemDecoration extends RecyclerView.ItemDecoration {
         Context context = parent.getContext();
         int type = holder.getItemViewType();
         int position = holder.getLayoutPosition();
-        if (type == ItemType.ITEM_GREET.ordinal()) {
+        if (type == ExtendItemType.ITEM_GREET.ordinal()) {
             outRect.top = (int) context.getResources().getDimension(R.dimen.px_50);
             outRect.bottom = (int) context.getResources().getDimension(R.dimen.px_50);
             outRect.left = (int) context.getResources().getDimension(cn.csg.client.googleplay.R.dimen.px_36);
             outRect.right = (int) context.getResources().getDimension(cn.csg.client.googleplay.R.dimen.px_36);
-        } else if (type == ItemType.ITEM_NO_USED.ordinal() || type == ItemType.ITEM_USED.ordinal()) {
+        } else if (type == ExtendItemType.ITEM_NO_USED.ordinal() || type == ExtendItemType.ITEM_USED.ordinal()) {
             outRect.top = (int) context.getResources().getDimension(R.dimen.px_18);
             outRect.bottom = (int) context.getResources().getDimension(R.dimen.px_18);
             outRect.left = (int) context.getResources().getDimension(cn.csg.client.googleplay.R.dimen.px_36);
             outRect.right = (int) context.getResources().getDimension(cn.csg.client.googleplay.R.dimen.px_36);
-        } else if (type == ItemType.ITEM_USED_TITLE.ordinal()) {
+        } else if (type == ExtendItemType.ITEM_USED_TITLE.ordinal()) {
             outRect.top = (int) context.getResources().getDimension(R.dimen.px_50);
             outRect.bottom = (int) context.getResources().getDimension(R.dimen.px_18);
             outRect.left = (int) context.getResources().getDimension(cn.csg.client.googleplay.R.dimen.px_36);
             outRect.right = (int) context.getResources().getDimension(cn.csg.client.googleplay.R.dimen.px_36);
-        } else if (type == ItemType.ITEM_NO_USED_TITLE.ordinal()) {
+        } else if (type == ExtendItemType.ITEM_NO_USED_TITLE.ordinal()) {
             outRect.top = (int) context.getResources().getDimension(R.dimen.px_50);
             outRect.bottom = (int) context.getResources().getDimension(R.dimen.px_18);
             outRect.left = (int) context.getResources().getDimension(cn.csg.client.googleplay.R.dimen.px_36);
@@ -76,7 +76,7 @@ public class SaveItemDecoration extends RecyclerView.ItemDecoration {
             }
             int type = holder.getItemViewType();
             int position = holder.getLayoutPosition();
-            if (type == ItemType.ITEM_NO_USED_TITLE.ordinal()) {
+            if (type == ExtendItemType.ITEM_NO_USED_TITLE.ordinal()) {
                 // Separator band above every non-first "not used" title
                 if (position != 0) {
                     Rect rect = new Rect();
@@ -88,7 +88,7 @@ public class SaveItemDecoration extends RecyclerView.ItemDecoration {
                     rect.bottom = view.getTop() - (int) parent.getResources().getDimension(cn.csg.client.googleplay.R.dimen.px_36);
                     c.drawRect(rect, paint);
                 }
-            } else if ((holder.getItemViewType() == ItemType.ITEM_USED.ordinal()) || (holder.getItemViewType() == ItemType.ITEM_NO_USED.ordinal())) {
+            } else if ((holder.getItemViewType() == ExtendItemType.ITEM_USED.ordinal()) || (holder.getItemViewType() == ExtendItemType.ITEM_NO_USED.ordinal())) {
                 // Divider line between consecutive items of the same type
                 int startX = view.getLeft() + (int) parent.getResources().getDimension(R.dimen.px_386) + (int) parent.getResources().getDimension(cn.csg.client.googleplay.R.dimen.px_36);
                 int next_position = i + 1;

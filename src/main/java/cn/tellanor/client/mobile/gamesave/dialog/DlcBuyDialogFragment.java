@@ -161,7 +161,7 @@ public class DlcBuyDialogFragment extends DialogFragment implements FragmentHost
 	}
 
 	@Override
-	public void setHost( FragmentHost host ) {
+	public void setFragmentHost( FragmentHost host ) {
 		this.host =  host;
 	}
 }

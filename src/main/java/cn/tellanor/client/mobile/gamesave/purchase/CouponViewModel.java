@@ -34,8 +34,8 @@ public class CouponViewModel extends CommonViewModel {
     }
 
     @Override
-    protected void clearData() {
-        super.clearData();
+    protected void onCleared() {
+        super.onCleared();
         couponData = null;
         purchaseSuccess = null;
         titleData = null;
@@ -80,6 +80,6 @@ public class CouponViewModel extends CommonViewModel {
      * updates unless they re-observe through the getters.
      */
     public void reset(){
-        clearData();
+        onCleared();
     }
 }

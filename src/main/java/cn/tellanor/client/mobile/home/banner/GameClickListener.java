@@ -27,6 +27,6 @@ class GameClickListener implements View.OnClickListener {
             return;
         }
         String gameId = String.valueOf(item.getGame_id());
-        GameInfoActivity.launch(owner.getActivity(), gameId);
+        GameInfoActivity.start(owner.getActivity(), gameId);
     }
 }

@@ -25,39 +25,39 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.BigImgBannerViewBinding;
-import cn.tellanor.client.mobile.binding.BigImgSingleViewBinding;
+import cn.tellanor.client.mobile.binding.MzBannerViewBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiBigImgItemBinding;
 import cn.tellanor.client.mobile.binding.FindExtendFuncBinding;
 import cn.tellanor.client.mobile.binding.FindHeadInfoBinding2;
-import cn.tellanor.client.mobile.binding.ItemFindGridBinding;
-import cn.tellanor.client.mobile.binding.ItemFindMultiBigImg1008600Binding;
-import cn.tellanor.client.mobile.binding.ItemFindMultiRightImg460240LeftTitleBinding;
-import cn.tellanor.client.mobile.binding.ItemFindMultiVideoTopImg1008567BottomTitleBinding;
-import cn.tellanor.client.mobile.binding.ItemFindRightImgContentBinding;
-import cn.tellanor.client.mobile.binding.ItemFindTopContentBinding;
-import cn.tellanor.client.mobile.binding.ItemFindTopImgContentBinding;
+import cn.tellanor.client.mobile.binding.FindGridBinding;
+import cn.tellanor.client.mobile.binding.FindMultiBigImgBinding;
+import cn.tellanor.client.mobile.binding.FindMultiRightImageBinding;
+import cn.tellanor.client.mobile.binding.FindVideoTopImgBinding;
+import cn.tellanor.client.mobile.binding.FindRightImgContentBinding;
+import cn.tellanor.client.mobile.binding.FindTopContentBinding;
+import cn.tellanor.client.mobile.binding.FindTopImgContentBinding;
 import cn.tellanor.client.mobile.binding.ItemFindVideoImgBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiActionBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiAdvertBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiAnyCategoryActionBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiAnyPicActionBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiBanner1000500Binding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiBannerActionBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiActionBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiAdvertBinding;
+import cn.tellanor.client.mobile.binding.CategoryActionBinding;
+import cn.tellanor.client.mobile.binding.HomeAnyPicActionBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiBannerBinding;
+import cn.tellanor.client.mobile.binding.BannerActionBinding;
 import cn.tellanor.client.mobile.binding.ItemHomeMultiBannerParentClubBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiBigImg970970ViewSubBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiHorHotActionBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiHotActionBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiParentNewBigHead1008620VerListBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiReviewerVerSubActionBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiRoomGameBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiSubParentNewBig488208VerListBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiSubParentNewHorEdgeListBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiSubParentNewHorEdgeThroughListBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiSubParentNewHorListBinding;
-import cn.tellanor.client.mobile.binding.ItemHomeMultiSubTrialNewActionBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiBigImgSubBinding;
+import cn.tellanor.client.mobile.binding.HomeHorHotActionBinding;
+import cn.tellanor.client.mobile.binding.HotActionBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiParentBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiReviewerSubActionBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiRoomGameItemBinding;
+import cn.tellanor.client.mobile.binding.ItemHomeMultiSubParentBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiSubEdgeListBinding;
+import cn.tellanor.client.mobile.binding.HorizontalEdgeListBinding;
+import cn.tellanor.client.mobile.binding.HomeMultiSubParentBinding;
+import cn.tellanor.client.mobile.binding.ItemHomeMultiSubTrialActionBinding;
 import cn.tellanor.client.mobile.binding.VideoListBinding;
-import cn.tellanor.client.mobile.binding.VideoPlayerContainerBinding;
-import cn.tellanor.client.mobile.binding.VideoPlayerControlBinding;
+import cn.tellanor.client.mobile.binding.VideoCenterBinding;
+import cn.tellanor.client.mobile.binding.VideoPlayerBackgroundBinding;
 import cn.tellanor.client.mobile.common.DisposableLiveData;
 import cn.tellanor.client.mobile.common.RecyclerGroup;
 import cn.tellanor.client.mobile.common.ViewModelHelper;
@@ -256,8 +256,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         if (binding instanceof ItemFindVideoImgBinding) {
             return ((ItemFindVideoImgBinding) binding).playerControls.playControl.containerThird;
-        } else if (binding instanceof ItemFindMultiVideoTopImg1008567BottomTitleBinding) {
-            return ((ItemFindMultiVideoTopImg1008567BottomTitleBinding) binding).includedTitle.containerThird;
+        } else if (binding instanceof FindVideoTopImgBinding) {
+            return ((FindVideoTopImgBinding) binding).includedTitle.containerThird;
         }
         return null;
     }
@@ -268,8 +268,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
             ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             if (binding instanceof ItemFindVideoImgBinding) {
                 ((ItemFindVideoImgBinding) binding).playerControls.playControl.bottomBar.foregroundLayout.performClick();
-            } else if (binding instanceof ItemFindMultiVideoTopImg1008567BottomTitleBinding) {
-                ((ItemFindMultiVideoTopImg1008567BottomTitleBinding) binding).includedTitle.bottomBar.foregroundLayout.performClick();
+            } else if (binding instanceof FindVideoTopImgBinding) {
+                ((FindVideoTopImgBinding) binding).includedTitle.bottomBar.foregroundLayout.performClick();
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -277,12 +277,12 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     }
 
     @Override
-    public VideoPlayerControlBinding getItemBinding(BaseViewHolder holder) {
+    public VideoPlayerBackgroundBinding getItemBinding(BaseViewHolder holder) {
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         if (binding instanceof ItemFindVideoImgBinding) {
             return ((ItemFindVideoImgBinding) binding).playerControls.playControl;
-        } else if (binding instanceof ItemFindMultiVideoTopImg1008567BottomTitleBinding) {
-            return ((ItemFindMultiVideoTopImg1008567BottomTitleBinding) binding).includedTitle;
+        } else if (binding instanceof FindVideoTopImgBinding) {
+            return ((FindVideoTopImgBinding) binding).includedTitle;
         }
         return null;
     }
@@ -377,7 +377,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         switch (viewType) {
             case 4:
                 LogUtils.i(TAG2, "item类型 ITEM_D");
-                ItemHomeMultiHotActionBinding hotActionDBinding = (ItemHomeMultiHotActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HotActionBinding hotActionDBinding = (HotActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiHotModel hotActionItem = (LocalMultiHotModel) item;
                 hotActionDBinding.actionView.setVisibility(hotActionItem.isShowMore() ? View.VISIBLE : View.GONE);
                 hotActionDBinding.actionView.setText(hotActionItem.getShowMoreName());
@@ -386,7 +386,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 hotActionDBinding.titleView.setVisibility(TextUtils.isEmpty(hotActionItem.getModelName()) ? View.GONE : View.VISIBLE);
                 hotActionDBinding.titleView.setText(hotActionItem.getModelName());
 
-                ChainAdapter hotActionAdpater = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_sub_hot_action).setChainAdapterCall(new HotSubCallback(this));
+                ChainAdapter hotActionAdpater = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_sub_hot_action).setChainAdapterCall(new SubItemBinder(this));
                 hotActionDBinding.recyclerView.setLayoutManager(new ParamsLinearlayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL));
                 hotActionDBinding.recyclerView.setNestedScrollingEnabled(false);
                 hotActionDBinding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -396,7 +396,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 3:
                 LogUtils.i(TAG2, "item类型 ITEM_C");
-                ItemHomeMultiSubTrialNewActionBinding trialActionBinding = (ItemHomeMultiSubTrialNewActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                ItemHomeMultiSubTrialActionBinding trialActionBinding = (ItemHomeMultiSubTrialActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiTrialSubModel localMultiTrialSubModel = (LocalMultiTrialSubModel) item;
                 trialActionBinding.frameRoot.setVisibility(localMultiTrialSubModel.isFirst() ? View.VISIBLE : View.GONE);
                 trialActionBinding.topLine.setVisibility(localMultiTrialSubModel.isLast() ? View.VISIBLE : View.GONE);
@@ -418,7 +418,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 1:
                 LogUtils.i(TAG2, "item类型 ITEM_A");
-                ItemHomeMultiAdvertBinding actionADbinding = (ItemHomeMultiAdvertBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeMultiAdvertBinding actionADbinding = (HomeMultiAdvertBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiAdvertModel localMultiAdvertModel = (LocalMultiAdvertModel) item;
                 DataBindingAdapters.loadImageRadius(
                         actionADbinding.imageView,
@@ -431,7 +431,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
             case 2:
                 LogUtils.i(TAG2, "item类型 ITEM_B");
 
-                ItemHomeMultiActionBinding hotAdapterInner = (ItemHomeMultiActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeMultiActionBinding hotAdapterInner = (HomeMultiActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiHotActionModel hotItem = (LocalMultiHotActionModel) item;
                 int defaultRadius = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_8);
                 // same radius on all four corners
@@ -451,7 +451,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 10:
                 LogUtils.i(TAG2, "item类型 ITEM_E");
-                ItemHomeMultiBannerActionBinding bannerBinding = (ItemHomeMultiBannerActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                BannerActionBinding bannerBinding = (BannerActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiBannerModel banner = (LocalMultiBannerModel) item;
                 bannerBinding.bannerView.setIndicatorRes(R.drawable.app_banner_indicator_unselect, R.drawable.app_banner_indicator_select);
                 bannerBinding.bannerView.setPages(banner.getSubItems(), new BannerImgViewHolder(getActivity(), tabId));
@@ -469,7 +469,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 11:
                 LogUtils.i(TAG2, "item类型 ITEM_F");
-                ItemHomeMultiHorHotActionBinding horHotBindingInner = (ItemHomeMultiHorHotActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeHorHotActionBinding horHotBindingInner = (HomeHorHotActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiHorHotModel horhotItem = (LocalMultiHorHotModel) item;
 
                 horHotBindingInner.titleText.setText(horhotItem.getModelName());
@@ -478,7 +478,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 horHotBindingInner.actionText.setVisibility(horhotItem.isShowMore() ? View.VISIBLE : View.GONE);
                 horHotBindingInner.actionText.setOnClickListener(recycleHelper.add(new ActionClickHandler(getActivity(), horhotItem.getMoreActionParams(), horhotItem.getModelName())));
 
-                ChainAdapter horHotActionAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_hor_hot_sub_action).setChainAdapterCall(new HorHotSubCallback(this));
+                ChainAdapter horHotActionAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_hor_hot_sub_action).setChainAdapterCall(new RoundImgBinder(this));
                 horHotActionAdapter.addAll(horhotItem.getSubItems());
                 horHotBindingInner.recyclerView.setLayoutManager(new ParamsLinearlayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL));
                 horHotBindingInner.recyclerView.setNestedScrollingEnabled(false);
@@ -488,7 +488,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 12:
                 LogUtils.i(TAG2, "item类型 ITEM_G");
-                ItemHomeMultiReviewerVerSubActionBinding hotListDBinding = (ItemHomeMultiReviewerVerSubActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeMultiReviewerSubActionBinding hotListDBinding = (HomeMultiReviewerSubActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiReviewActionModel localMultiReviewActionModel = (LocalMultiReviewActionModel) item;
                 hotListDBinding.labelText.setText(localMultiReviewActionModel.getModelName());
                 hotListDBinding.labelText.setVisibility(TextUtils.isEmpty(localMultiReviewActionModel.getModelName()) ? View.GONE : View.VISIBLE);
@@ -508,7 +508,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 14:
                 LogUtils.i(TAG2, "item类型 ITEM_H");
-                ItemHomeMultiAnyCategoryActionBinding onlineActionBinding = (ItemHomeMultiAnyCategoryActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                CategoryActionBinding onlineActionBinding = (CategoryActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiOnlineActionModel onlineActionModel = (LocalMultiOnlineActionModel) item;
                 onlineActionBinding.titleText.setText(onlineActionModel.getModleName());
                 onlineActionBinding.titleText.setVisibility(TextUtils.isEmpty(onlineActionModel.getModleName()) ? View.GONE : View.VISIBLE);
@@ -528,7 +528,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 13:
                 LogUtils.i(TAG2, "item类型 ITEM_I");
-                ItemHomeMultiAnyPicActionBinding onlyPicActionBinding = (ItemHomeMultiAnyPicActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeAnyPicActionBinding onlyPicActionBinding = (HomeAnyPicActionBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiGridPicActionModel onlyPicActionModel = (LocalMultiGridPicActionModel) item;
                 onlyPicActionBinding.titleText.setText(onlyPicActionModel.getModleName());
                 onlyPicActionBinding.titleText.setVisibility(TextUtils.isEmpty(onlyPicActionModel.getModleName()) ? View.GONE : View.VISIBLE);
@@ -543,7 +543,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 15:
                 LogUtils.i(TAG2, "item类型 ITEM_J");
-                ItemHomeMultiSubParentNewHorListBinding tabHorListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeMultiSubParentBinding tabHorListBinding = (HomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiTabHorListModel localMultiTabHorListModel = (LocalMultiTabHorListModel) item;
 
                 tabHorListBinding.subParentItem.titleView.setText(localMultiTabHorListModel.getModelName());
@@ -555,13 +555,13 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 tabHorListBinding.horList.setLayoutManager(tabHorlayoutManager);
                 tabHorListBinding.horList.setNestedScrollingEnabled(false);
                 SpacingDecorations.replaceItemDecoration(tabHorListBinding.horList, new SpacingDecorations.LeftRightSpacingDecoration());
-                ChainAdapter tabHorSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_hor_list).setChainAdapterCall(new SubImgAndTextTopCornerTopBinder(this));
+                ChainAdapter tabHorSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_hor_list).setChainAdapterCall(new TabHorListBinder(this));
                 tabHorSubAdapter.addAll(localMultiTabHorListModel.getItems());
                 tabHorListBinding.horList.setAdapter(tabHorSubAdapter);
                 break;
             case 16:
                 LogUtils.i(TAG2, "item类型 ITEM_K");
-                ItemHomeMultiSubParentNewHorListBinding verListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeMultiSubParentBinding verListBinding = (HomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiVerImgTextVerListModel localMultiHorListModel = (LocalMultiVerImgTextVerListModel) item;
 
                 verListBinding.subParentItem.moreView.setVisibility(localMultiHorListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -572,13 +572,13 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 verListBinding.horList.setLayoutManager(horListLayoutManager);
                 verListBinding.horList.setNestedScrollingEnabled(false);
                 SpacingDecorations.replaceItemDecoration(verListBinding.horList, new SpacingDecorations.AlternatingSpacingDecoration());
-                ChainAdapter horSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_ver_big_img_text_list).setChainAdapterCall(new SubBigImgAndTextVerCornerVerBinder(this));
+                ChainAdapter horSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_ver_big_img_text_list).setChainAdapterCall(new VerImgTextBinder(this));
                 horSubAdapter.addAll(localMultiHorListModel.getItems());
                 verListBinding.horList.setAdapter(horSubAdapter);
                 break;
             case 17:
                 LogUtils.i(TAG2, "item类型 ITEM_L");
-                ItemHomeMultiSubParentNewHorListBinding imgHorListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeMultiSubParentBinding imgHorListBinding = (HomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiImgHorListModel localMultiImgHorListModel = (LocalMultiImgHorListModel) item;
 
                 imgHorListBinding.subParentItem.moreView.setVisibility(localMultiImgHorListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -589,13 +589,13 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 imgHorListBinding.horList.setLayoutManager(imgHorlayoutManager);
                 imgHorListBinding.horList.setNestedScrollingEnabled(false);
                 SpacingDecorations.replaceItemDecoration(imgHorListBinding.horList, new SpacingDecorations.LeftRightSpacingDecoration());
-                ChainAdapter imgHorSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_hor_list).setChainAdapterCall(new SubImgTopCornerBinder(this));
+                ChainAdapter imgHorSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_hor_list).setChainAdapterCall(new ImgHorBinder(this));
                 imgHorSubAdapter.addAll(localMultiImgHorListModel.getItems());
                 imgHorListBinding.horList.setAdapter(imgHorSubAdapter);
                 break;
             case 18:
                 LogUtils.i(TAG2, "item类型 ITEM_M");
-                ItemHomeMultiSubParentNewHorListBinding tabVerListBinding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeMultiSubParentBinding tabVerListBinding = (HomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiTabVerListModel localMultiTabVerListModel = (LocalMultiTabVerListModel) item;
 
                 tabVerListBinding.subParentItem.titleView.setText(localMultiTabVerListModel.getModelName());
@@ -607,13 +607,13 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 tabVerListBinding.horList.setLayoutManager(tabVerlayoutManager);
                 tabVerListBinding.horList.setNestedScrollingEnabled(false);
                 SpacingDecorations.replaceItemDecoration(tabVerListBinding.horList, new SpacingDecorations.EdgeSpacingDecoration());
-                ChainAdapter tabVerSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_ver_img_text_list).setChainAdapterCall(new SubImgAndTextVerBinder(this));
+                ChainAdapter tabVerSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_ver_img_text_list).setChainAdapterCall(new TabVerListBinder(this));
                 tabVerSubAdapter.addAll(localMultiTabVerListModel.getItems());
                 tabVerListBinding.horList.setAdapter(tabVerSubAdapter);
                 break;
             case 19:
                 LogUtils.i(TAG2, "item类型 ITEM_N");
-                ItemHomeMultiSubParentNewBig488208VerListBinding bigImgSubBinding = (ItemHomeMultiSubParentNewBig488208VerListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                ItemHomeMultiSubParentBinding bigImgSubBinding = (ItemHomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMultiBig488M208VerListModel localMultiBig488M208VerListModel = (LocalMultiBig488M208VerListModel) item;
                 bigImgSubBinding.secondaryText.setText(localMultiBig488M208VerListModel.getModelName());
                 bigImgSubBinding.imageText.setVisibility(localMultiBig488M208VerListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -633,7 +633,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 bigImgSubBinding.recyclerView.setLayoutManager(bigImglayoutManager);
                 bigImgSubBinding.recyclerView.setNestedScrollingEnabled(false);
                 SpacingDecorations.replaceItemDecoration(bigImgSubBinding.recyclerView, new SpacingDecorations.AlternatingSpacingDecoration());
-                ChainAdapter bigImgSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_488_208_hor_list).setChainAdapterCall(new SubBigImgBinder(this));
+                ChainAdapter bigImgSubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_488_208_hor_list).setChainAdapterCall(new Big488VerBinder(this));
                 ArrayList<LocalMultiBig488M208VerListModel.Item> remainedList = new ArrayList<>(localMultiBig488M208VerListModel.getItems());
                 remainedList.remove(0);
                 bigImgSubAdapter.addAll(remainedList);
@@ -641,7 +641,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             case 20:
                 LogUtils.i(TAG2, "item类型 ITEM_O");
-                ItemHomeMultiSubParentNewHorListBinding bigImgSub424Binding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeMultiSubParentBinding bigImgSub424Binding = (HomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMulti424M264VerListModel localMulti424M264VerListModel = (LocalMulti424M264VerListModel) item;
                 bigImgSub424Binding.subParentItem.titleView.setText(localMulti424M264VerListModel.getModelName());
                 bigImgSub424Binding.subParentItem.moreView.setVisibility(localMulti424M264VerListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -651,13 +651,13 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 bigImgSub424Binding.horList.setLayoutManager(bigImglayoutSub424Manager);
                 bigImgSub424Binding.horList.setNestedScrollingEnabled(false);
                 SpacingDecorations.replaceItemDecoration(bigImgSub424Binding.horList, new SpacingDecorations.LeftRightSpacingDecoration());
-                ChainAdapter bigImgSub424Adapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_424_264_hor_list).setChainAdapterCall(new SubImg424Binder(this));
+                ChainAdapter bigImgSub424Adapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_424_264_hor_list).setChainAdapterCall(new Multi424VerBinder(this));
                 bigImgSub424Adapter.addAll(localMulti424M264VerListModel.getItems());
                 bigImgSub424Binding.horList.setAdapter(bigImgSub424Adapter);
                 break;
             case 21:
                 LogUtils.i(TAG2, "item类型 ITEM_P");
-                ItemHomeMultiSubParentNewHorListBinding bigImgSub488Binding = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                HomeMultiSubParentBinding bigImgSub488Binding = (HomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                 LocalMulti488M208VerListModel localMulti488M208VerListModel = (LocalMulti488M208VerListModel) item;
                 bigImgSub488Binding.subParentItem.titleView.setText(localMulti488M208VerListModel.getModelName());
                 bigImgSub488Binding.subParentItem.moreView.setVisibility(localMulti488M208VerListModel.isShowMore() ? View.VISIBLE : View.GONE);
@@ -667,7 +667,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 bigImgSub488Binding.horList.setLayoutManager(bigImglayoutSub488Manager);
                 bigImgSub488Binding.horList.setNestedScrollingEnabled(false);
                 SpacingDecorations.replaceItemDecoration(bigImgSub488Binding.horList, new SpacingDecorations.AlternatingSpacingDecoration());
-                ChainAdapter bigImgSub488Adapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_488_208_hor_list).setChainAdapterCall(new SubImg488Binder(this));
+                ChainAdapter bigImgSub488Adapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_488_208_hor_list).setChainAdapterCall(new Multi488VerBinder(this));
                 bigImgSub488Adapter.addAll(localMulti488M208VerListModel.getItems());
                 bigImgSub488Binding.horList.setAdapter(bigImgSub488Adapter);
                 break;
@@ -680,14 +680,14 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     bindCollapseText(binding2.collapsText, videoItem, videoItem.getInformationFlow());
                     binding2.setText(videoItem.getCaption());
                     binding2.executePendingBindings();
-                    VideoPlayerContainerBinding control = binding2.playerControls;
+                    VideoCenterBinding control = binding2.playerControls;
                     bindItem(control.playControl, getVideoInfo(appendDataIndex), appendDataIndex);
                     control.shareIcon.setVisibility(View.GONE);
                     control.backIcon.setVisibility(View.GONE);
                     bindVideoInfo(binding2.titleBar, binding2.bottomBar, videoItem);
                 } else if (item instanceof CardItem) {
                     LogUtils.i(TAG2, "item类型 FindModelAdapter.RightImgModel");
-                    ItemFindRightImgContentBinding rightContent = (ItemFindRightImgContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    FindRightImgContentBinding rightContent = (FindRightImgContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     CardItem cardItem = (CardItem) item;
                     rightContent.setText(cardItem.getSummary());
                     rightContent.setSubtitle(cardItem.getCover());
@@ -697,7 +697,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     bindVideoInfo(rightContent.content, rightContent.header, cardItem);
                 } else if (item instanceof ImageListItem) {
                     ImageListItem imgList = (ImageListItem) item;
-                    ItemFindGridBinding imgListBinding = (ItemFindGridBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    FindGridBinding imgListBinding = (FindGridBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     bindCollapseText(imgListBinding.collapseText, imgList, "" + imgList.getAsherBannerItemId());
                     bindVideoInfo(imgListBinding.bottomBar, imgListBinding.topBar, imgList);
                     int spaceCount = 3;
@@ -715,15 +715,15 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     imgListBinding.executePendingBindings();
                     imgListBinding.list.addItemDecoration(decor);
 
-                    ChainAdapter gridImages = new ChainAdapter().addSingleHolder(R.layout.item_grid_img).setChainAdapterCall(new ImageGridBinder(this));
+                    ChainAdapter gridImages = new ChainAdapter().addSingleHolder(R.layout.item_grid_img).setChainAdapterCall(new AvatarBinder(this));
 
-                    imgListBinding.list.setRecyclerListener(new GridImgRecyclerListener(this));
+                    imgListBinding.list.setRecyclerListener(new GlideRecycleListener(this));
                     gridImages.addAll(Arrays.asList(imgList.getPics()));
                     imgListBinding.list.setAdapter(gridImages);
                 } else if (item instanceof ArticleItem) {
                     LogUtils.i(TAG2, "item类型 FindModelAdapter.TopImgModel");
                     ArticleItem articleModel = (ArticleItem) item;
-                    ItemFindTopImgContentBinding toptextBinding = (ItemFindTopImgContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    FindTopImgContentBinding toptextBinding = (FindTopImgContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     toptextBinding.setTitle(articleModel.getSummary());
                     DataBindingAdapters.loadImage(toptextBinding.imageView, articleModel.getCover(), null);
                     toptextBinding.setSubtitle(articleModel.getHeadline());
@@ -734,7 +734,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof TitleItem) {
                     LogUtils.i(TAG2, "item类型 FindModelAdapter.SingleTextModel");
                     TitleItem singleModel = (TitleItem) item;
-                    ItemFindTopContentBinding binding = (ItemFindTopContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    FindTopContentBinding binding = (FindTopContentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     binding.label.setOnClickListener(recycleHelper.add(new ItemActionClickListener(new ItemActionClickListener.BaseItemActionSource(singleModel), getActivity(), "" + singleModel.getAsherBannerItemId())));
                     binding.setText(singleModel.getCaption());
                     binding.executePendingBindings();
@@ -742,7 +742,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof FIndMulti1088M600BigImgModel) {
                     LogUtils.i(TAG2, "item类型 FIndMulti1088M600BigImgModel");
                     FIndMulti1088M600BigImgModel bigImgItem = (FIndMulti1088M600BigImgModel) item;
-                    ItemFindMultiBigImg1008600Binding findBigImgSub = (ItemFindMultiBigImg1008600Binding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    FindMultiBigImgBinding findBigImgSub = (FindMultiBigImgBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     DataBindingAdapters.loadImage(findBigImgSub.coverImage, bigImgItem.getImg(), null);
                     findBigImgSub.titleView.setText(bigImgItem.getTitle());
                     // reset the state
@@ -772,7 +772,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof FindMulti460M240ImgLeftTitleModel) {
                     LogUtils.i(TAG2, "item类型 FindMulti460M240ImgLeftTitleModel");
                     FindMulti460M240ImgLeftTitleModel leftTitle = (FindMulti460M240ImgLeftTitleModel) item;
-                    ItemFindMultiRightImg460240LeftTitleBinding leftTitleBinding = (ItemFindMultiRightImg460240LeftTitleBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    FindMultiRightImageBinding leftTitleBinding = (FindMultiRightImageBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
 
                     // reset the state
                     leftTitleBinding.lottieView.cancelAnimation();
@@ -802,7 +802,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof FindMulti460M460VerListModel) {
                     LogUtils.i(TAG2, "item类型 FindMulti460M460VerListModel");
                     FindMulti460M460VerListModel top460VerList = (FindMulti460M460VerListModel) item;
-                    ItemHomeMultiSubParentNewHorListBinding height460VerLst = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HomeMultiSubParentBinding height460VerLst = (HomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
 
                     height460VerLst.subParentItem.titleView.setText(top460VerList.getModelName());
                     height460VerLst.subParentItem.moreView.setVisibility(top460VerList.isShowMore() ? View.VISIBLE : View.GONE);
@@ -819,14 +819,14 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof FIndMulti1088M567VideoImgModel) {
                     LogUtils.i(TAG2, "item类型 FIndMulti1088M567VideoImgModel");
                     FIndMulti1088M567VideoImgModel findVideoItem = (FIndMulti1088M567VideoImgModel) item;
-                    ItemFindMultiVideoTopImg1008567BottomTitleBinding findVideoTopImg = (ItemFindMultiVideoTopImg1008567BottomTitleBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    FindVideoTopImgBinding findVideoTopImg = (FindVideoTopImgBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     findVideoTopImg.titleView.setText(findVideoItem.getTitle());
                     bindItem(findVideoTopImg.includedTitle, getVideoInfo(appendDataIndex), appendDataIndex);
                     findVideoTopImg.includedTitle.coverImage.setVisibility(View.GONE);
                     findVideoTopImg.includedTitle.controlBar.frameContainer.setVisibility(View.GONE);
                 } else if (item instanceof LocalMulti304M432VerListModel) {
                     LogUtils.i(TAG2, "item类型 LocalMulti304M432VerListModel");
-                    ItemHomeMultiSubParentNewHorListBinding multi304M26VerListSub = (ItemHomeMultiSubParentNewHorListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HomeMultiSubParentBinding multi304M26VerListSub = (HomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMulti304M432VerListModel multi304M432 = (LocalMulti304M432VerListModel) item;
 
                     multi304M26VerListSub.subParentItem.titleView.setText(multi304M432.getModelName());
@@ -838,12 +838,12 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     multi304M26VerListSub.horList.setLayoutManager(multi304M26LayoutManager);
                     multi304M26VerListSub.horList.setNestedScrollingEnabled(false);
                     SpacingDecorations.replaceItemDecoration(multi304M26VerListSub.horList, new SpacingDecorations.LeftRightSpacingDecoration());
-                    ChainAdapter multi304M26SubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_304_432_hor_list).setChainAdapterCall(new SubImg304M432Binder(this));
+                    ChainAdapter multi304M26SubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_304_432_hor_list).setChainAdapterCall(new Multi304VerBinder(this));
                     multi304M26SubAdapter.addAll(multi304M432.getItems());
                     multi304M26VerListSub.horList.setAdapter(multi304M26SubAdapter);
                 } else if (item instanceof LocalMultiParentTop1008M620VerListModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParentTop1008M620VerListModel");
-                    ItemHomeMultiParentNewBigHead1008620VerListBinding multi1008M620VerListSub = (ItemHomeMultiParentNewBigHead1008620VerListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HomeMultiParentBinding multi1008M620VerListSub = (HomeMultiParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiParentTop1008M620VerListModel multi1008M620VerListModel = (LocalMultiParentTop1008M620VerListModel) item;
 
                     multi1008M620VerListSub.desc.setText(multi1008M620VerListModel.getModelName());
@@ -877,14 +877,14 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     float multi1008M620Dimen2 = ContextUtils.getContextDimen(getActivity(), R.dimen.px_30);
                     float multi1008M620Dimen3 = ContextUtils.getContextDimen(getActivity(), R.dimen.px_36);
                     SpacingDecorations.replaceItemDecoration(multi1008M620VerListSub.list, new SpacingDecorations.LineDividerDecoration(true, multi1008M620Dimen, multi1008M620Dimen2, multi1008M620Dimen3));
-                    ChainAdapter multi1008M620SubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_game_234_343_hor_list).setChainAdapterCall(new SubImg1008M620Binder(this));
+                    ChainAdapter multi1008M620SubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_game_234_343_hor_list).setChainAdapterCall(new BannerItemBinder2(this));
                     multi1008M620SubAdapter.addAll(multi1008M620VerListModel.getSubItems());
                     multi1008M620VerListSub.list.setAdapter(multi1008M620SubAdapter);
                 } else if (item instanceof LocalMultiImgText970M970SingleModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiImgText970M970SingleModel");
-                    ItemHomeMultiBigImg970970ViewSubBinding multi970MsinglebannerListSub = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HomeMultiBigImgSubBinding multi970MsinglebannerListSub = (HomeMultiBigImgSubBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiImgText970M970SingleModel multi970M970SingleModel = (LocalMultiImgText970M970SingleModel) item;
-                    BigImgSingleViewBinding outerItem = multi970MsinglebannerListSub.footerView;
+                    HomeMultiBigImgItemBinding outerItem = multi970MsinglebannerListSub.footerView;
 
                     multi970MsinglebannerListSub.headerView.getRoot().setVisibility(View.GONE);
                     multi970MsinglebannerListSub.footerView.getRoot().setVisibility(View.VISIBLE);
@@ -914,10 +914,10 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     outerItem.getRoot().setOnClickListener(recycleHelper.add((new ActionClickHandler.CountedActionClickHandler(getActivity(), multi970M970SingleModel.getParams(), multi970M970SingleModel.getItemID()))));
                 } else if (item instanceof LocalMultiImgText970M970MultiModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiImgText970M970MultiModel");
-                    ItemHomeMultiBigImg970970ViewSubBinding multi970MMultibannerListSub = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HomeMultiBigImgSubBinding multi970MMultibannerListSub = (HomeMultiBigImgSubBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiImgText970M970MultiModel multi970M96MultiModel = (LocalMultiImgText970M970MultiModel) item;
 
-                    BigImgBannerViewBinding banner970BindingInner = multi970MMultibannerListSub.headerView;
+                    MzBannerViewBinding banner970BindingInner = multi970MMultibannerListSub.headerView;
                     multi970MMultibannerListSub.contentView.setVisibility(View.VISIBLE);
 
                     multi970MMultibannerListSub.headerView.getRoot().setVisibility(View.VISIBLE);
@@ -925,7 +925,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
 
                     banner970BindingInner.banner.setIndicatorRes(R.drawable.app_banner_indicator_unselect2, R.drawable.app_banner_indicator_select2);
                     banner970BindingInner.banner.setIndicatorAlign(MZBannerView.IndicatorAlign.CENTER);
-                    banner970BindingInner.banner.setPages(multi970M96MultiModel.getModelList(), new BigImgBannerViewHolder(getActivity(), tabId));
+                    banner970BindingInner.banner.setPages(multi970M96MultiModel.getModelList(), new BigImgTextViewHolder(getActivity(), tabId));
                     if (multi970M96MultiModel.getModelList().size() == 1) {
                         banner970BindingInner.banner.setCanLoop(false);
                         banner970BindingInner.banner.pause();
@@ -939,7 +939,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     banner970BindingInner.banner.setIndicatorPadding(0, 0, 0, (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_70));
                 } else if (item instanceof LocalMultiParent450M210VerListModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParent450M210VerListModel");
-                    ItemHomeMultiSubParentNewHorEdgeThroughListBinding parent450M210VerListBinding = (ItemHomeMultiSubParentNewHorEdgeThroughListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HorizontalEdgeListBinding parent450M210VerListBinding = (HorizontalEdgeListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiParent450M210VerListModel localMultiParent450M210VerListModel = (LocalMultiParent450M210VerListModel) item;
                     ViewGroup.LayoutParams lp = parent450M210VerListBinding.includedItem.getRoot().getLayoutParams();
                     if (lp instanceof ViewGroup.MarginLayoutParams) {
@@ -956,12 +956,12 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     parent450M210VerListBinding.recyclerView.setLayoutManager(multiParent450M210LayoutManager);
                     parent450M210VerListBinding.recyclerView.setNestedScrollingEnabled(false);
                     SpacingDecorations.replaceItemDecoration(parent450M210VerListBinding.recyclerView, new SpacingDecorations.LeftRightSpacingDecoration());
-                    ChainAdapter multiParent450M210SubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_text_450_210_ver_list).setChainAdapterCall(new SubImgVer450M210Binder(this));
+                    ChainAdapter multiParent450M210SubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_text_450_210_ver_list).setChainAdapterCall(new BannerItemBinder(this));
                     multiParent450M210SubAdapter.addAll(localMultiParent450M210VerListModel.getItems());
                     parent450M210VerListBinding.recyclerView.setAdapter(multiParent450M210SubAdapter);
                 } else if (item instanceof LocalMultiSub320M450HorListModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiSub320M450HorListModel");
-                    ItemHomeMultiSubParentNewHorEdgeListBinding parent320M450HorlistBinding = (ItemHomeMultiSubParentNewHorEdgeListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HomeMultiSubEdgeListBinding parent320M450HorlistBinding = (HomeMultiSubEdgeListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiSub320M450HorListModel localMultiSub320M450HorListModel = (LocalMultiSub320M450HorListModel) item;
 
                     parent320M450HorlistBinding.includedHeader.titleView.setText(localMultiSub320M450HorListModel.getModelName());
@@ -978,7 +978,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof LocalMultiParentRoomGameModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParentRoomGameModel");
                     LocalMultiParentRoomGameModel roomGameModel = (LocalMultiParentRoomGameModel) item;
-                    ItemHomeMultiRoomGameBinding roomGameBinding = (ItemHomeMultiRoomGameBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HomeMultiRoomGameItemBinding roomGameBinding = (HomeMultiRoomGameItemBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     roomGameBinding.setName(roomGameModel.getImg());
                     roomGameBinding.setTitle(roomGameModel.getModel_name());
                     roomGameBinding.setContent(roomGameModel.getGame_name());
@@ -990,13 +990,13 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     roomGameBinding.executePendingBindings();
 
                     roomGameBinding.container.removeAllViews();
-                    ChainAdapter roomGameUserAdapter = new ChainAdapter<String>().addSingleHolder(R.layout.item_home_man_sub_room_game_user_head).setChainAdapterCall(new RoomGameUserHeadBinder(this));
+                    ChainAdapter roomGameUserAdapter = new ChainAdapter<String>().addSingleHolder(R.layout.item_home_man_sub_room_game_user_head).setChainAdapterCall(new StringBinder(this));
                     roomGameBinding.animationView.setAnimation("home_room_game_hot.json");
                     delayedTaskScheduler.startAnimation(new LottieAnimatorAdapter(roomGameBinding.animationView), 7000L);
                     roomGameUserAdapter.addAll(roomGameModel.getUser_list());
                     roomGameBinding.recyclerView.setAdapter(roomGameUserAdapter);
                     roomGameBinding.recyclerView.setLayoutManager(new ParamsLinearlayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL));
-                    SpacingDecorations.replaceItemDecoration(roomGameBinding.recyclerView, new RoomUserSpacingDecoration(this));
+                    SpacingDecorations.replaceItemDecoration(roomGameBinding.recyclerView, new LeftGapDecoration(this));
                     int index = 0;
                     for (String tag : roomGameModel.getGame_type()) {
                         TextView textView = new TextView(getActivity());
@@ -1024,9 +1024,9 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 } else if (item instanceof LocalMultiParent1000M500BannerModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParent1000M500BannerModel");
                     LocalMultiParent1000M500BannerModel banner1000Model = (LocalMultiParent1000M500BannerModel) item;
-                    ItemHomeMultiBanner1000500Binding banner1000Binding = (ItemHomeMultiBanner1000500Binding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HomeMultiBannerBinding banner1000Binding = (HomeMultiBannerBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     banner1000Binding.bannerView.setIndicatorRes(R.drawable.app_banner_indicator_unselect2, R.drawable.app_banner_indicator_select2);
-                    banner1000Binding.bannerView.setPages(banner1000Model.getItems(), new Banner1000M500ViewHolder(getActivity(), tabId));
+                    banner1000Binding.bannerView.setPages(banner1000Model.getItems(), new Banner1000x500ViewHolder(getActivity(), tabId));
                     if (banner1000Model.getItems().size() == 1) {
                         banner1000Binding.bannerView.setCanLoop(false);
                         banner1000Binding.bannerView.pause();
@@ -1040,7 +1040,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     banner1000Binding.bannerView.setIndicatorPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.px_30));
                 } else if (item instanceof LocalMultiSub320M450HorListNoAnimModel) {
                     LogUtils.i(TAG2, "item类型 LocalMultiParent1000M500BannerModel");
-                    ItemHomeMultiSubParentNewHorEdgeListBinding multiHor320M450NoAnimSub = (ItemHomeMultiSubParentNewHorEdgeListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
+                    HomeMultiSubEdgeListBinding multiHor320M450NoAnimSub = (HomeMultiSubEdgeListBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
                     LocalMultiSub320M450HorListNoAnimModel multi320M450NoAnimModel = (LocalMultiSub320M450HorListNoAnimModel) item;
 
                     multiHor320M450NoAnimSub.includedHeader.titleView.setText(multi320M450NoAnimModel.getModelName());
@@ -1187,7 +1187,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     }
 
     @Override
-    public void showError3() {
+    public void showError() {
         if (getView() == null) return;
         ((VideoListBinding) getBind()).recyclerView.setRefreshEnd(true);
     }
@@ -1218,8 +1218,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 if (viewHolder == null) {
                     continue;
                 }
-                if (androidx.databinding.DataBindingUtil.bind(viewHolder.itemView) instanceof ItemHomeMultiBannerActionBinding) {
-                    ItemHomeMultiBannerActionBinding bannerBinding = (ItemHomeMultiBannerActionBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
+                if (androidx.databinding.DataBindingUtil.bind(viewHolder.itemView) instanceof BannerActionBinding) {
+                    BannerActionBinding bannerBinding = (BannerActionBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
                     if (bannerBinding == null) continue;
                     Object low = getAdapter().get(viewHolder.getAdapterPosition());
 
@@ -1238,8 +1238,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     } else {
                         bannerBinding.bannerView.pause();
                     }
-                } else if (androidx.databinding.DataBindingUtil.bind(viewHolder.itemView) instanceof ItemHomeMultiBigImg970970ViewSubBinding) {
-                    ItemHomeMultiBigImg970970ViewSubBinding bannerBinding = (ItemHomeMultiBigImg970970ViewSubBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
+                } else if (androidx.databinding.DataBindingUtil.bind(viewHolder.itemView) instanceof HomeMultiBigImgSubBinding) {
+                    HomeMultiBigImgSubBinding bannerBinding = (HomeMultiBigImgSubBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
                     if (bannerBinding == null || bannerBinding.headerView.getRoot().getVisibility() != View.VISIBLE)
                         continue;
                     if (isVisible) {
@@ -1826,13 +1826,13 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 videoItem.collapsText.setOnContentTextClickListener(null);
                 unbindItem(videoItem.titleBar, videoItem.bottomBar);
                 videoItem.unbind();
-            } else if (binding instanceof ItemFindRightImgContentBinding) {
-                ItemFindRightImgContentBinding rightBinding = (ItemFindRightImgContentBinding) binding;
+            } else if (binding instanceof FindRightImgContentBinding) {
+                FindRightImgContentBinding rightBinding = (FindRightImgContentBinding) binding;
                 rightBinding.container.setOnClickListener(null);
                 unbindItem(rightBinding.content, rightBinding.header);
                 rightBinding.unbind();
-            } else if (binding instanceof ItemFindGridBinding) {
-                ItemFindGridBinding listBinding = (ItemFindGridBinding) binding;
+            } else if (binding instanceof FindGridBinding) {
+                FindGridBinding listBinding = (FindGridBinding) binding;
                 listBinding.collapseText.setOnContentTextClickListener(null);
                 unbindItem(listBinding.bottomBar, listBinding.topBar);
                 RecyclerView.Adapter adapterObj = ((VideoListBinding) getBind()).recyclerView.getAdapter();
@@ -1842,13 +1842,13 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 listBinding.list.setAdapter(null);
                 listBinding.list.setRecyclerListener(null);
                 listBinding.unbind();
-            } else if (binding instanceof ItemFindTopImgContentBinding) {
-                ItemFindTopImgContentBinding toptextBinding = (ItemFindTopImgContentBinding) binding;
+            } else if (binding instanceof FindTopImgContentBinding) {
+                FindTopImgContentBinding toptextBinding = (FindTopImgContentBinding) binding;
                 unbindItem(toptextBinding.includeFooter, toptextBinding.includeHeader);
                 toptextBinding.contentLayout.setOnClickListener(null);
                 toptextBinding.unbind();
-            } else if (binding instanceof ItemFindTopContentBinding) {
-                ItemFindTopContentBinding topBinding = (ItemFindTopContentBinding) binding;
+            } else if (binding instanceof FindTopContentBinding) {
+                FindTopContentBinding topBinding = (FindTopContentBinding) binding;
                 topBinding.label.setOnClickListener(null);
                 unbindItem(topBinding.footer, topBinding.header);
                 topBinding.unbind();
@@ -1938,7 +1938,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         return false;
     }
 
-    public void updateBigImgZan(FIndMulti1088M600BigImgModel bigImgItem, final ItemFindMultiBigImg1008600Binding findBigImgSub, final int zan) {
+    public void updateBigImgZan(FIndMulti1088M600BigImgModel bigImgItem, final FindMultiBigImgBinding findBigImgSub, final int zan) {
 
         // reset the state
         findBigImgSub.lottieView.cancelAnimation();
@@ -1965,12 +1965,12 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
 
     @Override
     @Deprecated
-    public void onLegacyCallback() {
+    public void refresh() {
 
     }
 
 
-    public void updateLeftTitleZan(FindMulti460M240ImgLeftTitleModel leftTitle, final ItemFindMultiRightImg460240LeftTitleBinding leftTitleBinding, final int zan) {
+    public void updateLeftTitleZan(FindMulti460M240ImgLeftTitleModel leftTitle, final FindMultiRightImageBinding leftTitleBinding, final int zan) {
 
         // reset the state
         leftTitleBinding.lottieView.cancelAnimation();
@@ -2033,7 +2033,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         // set zan event
         extendBinding.rootLayout.setOnClickListener(recycleHelper.add(new BindingClickListener(videoItem, extendBinding, this)));
 
-        extendBinding.commentText.setOnClickListener(recycleHelper.add(new CommentClickListener(new BaseItemActionProvider(this, videoItem), getActivity(), "" + videoItem.getAsherBannerItemId())));
+        extendBinding.commentText.setOnClickListener(recycleHelper.add(new CommentClickListener(new ActionItemAdapter(this, videoItem), getActivity(), "" + videoItem.getAsherBannerItemId())));
 
         extendBinding.animationView.setOnClickListener(
                 recycleHelper.add(new ShareActionClickListener(getActivity(), videoItem))

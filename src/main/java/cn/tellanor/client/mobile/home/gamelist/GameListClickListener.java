@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.queue.GameQueueStarter;
+import cn.tellanor.client.mobile.queue.GameQueueLauncher;
 import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.util.ViewUtils;
 import cn.tellanor.models.common.util.recycler.IRecycler;
@@ -18,7 +18,7 @@ public class GameListClickListener implements View.OnClickListener, IRecycler {
     boolean byLabel;
     String category = "";
     Context context;
-    private GameQueueStarter queueStarter;
+    private GameQueueLauncher queueStarter;
 
     public GameListClickListener(Context context, boolean byLabel, String category, int gameId) {
         this.context = context;
@@ -33,7 +33,7 @@ public class GameListClickListener implements View.OnClickListener, IRecycler {
         if (null == queueStarter) {
             // The starter is created on the first click and reused. context must be a BaseActivity
             // for the cast, and it is null after recycler().
-            queueStarter = new GameQueueStarter((BaseActivity) context, new QueueCallback(this));
+            queueStarter = new GameQueueLauncher((BaseActivity) context, new QueueCallback(this));
         }
         queueStarter.startGame(gameId, "");
 

@@ -3,14 +3,14 @@ package cn.tellanor.client.mobile.home.gamelist;
 import android.content.Context;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.game.GameQueueListener;
+import cn.tellanor.client.mobile.game.GameLaunchCallback;
 import cn.tellanor.models.common.snack.Prompt;
 import cn.tellanor.models.common.snack.TSnackbar;
 
 /**
  * Shows queue results from GameListClickListener as a snackbar.
  */
-class QueueCallback implements GameQueueListener {
+class QueueCallback implements GameLaunchCallback {
     final GameListClickListener owner;
 
     QueueCallback(GameListClickListener owner) {
@@ -18,7 +18,7 @@ class QueueCallback implements GameQueueListener {
     }
 
     @Override
-    public void onSuccess() {
+    public void onNotQueued() {
         GameListClickListener parent = owner;
         Context context = parent.context;
         // The owner's recycler() sets its context to null, so a callback that arrives after

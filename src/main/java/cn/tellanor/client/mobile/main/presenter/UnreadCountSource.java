@@ -17,7 +17,7 @@ class UnreadCountSource implements io.reactivex.ObservableOnSubscribe<Long> {
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<Long> emitter) {
         try {
-            if (AppManager.getInstance().isLogin()) {
+            if (AppManager.getInstance().isLoggedIn()) {
                 emitter.onNext(TellanorIM.getInstance().getUnReadMsgCount());
             }
         } catch (Exception e) {

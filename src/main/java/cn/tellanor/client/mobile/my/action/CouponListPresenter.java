@@ -118,7 +118,7 @@ public class CouponListPresenter {
         mode = currentMode;
         adapter.clear();
         adapter.add(couponPack);
-        LogUtils.i(currentPage().getItems().size());
+        LogUtils.i("" + currentPage().getItems().size());
         if(currentPage().getItems().isEmpty()){
             adapter.add("empty");
         }else{

@@ -108,7 +108,7 @@ class CouponItemClickListener implements View.OnClickListener {
             }
 
             if (gamePacks.size() == 1) {
-                GameInfoActivity.launch(fragment.getActivity(), String.valueOf(item.getGame_id()));
+                GameInfoActivity.start(fragment.getActivity(), String.valueOf(item.getGame_id()));
             } else {
                 GameSearchActivity.start(fragment.getActivity(), 0, 0, "");
             }

@@ -150,8 +150,8 @@ public class CouponAdapter extends ChainAdapter implements IChainAdapterCall {
                 // after 40 px have scrolled past.
                 scrollOffset = firstVisibleItemView.getTop();
                 scrollPosition = manager.getPosition(firstVisibleItemView);
-                activity.getPresenter().getScrollRecord().setOffset(scrollOffset);
-                activity.getPresenter().getScrollRecord().setPosition(scrollPosition);
+                activity.getPresenter().currentPage().setOffset(scrollOffset);
+                activity.getPresenter().currentPage().setPosition(scrollPosition);
             }
         } catch (Exception e) {
             e.printStackTrace();

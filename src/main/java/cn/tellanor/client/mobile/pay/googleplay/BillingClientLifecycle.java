@@ -233,7 +233,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
     /**
      * 消耗一次性商品
      */
-    private void consumePurchase(String purchaseToken) {
+    public void consumePurchase(String purchaseToken) {
         LogUtils.i(TAG, "一次性商品消耗 purchaseToken=" + purchaseToken);
         // Without a client, or when its check fails, nothing is consumed and no listener is
         // called.
@@ -369,13 +369,13 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
                         GooglePayOrder order = new GooglePayOrder();
 
 
-                        order.setOrderId(purchase.getAccountIdentifiers().getObfuscatedAccountId());
+                        order.setOrderId(purchase.getAccountIdentifiers().getObfuscatedProfileId());
                         order.setGoogleOrderId(purchase.getOrderId());
                         order.setGoogleJson(purchase.getOriginalJson());
                         order.setToken(purchase.getPurchaseToken());
 
                         order.setSign(purchase.getSignature());
-                        order.setSku(purchase.getSku());
+                        order.setSku(purchase.getSkus().get(0));
 
                         order.setPurchaseTime(purchase.getPurchaseTime());
                         order.setPurchaseState(purchase.getPurchaseState());
@@ -436,7 +436,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
      */
     public int launchBillingFlow(Activity activity, com.android.billingclient.api.BillingFlowParams flowParams) {
 
-        LogUtils.i(TAG, "launchBillingFlow: sku: " + flowParams.getSku() + ", oldSku: " + flowParams.getOldSku());
+        LogUtils.i(TAG, "launchBillingFlow");
 
         if (!billingClient.isReady()) {
             Log.e(TAG, "launchBillingFlow: BillingClient is not ready");

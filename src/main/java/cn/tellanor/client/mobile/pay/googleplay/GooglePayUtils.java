@@ -23,7 +23,7 @@ public class GooglePayUtils {
     public static Purchase findPurchase(@Nullable List<Purchase> purchases, String sku) {
         if (purchases != null) {
             for (Purchase purchase : purchases) {
-                if (sku.equals(purchase.getSku())) {
+                if (purchase.getSkus().contains(sku)) {
                     return purchase;
                 }
             }

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.pay.googleplay;
 import cn.tellanor.models.common.util.LogUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
@@ -33,8 +34,13 @@ class SkuDetailsCallback implements SkuDetailsResponseListener {
         }else{
             LogUtils.i("支付管理-BillingViewModel",(purchase ? "购买" : "订阅") + "前查询sku结果 " + JSON.toJSONString(list));
             com.android.billingclient.api.BillingFlowParams.Builder paramsBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder().setSkuDetails(list.get(0));
-            paramsBuilder.setOldSku(viewModel.oldSku);
+            // An upgrade replaces the purchase of the old sku, which billing 4 names by its token.
+            Purchase oldPurchase = viewModel.oldSku == null ? null : GooglePayUtils.findPurchase(viewModel.billingLifecycle.purchasesHistory.getValue(), viewModel.oldSku);
+            if (oldPurchase != null) {
+                paramsBuilder.setSubscriptionUpdateParams(com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldSkuPurchaseToken(oldPurchase.getPurchaseToken()).build());
+            }
             paramsBuilder.setObfuscatedAccountId(viewModel.obfuscatedAccountId);
+            paramsBuilder.setObfuscatedProfileId(viewModel.obfuscatedProfileId);
             com.android.billingclient.api.BillingFlowParams billingParams = paramsBuilder.build();
             viewModel.flowEvent.postValue(billingParams);
         }

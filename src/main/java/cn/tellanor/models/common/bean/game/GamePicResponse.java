@@ -1,16 +1,18 @@
 package cn.tellanor.models.common.bean.game;
 
+import java.util.List;
+
 import cn.tellanor.models.common.bean.BaseResponse;
 
 public class GamePicResponse extends BaseResponse {
 
-    private String data;
+    private List<String> data;
 
-    public String getData() {
+    public List<String> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<String> data) {
         this.data = data;
     }
 }

@@ -51,5 +51,15 @@ public class GameRegionListBean extends BaseResponse {
         public void setPing(int ping) {
             this.ping = ping;
         }
+
+        private int is_selected;
+
+        public int getIs_selected() {
+            return is_selected;
+        }
+
+        public void setIs_selected(int is_selected) {
+            this.is_selected = is_selected;
+        }
     }
 }

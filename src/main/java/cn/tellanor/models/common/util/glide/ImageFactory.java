@@ -17,6 +17,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -157,7 +158,7 @@ public class ImageFactory {
                         if (scaleType == ImageView.ScaleType.CENTER_CROP) {
                             transformations.add(new GlideRoundTransform(radius));
                         } else if (hasRadius) {
-                            transformations.add(new RectRoundedCorners(radius));
+                            transformations.add(new GranularRoundedCorners(radius[0], radius[2], radius[4], radius[6]));
                         }
                     } else {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.R;
 import app.ui.binding.LayoutCustomdialog1btnBinding;
-import app.ui.binding.LayoutCustomdialog2btnBinding;
+import app.ui.binding.TwoButtonDialogBinding;
 
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.ScreenUtils;
@@ -81,7 +81,7 @@ public class TellanorBlackDialog extends TellanorDialog{
 
         try {
             View view = View.inflate(outContext, R.layout.layout_customdialog_2btn, null);
-            LayoutCustomdialog2btnBinding itemDataBinding = DataBindingUtil.bind(view);
+            TwoButtonDialogBinding itemDataBinding = DataBindingUtil.bind(view);
 
             if (itemDataBinding == null) return;
             setContentView(view);

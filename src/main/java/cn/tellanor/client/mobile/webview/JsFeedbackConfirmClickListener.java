@@ -5,11 +5,11 @@ import android.view.View;
 import cn.tellanor.client.mobile.feedback.FeedBackActivity;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class FeedBackClickListener implements View.OnClickListener {
+class JsFeedbackConfirmClickListener implements View.OnClickListener {
     final WebViewJsBridge bridge;
     final TellanorDialog dialog;
 
-    FeedBackClickListener(final WebViewJsBridge bridge, final TellanorDialog dialog) {
+    JsFeedbackConfirmClickListener(final WebViewJsBridge bridge, final TellanorDialog dialog) {
         this.bridge = bridge;
         this.dialog = dialog;
     }

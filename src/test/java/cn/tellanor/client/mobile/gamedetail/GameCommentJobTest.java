@@ -1,0 +1,61 @@
+package cn.tellanor.client.mobile.gamedetail;
+
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.GAME;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+import cn.tellanor.models.common.bean.gamedetail.GameCommentBean;
+import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
+
+/**
+ * Writing a comment stores it on the backend; the comment list then shows it, and reporting it
+ * is accepted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameCommentJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aPublishedCommentIsListedAndCanBeReported() throws Exception {
+        GameSingleBean game = new GameSingleBean();
+        game.setId(String.valueOf(GAME));
+        game.setGame_name("Sky Racer");
+
+        PublishCommentActivity.start(RuntimeEnvironment.getApplication(), game);
+        PublishCommentActivity publish = opened(PublishCommentActivity.class);
+        publish.getBind().commentInput.setText("Great clouds");
+        publish.getBind().publishButton.performClick();
+        waitUntil(publish::isFinishing);
+
+        GameCommentActivity.start(RuntimeEnvironment.getApplication(), game);
+        GameCommentActivity list = opened(GameCommentActivity.class);
+        waitUntil(() -> list.adapter.size() == 1);
+        GameCommentBean comment = (GameCommentBean) list.adapter.get(0);
+        assertEquals("Great clouds", comment.getContent());
+
+        ReportGameCommentActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(GAME), comment.getId());
+        ReportGameCommentActivity report = opened(ReportGameCommentActivity.class);
+        waitUntil(() -> report.adapter.size() > 0);
+        report.getBind().reportText.performClick();
+        waitUntil(report::isFinishing);
+    }
+}

@@ -1,0 +1,44 @@
+package cn.tellanor.client.mobile.gamedetail;
+
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.GAME;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+
+/**
+ * The detail page loads the game from the backend, and its favourite button stores the game there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void detailShowsTheGameAndMarksItFavourite() throws Exception {
+        GameInfoActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(GAME));
+        GameInfoActivity detail = opened(GameInfoActivity.class);
+        waitUntil(() -> "Sky Racer".contentEquals(detail.getBind().bottomInclude.gameNameText.getText()));
+
+        detail.getBind().toolbarInclude.favoriteButton.performClick();
+        waitUntil(() -> detail.getBind().toolbarInclude.favoriteButton.isSelected());
+        assertTrue(backend.unknownActions().isEmpty());
+    }
+}
