@@ -216,10 +216,10 @@ public class ChatOutFriendItemBinding extends UserInfoDialogBinding{
             TextViewBindingAdapter.setText(this.button, buttonText);
             this.button.setVisibility(buttonVisibility);
             DataBindingAdapters.setFrameLevel(this.frameLayout, viewModelFrameLevel);
-            this.contentView.setIndexListener(viewModelIndexListener);
-            this.contentView.setGameIcon(viewModelGameIcon);
-            this.contentView.setGameName(viewModelGameName);
-            this.contentView.setShowGame(viewModelShowGame);
+            this.contentView.setGameItem(viewModelIndexListener);
+            this.contentView.setSender(viewModelGameIcon);
+            this.contentView.setTimeText(viewModelGameName);
+            this.contentView.setSelf(viewModelShowGame);
             this.avatarImage.setVisibility(avatarVisibility);
             DataBindingAdapters.loadImage(this.avatarImage, avatarUrl,
                     ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.head_default),

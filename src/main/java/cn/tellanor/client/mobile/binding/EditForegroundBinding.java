@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.my.ForegroundHeadDialog;
+import cn.tellanor.client.mobile.my.EditProfilePage.ForegroundHeadDialog;
 
 /**
  * Holds the list view of view_my_edit_foreground_list plus a bindable listener. Storing the
@@ -25,7 +25,7 @@ public abstract class EditForegroundBinding extends ViewDataBinding {
      * Marked bindable so a subclass can notify layout expressions when the listener changes.
      */
     @Bindable
-    protected ForegroundHeadDialog.Listener mListener;
+    protected ForegroundHeadDialog mListener;
 
     protected EditForegroundBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -82,13 +82,13 @@ public abstract class EditForegroundBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ForegroundHeadDialog.Listener getListener() {
+    public ForegroundHeadDialog getListener() {
         return mListener;
     }
 
     /**
      * Implementations must assign mListener, or getListener keeps returning the old value.
      */
-    public abstract void setListener(@Nullable ForegroundHeadDialog.Listener Listener);
+    public abstract void setListener(@Nullable ForegroundHeadDialog Listener);
 
 }

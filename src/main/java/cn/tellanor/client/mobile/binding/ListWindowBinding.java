@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.my.AvatarSourceDialog;
+import cn.tellanor.client.mobile.my.EditProfilePage.AvatarSourceDialog;
 
 /**
  * Binding for view_list_window. The subclass implements setListData so it can mark itself dirty
@@ -24,7 +24,7 @@ public abstract class ListWindowBinding extends ViewDataBinding {
      * Null until setListData or setVariable supplies a value. The getter returns it as stored.
      */
     @Bindable
-    protected AvatarSourceDialog.ListData listData;
+    protected AvatarSourceDialog listData;
 
     @NonNull
     public final LinearLayout listView;
@@ -37,10 +37,10 @@ public abstract class ListWindowBinding extends ViewDataBinding {
         this.listView = listView;
     }
 
-    public abstract void setListData(@Nullable AvatarSourceDialog.ListData listData);
+    public abstract void setListData(@Nullable AvatarSourceDialog listData);
 
     @Nullable
-    public AvatarSourceDialog.ListData getListData() {
+    public AvatarSourceDialog getListData() {
         return listData;
     }
 

@@ -18,6 +18,8 @@ public interface LifecycleCallbacks {
 	
 	void onCreate(@Nullable Bundle savedInstanceState);
 	
+	void onViewCreated(Bundle savedInstanceState);
+	
 	void onRestart();
 	
 	void onDestroy();

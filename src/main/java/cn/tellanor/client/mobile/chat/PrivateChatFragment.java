@@ -736,10 +736,10 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
                 UserInfoBean userInfo = AppManager.getUserInfo();
                 rightItem.userAvatar.SetAvatar(userInfo.getAvatar());
                 rightItem.userAvatar.SetVipBk(userInfo.getVip_level(), userInfo.getSvip_level());
-                rightItem.statusIcon.setVisibility(userInfo.getSvip_level() > 2 ? View.VISIBLE : View.INVISIBLE);
+                rightItem.bubbleView.setVisibility(userInfo.getSvip_level() > 2 ? View.VISIBLE : View.INVISIBLE);
                 int resId = TellanorGeneralUtils.getSvipRes(userInfo.getSvip_level());
                 if (resId > 0) {
-                    rightItem.statusIcon.setBackgroundResource(resId);
+                    rightItem.bubbleView.setBackgroundResource(resId);
                 }
                 rightItem.userAvatar.SetTitleImg(userInfo.getForegroundImage());
 
@@ -749,7 +749,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
                 }
 
                 rightItem.sendProgress.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
-                rightItem.unreadCount.setVisibility(status > 1 ? View.VISIBLE : View.GONE);
+                rightItem.statusIcon.setVisibility(status > 1 ? View.VISIBLE : View.GONE);
                 loadImageMessage(rightItem.pictureView, message);
             }
 

@@ -20,7 +20,4 @@ abstract class TouchWindowCallback extends WindowCallbackWrapper {
     boolean dispatchToWrapped(MotionEvent event) {
         return getWrapped().dispatchTouchEvent(event);
     }
-
-    @Override
-    public abstract boolean dispatchTouchEvent(MotionEvent event);
 }

@@ -19,8 +19,8 @@ class AliPayClickListener implements View.OnClickListener {
         // The result goes to JsBridgeCallback.
         if (this.host.dialog.mContext instanceof ComponentActivity) {
             AppManager.getLifecycleHelper().payWithAliPay((ComponentActivity) this.host.dialog.mContext)
-                    .setPayParams(0, this.host.dialog.productId, 0, 0)
-                    .setPayCallback(new JsBridgeCallback(this))
+                    .payByChargePoint(0, this.host.dialog.rate, 0, 0)
+                    .setListener(new JsBridgeCallback(this))
                     .pay();
         }
     }

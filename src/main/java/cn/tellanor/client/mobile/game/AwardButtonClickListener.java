@@ -27,7 +27,7 @@ class AwardButtonClickListener implements View.OnClickListener {
         // The button action and its inner action must both be present. Otherwise the click only
         // closes the dialog.
         if (this.awardInfo.getButton_action() != null && this.awardInfo.getButton_action().getAction() != null) {
-            WebViewJsBridge bridge = new WebViewJsBridge(activity.mContext);
+            WebViewJsBridge bridge = new WebViewJsBridge(activity);
             bridge.handleAction(this.awardInfo.getButton_action().getAction().getAction_page(), this.awardInfo.getButton_action().getAction().getAction_params());
         }
     }

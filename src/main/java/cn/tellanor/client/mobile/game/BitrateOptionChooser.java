@@ -25,7 +25,7 @@ class BitrateOptionChooser extends QualityChooser {
     public boolean OnChoose(int item, int domain) {
         if( AppManager.getUserInfo().getSvip_level() <= 0 && item == 1 && this.game.getDeadline_time() < 2000000000L && AppManager.getUserInfo().getIs_show_payment() == 1 )
         {
-            GameingSetDisplayLayout.access$4800(this.layout, this.layout.getContext().getString(R.string.normal_user_use_h_bitrate));
+            this.layout.showMessage(this.layout.getContext().getString(R.string.normal_user_use_h_bitrate));
         }
         else
         {

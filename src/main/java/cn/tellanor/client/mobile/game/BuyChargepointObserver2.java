@@ -27,9 +27,9 @@ class BuyChargepointObserver2 extends BaseResponseObserver<BuyChargepointResultB
     public void onData(BuyChargepointResultBean data) {
         int code = data.getRet();
 
-        // onRequestDone is called first, whatever the result code.
+        // onBuyCancel is called first, whatever the result code.
         if (owner.listener != null) {
-            owner.listener.onRequestDone();
+            owner.listener.onBuyCancel();
         }
         if (code == 0) {
             // User info is copied, saved and reported only when the returned account id is
@@ -47,7 +47,7 @@ class BuyChargepointObserver2 extends BaseResponseObserver<BuyChargepointResultB
 
                 UserInfoUtils.getInstances(owner.getContext()).SaveUserInfo(bean);
                 if (owner.listener != null) {
-                    owner.listener.onUserInfoUpdated();
+                    owner.listener.onBuySuccess();
                 }
             }
 

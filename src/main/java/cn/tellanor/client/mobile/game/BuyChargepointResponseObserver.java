@@ -46,7 +46,7 @@ class BuyChargepointResponseObserver extends BaseResponseObserver<BuyChargepoint
                 userInfo.setNext_lvl_exp(resultBean.getAccount().getNext_lvl_exp());
                 UserInfoUtils.getInstances(this.owner.getContext()).SaveUserInfo(userInfo);
                 if (this.owner.purchaseCallback != null) {
-                    this.owner.purchaseCallback.onBuySuccess();
+                    this.owner.purchaseCallback.onPurchaseFinished();
                 }
             }
             // Falls back to the plain name when the show name is null or empty.

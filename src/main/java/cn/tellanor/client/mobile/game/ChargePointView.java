@@ -342,7 +342,7 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
     /**
      * The parameter shadows the isGold field.
      */
-    private void buyChargePoint(boolean isGold) {
+    final void buyChargePoint(boolean isGold) {
 
         GeneralUtils.BuyChargepoint(getContext(), isGold, selectedPoint, new BuyChargepointObserver2(this, getContext()));
 

@@ -13,7 +13,7 @@ class ChooseDialogDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
         // The listener is optional, and system UI is hidden on dismiss either way.
         if (this.dialog.tabSelectListener != null) {
-            this.dialog.tabSelectListener.onDialogDismiss();
+            this.dialog.tabSelectListener.onDone();
         }
         this.dialog.hideSystemUi();
     }

@@ -42,10 +42,10 @@ class ClickResponseObserver extends BaseResponseObserver<BaseResponse> {
         // Only ret 0 unselects the icon and count and lowers the count, for example 12 to 11.
         if (baseResponse.getRet() == 0) {
             this.binding.iconImage.setSelected(false);
-            this.binding.priceText.setSelected(false);
+            this.binding.thumbsUpCountText.setSelected(false);
             this.item.setThumbedUp(false);
             this.item.setThumbsUpNum(this.item.getThumbsUpNum() - 1);
-            this.binding.priceText.setText("" + this.item.getThumbsUpNum());
+            this.binding.thumbsUpCountText.setText("" + this.item.getThumbsUpNum());
         }
         this.owner.requesting = false;
     }

@@ -33,11 +33,11 @@ class ExclusiveFpsClickListener implements View.OnClickListener {
             owner.callback.setEnabled(false);
             owner.callback.setSelectedIndex(owner.index);
             GeneralUtils.SetExcludesiveFps(owner.layout.context,
-                    owner.layout.gameBean.getGame_id(),
-                    owner.layout.fpsMode,
+                    owner.layout.game.getGame_id(),
+                    owner.layout.userId,
                     owner.index);
             owner.layout.adapter.notifyItemChanged(i);
-            owner.layout.rootView.postDelayed(new DelayedEnableRunnable(this), 40);
+            owner.layout.displayView.postDelayed(new DelayedEnableRunnable(this), 40);
             break;
         }
     }

@@ -12,6 +12,6 @@ class GameIdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Requests a recharge for this game id, passing the owner's dialog along.
-        RechargeDialog.requestRecharge(owner.getContext(), owner.game.getGame_id(), owner.dialog);
+        RechargeDialog.showRecharge(owner.getContext(), owner.game.getGame_id(), owner.dialog);
     }
 }

@@ -198,7 +198,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
             binding.itemLayout.setLayoutParams(layoutParams);
             binding.priceText.setText("" + item.getGold());
             binding.originPriceText.setText("" + item.getOrigin_gold());
-            binding.nameText.setText(item.getName());
+            binding.titleText.setText(item.getName());
             // selectedChargePoint is set in showChargePoints before rows are added, so it is
             // non-null here.
             binding.contentLayout.setBackgroundResource(selectedChargePoint.equals(item)
@@ -224,7 +224,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
         } else {
             ItemGameQuitNearestGameBinding binding = (ItemGameQuitNearestGameBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             GameListItemBean item = (GameListItemBean) data;
-            DataBindingAdapters.loadCoverImage(binding.gameImage, item.getTitle_pic(), null);
+            DataBindingAdapters.loadImage(binding.coverImage, item.getTitle_pic(), null);
             binding.gameNameText.setText(item.getGame_name());
             holder.itemView.setOnClickListener(view -> {
                 ViewUtils.setSingleClickView(view);

@@ -228,7 +228,7 @@ public class GameingSetDisplayLayout extends RelativeLayout {
      * Both methods post to the handler created with this view, so the runnables run on that
      * handler's thread, not the caller's.
      */
-    private void showMessage(final String msg) {
+    final void showMessage(final String msg) {
         this.handler.post(new BuySvipRunnable(this, msg));
     }
 

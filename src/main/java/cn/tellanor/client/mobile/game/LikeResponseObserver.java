@@ -33,10 +33,10 @@ class LikeResponseObserver extends BaseResponseObserver<BaseResponse> {
         // On success the count is raised locally by one rather than refetched, so 4 is shown as 5.
         if (baseResponse.getRet() == 0) {
             this.binding.iconImage.setSelected(true);
-            this.binding.priceText.setSelected(true);
+            this.binding.thumbsUpCountText.setSelected(true);
             this.counter.setThumbedUp(true);
             this.counter.setThumbsUpNum(this.counter.getThumbsUpNum() + 1);
-            this.binding.priceText.setText(this.counter.getThumbsUpNum() + "");
+            this.binding.thumbsUpCountText.setText(this.counter.getThumbsUpNum() + "");
         }
     }
 

@@ -18,7 +18,7 @@ class PayResultListener implements PayCallback {
 
     @Override
     public void onPurchaseSuccess(String response) {
-        AppManager.getEventBus().postData(
+        AppManager.getEventManager().postData(
                 new BaseMsgEvent()
                         .setCode(32)
                         .setWhat(1)
@@ -30,7 +30,7 @@ class PayResultListener implements PayCallback {
 
     @Override
     public void onPurchaseFailed(String response) {
-        AppManager.getEventBus().postData(
+        AppManager.getEventManager().postData(
                 new BaseMsgEvent()
                         .setCode(32)
                         .setWhat(0)
@@ -44,7 +44,7 @@ class PayResultListener implements PayCallback {
     public void onPurchaseResult(String code, String response) {
         // Unlike the other two callbacks, this one posts the result code, not the response, as the
         // object.
-        AppManager.getEventBus().postData(
+        AppManager.getEventManager().postData(
                 new BaseMsgEvent()
                         .setCode(32)
                         .setWhat(0)

@@ -22,11 +22,11 @@ import cn.tellanor.client.mobile.core.AppManager;
         if (owner.dialog.mContext instanceof ComponentActivity) {
 
             // Results go to PayResultListener, which posts them on the event bus with code 32.
-            AppManager.getLifecycleHelper().payWithQQPay((ComponentActivity) owner.dialog.mContext).a(0
-                    , owner.dialog.price
+            AppManager.getLifecycleHelper().payWithQQPay((ComponentActivity) owner.dialog.mContext).payByChargePoint(0
+                    , owner.dialog.rate
                     , 0
                     , 0)
-                    .a(new PayResultListener(this))
+                    .setListener(new PayResultListener(this))
                     .pay();
 
         }

@@ -19,7 +19,7 @@ class RefreshResponseObserver extends BaseResponseObserver<BaseResponse> {
         // A ret of 0 means success and triggers a refresh. Otherwise the server message is shown
         // in a short toast.
         if (baseResponse.getRet() == 0) {
-            this.configView.refreshListener.onRefresh();
+            this.configView.sharedPage.onRefresh();
         } else {
             Toast.makeText(this.configView.context, baseResponse.getMsg(), 0).show();
         }

@@ -138,8 +138,8 @@ public class RoomManagerUserItem extends LinearLayout {
             avatar.SetDefaultAvatar(R.drawable.gameing_room_empty_user_icon);
         }
 
-        this.setmSwitchClickListener(new SwitchPosClickListener(this, isMasterUser));
-        this.setmKickClickListener(new KickUserClickListener(this, roomUser));
+        this.setmSwitchClickListener(new SwapPosClickListener(this, isMasterUser));
+        this.setmKickClickListener(new KickClickListener(this, roomUser));
 
 
 

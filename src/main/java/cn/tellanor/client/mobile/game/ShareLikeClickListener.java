@@ -24,9 +24,9 @@ class ShareLikeClickListener implements View.OnClickListener {
         // Toggle: a thumbed-up item is un-liked, otherwise liked; the row binding goes along with
         // either call.
         if (item.isThumbedUp()) {
-            page.owner.cancelLikeShare(item, binding);
+            page.configView.cancelLikeShare(item, binding);
         } else {
-            page.owner.likeShare(item, binding);
+            page.configView.likeShare(item, binding);
         }
     }
 }

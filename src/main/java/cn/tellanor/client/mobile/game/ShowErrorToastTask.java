@@ -18,7 +18,7 @@ class ShowErrorToastTask implements Runnable {
 
     @Override
     public void run() {
-        TellanorToast.makeText(owner.owner.owner.context, message.s_Desc, 1).show();
+        TellanorToast.makeText(owner.owner.owner.activity, message.s_Desc, 1).show();
     }
 
     final Common.ResultMessage message;

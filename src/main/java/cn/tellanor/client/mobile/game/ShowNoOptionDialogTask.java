@@ -16,7 +16,7 @@ class ShowNoOptionDialogTask implements Runnable {
         // old one is no longer showing.
         if (this.owner.activity.noOptionDialog == null || !this.owner.activity.noOptionDialog.isShowing()) {
             this.owner.activity.noOptionDialog = new TellanorBlackDialog(this.owner.activity);
-            this.owner.activity.noOptionDialog.BuildOneBtnView(this.owner.activity.getString(R.string.game_no_option_tips), new DialogDismissProxy(this), this.owner.activity.getString(R.string.ok));
+            this.owner.activity.noOptionDialog.BuildOneBtnView(this.owner.activity.getString(R.string.game_no_option_tips), new SafeDismissClickListener(this), this.owner.activity.getString(R.string.ok));
             // Both listeners are attached before show(), so the show hook fires for this showing.
             this.owner.activity.noOptionDialog.setOnDismissListener(new GameDialogDismissListener(this));
             this.owner.activity.noOptionDialog.setOnShowListener(new HideMenuOnShowListener(this));

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.game;
 import android.view.View;
 
 /**
- * Shows the virtual keys when clicked by passing true to showVirtualKey.
+ * Coins are short but gold is enough: the click buys the charge point with gold.
  */
 class ShowVirtualKeyClickListener implements View.OnClickListener {
 	
@@ -14,6 +14,6 @@ class ShowVirtualKeyClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		owner.showVirtualKey(true);
+		owner.buyChargePoint(true);
 	}
 };

@@ -27,8 +27,8 @@ class SwapResultRunnable implements Runnable {
         GsNotify.OwnerKick.Code code = kick.s_Code;
 
         if (code == GsNotify.OwnerKick.Code.NO_ERR) {
-            if (holder.owner.holder.item.userInfoChangeCallback != null)
-                holder.owner.holder.item.userInfoChangeCallback.onOwnerKick(kick);
+            if (holder.owner.owner.item.userInfoChangeCallback != null)
+                holder.owner.owner.item.userInfoChangeCallback.onOwnerKick(kick);
         } else {
             // Default message, replaced for every code below except REFUSED_BY_GS.
             int res = R.string.room_swap_error_fail;
@@ -42,7 +42,7 @@ class SwapResultRunnable implements Runnable {
                 // Any code not listed above gets this message.
                 res = R.string.room_kick_fail_by_gs;
             }
-            TellanorToast.makeText(holder.owner.holder.item.getContext(), res, Toast.LENGTH_LONG).show();
+            TellanorToast.makeText(holder.owner.owner.item.getContext(), res, Toast.LENGTH_LONG).show();
         }
     }
 }

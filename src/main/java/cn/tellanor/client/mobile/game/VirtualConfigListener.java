@@ -14,8 +14,7 @@ class VirtualConfigListener implements VirtualPadEditDialog.VirtualPadListener {
 
     @Override
     public void onConfigsSubmitted(ArrayList<CustomVirtualConfig> newGamePadConfigs) {
-        // The new list is stored as pending before access$6800 receives it along with the current
-        // orientation.
+        // The new list is stored as pending, then saved into the list of the pad type.
         owner.store.pendingConfigs = newGamePadConfigs;
         owner.store.saveConfigs(owner.store.pendingConfigs, owner.landscape);
     }

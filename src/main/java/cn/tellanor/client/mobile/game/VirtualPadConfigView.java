@@ -647,9 +647,9 @@ public class VirtualPadConfigView extends LinearLayout {
                 }
                 binding.thumbsUpIcon.setSelected(item.isThumbedUp());
                 binding.thumbsUpCountText.setSelected(item.isThumbedUp());
-                binding.nameText.setText(item.getName());
+                binding.titleText.setText(item.getName());
                 binding.thumbsUpCountText.setText("" + item.getThumbsUpNum());
-                binding.nicknameText.setText(item.getNickname());
+                binding.nameText.setText(item.getNickname());
                 binding.executePendingBindings();
                 binding.thumbsUpLayout.setOnClickListener(new ShareLikeClickListener(this, item, binding));
                 binding.useButton.setOnClickListener(new VirtualConfigClickListener(this, item, config));

@@ -9,6 +9,6 @@ class VirtualTabSelectListener implements GameControlDialog.TabSelectListener {
 
     @Override
     public void onTabSelect(int position) {
-        this.owner.virtualSettingLayout.switchPage(position);
+        this.owner.virtualSettingLayout.selectChild(position);
     }
 }

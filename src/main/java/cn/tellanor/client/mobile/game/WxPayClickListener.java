@@ -22,11 +22,11 @@ import cn.tellanor.client.mobile.core.AppManager;
         if (owner.dialog.mContext instanceof ComponentActivity) {
 
             // The dialog price is read at click time, not when the listener is created.
-            AppManager.getLifecycleHelper().payWithWxPay((ComponentActivity) owner.dialog.mContext).a(0
-                    , owner.dialog.price
+            AppManager.getLifecycleHelper().payWithWxPay((ComponentActivity) owner.dialog.mContext).payByChargePoint(0
+                    , owner.dialog.rate
                     , 0
                     , 0)
-                    .a(new MessageSender(this))
+                    .setListener(new MessageSender(this))
                     .pay();
 
         }

@@ -12,8 +12,8 @@ class ProgressRunnable implements Runnable{
         if (this.view.resultCallback != null) {
             // Multiplies before dividing so integer math keeps precision: 150 of a 300 track gives
             // 50.
-            int progress = this.view.slideDistance * 100 / (this.view.actualWidth - this.view.sliderWidth);
-            this.view.resultCallback.onProgress(progress);
+            int progress = this.view.sliderLeft * 100 / (this.view.actualWidth - this.view.sliderWidth);
+            this.view.resultCallback.onResult(progress);
         }
 
     }

@@ -20,15 +20,15 @@ class UserInfoChangeListener implements EventManager.OnDataChangedListener<BaseM
                 fragment.onRefresh();
             } else if (event.getWhat() == 200025) {
                 if (fragment.presenter != null) {
-                    fragment.presenter.refreshSvipCard();
+                    fragment.presenter.loadSvipInfo();
                 }
             } else if (event.getWhat() == 200026) {
                 if (fragment.presenter != null) {
-                    fragment.presenter.refreshRedDot();
+                    fragment.presenter.loadRedDotCount();
                 }
             } else if (event.getWhat() == 200027) {
                 if (fragment.presenter != null) {
-                    fragment.presenter.refreshWalletAmount();
+                    fragment.presenter.loadSignInfo();
                 }
             }
         } catch (Throwable ignored) {

@@ -15,7 +15,7 @@ class DismissDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A null dialog makes the click do nothing.
-        TellanorDialog da =  this.owner.host.dialog;
+        TellanorDialog da =  this.owner.adapter.dialog;
         if(null != da){
             da.dismiss();
         }

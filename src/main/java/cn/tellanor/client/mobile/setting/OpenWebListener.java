@@ -17,13 +17,13 @@ class OpenWebListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        WebViewJsBridge wj = new WebViewJsBridge( this.owner.host.context);
-        wj.setActivity( this.owner.host.context );
+        WebViewJsBridge wj = new WebViewJsBridge( this.owner.adapter.activity);
+        wj.setActivity( this.owner.adapter.activity );
         // The host's dialog is dismissed after the web navigation starts, and only if the host has
         // one.
         wj.GoAnyWhere( 5, "");
 
-        TellanorDialog da =  this.owner.host.dialog;
+        TellanorDialog da =  this.owner.adapter.dialog;
         if(null != da){
             da.dismiss();
         }

@@ -65,8 +65,8 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
      */
     class MessageStatusListener extends TabStateCallback {
         @Override
-        public void onNewVersionChanged(boolean newVersion) {
-            super.onNewVersionChanged(newVersion);
+        public void setNewVersion(boolean newVersion) {
+            super.setNewVersion(newVersion);
             getBind().itemCache.setMsgEnable(newVersion);
         }
     }

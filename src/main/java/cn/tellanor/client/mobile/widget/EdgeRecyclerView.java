@@ -94,7 +94,7 @@ public class EdgeRecyclerView extends RecyclerView {
     }
 
     @Nullable
-    private o getRecycler() {
+    private Recycler getRecycler() {
 
         try {
             // Looks in the direct superclass of the runtime class, so it finds RecyclerView's
@@ -102,7 +102,7 @@ public class EdgeRecyclerView extends RecyclerView {
             // possibly null, is returned.
             Field mRecyclerField = this.getClass().getSuperclass().getDeclaredField("mRecycler");
             mRecyclerField.setAccessible(true);
-            mRecycler = (o) mRecyclerField.get(this);
+            mRecycler = (Recycler) mRecyclerField.get(this);
             return mRecycler;
         } catch (Exception e) {
             e.printStackTrace();
@@ -111,11 +111,11 @@ public class EdgeRecyclerView extends RecyclerView {
     }
 
     @Nullable
-    public t getRecyclerViewState() {
+    public State getRecyclerViewState() {
         try {
             Field mStateField = this.getClass().getSuperclass().getDeclaredField("mState");
             mStateField.setAccessible(true);
-            mState = (t) mStateField.get(this);
+            mState = (State) mStateField.get(this);
             return mState;
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,8 +128,8 @@ public class EdgeRecyclerView extends RecyclerView {
         // Only the first decoration's offsets count. With no decoration, or no state, the rect
         // stays all zeros.
         if (getItemDecorationCount() > 0) {
-            h_2 itemDecoration = getItemDecorationAt(0);
-            t state = getRecyclerViewState();
+            ItemDecoration itemDecoration = getItemDecorationAt(0);
+            State state = getRecyclerViewState();
             if (state == null)
                 return rect;
             itemDecoration.getItemOffsets(rect, child, this, state);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import java.io.Serializable;
 
-public class ChargePointBean implements Serializable {
+public class ChargePointBean implements Serializable, Cloneable {
 
     private int chargepoint_id;
 
@@ -124,5 +124,14 @@ public class ChargePointBean implements Serializable {
 
     public void setShow_name(String show_name) {
         this.show_name = show_name;
+    }
+
+    /** A copy to change (e.g. with a coupon applied) without touching the listed point. */
+    public ChargePointBean Clone() {
+        try {
+            return (ChargePointBean) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

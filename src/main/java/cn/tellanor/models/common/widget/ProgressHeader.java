@@ -86,7 +86,7 @@ public class ProgressHeader extends FrameLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.b;
+        return SpinnerStyle.Scale;
     }
 
     @Override

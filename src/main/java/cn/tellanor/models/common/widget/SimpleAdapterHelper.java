@@ -59,7 +59,7 @@ public class SimpleAdapterHelper {
      * Single-layout adapter backed by data binding. The data methods only change mData; callers
      * must use the notifyData* methods themselves for the list to refresh.
      */
-    public static class SimpleAdapter<E, B> extends AbstractRecyclerViewAdapter<SimpleAdapter.MyHolder> implements IAdapter {
+    public static class SimpleAdapter<E, B> extends AbstractRecyclerViewAdapter<SimpleAdapter<E, B>.MyHolder> implements IAdapter {
         ISimpleCallNew iSimpleNewCall;
         ISimpleNewProcessCall iSimpleNewProcessCall;
         private ArrayList<E> mData = new ArrayList<>();
@@ -191,7 +191,7 @@ public class SimpleAdapterHelper {
             public MyHolder(View itemView, int viewType) {
                 super(itemView);
                 this.viewType = viewType;
-                bind = DataBindingUtil.bind(itemView);
+                bind = (B) DataBindingUtil.bind(itemView);
                 // Runs once per created holder, not per bind, and receives the live data list.
                 if (iSimpleNewProcessCall != null) {
                     iSimpleNewProcessCall.onBindProcess(bind, this, getData());

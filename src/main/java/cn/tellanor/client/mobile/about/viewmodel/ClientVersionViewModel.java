@@ -14,10 +14,10 @@ import cn.tellanor.client.mobile.common.anotation.CustomEnum;
 import cn.tellanor.models.common.bean.init.ClientVersionBean;
 
 /**
- * Holds the client version live data, created on first request and left to clear() to drop.
+ * Holds the client version live data, created on first request and left to onCleared() to drop.
  */
 public class ClientVersionViewModel extends CommonViewModel {
-    @CustomAction({CustomEnum.LIVE_DATA})
+    @CustomAction(CustomEnum.LIVE_DATA)
     private SourcedLiveData<ClientVersionBean> versionLiveData = null;
 
 
@@ -36,9 +36,9 @@ public class ClientVersionViewModel extends CommonViewModel {
         return versionLiveData;
     }
     @Override
-    protected void clear() {
-        super.clear();
-        // Runs after super.clear(); if the field is null afterwards, the next getVersionLiveData
+    protected void onCleared() {
+        super.onCleared();
+        // Runs after super.onCleared(); if the field is null afterwards, the next getVersionLiveData
         // call builds a new instance.
         new ActionResetNull().setNull(this);
     }

@@ -271,28 +271,28 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
             ItemChatMsgLeftInviteBinding binding = ((ItemChatMsgLeftInviteBinding) viewDataBinding);
 
             // px_108 is used for both width and height, so the avatar is square.
-            binding.avatarView.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
+            binding.avatar.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
 
             // The default avatar is set first. It stays visible when the friend is missing from
             // userInfoCache or maps to null.
-            binding.avatarView.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
+            binding.avatar.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
             binding.getRoot().setOnClickListener(new RoomInGameTipListener(this));
             if (ConversationPresenter.userInfoCache.containsKey(friendId)) {
                 FriendUserInfo userInfo = ConversationPresenter.userInfoCache.get(friendId);
                 if (userInfo != null) {
-                    binding.avatarView.SetAvatar(userInfo.getAvatar());
-                    binding.avatarView.SetVipBk(userInfo.getVip_level(), userInfo.getSvip_level());
-                    binding.avatarView.SetTitleImg(userInfo.getForegroundImage());
+                    binding.avatar.SetAvatar(userInfo.getAvatar());
+                    binding.avatar.SetVipBk(userInfo.getVip_level(), userInfo.getSvip_level());
+                    binding.avatar.SetTitleImg(userInfo.getForegroundImage());
                     int svipBackgroundRes = TellanorGeneralUtils.getSvipRes(userInfo.getSvip_level());
                     // The bubble background is replaced only when getSvipRes returns a positive
                     // resource id.
                     if (svipBackgroundRes > 0) {
-                        binding.bubbleLayout.setBackgroundResource(svipBackgroundRes);
+                        binding.ivIcon.setBackgroundResource(svipBackgroundRes);
                     }
 
                 }
             }
-            bindChatTime(binding.timeText, chatTime);
+            bindChatTime(binding.tvName, chatTime);
             // Two lines of text: the game line, then either the no-password tip (for an empty or
             // null roompwd) or the password line.
             String desc = String.format(getString2(R.string.chat_message_invite_game_lab), chatMessageBean.getShort_game_name());
@@ -302,8 +302,8 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
             } else {
                 hint = desc + "\n" + String.format(getString2(R.string.chat_message_invite_room_pwd_lab), chatMessageBean.getRoompwd());
             }
-            binding.inviteText.setText(hint);
-            Glide.with(getActivity()).load(chatMessageBean.getTitle_pic()).into(binding.gameImage);
+            binding.tvContent.setText(hint);
+            Glide.with(getActivity()).load(chatMessageBean.getTitle_pic()).into(binding.ivAvatarMask);
         } else if (posInView == typeLeftText) {
             // Unless friendId is in the cache, nothing in this row is bound, not even the time
             // header.
@@ -318,17 +318,17 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
                     binding.setSubtitle(userInfo.getAvatar());
                     int svipBackgroundRes = TellanorGeneralUtils.getSvipRes(userInfo.getSvip_level());
                     if (svipBackgroundRes > 0) {
-                        binding.bubbleLayout.setBackgroundResource(svipBackgroundRes);
+                        binding.icon.setBackgroundResource(svipBackgroundRes);
                     }
 
                 }
-                bindChatTime(binding.timeText, chatTime);
+                bindChatTime(binding.countText, chatTime);
             }
 
         } else if (posInView == typeLeftVoice) {
 
             ItemChatMsgLeftVoiceBinding binding = ((ItemChatMsgLeftVoiceBinding) viewDataBinding);
-            binding.contentText.setText(chatMessageBean.getText());
+            binding.timeText.setText(chatMessageBean.getText());
             binding.avatarView.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
             binding.avatarView.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
 
@@ -344,23 +344,23 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
                     }
                     int svipBackgroundRes = TellanorGeneralUtils.getSvipRes(userInfo.getSvip_level());
                     if (svipBackgroundRes > 0) {
-                        binding.bubbleLayout.setBackgroundResource(svipBackgroundRes);
+                        binding.leftImage.setBackgroundResource(svipBackgroundRes);
                     }
 
                 }
             }
-            bindChatTime(binding.timeText, chatTime);
+            bindChatTime(binding.nameText, chatTime);
             // The left voice bubble's width is set by LayoutWidthListener after layout. The right
             // side computes its width inline below.
-            binding.voiceLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWidthListener(this, binding));
+            binding.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWidthListener(this, binding));
             // Only the row whose uuid equals playingUuid animates. The background must be an
             // AnimationDrawable for the cast. Every other row gets the static frame.
             if (playingUuid.equals(chatMessageBean.getUuid())) {
-                binding.voiceIcon.setBackgroundResource(R.drawable.left_voice_anim);
-                AnimationDrawable animationDrawable = (AnimationDrawable) binding.voiceIcon.getBackground();
+                binding.playImage.setBackgroundResource(R.drawable.left_voice_anim);
+                AnimationDrawable animationDrawable = (AnimationDrawable) binding.playImage.getBackground();
                 animationDrawable.start();
             } else {
-                binding.voiceIcon.setBackgroundResource(R.drawable.left_voice_play_3);
+                binding.playImage.setBackgroundResource(R.drawable.left_voice_play_3);
             }
             binding.getRoot().setOnClickListener(new ChatMessageClickListener(this, chatMessageBean));
         } else if (posInView == typeRightInvite) {
@@ -372,70 +372,70 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
             } else {
                 hint = desc + "\n" + String.format(getString2(R.string.chat_message_invite_room_pwd_lab), chatMessageBean.getRoompwd());
             }
-            binding.inviteText.setText(hint);
-            binding.avatarView.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
-            binding.avatarView.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
-            binding.avatarView.SetAvatar(getSelfInfo().getAvatar());
-            binding.avatarView.SetVipBk(getSelfInfo().getVip_level(), getSelfInfo().getSvip_level());
-            binding.avatarView.SetTitleImg(getSelfInfo().getForegroundImage());
+            binding.messageText.setText(hint);
+            binding.avatar.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
+            binding.avatar.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
+            binding.avatar.SetAvatar(getSelfInfo().getAvatar());
+            binding.avatar.SetVipBk(getSelfInfo().getVip_level(), getSelfInfo().getSvip_level());
+            binding.avatar.SetTitleImg(getSelfInfo().getForegroundImage());
             int svipBackgroundRes = TellanorGeneralUtils.getSvipRes(getSelfInfo().getSvip_level());
             if (svipBackgroundRes > 0) {
-                binding.bubbleLayout.setBackgroundResource(svipBackgroundRes);
+                binding.imageView.setBackgroundResource(svipBackgroundRes);
             }
-            bindChatTime(binding.timeText, chatTime);
+            bindChatTime(binding.nameText, chatTime);
 
-            // Status 1 shows sendStatusIcon, anything above 1 shows sendResultIcon, and 0 or below
+            // Status 1 shows progressBar, anything above 1 shows inviteImage, and 0 or below
             // hides both.
             int status = chatMessageBean.getSend_status();
-            binding.sendStatusIcon.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
-            binding.sendResultIcon.setVisibility(status > 1 ? View.VISIBLE : View.GONE);
-            Glide.with(getActivity()).load(chatMessageBean.getTitle_pic()).into(binding.gameImage);
+            binding.progressBar.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
+            binding.inviteImage.setVisibility(status > 1 ? View.VISIBLE : View.GONE);
+            Glide.with(getActivity()).load(chatMessageBean.getTitle_pic()).into(binding.maskImage);
         } else if (posInView == typeRightText) {
             ItemChatMsgRightTextBinding binding = ((ItemChatMsgRightTextBinding) viewDataBinding);
-            binding.contentText.setText(chatMessageBean.getText());
-            binding.avatarView.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
-            binding.avatarView.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
-            bindChatTime(binding.timeText, chatTime);
-            binding.avatarView.SetAvatar(getSelfInfo().getAvatar());
-            binding.avatarView.SetVipBk(getSelfInfo().getVip_level(), getSelfInfo().getSvip_level());
-            binding.avatarView.SetTitleImg(getSelfInfo().getForegroundImage());
+            binding.subtitleText.setText(chatMessageBean.getText());
+            binding.avatar.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
+            binding.avatar.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
+            bindChatTime(binding.titleText, chatTime);
+            binding.avatar.SetAvatar(getSelfInfo().getAvatar());
+            binding.avatar.SetVipBk(getSelfInfo().getVip_level(), getSelfInfo().getSvip_level());
+            binding.avatar.SetTitleImg(getSelfInfo().getForegroundImage());
             int svipBackgroundRes = TellanorGeneralUtils.getSvipRes(getSelfInfo().getSvip_level());
             if (svipBackgroundRes > 0) {
-                binding.bubbleLayout.setBackgroundResource(svipBackgroundRes);
+                binding.icon.setBackgroundResource(svipBackgroundRes);
             }
-            binding.setSendStatus(chatMessageBean.getSend_status());
+            binding.setIndex(chatMessageBean.getSend_status());
             // Flushes the binding now so the send status is drawn in this pass rather than on the
             // next frame.
             binding.executePendingBindings();
         } else if (posInView == typeRightVoice) {
             ChatMsgRightVoiceBinding binding = ((ChatMsgRightVoiceBinding) viewDataBinding);
-            binding.contentText.setText(chatMessageBean.getText());
-            binding.avatarView.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
-            binding.avatarView.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
-            binding.avatarView.SetAvatar(getSelfInfo().getAvatar());
-            binding.avatarView.SetVipBk(getSelfInfo().getVip_level(), getSelfInfo().getSvip_level());
-            binding.avatarView.SetTitleImg(getSelfInfo().getForegroundImage());
+            binding.durationText.setText(chatMessageBean.getText());
+            binding.avatar.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
+            binding.avatar.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
+            binding.avatar.SetAvatar(getSelfInfo().getAvatar());
+            binding.avatar.SetVipBk(getSelfInfo().getVip_level(), getSelfInfo().getSvip_level());
+            binding.avatar.SetTitleImg(getSelfInfo().getForegroundImage());
             int svipBackgroundRes = TellanorGeneralUtils.getSvipRes(getSelfInfo().getSvip_level());
             if (svipBackgroundRes > 0) {
-                binding.bubbleLayout.setBackgroundResource(svipBackgroundRes);
+                binding.voiceIcon.setBackgroundResource(svipBackgroundRes);
             }
 
             bindChatTime(binding.timeText, chatTime);
 
 
             if (playingUuid.equals(chatMessageBean.getUuid())) {
-                binding.voiceIcon.setBackgroundResource(R.drawable.right_voice_anim);
-                AnimationDrawable animationDrawable = (AnimationDrawable) binding.voiceIcon.getBackground();
+                binding.statusIcon.setBackgroundResource(R.drawable.right_voice_anim);
+                AnimationDrawable animationDrawable = (AnimationDrawable) binding.statusIcon.getBackground();
                 animationDrawable.start();
             } else {
-                binding.voiceIcon.setBackgroundResource(R.drawable.right_voice_play_3);
+                binding.statusIcon.setBackgroundResource(R.drawable.right_voice_play_3);
             }
             binding.getRoot().setOnClickListener(new ChatMessageTapListener(this, chatMessageBean));
 
             int status = chatMessageBean.getSend_status();
-            binding.sendStatusIcon.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
-            binding.sendResultIcon.setVisibility(status > 1 ? View.VISIBLE : View.GONE);
-            binding.durationText.setText(chatMessageBean.getDuration() + "''");
+            binding.loadingBar.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
+            binding.playIcon.setVisibility(status > 1 ? View.VISIBLE : View.GONE);
+            binding.nameText.setText(chatMessageBean.getDuration() + "''");
 
             // Bubble width is text length (at least 2) times px_37, capped at px_574, plus px_77.
             // The inner layout is px_28 narrower. Example: 4 characters give px_77 + 4×px_37.
@@ -452,27 +452,27 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
 
             int targetWidth = margin + mediaWdith;
 
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.voiceInnerLayout.getLayoutParams();
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.contentLayout.getLayoutParams();
 
             params.width = targetWidth - getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_28);
-            binding.voiceInnerLayout.setLayoutParams(params);
+            binding.contentLayout.setLayoutParams(params);
 
             params = (RelativeLayout.LayoutParams) binding.voiceLayout.getLayoutParams();
             params.width = targetWidth;
             binding.voiceLayout.setLayoutParams(params);
 
-            params = (RelativeLayout.LayoutParams) binding.contentText.getLayoutParams();
+            params = (RelativeLayout.LayoutParams) binding.durationText.getLayoutParams();
 
             // Pins the text and icon to the right edge of the voice bubble.
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 
-            binding.contentText.setLayoutParams(params);
+            binding.durationText.setLayoutParams(params);
 
-            params = (RelativeLayout.LayoutParams) binding.voiceIcon.getLayoutParams();
+            params = (RelativeLayout.LayoutParams) binding.statusIcon.getLayoutParams();
 
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 
-            binding.voiceIcon.setLayoutParams(params);
+            binding.statusIcon.setLayoutParams(params);
 
         } else if (typeTellanorAction == posInView) {
 
@@ -495,15 +495,15 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
             // The tip line and its container appear only when action_type is positive. The title
             // is always set, even though a row can reach this layout on a title alone.
             if (chatMessageBean.getAction_type() > 0) {
-                binding.actionTipText.setText(chatMessageBean.getAction_tip());
-                binding.actionTipText.setVisibility(View.VISIBLE);
-                binding.actionTipLayout.setVisibility(View.VISIBLE);
+                binding.actionText.setText(chatMessageBean.getAction_tip());
+                binding.actionText.setVisibility(View.VISIBLE);
+                binding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                binding.actionTipText.setVisibility(View.GONE);
-                binding.actionTipLayout.setVisibility(View.GONE);
+                binding.actionText.setVisibility(View.GONE);
+                binding.dividerView.setVisibility(View.GONE);
             }
 
-            binding.actionTitleText.setText(chatMessageBean.getAction_title());
+            binding.nameText.setText(chatMessageBean.getAction_title());
 
             binding.getRoot().setOnClickListener(new PlaceholderTapListener(this));
         }

@@ -45,11 +45,11 @@ public class ApkDownLoadCompletedBroadCast extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
-            LiveData<ClientVersionBean.VerBean> data = AppLiveDataHolder.getInstance().getClientVersion();
+            LiveData<ClientVersionBean.VerBean> data = AppLiveDataHolder.getInstance().getVersionInfo();
             // Only the URL of the latest client version marks COMPLETE and unregisters; other
             // downloads leave the receiver listening.
             if (data.getValue() != null && data.getValue().getLatest().getUrl().equals(apkUrl)) {
-                AppLiveDataHolder.getInstance().getDownloadState().postData(DownloadState.COMPLETE);
+                AppLiveDataHolder.getInstance().getDownloadState().postValue(DownloadState.COMPLETE);
                 try {
                     context.unregisterReceiver(this);
                 } catch (Throwable e) {

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.discover.click;
 import cn.tellanor.models.common.bean.home.ActionCommenBean;
 
 /**
- * Click data for ActionClickListener; isStartable decides whether gameInfoID is added.
+ * Click data for CommentClickListener; isStartable decides whether gameInfoID is added.
  */
 public interface ActionSource {
 

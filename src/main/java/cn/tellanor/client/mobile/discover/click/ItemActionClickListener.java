@@ -12,7 +12,7 @@ import cn.tellanor.models.common.util.recycler.IRecycler;
 import com.google.gson.Gson;
 
 /**
- * Like ActionClickListener, but without fromFind and comment, and gated by isAppreciated.
+ * Like CommentClickListener, but without fromFind and comment, and gated by isAppreciated.
  */
 public class ItemActionClickListener implements View.OnClickListener, IRecycler {
     private ItemActionSource itemActionSource;

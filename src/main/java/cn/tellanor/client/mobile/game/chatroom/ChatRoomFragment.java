@@ -64,7 +64,7 @@ public class ChatRoomFragment extends BaseNormalFragment<GameInnerRoomChatBindin
      * Enters the IM group named by pid; runs on view setup and again after each successful login.
      */
     private void subscribeRoom(){
-        chatViewModel.enterGroup(getPid(), chatViewModel.new EnterGroupCallback(getPid()));
+        chatViewModel.enterGroup(getPid(), chatViewModel.new JoinGroupCallback(getPid()));
     }
 
     /**

@@ -377,7 +377,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         }
         DisposableLiveData disposable = DisposableLiveData.createDisposable(new UserProfileObserver(this, account_id, shouldNotify));
         sendDisposable = disposable;
-        getApiRouter().queryUserProfile(account_id, disposable);
+        getRepository().queryUserProfile(account_id, disposable);
     }
 
     public void enterRoom(int roomId) {
@@ -456,7 +456,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         }
         DisposableLiveData disposable = DisposableLiveData.createDisposable(new FollowStatusObserver(this, groupId));
         groupInfoDisposable = disposable;
-        getApiRouter().queryGroupInfo(groupId, disposable);
+        getRepository().queryGroupInfo(groupId, disposable);
     }
 
 
@@ -475,7 +475,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         }
         handler.postDelayed(new ResetFlagRunnable(this), 5000L);
         DisposableLiveData disposable = DisposableLiveData.createDisposable(new ResponseToastObserver(this));
-        getApiRouter().sendGroupMessage(groupId, message, at_account_id_list, disposable);
+        getRepository().sendGroupMessage(groupId, message, at_account_id_list, disposable);
     }
 
     /**
@@ -546,19 +546,19 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
 
     public void inviteMember(String groupId, String account_id_list) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new RoomActionObserver(this));
-        getApiRouter().inviteGroupMember(groupId, account_id_list, disposableLiveData);
+        getRepository().inviteGroupMember(groupId, account_id_list, disposableLiveData);
     }
 
     public void removeMember(String groupId, String account_id_list) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new RoomSyncObserver(this));
-        getApiRouter().removeGroupMember(groupId, account_id_list, disposableLiveData);
+        getRepository().removeGroupMember(groupId, account_id_list, disposableLiveData);
     }
 
     /**
      * Same server call as removeMember. Only the observer that receives the reply differs.
      */
     public void deleteMember(String groupId, String account_id_list) {
-        getApiRouter().removeGroupMember(groupId, account_id_list, DisposableLiveData.createDisposable(new MemberDeleteObserver(this)));
+        getRepository().removeGroupMember(groupId, account_id_list, DisposableLiveData.createDisposable(new MemberDeleteObserver(this)));
     }
 
     public void kickPlayer(int index) {
@@ -581,7 +581,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
             int expire_time_type,
             int client_uid) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new ResponseMessageObserver(this));
-        getApiRouter().sendRoomPacket(from_id,
+        getRepository().sendRoomPacket(from_id,
                 msg_body_type_id,
                 msg_source_type,
                 relevant_id,
@@ -600,7 +600,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
             int msg_body_type_id,
             int client_uid,
             LiveValue<BaseResponse> baseResponseLiveValue) {
-        getApiRouter().sendPacket(para1,
+        getRepository().sendPacket(para1,
                 msg_body_type_id,
                 client_uid,
                 from_id, baseResponseLiveValue);
@@ -640,16 +640,16 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
 
     public void setRoomStatus(String groupId, int status) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new ChatRoomBroadObserver(this));
-        getApiRouter().setGroupStatus(groupId, status, disposableLiveData);
+        getRepository().setGroupStatus(groupId, status, disposableLiveData);
     }
 
     public void updateRoomInfo(String groupId, String name, String noticeContent, String introduction) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new ChatRoomBroadListener(this));
-        getApiRouter().updateGroupInfo(groupId, name, noticeContent, introduction, disposableLiveData);
+        getRepository().updateGroupInfo(groupId, name, noticeContent, introduction, disposableLiveData);
     }
 
     public void updateGroupName(String groupId, String name) {
-        getApiRouter().updateGroupName(groupId, name, DisposableLiveData.createDisposable(new ResponseIgnoreObserver(this)));
+        getRepository().updateGroupName(groupId, name, DisposableLiveData.createDisposable(new ResponseIgnoreObserver(this)));
     }
 
     /**
@@ -703,7 +703,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         if (started)
             return;
         started = true;
-        new RoomListCallback(this, getApiRouter(), owner, interval, initialDelay, roomId, callback).start();
+        new RoomListCallback(this, getRepository(), owner, interval, initialDelay, roomId, callback).load();
     }
 
 
@@ -723,7 +723,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
     }
 
     public void fetchGameDetail(int gameId, LiveValue<GameDetailCharRoomBean> gameDetail) {
-        getApiRouter().getChatRoomDetail(gameId, gameDetail);
+        getRepository().getChatRoomDetail(gameId, gameDetail);
     }
 
 
@@ -765,7 +765,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
                                         if (model != null && model.getType() == 3 && model.getData() != null) {
                                             MessageItem messageItem = new SystemMessageItem(message);
                                             messageItem.setDuration(message.timestamp());
-                                            messageItem.setText(model.getData().getContent());
+                                            messageItem.setText(model.getData().getContent().toString());
                                             addChatMessage(messageItem);
                                             getSystemFlag().postValue(true);
                                         } else if (model != null && model.getType() == 20 && model.getData() != null) {
@@ -821,11 +821,12 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
          */
         @Override
         public void onSuccess() {
-            tellanorIm.querySelfGroupInfo(groupId, new SelfGroupInfoCallback(this));
+            tellanorIm.querySelfGroupInfo(groupId, new cn.tellanor.client.mobile.game.controller.JoinGroupCallback(this));
         }
     }
 
     public class JoinGroupCallback implements TIMCallBack {
+        final GameInnerChatViewModel viewModel = GameInnerChatViewModel.this;
         String groupId;
 
         public JoinGroupCallback(String groupId) {

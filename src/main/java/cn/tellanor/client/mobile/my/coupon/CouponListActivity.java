@@ -60,8 +60,8 @@ public class CouponListActivity extends BaseActivity<CouponListActivityBinding> 
 
     @Override
     protected void onDestroy() {
-        // The view model is released before the base class runs its own teardown.
-        this.viewModel.release();
+        // The view model drops this screen's observers before the base class runs its own teardown.
+        this.viewModel.observeAll(this);
         super.onDestroy();
     }
 

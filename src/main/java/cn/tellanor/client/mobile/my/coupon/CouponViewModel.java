@@ -166,7 +166,7 @@ public class CouponViewModel extends ViewModel {
     }
 
     public void loadCouponPacks(Context context) {
-        ApiRequestManager.getInstance().requestNewCouponTab(context, new CouponPackObserver(this));
+        ApiRequestManager.getInstance().requestCouponTabs(context, new CouponPackObserver(this));
     }
 
     /**

@@ -24,6 +24,6 @@ class ConfirmBuyClickListener implements View.OnClickListener {
         listener.adapter.activity
                 .setType(Integer.parseInt(listener.bean.getGame_id()))
                 .setFilterTag(listener.adapter.activity.getItem().getUser_coupon_id());
-        listener.adapter.activity.getConfig().request();
+        listener.adapter.activity.getConfig().reload();
     }
 }

@@ -23,6 +23,6 @@ class ConfirmPackBuyListener implements View.OnClickListener {
                 .setFilterCode(listener.bean.getChargepoint_id())
                 .setType(listener.bean.getGame_id())
                 .setFilterTag(listener.adapter.packageItem.getUser_coupon_id());
-        listener.adapter.activity.getConfig().request();
+        listener.adapter.activity.getConfig().reload();
     }
 }

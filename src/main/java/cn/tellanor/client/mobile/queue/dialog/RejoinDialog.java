@@ -36,7 +36,7 @@ public class RejoinDialog implements DialogInterface.OnDismissListener {
         this.listener.setDialog(dialog);
         dialog.setOnDismissListener(this);
         // The countdown starts at construction, not on show: first tick after 1 s, then every 1 s.
-        timer = AppManager.getSessionManager().createTimer(1 * 1000, 1 * 1000, new CountdownCallback(this)).start();
+        timer = AppManager.getSessionManager().createRepeat(1 * 1000, 1 * 1000, new CountdownCallback(this)).start();
     }
 
     @Override

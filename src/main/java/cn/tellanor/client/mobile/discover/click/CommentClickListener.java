@@ -13,12 +13,12 @@ import com.google.gson.Gson;
 /**
  * Opens an item's action with feed context parameters appended to its URL.
  */
-public class ActionClickListener implements View.OnClickListener, IRecycler {
+public class CommentClickListener implements View.OnClickListener, IRecycler {
     private ActionSource actionSource;
     private Activity    activity;
     private String      tabId;
 
-    public ActionClickListener(ActionSource actionSource,Activity activity,String tabId) {
+    public CommentClickListener(ActionSource actionSource,Activity activity,String tabId) {
         this.actionSource = actionSource;
         this.activity = activity;
         this.tabId = tabId;
