@@ -35,11 +35,14 @@ public final class BackendStandIn {
 
     private final HttpServer server;
     final Actions actions;
+    /** The regions' speed-test server (ws://host:port/ws). */
+    final SpeedTestStandIn speedTest;
     /** Actions that were asked for and that this stand-in does not know (answered ret 0 only). */
     final Set<String> unknown = new TreeSet<>();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        speedTest = new SpeedTestStandIn();
         actions = new Actions(this);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -82,6 +85,7 @@ public final class BackendStandIn {
 
     public void stop() {
         server.stop(0);
+        speedTest.stop();
     }
 
     /** Starts the stand-in on the port given (default 0) and prints the address to give the app. */

@@ -134,7 +134,7 @@ public class ConnectGsActivity extends Activity implements View.OnClickListener 
             }
             binding.text4.setVisibility(View.VISIBLE);
             binding.text4.setText(getString(R.string.game_queue_ready));
-            binding.button.setVisibility(View.GONE);
+            binding.cancelButton.setVisibility(View.GONE);
             binding.layout2.setVisibility(View.VISIBLE);
             binding.layout3.setOnClickListener(this);
             binding.layout4.setOnClickListener(this);

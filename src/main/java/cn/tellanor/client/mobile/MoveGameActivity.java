@@ -96,7 +96,7 @@ public class MoveGameActivity extends FragmentActivity implements View.OnClickLi
         cancelButton.setText(R.string.end_game);
 
 
-        GlsManager.getInstance().addJoinRoomListener(new MoveGameFinishListener(this));
+        GlsManager.getInstance().addConnectGsListener(new MoveGameFinishListener(this));
 
         // The game name comes from the gameBeans cache when an entry exists and is non-null;
         // otherwise it is requested through GetGameInfo with MoveGameInfoCallback.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Surface;
@@ -18,7 +20,8 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
  * 视频播放控件：播放器为系统 MediaPlayer，通过 IMediaPlayer 及其监听回调给调用方。
- * 调用 setVideoPath 即开始准备，画面在渲染层（TextureView / SurfaceView）就绪后接上。
+ * setVideoPath 之后控件仍是空闲状态，播放器在主线程的下一轮打开并准备；画面在渲染层
+ * （TextureView / SurfaceView）就绪后接上。
  */
 public class IjkVideoView extends FrameLayout {
 
@@ -42,6 +45,9 @@ public class IjkVideoView extends FrameLayout {
     private int mSeekWhenPrepared;
     private float mLeftVolume = -1;
     private float mRightVolume = -1;
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mOpenVideo = this::openVideo;
 
     private View mRenderView;
     private Surface mSurface;
@@ -138,7 +144,8 @@ public class IjkVideoView extends FrameLayout {
     public void setVideoURI(Uri uri) {
         mUri = uri;
         mSeekWhenPrepared = 0;
-        openVideo();
+        mHandler.removeCallbacks(mOpenVideo);
+        mHandler.post(mOpenVideo);
         requestLayout();
         invalidate();
     }
@@ -356,6 +363,7 @@ public class IjkVideoView extends FrameLayout {
     }
 
     public void stopPlayback() {
+        mHandler.removeCallbacks(mOpenVideo);
         if (mMediaPlayer != null) {
             MediaPlayer mp = mMediaPlayer.getInternalMediaPlayer();
             try {
@@ -386,6 +394,9 @@ public class IjkVideoView extends FrameLayout {
     }
 
     public void release(boolean clearTargetState) {
+        if (clearTargetState) {
+            mHandler.removeCallbacks(mOpenVideo);
+        }
         if (mMediaPlayer != null) {
             mMediaPlayer.getInternalMediaPlayer().reset();
             mMediaPlayer.getInternalMediaPlayer().release();

@@ -695,9 +695,9 @@ public class TellanorIM {
         }
     }
 
-    public void ModifyMapProfile(HashMap<String, Object> imId) {
+    public void ModifyMapProfile(HashMap<String, ?> imId) {
         try {
-            TIMFriendshipManager.getInstance().modifySelfProfile(imId, new TIMCallBack() {
+            TIMFriendshipManager.getInstance().modifySelfProfile(new HashMap<String, Object>(imId), new TIMCallBack() {
                 @Override
                 public void onError(int i, String s) {
                     Log.d(TAG, "onError() called with: code = [" + i + "], desc = [" + s + "]");

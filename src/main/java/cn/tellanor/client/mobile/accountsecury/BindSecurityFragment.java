@@ -32,39 +32,39 @@ public class BindSecurityFragment extends BaseVerifyCodeFragment {
         super.initData(savedInstanceState);
         // By default the phone input is hidden only for type 10. The branches below may hide it
         // again.
-        getBind().etPhoneNumber.setVisibility(type == 10? View.GONE : View.VISIBLE);
-        getBind().btnLogin.setText(getString(R.string.register_next_step));
+        getBind().accountInput.setVisibility(type == 10? View.GONE : View.VISIBLE);
+        getBind().submitButton.setText(getString(R.string.register_next_step));
         // Type 2 keeps the defaults set above.
         if (type == 2) {
 
         } else if (type == 10) { // 设置安全问题
 
-            getBind().etPhoneNumber.setVisibility(View.GONE);
+            getBind().accountInput.setVisibility(View.GONE);
             SetTitleBarVisible(View.VISIBLE);
             SetTitleBarTitle(getString(R.string.set_question_title));
-            getBind().btnLogin.setText(getString(R.string.register_next_step));
+            getBind().submitButton.setText(getString(R.string.register_next_step));
 
         } else if (type == 11) { // 修改密码
-            getBind().etPhoneNumber.setVisibility(View.GONE);
+            getBind().accountInput.setVisibility(View.GONE);
             SetTitleBarVisible(View.VISIBLE);
             SetTitleBarTitle(getString(R.string.account_change_pwd));
-            getBind().btnLogin.setText(getString(R.string.register_next_step));
+            getBind().submitButton.setText(getString(R.string.register_next_step));
         } else if (type == 8) {// 换绑
-            getBind().etPhoneNumber.setVisibility(View.GONE);
+            getBind().accountInput.setVisibility(View.GONE);
             SetTitleBarVisible(View.VISIBLE);
             SetTitleBarTitle(getString(R.string.account_change_bind));
-            getBind().btnLogin.setText(getString(R.string.register_finish));
+            getBind().submitButton.setText(getString(R.string.register_finish));
         } else if (type == 4) {
-            getBind().tvLoginHint.setVisibility(View.VISIBLE);
+            getBind().sendTipsText.setVisibility(View.VISIBLE);
             // account is inserted through String.format and the result is rendered as HTML.
-            getBind().tvLoginHint.setText(Html.fromHtml(String.format(getString(R.string.register_send_code_tips),account)));
+            getBind().sendTipsText.setText(Html.fromHtml(String.format(getString(R.string.register_send_code_tips),account)));
             SetTitleBarVisible(View.VISIBLE);
             SetTitleBarTitle(getString(isMail ? R.string.bind_mail : R.string.bind_phone));
-            getBind().etPhoneNumber.getEdittext().setHint(getString(isMail ? R.string.register_bind_mail_hint : R.string.register_bind_phone_hint));
-            getBind().btnLogin.setText(getString(R.string.register_finish));
+            getBind().accountInput.getEdittext().setHint(getString(isMail ? R.string.register_bind_mail_hint : R.string.register_bind_phone_hint));
+            getBind().submitButton.setText(getString(R.string.register_finish));
         } else {
-            getBind().etInviteCode.setVisibility(View.GONE);
-            getBind().etPhoneNumber.setVisibility(View.GONE);
+            getBind().passwordInput.setVisibility(View.GONE);
+            getBind().accountInput.setVisibility(View.GONE);
             SetTitleBarTitle(getString(R.string.login_input_code_tips));
         }
     }

@@ -19,14 +19,14 @@ class CountdownRunnable implements Runnable {
         // With countDownTotal 3 it shows 2 S, 1 S, 0 S, then restores the button on the next tick.
         if (outer.countDownTotal > 0) {
             outer.countDownTotal--;
-            outer.getBind().etVerifyCode.GetRightButton().setText(outer.countDownTotal + " S");
+            outer.getBind().codeInput.GetRightButton().setText(outer.countDownTotal + " S");
             outer.handler.postDelayed(outer.countDownRunnable, 1000);
         } else {
             outer.handler.removeCallbacks(CountdownRunnable.this);
-            outer.getBind().etVerifyCode.GetRightButton().setEnabled(true);
-            outer.getBind().etVerifyCode.GetRightButton().setText(R.string.register_re_getverifycode);
+            outer.getBind().codeInput.GetRightButton().setEnabled(true);
+            outer.getBind().codeInput.GetRightButton().setText(R.string.register_re_getverifycode);
             // The fragment becomes the button's click handler again.
-            outer.getBind().etVerifyCode.GetRightButton().setOnClickListener(outer);
+            outer.getBind().codeInput.GetRightButton().setOnClickListener(outer);
         }
     }
 }

@@ -97,7 +97,7 @@ public class BindChooseFragment extends BaseFragment<FragmentBindChooseBinding> 
 
 
                 adapter = (ChainAdapter<BindAccountDataBean.AccountBean>)
-                    new ChainAdapter<>()
+                    new ChainAdapter<BindAccountDataBean.AccountBean>()
                             .setChainAdapterCall(this)
                             .addSingleHolder(R.layout.item_bind_choose);
 

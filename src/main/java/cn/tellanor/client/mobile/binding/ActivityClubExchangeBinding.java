@@ -40,7 +40,7 @@ public abstract class ActivityClubExchangeBinding extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
 
     @NonNull
-    public final Button exchangeButton;
+    public final Button tvToExchangeRecord;
 
     @NonNull
     public final ForegroundImageLayout ivBgHead;
@@ -64,21 +64,21 @@ public abstract class ActivityClubExchangeBinding extends ViewDataBinding {
     public final TabLayoutViewPager VPContent;
 
     @NonNull
-    public final TextView tvToExchangeRecord;
+    public final TextView tvActive;
 
     @NonNull
     public final TextView tvNickName;
 
     /**
      * Same-typed views are assigned by position, not by field order. The Button becomes
-     * exchangeButton, the first LinearLayout becomes contentLayout and the second footerLayout,
-     * and the first TextView becomes titleText. A subclass that passes arguments in another order
+     * tvToExchangeRecord, the first LinearLayout becomes contentLayout and the second footerLayout,
+     * and the first TextView becomes tvActive. A subclass that passes arguments in another order
      * swaps views of the same type without any compile error.
      */
     protected ActivityClubExchangeBinding(Object obj, View view, int localFieldCount, AppBarLayout clContainer, Button button, CustomCoordinatorLayout customCoordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, ForegroundImageLayout foregroundImageLayout, OosImageView oosImageView, LinearLayout linearLayout, LinearLayout linearLayout2, LoadingLayout UILoadingController, MagicIndicator magicIndicator, TabLayoutViewPager tabLayoutViewPager, TextView textView, TextView textView2) {
         super(obj, view, localFieldCount);
         this.clContainer = clContainer;
-        this.exchangeButton = button;
+        this.tvToExchangeRecord = button;
         this.coordinatorLayout = customCoordinatorLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
         this.ivBgHead = foregroundImageLayout;
@@ -88,7 +88,7 @@ public abstract class ActivityClubExchangeBinding extends ViewDataBinding {
         this.UILoadingController = UILoadingController;
         this.TabsView = magicIndicator;
         this.VPContent = tabLayoutViewPager;
-        this.tvToExchangeRecord = textView;
+        this.tvActive = textView;
         this.tvNickName = textView2;
     }
 

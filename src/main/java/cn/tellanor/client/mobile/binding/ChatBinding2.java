@@ -119,7 +119,7 @@ public class ChatBinding2 extends GameingChatBinding {
             ViewDataBinding.getColorFromResource(this.rootLayout, R.color.colorAppTransparent), 0f, 0f,
             this.rootLayout.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_40),
             this.rootLayout.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_40));
-        DataBindingAdapters.applyCornerBackground(this.inputBar,
+        DataBindingAdapters.setShapeRadiusColor(this.inputBar,
             this.inputBar.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_25),
             ViewDataBinding.getColorFromResource(this.inputBar, R.color.f6));
         DataBindingAdapters.applyShapeDrawable(this.bottomLine,

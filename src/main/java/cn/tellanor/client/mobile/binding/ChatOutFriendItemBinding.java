@@ -145,24 +145,24 @@ public class ChatOutFriendItemBinding extends UserInfoDialogBinding{
                 if (viewModel != null) {
                     viewModelClubInfo = viewModel.getClubInfo();
                     viewModelIds = viewModel.getIds();
-                    viewModelSign = viewModel.getSign();
-                    viewModelNameColorLevel = viewModel.getNameColorLevel();
-                    viewModelFollowClickListener = viewModel.getFollowClickListener();
-                    viewModelFunNum = viewModel.getFunNum();
-                    viewModelInviteState = viewModel.getInviteState();
-                    viewModelShowGame = viewModel.isShowGame();
-                    viewModelGameName = viewModel.getGameName();
-                    viewModelIndexListener = viewModel.getIndexListener();
-                    viewModelFrameLevel = viewModel.getFrameLevel();
+                    viewModelSign = viewModel.getActionText();
+                    viewModelNameColorLevel = viewModel.getMinWidth();
+                    viewModelFollowClickListener = viewModel.getClickListener();
+                    viewModelFunNum = viewModel.getCount();
+                    viewModelInviteState = viewModel.getColorRes();
+                    viewModelShowGame = viewModel.isEnabled();
+                    viewModelGameName = viewModel.getDetail();
+                    viewModelIndexListener = viewModel.getViewModel();
+                    viewModelFrameLevel = viewModel.getMaxWidth();
                     viewModelName = viewModel.getName();
-                    viewModelInviteClickListener = viewModel.getInviteClickListener();
-                    viewModelGameIcon = viewModel.getGameIcon();
+                    viewModelInviteClickListener = viewModel.getActionListener();
+                    viewModelGameIcon = viewModel.getSubtitle();
                 }
                 // With a null viewModel, every value keeps its default: "ID:0", notInClub is true,
                 // and inviteState 0 hides the button.
                 notInClub = viewModelClubInfo == null;
                 idString = "ID:" + viewModelIds;
-                nameColor = SvipLevelViews.getNameColor(viewModelNameColorLevel);
+                nameColor = SvipLevelViews.getNickColorList(viewModelNameColorLevel);
                 // For example, a fun num of 12 gives the chat_user_info_fun_num text followed by "
                 // 12".
                 funNumString = this.levelText.getResources().getString(R.string.chat_user_info_fun_num) + " " + viewModelFunNum;
@@ -215,13 +215,13 @@ public class ChatOutFriendItemBinding extends UserInfoDialogBinding{
             this.button.setOnClickListener(viewModelInviteClickListener);
             TextViewBindingAdapter.setText(this.button, buttonText);
             this.button.setVisibility(buttonVisibility);
-            DataBindingAdapters.setFrameLevel(this.frameLayout, viewModelFrameLevel);
+            DataBindingAdapters.setSvipLevelView(this.frameLayout, viewModelFrameLevel);
             this.contentView.setGameItem(viewModelIndexListener);
             this.contentView.setSender(viewModelGameIcon);
             this.contentView.setTimeText(viewModelGameName);
             this.contentView.setSelf(viewModelShowGame);
             this.avatarImage.setVisibility(avatarVisibility);
-            DataBindingAdapters.loadImage(this.avatarImage, avatarUrl,
+            DataBindingAdapters.bindPicUrlRadius(this.avatarImage, avatarUrl,
                     ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.head_default),
                     this.avatarImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_80),
                     this.avatarImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_80),

@@ -142,16 +142,16 @@ public class ChatUserItemBinding extends DialogGameInnerUserInfoBinding {
 
                 // With a null state, every text and listener stays null and both numbers stay 0.
                 if (gameInfo != null) {
-                    gameInfoSender = gameInfo.getSender();
+                    gameInfoSender = gameInfo.getSubtitle();
                     gameInfoIds = gameInfo.getIds();
-                    gameInfoGameItem = gameInfo.getGameItem();
-                    gameInfoInfoText = gameInfo.getInfoText();
+                    gameInfoGameItem = gameInfo.getViewModel();
+                    gameInfoInfoText = gameInfo.getActionText();
                     gameInfoName = gameInfo.getName();
-                    gameInfoNameTagClickListener = gameInfo.getNameTagClickListener();
-                    gameInfoTimeText = gameInfo.getTimeText();
-                    gameInfoFollowClickListener = gameInfo.getFollowClickListener();
-                    gameInfoFunNum = gameInfo.getFunNum();
-                    gameInfoActionClickListener = gameInfo.getActionClickListener();
+                    gameInfoNameTagClickListener = gameInfo.getLongClickListener();
+                    gameInfoTimeText = gameInfo.getDetail();
+                    gameInfoFollowClickListener = gameInfo.getClickListener();
+                    gameInfoFunNum = gameInfo.getCount();
+                    gameInfoActionClickListener = gameInfo.getRightClickListener();
                 }
 
                 // For example, ids 1024 gives "ID:1024", and a null state gives "ID:0".

@@ -470,7 +470,7 @@ public class ClubBossProgressBinding extends ClubBossDetailBinding {
         if ((dirtyFlags & 0x6000L) != 0) {
             // Runs on a subtitle change or a full rebind. subtitle is the image source for
             // bossImage.
-            DataBindingAdapters.loadImage(this.iconFifth, subtitle, null, 0.0F, 0.0F, 0.0F);
+            DataBindingAdapters.bindPicUrlRadius(this.iconFifth, subtitle, null, 0.0F, 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0x4100L) != 0) {
             TextViewBindingAdapter.setText(this.remainderText, rightIconText);

@@ -356,26 +356,26 @@ public class ClubCardBinding extends DialogJoinClubInfoBinding {
         if ((dirtyFlags & 0x2200L) != 0) {
 
             ImageView avatarImage = this.avatarImage;
-            DataBindingAdapters.loadImage(avatarImage, url, null, 0.0F, 0.0F,
+            DataBindingAdapters.bindPicUrlRadius(avatarImage, url, null, 0.0F, 0.0F,
                     avatarImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_60));
         }
         if ((dirtyFlags & 0x2020L) != 0) {
 
             // The hint string is loaded as the image source for iconImage.
-            DataBindingAdapters.loadImage(this.iconImage, hint, null, 0.0F, 0.0F, 0.0F);
+            DataBindingAdapters.bindPicUrlRadius(this.iconImage, hint, null, 0.0F, 0.0F, 0.0F);
         }
         // These backgrounds use only resources, so they are set only when everything is
         // invalidated, after construction or invalidateAll.
         if ((dirtyFlags & 0x2000L) != 0) {
 
             ViewGroup cardLayout = this.cardLayout;
-            DataBindingAdapters.setRoundBackground(cardLayout, cardLayout.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24),
+            DataBindingAdapters.setShapeRadiusColor(cardLayout, cardLayout.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24),
                     ViewDataBinding.getColorFromResource(this.cardLayout, cn.csg.client.googleplay.R.color.colorAppWhite));
             TextView secondText = this.secondText;
-            DataBindingAdapters.setRoundBackground(secondText, secondText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_25),
+            DataBindingAdapters.setShapeRadiusColor(secondText, secondText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_25),
                     ViewDataBinding.getColorFromResource(this.secondText, cn.csg.client.googleplay.R.color.FE567A));
             TextView ninthText = this.ninthText;
-            DataBindingAdapters.setRoundBackground(ninthText, ninthText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_60),
+            DataBindingAdapters.setShapeRadiusColor(ninthText, ninthText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_60),
                     ViewDataBinding.getColorFromResource(this.ninthText, cn.csg.client.googleplay.R.color.colorAppButton));
         }
         if ((dirtyFlags & 0x2001L) != 0) {
@@ -388,7 +388,7 @@ public class ClubCardBinding extends DialogJoinClubInfoBinding {
         }
         if ((dirtyFlags & 0x2004L) != 0) {
 
-            DataBindingAdapters.setDrawableRes((View) this.svipIcon, svipRes);
+            DataBindingAdapters.setBackgroundRes((View) this.svipIcon, svipRes);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
 

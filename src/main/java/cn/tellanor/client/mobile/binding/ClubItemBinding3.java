@@ -144,9 +144,9 @@ public class ClubItemBinding3 extends ClubMemberInfoBinding {
             // With no member, both colors stay 0, which is fully transparent, and the level text
             // stays null.
             if (member != null) {
-                memberTextColor = member.getTextColor(levelInt);
-                levelString = member.getLevelText(levelInt);
-                memberBgColor = member.getBgColor(levelInt);
+                memberTextColor = member.getRoleNameColor(levelInt);
+                levelString = member.getRoleName(levelInt);
+                memberBgColor = member.getRoleBadgeColor(levelInt);
             }
         }
         if ((dirtyFlags & 0x500L) != 0) {

@@ -172,9 +172,9 @@ public class ClubMemberItemBinding2 extends ClubBottomMemberBinding {
             positionJavaInt = ViewDataBinding.safeUnbox(positionJava);
             // A null role leaves the badge text null and both colour ints at 0.
             if (roleJava != null) {
-                roleJavaManager = roleJava.manager(positionJavaInt);
-                textColor = roleJava.getTextColor(positionJavaInt);
-                colorbgview = roleJava.getColorbgview(positionJavaInt);
+                roleJavaManager = roleJava.getRoleName(positionJavaInt);
+                textColor = roleJava.getRoleNameColor(positionJavaInt);
+                colorbgview = roleJava.getRoleBadgeColor(positionJavaInt);
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -23,7 +23,7 @@ public abstract class ClubWeekRankBinding extends ViewDataBinding {
    * Code filling these rows cannot treat all three the same way.
    */
   @androidx.annotation.NonNull
-  public final TextView rank2Level;
+  public final TextView rank1Title;
   @androidx.annotation.NonNull
   public final StateRecyclerView rankList;
   @androidx.annotation.NonNull
@@ -47,7 +47,7 @@ public abstract class ClubWeekRankBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final LinearLayout rank3Layout;
   @androidx.annotation.NonNull
-  public final TextView rank3Name;
+  public final TextView rank2Level;
   @androidx.annotation.NonNull
   public final TextView rank3Value;
   @androidx.annotation.NonNull
@@ -69,15 +69,15 @@ public abstract class ClubWeekRankBinding extends ViewDataBinding {
    * TextViews, so a swapped pair compiles but shows text in the wrong place.
    */
   protected ClubWeekRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rank1Layout, TextView rank2Level, StateRecyclerView rankList, TextView rank1Name,
+      LinearLayout rank1Layout, TextView rank1Title, StateRecyclerView rankList, TextView rank1Name,
       TextView rank1Score, OosImageView rank1Avatar, LinearLayout rank2Layout,
       TextView rank2Name, TextView rank2Value, TextView rank2Label, TextView rank2Time,
-      OosImageView rank2Avatar, LinearLayout rank3Layout, TextView rank3Name, TextView rank3Value,
+      OosImageView rank2Avatar, LinearLayout rank3Layout, TextView rank2Level, TextView rank3Value,
       TextView rank3Label, TextView rank3Time, OosImageView rank3Avatar, LinearLayout myRankLayout,
       TextView myRankName, TextView myRankValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rank1Layout = rank1Layout;
-    this.rank2Level = rank2Level;
+    this.rank1Title = rank1Title;
     this.rankList = rankList;
     this.rank1Name = rank1Name;
     this.rank1Score = rank1Score;
@@ -89,7 +89,7 @@ public abstract class ClubWeekRankBinding extends ViewDataBinding {
     this.rank2Time = rank2Time;
     this.rank2Avatar = rank2Avatar;
     this.rank3Layout = rank3Layout;
-    this.rank3Name = rank3Name;
+    this.rank2Level = rank2Level;
     this.rank3Value = rank3Value;
     this.rank3Label = rank3Label;
     this.rank3Time = rank3Time;

@@ -161,7 +161,7 @@ public class DialogVirtualMoreSetBindingImpl extends DialogKeyboardSetBinding im
                 if (gamepadJavaLangObjectNull) {
 
 
-                    gamepad.onCloseClick(callbackArg_0);
+                    gamepad.onCancelClick(callbackArg_0);
                 }
                 break;
             }
@@ -176,7 +176,7 @@ public class DialogVirtualMoreSetBindingImpl extends DialogKeyboardSetBinding im
                 if (gamepadJavaLangObjectNull) {
 
 
-                    gamepad.onIconClick(callbackArg_0);
+                    gamepad.onRenameClick(callbackArg_0);
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class DialogVirtualMoreSetBindingImpl extends DialogKeyboardSetBinding im
                 if (gamepadJavaLangObjectNull) {
 
 
-                    gamepad.onConfirmClick(callbackArg_0);
+                    gamepad.onEditClick(callbackArg_0);
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class DialogVirtualMoreSetBindingImpl extends DialogKeyboardSetBinding im
                 if (gamepadJavaLangObjectNull) {
 
 
-                    gamepad.onResetClick(callbackArg_0);
+                    gamepad.onDeleteClick(callbackArg_0);
                 }
                 break;
             }

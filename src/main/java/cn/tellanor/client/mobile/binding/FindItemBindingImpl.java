@@ -67,7 +67,7 @@ public class FindItemBindingImpl extends FindRightImgContentBinding  {
         if (dirtyFlagsAnd0x30L != 0) {
             ImageView view = this.iconView;
             // The subtitle string is used as the image URL, sized to px_163 in both dimensions.
-            DataBindingAdapters.bindPicUrlRadius2(view, subTitle, null,
+            DataBindingAdapters.bindPicUrlRadius(view, subTitle, null,
                     view.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_163),
                     this.iconView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_163), 0f);
         }

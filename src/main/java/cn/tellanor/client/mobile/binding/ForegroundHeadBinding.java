@@ -229,9 +229,9 @@ public class ForegroundHeadBinding extends ChatMsgLeftTextBinding
         }
         if ((dirtyFlags & 0x82L) != 0) {
                 // A null count unboxes to 0 before the lookup. For example, count 3 gives
-                // countText the ColorStateList returned by getLevelTextColor(3), written under the
+                // countText the ColorStateList returned by getNickColorList(3), written under the
                 // same 0x82 mask.
-                countColor = SvipLevelViews.getLevelTextColor(ViewDataBinding.safeUnbox(count));
+                countColor = SvipLevelViews.getNickColorList(ViewDataBinding.safeUnbox(count));
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 // Runs only on a full rebind and always passes null.

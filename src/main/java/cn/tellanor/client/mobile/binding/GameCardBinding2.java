@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.BindingAdapters;
+import cn.tellanor.client.mobile.DataBindingAdapters;
 
 /**
  * Each variable has its own dirty bit: title 0x1, serial 0x2, content 0x4. The 0x8 bit is set only
@@ -143,7 +143,7 @@ public class GameCardBinding2 extends BaseGameCardBinding  {
         // 0xc = content 0x4 | full 0x8. The cover reloads, using content as its source, only when
         // content changes or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-                BindingAdapters.bindPicUrlRadius(this.icon, content,
+                DataBindingAdapters.bindPicUrlRadius(this.icon, content,
                     getDrawableFromResource(icon, R.drawable.game_extend_default_bg),
                     icon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_193),
                     icon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_90),

@@ -191,15 +191,15 @@ public class GameDetailBinding2 extends DialogClubIconListBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // desc is passed to loadImage for icon, not set as text.
-            DataBindingAdapters.loadImage(this.icon, desc, null, 0.0f, 0.0f, this.icon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24));
+            DataBindingAdapters.bindPicUrlRadius(this.icon, desc, null, 0.0f, 0.0f, this.icon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24));
         }
         // These backgrounds depend on no variable. They rerun only when 0x10 is set, which happens
         // on the initial all-ones state and on invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
-            DataBindingAdapters.setRoundBackground(this.rootLayout, this.rootLayout.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), getColorFromResource(this.rootLayout, R.color.colorAppAreaBackground));
-            DataBindingAdapters.setRoundBackground(this.firstButton, this.firstButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_60), getColorFromResource(this.firstButton, R.color.colorButtonHint));
-            DataBindingAdapters.setRoundBackground(this.secondButton, this.secondButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_60), getColorFromResource(this.secondButton, R.color.colorAppNewButton));
-            DataBindingAdapters.setRoundStrokeBackground(this.confirmView, this.confirmView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), getColorFromResource(this.confirmView, R.color.colorAppTransparent), 1.0f, getColorFromResource(this.confirmView, R.color.colorAppTitle));
+            DataBindingAdapters.setShapeRadiusColor(this.rootLayout, this.rootLayout.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), getColorFromResource(this.rootLayout, R.color.colorAppAreaBackground));
+            DataBindingAdapters.setShapeRadiusColor(this.firstButton, this.firstButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_60), getColorFromResource(this.firstButton, R.color.colorButtonHint));
+            DataBindingAdapters.setShapeRadiusColor(this.secondButton, this.secondButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_60), getColorFromResource(this.secondButton, R.color.colorAppNewButton));
+            DataBindingAdapters.setShapeStroke(this.confirmView, this.confirmView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), getColorFromResource(this.confirmView, R.color.colorAppTransparent), 1.0f, getColorFromResource(this.confirmView, R.color.colorAppTitle));
         }
     }
     // dirty flag

@@ -366,11 +366,11 @@ public class GameItemBinding extends ItemGameInnerOtherBossFightInvokeBinding  {
         long actionClickDirty = dirtyFlags & 0x404L;
         long backClickDirty = dirtyFlags & 0x408L;
         long sendStatusDirty = dirtyFlags & 0x441L;
-        // A positive status is passed on as the icon value, so status 3 gives setIconRes(avatar,
+        // A positive status is passed on as the icon value, so status 3 gives setBackgroundRes(avatar,
         // 3). Otherwise the value is 0.
         int avatarValue = sendStatusDirty != 0 ? (noSendStatus ? 0 : gameInfoSendStatus) : 0;
         if (sendStatusDirty != 0) {
-            DataBindingAdapters.setIconRes((View) this.avatar, avatarValue);
+            DataBindingAdapters.setBackgroundRes((View) this.avatar, avatarValue);
             this.avatar.setVisibility(sendStatusVisibility);
         }
         if (roleDirty != 0) {
@@ -378,7 +378,7 @@ public class GameItemBinding extends ItemGameInnerOtherBossFightInvokeBinding  {
             TextViewBindingAdapter.setText(this.contentText, roleString);
             // The badge corner radius is the px_5 dimension in pixels, and the stroke uses the
             // role color.
-            DataBindingAdapters.setShapeRadiusStrokeColor(this.contentText, this.contentText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_5), roleBadgeColor);
+            DataBindingAdapters.setShapeRadiusColor(this.contentText, this.contentText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_5), roleBadgeColor);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Runs only on a full rebind, and always resets the background resource to null.

@@ -234,12 +234,12 @@ public class GameItemBinding2 extends BossFightInvokeItemBinding  {
 
             if ((dirtyFlags & 0x301L) != 0) {
                 if (gameInfo != null) {
-                    gameInfoHeadUrl = gameInfo.getHeadUrl();
+                    gameInfoHeadUrl = gameInfo.getUserName();
                 }
             }
             if ((dirtyFlags & 0x221L) != 0) {
                 if (gameInfo != null) {
-                    gameInfoIconRes = gameInfo.getIconRes();
+                    gameInfoIconRes = gameInfo.getSendStatus();
                 }
                 // A null item leaves the icon id at 0, so the icon is hidden then as well.
                 gameInfoIconHidden = gameInfoIconRes <= 0;
@@ -267,17 +267,17 @@ public class GameItemBinding2 extends BossFightInvokeItemBinding  {
             // property (0x40) changes.
             if ((dirtyFlags & 0x243L) != 0) {
                 if (gameInfo != null) {
-                    gameInfoGetLevel = gameInfo.getRoleLevel();
+                    gameInfoGetLevel = gameInfo.getLevel();
                 }
             }
             if ((dirtyFlags & 0x281L) != 0) {
                 if (gameInfo != null) {
-                    gameInfoImg = gameInfo.getForegroundUrl();
+                    gameInfoImg = gameInfo.getRemark();
                 }
             }
             if ((dirtyFlags & 0x201L) != 0) {
                 if (gameInfo != null) {
-                    gameInfoLevel = gameInfo.getTimeText();
+                    gameInfoLevel = gameInfo.getUrl();
                 }
                 // A null or empty time text hides both the time view and the right end spacer (8
                 // is GONE, 0 is VISIBLE).
@@ -294,16 +294,16 @@ public class GameItemBinding2 extends BossFightInvokeItemBinding  {
             }
             if ((dirtyFlags & 0x211L) != 0) {
                 if (gameInfo != null) {
-                    gameInfoGetLevelColor = gameInfo.getNameColor();
+                    gameInfoGetLevelColor = gameInfo.getColor();
                 }
             }
         }
         // With no club helper, the colour stays 0, the text null and the visibility 0 (VISIBLE).
         if ((dirtyFlags & 0x243L) != 0) {
             if (clubInfo != null) {
-                clubInfoGetRoleLevelColor = clubInfo.getRoleLevelColor(gameInfoGetLevel);
-                clubInfoGetRoleLevelText = clubInfo.getRoleLevelText(gameInfoGetLevel);
-                clubInfoGetRoleLevelIconVisibility = clubInfo.getRoleLevelIconVisibility(gameInfoGetLevel);
+                clubInfoGetRoleLevelColor = clubInfo.getRoleBadgeColor(gameInfoGetLevel);
+                clubInfoGetRoleLevelText = clubInfo.getRoleString(gameInfoGetLevel);
+                clubInfoGetRoleLevelIconVisibility = clubInfo.getVisibility(gameInfoGetLevel);
             }
         }
         if ((dirtyFlags & 0x243L) != 0) {

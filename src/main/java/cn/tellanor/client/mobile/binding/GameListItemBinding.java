@@ -152,7 +152,7 @@ public class GameListItemBinding extends HomeMultiRoomGameItemBinding {
             // The dimension is resolved in pixels on every such pass. The first two corner
             // arguments get px_12 and the last two get 0.
             float roundPx = this.imageView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_12);
-            DataBindingAdapters.loadCornerImage(imageView, titleJavaLangObjectNull, roundPx, roundPx, 0f, 0f);
+            DataBindingAdapters.bindPicUrlCornerSides(imageView, titleJavaLangObjectNull, roundPx, roundPx, 0f, 0f);
         }
 
         // Only 0x100 triggers this, because the background depends only on resources. It is set on
@@ -160,7 +160,7 @@ public class GameListItemBinding extends HomeMultiRoomGameItemBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             float cornerRadius = this.divider7.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_14);
             int backgroundColor = getColorFromResource(this.divider7, R.color.colorAppAreaBackground);
-            DataBindingAdapters.setCornerBackground(divider7, cornerRadius, backgroundColor);
+            DataBindingAdapters.setShapeRadiusColor(divider7, cornerRadius, backgroundColor);
         }
 
         if ((dirtyFlags & 0x110L) != 0) {
@@ -266,7 +266,7 @@ public class GameListItemBinding extends HomeMultiRoomGameItemBinding {
     public void setName(@androidx.annotation.Nullable String name) {
         this.title = name;
         synchronized (this) {
-            // 0x40 pairs with mask 0x140, which reloads gameImage through loadCornerImage.
+            // 0x40 pairs with mask 0x140, which reloads gameImage through bindPicUrlCornerSides.
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(281);

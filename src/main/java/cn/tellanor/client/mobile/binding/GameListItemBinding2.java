@@ -25,15 +25,15 @@ public abstract class GameListItemBinding2 extends ViewDataBinding {
      * value set, or null before any set.
      */
     @Bindable
-    protected String category;
+    protected String label;
     @Bindable
-    protected Integer count;
+    protected Integer vipType;
     @Bindable
-    protected String summary;
+    protected String gameName;
     @Bindable
-    protected String tag;
+    protected String gameImage;
     @Bindable
-    protected String title;
+    protected String gameDesc;
     @NonNull
     public final ImageView iconView;
 
@@ -50,39 +50,39 @@ public abstract class GameListItemBinding2 extends ViewDataBinding {
     }
 
     @Nullable
-    public String getTitle() {
-        return this.title;
+    public String getGameDesc() {
+        return this.gameDesc;
     }
 
     @Nullable
-    public String getTag() {
-        return this.tag;
+    public String getGameImage() {
+        return this.gameImage;
     }
 
     @Nullable
-    public String getCategory() {
-        return this.category;
+    public String getLabel() {
+        return this.label;
     }
 
     @Nullable
-    public String getSummary() {
-        return this.summary;
+    public String getGameName() {
+        return this.gameName;
     }
 
     @Nullable
-    public Integer getCount() {
-        return this.count;
+    public Integer getVipType() {
+        return this.vipType;
     }
 
-    public abstract void setCategory(@Nullable String category);
+    public abstract void setLabel(@Nullable String label);
 
-    public abstract void setCount(@Nullable Integer count);
+    public abstract void setVipType(@Nullable Integer vipType);
 
-    public abstract void setSummary(@Nullable String summary);
+    public abstract void setGameName(@Nullable String gameName);
 
-    public abstract void setTag(@Nullable String tag);
+    public abstract void setGameImage(@Nullable String gameImage);
 
-    public abstract void setTitle(@Nullable String title);
+    public abstract void setGameDesc(@Nullable String gameDesc);
 
     @NonNull
     public static GameListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

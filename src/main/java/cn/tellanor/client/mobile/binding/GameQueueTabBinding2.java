@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class GameQueueTabBinding2 extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final BlurringView speedUpAnim;
+  public final BlurringView blurView;
 
   @androidx.annotation.NonNull
   public final Button ruleTipsBtn;
@@ -126,7 +126,7 @@ public abstract class GameQueueTabBinding2 extends ViewDataBinding {
    * view.
    */
   protected GameQueueTabBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      BlurringView speedUpAnim, Button ruleTipsBtn, LottieAnimationView loadingAnimation,
+      BlurringView blurView, Button ruleTipsBtn, LottieAnimationView loadingAnimation,
       OosImageView leftImage, OosImageView middleImage, OosImageView rightImage,
       OosImageView extraImage, LinearLayout watchAdLayout, LinearLayout buySvipLayout,
       LinearLayout queueInfoLayout, LinearLayout queueStatusLayout, LinearLayout firstPlaceLayout,
@@ -139,7 +139,7 @@ public abstract class GameQueueTabBinding2 extends ViewDataBinding {
     // _localFieldCount is the number of observable fields the subclass tracks, passed straight to
     // ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.speedUpAnim = speedUpAnim;
+    this.blurView = blurView;
     this.ruleTipsBtn = ruleTipsBtn;
     this.loadingAnimation = loadingAnimation;
     this.leftImage = leftImage;

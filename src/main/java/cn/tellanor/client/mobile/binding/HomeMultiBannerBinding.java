@@ -18,12 +18,12 @@ import cn.tellanor.models.common.widget.pageview.MZBannerView;
 public abstract class HomeMultiBannerBinding extends ViewDataBinding {
 
   @NonNull
-  public final MZBannerView banner;
+  public final MZBannerView bannerView;
 
   protected HomeMultiBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MZBannerView banner) {
+      MZBannerView bannerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
+    this.bannerView = bannerView;
   }
 
   @NonNull

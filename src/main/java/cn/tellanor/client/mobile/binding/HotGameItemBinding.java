@@ -122,7 +122,7 @@ public class HotGameItemBinding extends HotItemBinding {
     // 0x5 is the title bit plus the invalidate-all bit, so the image reloads on either. 0x6 does
     // the same for the subtitle and the text.
     if ((dirtyFlags & 0x5L) != 0) {
-      DataBindingAdapters.loadImage(this.image, title, getDrawableFromResource(this.image, R.drawable.home_hot_game_squ_small), 0.0F, 0.0F, 0.0F);
+      DataBindingAdapters.bindPicUrlRadius(this.image, title, getDrawableFromResource(this.image, R.drawable.home_hot_game_squ_small), 0.0F, 0.0F, 0.0F);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.textView, subtitle);

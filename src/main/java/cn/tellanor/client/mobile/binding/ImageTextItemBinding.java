@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.tellanor.client.mobile.BindingAdapterKt;
+import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.client.mobile.widget.OosImageView;
 
 /**
@@ -84,7 +84,7 @@ public class ImageTextItemBinding extends RecommendCategoryChildBinding {
         if (titleMember != 0) {
             // The title string is what reaches the image view. name is the only text this layout
             // shows.
-            BindingAdapterKt.bindPicUrlRadius(this.imageView, title, null, 0.0f
+            DataBindingAdapters.bindPicUrlRadius(this.imageView, title, null, 0.0f
                 , 0.0f, 0.0f);
         }
         if (nameMember != 0) {

@@ -16,42 +16,49 @@ import cn.tellanor.gamecontrol.view.widget.ImageTextView;
  * Abstract holder for the seven views of include_game_info_bottom_action.
  */
 public abstract class IncludeGameInfoBottomActionBinding extends ViewDataBinding {
+    /** fl_buy_time */
     @androidx.annotation.NonNull
-    public final TellanorFrameLayout favoriteButton;
+    public final TellanorFrameLayout buyTimeButton;
+    /** fl_start_game */
     @androidx.annotation.NonNull
-    public final RelativeLayout buyTimeButton;
+    public final RelativeLayout startGameLayout;
+    /** fl_start_game_bg */
     @androidx.annotation.NonNull
-    public final TellanorFrameLayout startGameLayout;
+    public final TellanorFrameLayout startGameButton;
+    /** free_icon */
     @androidx.annotation.NonNull
-    public final ImageView startGameButton;
+    public final ImageView trialLayout;
+    /** itv_start_game */
     @androidx.annotation.NonNull
-    public final ImageTextView trialLayout;
+    public final ImageTextView startGameText;
+    /** iv_collection */
+    @androidx.annotation.NonNull
+    public final ImageTextView favoriteButton;
+    /** iv_share */
     @androidx.annotation.NonNull
     public final ImageTextView shareButton;
-    @androidx.annotation.NonNull
-    public final ImageTextView thirdActionView;
 
   /**
-   * The parameter order fixes which view lands in which field. topFrame and middleFrame share a
-   * type, as do the three ImageTextViews, so a swap still compiles but mislabels them.
+   * The parameters come in the order of the view ids (fl_buy_time, fl_start_game, fl_start_game_bg,
+   * free_icon, itv_start_game, iv_collection, iv_share).
    */
   protected IncludeGameInfoBottomActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , TellanorFrameLayout favoriteButton
-    , RelativeLayout buyTimeButton
-    , TellanorFrameLayout startGameLayout
-    , ImageView startGameButton
-    , ImageTextView trialLayout
+    , TellanorFrameLayout buyTimeButton
+    , RelativeLayout startGameLayout
+    , TellanorFrameLayout startGameButton
+    , ImageView trialLayout
+    , ImageTextView startGameText
+    , ImageTextView favoriteButton
     , ImageTextView shareButton
-    , ImageTextView thirdActionView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-      this.favoriteButton = favoriteButton;
       this.buyTimeButton = buyTimeButton;
       this.startGameLayout = startGameLayout;
       this.startGameButton = startGameButton;
       this.trialLayout = trialLayout;
+      this.startGameText = startGameText;
+      this.favoriteButton = favoriteButton;
       this.shareButton = shareButton;
-      this.thirdActionView = thirdActionView;
     }
   @androidx.annotation.NonNull
   public static IncludeGameInfoBottomActionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {

@@ -15,34 +15,39 @@ import cn.tellanor.client.mobile.widget.tellanor.TellanorTextView;
  * Holder for the five views of include_game_info_hor_list. All fields are final and set once.
  */
 public abstract class IncludeGameInfoHorListBinding extends ViewDataBinding {
+    /** gt_title */
     @androidx.annotation.NonNull
-    public final TellanorTextView rightView;
+    public final TellanorTextView titleText;
 
+    /** gv_view */
     @androidx.annotation.NonNull
     public final TouchMoveRecyclerView recyclerView;
 
+    /** ll_other_view */
     @androidx.annotation.NonNull
     public final LinearLayout emptyLayout;
 
+    /** tv_more */
     @androidx.annotation.NonNull
-    public final TellanorTextView moreView;
+    public final TellanorTextView rightText;
 
+    /** v_line */
     @androidx.annotation.NonNull
-    public final View divider;
+    public final View rightView;
 
     /**
-     * titleView and moreView share a type, so swapping those arguments would still compile but
-     * bind the wrong views.
+     * The parameters come in the order of the view ids (gt_title, gv_view, ll_other_view, tv_more,
+     * v_line); titleText and rightText share a type, so a swap would still compile.
      */
     protected IncludeGameInfoHorListBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, TellanorTextView rightView, TouchMoveRecyclerView recyclerView,
-        LinearLayout emptyLayout, TellanorTextView moreView, View divider) {
+        int _localFieldCount, TellanorTextView titleText, TouchMoveRecyclerView recyclerView,
+        LinearLayout emptyLayout, TellanorTextView rightText, View rightView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rightView = rightView;
+        this.titleText = titleText;
         this.recyclerView = recyclerView;
         this.emptyLayout = emptyLayout;
-        this.moreView = moreView;
-        this.divider = divider;
+        this.rightText = rightText;
+        this.rightView = rightView;
     }
 
     @androidx.annotation.NonNull

@@ -25,25 +25,25 @@ import cn.tellanor.models.common.widget.MessageRedLayout;
  */
 public abstract class IncludeUserCenterTitleBinding extends ViewDataBinding {
   @NonNull
-  public final ForegroundImageLayout svipLevelLayout;
-
-  @NonNull
-  public final LinearLayout faithLevelLayout;
-
-  @NonNull
-  public final OosImageView avatarImage;
-
-  @NonNull
-  public final MessageRedLayout messageBadge;
-
-  @NonNull
-  public final TextView nicknameText;
+  public final ForegroundImageLayout headImage;
 
   @NonNull
   public final LinearLayout missionLayout;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final OosImageView missionImage;
+
+  @NonNull
+  public final MessageRedLayout messageBadge;
+
+  @NonNull
+  public final TextView missionTitleText;
+
+  @NonNull
+  public final LinearLayout svipLevelLayout;
+
+  @NonNull
+  public final LinearLayout faithLevelLayout;
 
   @NonNull
   public final TellanorRelativeLayout rootLayout;
@@ -52,32 +52,32 @@ public abstract class IncludeUserCenterTitleBinding extends ViewDataBinding {
   public final RecyclerView funList;
 
   @NonNull
-  public final TellanorTextView levelText;
+  public final TellanorTextView nicknameText;
 
   @NonNull
-  public final TellanorTextView statusText;
+  public final TellanorTextView uidText;
 
   /**
    * Subclasses pass views positionally, so changing this order assigns views to the wrong fields
    * without any compile error when the types match.
    */
   protected IncludeUserCenterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ForegroundImageLayout svipLevelLayout, LinearLayout faithLevelLayout, OosImageView avatarImage,
-      MessageRedLayout messageBadge, TextView nicknameText, LinearLayout missionLayout,
-      LinearLayout rightLayout, TellanorRelativeLayout rootLayout, RecyclerView funList,
-      TellanorTextView levelText, TellanorTextView statusText) {
+      ForegroundImageLayout headImage, LinearLayout missionLayout, OosImageView missionImage,
+      MessageRedLayout messageBadge, TextView missionTitleText, LinearLayout svipLevelLayout,
+      LinearLayout faithLevelLayout, TellanorRelativeLayout rootLayout, RecyclerView funList,
+      TellanorTextView nicknameText, TellanorTextView uidText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headImage = headImage;
+    this.missionLayout = missionLayout;
+    this.missionImage = missionImage;
+    this.messageBadge = messageBadge;
+    this.missionTitleText = missionTitleText;
     this.svipLevelLayout = svipLevelLayout;
     this.faithLevelLayout = faithLevelLayout;
-    this.avatarImage = avatarImage;
-    this.messageBadge = messageBadge;
-    this.nicknameText = nicknameText;
-    this.missionLayout = missionLayout;
-    this.rightLayout = rightLayout;
     this.rootLayout = rootLayout;
     this.funList = funList;
-    this.levelText = levelText;
-    this.statusText = statusText;
+    this.nicknameText = nicknameText;
+    this.uidText = uidText;
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.BindingAdapters;
+import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.models.common.bean.my.MyCouponPackageBean;
 
 /**
@@ -153,7 +153,7 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
       }
     if ((dirtyFlags & 0x3L) != 0) {
         // picUrl is null here when item is null.
-        BindingAdapters.bindPicUrlRadius(this.ivPic, picUrl, null, 0, 0, 0);
+        DataBindingAdapters.bindPicUrlRadius(this.ivPic, picUrl, null, 0, 0, 0);
             TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
             TextViewBindingAdapter.setText(this.tvDesc, itemDesc);
             TextViewBindingAdapter.setText(this.tvTime, time);

@@ -103,7 +103,7 @@ public class ItemFindDetailBinding extends FindTopImgContentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleview, title);
         }
         if ((20 & dirtyFlags2) != 0) {
-            cn.tellanor.client.mobile.BindingAdapters.setHtmlText(this.subtitleview, content);
+            cn.tellanor.client.mobile.DataBindingAdapters.setHtmlText(this.subtitleview, content);
             this.subtitleview.setVisibility(conTentVisibleFlag);
         }
         // The includes run in the same pass, so they never lag behind this binding.

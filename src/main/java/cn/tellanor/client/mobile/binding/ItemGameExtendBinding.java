@@ -136,14 +136,14 @@ public class ItemGameExtendBinding extends ItemGameExtendItemBinding  {
         // game_extend_default_bg as the default and the px_193 and px_90 dimensions plus 0f.
         if ((dirtyFlags & 0x18L) != 0) {
             ImageView imageView = this.ivIcon;
-            cn.tellanor.client.mobile.BindingAdapters.bindPicUrlRadius(imageView, subtitle,
+            cn.tellanor.client.mobile.DataBindingAdapters.bindPicUrlRadius(imageView, subtitle,
                     getDrawableFromResource(imageView, R.drawable.game_extend_default_bg),
                     this.ivIcon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_193),
                     this.ivIcon.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_90), 0f);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             float dimension = subtitleViewWidth;
-            cn.tellanor.client.mobile.BindingAdapters.applyDimensions(this.ivIcon, dimension, dimension);
+            cn.tellanor.client.mobile.DataBindingAdapters.setSize(this.ivIcon, dimension, dimension);
             TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(readSubtitleBlankReadTitleGONEReadTitleWIDTH);
         }

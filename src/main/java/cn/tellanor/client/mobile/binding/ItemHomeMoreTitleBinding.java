@@ -19,16 +19,16 @@ import cn.tellanor.gamecontrol.view.widget.ImageTextView;
  */
 public abstract class ItemHomeMoreTitleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageTextView imageTextView;
+  public final ImageTextView moreView;
 
   @NonNull
-  public final TellanorTextView titleTextView;
+  public final TellanorTextView titleView;
 
   protected ItemHomeMoreTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageTextView imageTextView, TellanorTextView titleTextView) {
+      ImageTextView moreView, TellanorTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageTextView = imageTextView;
-    this.titleTextView = titleTextView;
+    this.moreView = moreView;
+    this.titleView = titleView;
   }
 
   @NonNull

@@ -490,39 +490,39 @@ public class MyClubInfoBinding extends MyClubBinding {
         // Hands the derived values to the includes. They render only when executeBindingsOn runs
         // at the end.
         if ((dirtyFlags & 0x80080L) != 0) {
-            headLayout.setCutNum(cutNum);
-            headLayout.setApplyNum(applyNum);
+            headLayout.setIconResId(cutNum);
+            headLayout.setTitleResId(applyNum);
             firstItem.setIconRes(memberTotalActive);
             secondItem.setIconRes(haveActive);
             thirdItem.setIconRes(power);
-            toolbarLayout.setDesc(desc);
-            toolbarLayout.setAvatar(avatar);
-            toolbarLayout.setName(name);
-            toolbarLayout.setLevelText(levelText);
-            toolbarLayout.setMemberCountText(memberCountText);
-            tabLayout.setTotalActive(totalActive);
-            tabLayout.setLevel(level);
-            tabLayout.setTotalMembers(totalMembers);
-            tabLayout.setNextLevelActive(nextLevelActive);
-            tabLayout.setNextLevel(nextLevel);
-            tabLayout.setNextLevelTotal(nextLevelTotal);
-            tabLayout.setActiveNum(active);
-            tabLayout.setActive(active);
-            tabLayout.setActiveNeeded(activeNeeded);
-            tabLayout.setManager(isManager);
+            toolbarLayout.setTitle(desc);
+            toolbarLayout.setSubtitle(avatar);
+            toolbarLayout.setBadgeText(name);
+            toolbarLayout.setContent(levelText);
+            toolbarLayout.setImageUrl(memberCountText);
+            tabLayout.setImageRes(totalActive);
+            tabLayout.setTextColor(level);
+            tabLayout.setBgRes(totalMembers);
+            tabLayout.setTitleRes(nextLevelActive);
+            tabLayout.setSubtitleRes(nextLevel);
+            tabLayout.setRightIcon(nextLevelTotal);
+            tabLayout.setExtraCount(active);
+            tabLayout.setEndIcon(active);
+            tabLayout.setMarginTop(activeNeeded);
+            tabLayout.setVisible(isManager);
         }
         // 0x90000 is the badgeCount bit or the full-rebind bit.
         if ((dirtyFlags & 0x90000L) != 0) {
-            headLayout.setBadgeCount(badgeCount);
+            headLayout.setCountResId(badgeCount);
         }
         if ((dirtyFlags & 0x80200L) != 0) {
-            headLayout.setClickHeadListener(clickHeadListener);
+            headLayout.setBackClickListener(clickHeadListener);
         }
         if ((dirtyFlags & 0x80100L) != 0) {
-            headLayout.setClickNoticeListener(clickNoticeListener);
+            headLayout.setActionClickListener(clickNoticeListener);
         }
         if ((dirtyFlags & 0x84000L) != 0) {
-            headLayout.setClickRightListener(clickRightListener);
+            headLayout.setMoreClickListener(clickRightListener);
         }
         // Icons and titles come from fixed resources, so they are set only on a full rebind.
         if ((dirtyFlags & 0x80000L) != 0) {
@@ -538,17 +538,17 @@ public class MyClubInfoBinding extends MyClubBinding {
         }
         // headCVisibility was computed under this same mask, so it is never stale here.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            footerLayout.setToggleEnabled(toggleEnabled);
+            footerLayout.setSelected(toggleEnabled);
             tabLayout.getRoot().setVisibility(headCVisibility);
         }
         if ((dirtyFlags & 0x80400L) != 0) {
-            footerLayout.setClickInviteListener(clickInviteListener);
+            footerLayout.setClickListener(clickInviteListener);
         }
         if ((dirtyFlags & 0x81000L) != 0) {
-            toolbarLayout.setClickMemberListener(clickMemberListener);
+            toolbarLayout.setClickListener(clickMemberListener);
         }
         if ((dirtyFlags & 0x80800L) != 0) {
-            tabLayout.setClickThirdListener(clickThirdListener);
+            tabLayout.setClickListener(clickThirdListener);
         }
         if ((dirtyFlags & 0x88000L) != 0) {
             bottomClickView.setOnClickListener(clickBottomListener);

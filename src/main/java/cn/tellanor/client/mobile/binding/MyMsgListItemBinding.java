@@ -184,7 +184,7 @@ public class MyMsgListItemBinding extends MsgListItemBindingBase implements Clic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, beanGetTitle);
             this.titleText.setTextColor(getColorValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, beanGetCreateTimeGetNotify);
-            DataBindingAdapters.setContentText(this.contentText, beanGetContent);
+            DataBindingAdapters.setHtmlText(this.contentText, beanGetContent);
         }
     }
     @Override

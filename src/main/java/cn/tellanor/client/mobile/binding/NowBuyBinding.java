@@ -288,7 +288,7 @@ public class NowBuyBinding extends FragmentDlcBuyInfoBinding {
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // This depends on no variable, so it runs only on a full rebind.
-            DataBindingAdapters.setShapeBackground(this.rootLayout,
+            DataBindingAdapters.applyShapeDrawable(this.rootLayout,
                     ViewDataBinding.getColorFromResource(this.rootLayout, R.color.colorAppAreaBackground), 0.0F,
                     ViewDataBinding.getColorFromResource(this.rootLayout, R.color.colorAppTransparent),
                     this.rootLayout.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_40), 0.0F,

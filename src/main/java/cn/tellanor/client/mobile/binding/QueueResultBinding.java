@@ -145,10 +145,10 @@ public class QueueResultBinding extends NetTestItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (queueItemValue != null) {
-                queueItemDelay = queueItemValue.getDelay();
-                queueItemServer = queueItemValue.getServer();
-                queueItemSpeed = queueItemValue.getSpeed();
-                queueItemQueue = queueItemValue.getQueue();
+                queueItemDelay = queueItemValue.getNetDelay();
+                queueItemServer = queueItemValue.getServerName();
+                queueItemSpeed = queueItemValue.getNetSpeed();
+                queueItemQueue = queueItemValue.getQueueNumber();
             }
             queueItemIsNull = queueItemValue == null;
             // flags steer which of the branches below are evaluated
@@ -168,13 +168,13 @@ public class QueueResultBinding extends NetTestItemBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // A queue state of 0 hides the queue text. Any other value shows it.
-            boolean queueStateIsZero = (queueItemValue != null ? queueItemValue.getQueueState() : 0) == 0;
+            boolean queueStateIsZero = (queueItemValue != null ? queueItemValue.getQueueNum() : 0) == 0;
             dirtyFlags |= queueStateIsZero ? 0x200L : 0x100L;
             queueTextVisibility = queueStateIsZero ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // A server state of 0 hides the status icon. Any other value shows it.
-            boolean serverStateIsZero = (queueItemValue != null ? queueItemValue.getServerState() : 0) == 0;
+            boolean serverStateIsZero = (queueItemValue != null ? queueItemValue.getNetState() : 0) == 0;
             dirtyFlags |= serverStateIsZero ? 0x8L : 0x4L;
             serverStateVisibility = serverStateIsZero ? View.GONE : View.VISIBLE;
         }

@@ -113,7 +113,7 @@ public class ReportDialogBinding2 extends ChatMoreBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
                 // Size and color do not depend on any variable, so the style is applied only on a
                 // full rebind. The size uses px_59 from cn.tellanor.gamecontrol resources.
-                DataBindingAdapters.applyStyle(reportText, reportText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_59), getColorFromResource(reportText, R.color.colorButtonHint));
+                DataBindingAdapters.setShapeRadiusColor(reportText, reportText.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_59), getColorFromResource(reportText, R.color.colorButtonHint));
         }
     }
     @Override

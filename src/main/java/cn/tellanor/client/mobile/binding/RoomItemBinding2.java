@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tellanor.clientcore.GlsNotify;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.BindingAdapters;
+import cn.tellanor.client.mobile.DataBindingAdapters;
 
 /**
  * Dirty bits: imageUrl 0x1, subtitle 0x4, status 0x20, gameName 0x40, full rebind 0x80. No setter
@@ -201,7 +201,7 @@ public class RoomItemBinding2 extends RoomItemBinding  {
         // 0xc0 = gameName 0x40 | full 0x80. The banner is loaded from gameName with a blur, using
         // the listed default drawable and dimensions.
         if ((dirtyFlags & 0xc0L) != 0) {
-                BindingAdapters.bindPicUrlBlur(this.badge, gameName,
+                DataBindingAdapters.bindPicUrlNoCache(this.badge, gameName,
                     getDrawableFromResource(badge, R.drawable.home_recommend_banner_small_ret),
                     badge.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_490),
                     badge.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10),

@@ -153,12 +153,12 @@ public class SignAwardItemBinding2 extends SignAwardItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.divider, dividerBackground);
             this.label.setTextColor(labelTextColor);
-            DataBindingAdapters.applyViewShapeBackground(this.label, labelShapeColor, 0.0f, ViewDataBinding.getColorFromResource(this.label, R.color.colorAppTransparent), this.label.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f, this.label.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f);
+            DataBindingAdapters.applyShapeDrawable(this.label, labelShapeColor, 0.0f, ViewDataBinding.getColorFromResource(this.label, R.color.colorAppTransparent), this.label.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f, this.label.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The overlay background uses no variable, so it is applied only on a full refresh
             // (bit 0x4).
-            DataBindingAdapters.applyViewShapeBackground(this.overlayView, ViewDataBinding.getColorFromResource(this.overlayView, R.color.colorAppWhite), 0.0f, ViewDataBinding.getColorFromResource(this.overlayView, R.color.colorAppTransparent), 0.0f, this.overlayView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f, this.overlayView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24));
+            DataBindingAdapters.applyShapeDrawable(this.overlayView, ViewDataBinding.getColorFromResource(this.overlayView, R.color.colorAppWhite), 0.0f, ViewDataBinding.getColorFromResource(this.overlayView, R.color.colorAppTransparent), 0.0f, this.overlayView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24), 0.0f, this.overlayView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_24));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.label, labelText);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.ImageBindingAdapter;
+import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.models.common.bean.home.SignInBean;
 
 public class SignInItemBinding extends SignInDialogBinding {
@@ -86,9 +86,9 @@ public class SignInItemBinding extends SignInDialogBinding {
 
 		if(recordBean1 != 0L) {
 			// Both image sizes come from gamecontrol module dimensions, read on each rebind.
-			ImageBindingAdapter.loadImage(this.dayIconOne, rbPicUrl, null, this.dayIconOne.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_749),
+			DataBindingAdapters.bindPicUrlBlur(this.dayIconOne, rbPicUrl, null, this.dayIconOne.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_749),
 					this.dayIconOne.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_963), 30, 20);
-			ImageBindingAdapter.loadImageWithRadius(this.dayIconThree, rbPicUrl, null, this.dayIconThree.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_614),
+			DataBindingAdapters.bindPicUrlRadius(this.dayIconThree, rbPicUrl, null, this.dayIconThree.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_614),
 					this.dayIconThree.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_681), 0.0F);
 			TextViewBindingAdapter.setText(this.dayCountText, expString);
 			TextViewBindingAdapter.setText(this.expText, rbContDaysResourcesGetStringRResStringDay);

@@ -52,15 +52,15 @@ public class SvipBannerItemBinding extends GameListItemBinding2 {
         // Each id matches the one its setter passes to notifyPropertyChanged, such as 252 for
         // category. An unknown id returns false and nothing is stored.
         if (219 == variableId) {
-            setCount((java.lang.Integer) variable);
+            setVipType((java.lang.Integer) variable);
         } else if (111 == variableId) {
-            setTitle((java.lang.String) variable);
+            setGameDesc((java.lang.String) variable);
         } else if (252 == variableId) {
-            setCategory((java.lang.String) variable);
+            setLabel((java.lang.String) variable);
         } else if (122 == variableId) {
-            setSummary((java.lang.String) variable);
+            setGameName((java.lang.String) variable);
         } else if (281 == variableId) {
-            setTag((java.lang.String) variable);
+            setGameImage((java.lang.String) variable);
         } else {
             variableSet = false;
         }
@@ -68,14 +68,14 @@ public class SvipBannerItemBinding extends GameListItemBinding2 {
     }
 
     @Override
-    public void setCount(@androidx.annotation.Nullable Integer count) {
+    public void setVipType(@androidx.annotation.Nullable Integer vipType) {
         // Stores the count only. No dirty bit is set, so no view is updated from it.
-        this.count = count;
+        this.vipType = vipType;
     }
 
     @Override
-    public void setCategory(@androidx.annotation.Nullable String category) {
-        this.category = category;
+    public void setLabel(@androidx.annotation.Nullable String label) {
+        this.label = label;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -84,8 +84,8 @@ public class SvipBannerItemBinding extends GameListItemBinding2 {
     }
 
     @Override
-    public void setSummary(@androidx.annotation.Nullable String summary) {
-        this.summary = summary;
+    public void setGameName(@androidx.annotation.Nullable String gameName) {
+        this.gameName = gameName;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -95,7 +95,7 @@ public class SvipBannerItemBinding extends GameListItemBinding2 {
 
     @Override
     protected void executeBindings() {
-        // Bit 0x2 is title, 0x4 category, 0x8 summary, 0x10 tag and 0x20 a full refresh. Bits 0x40
+        // Bit 0x2 is gameDesc, 0x4 label, 0x8 gameName, 0x10 gameImage and 0x20 a full refresh. Bits 0x40
         // to 0x200 are set only in this local copy while category is evaluated.
         long dirty = 0;
         synchronized (this) {
@@ -104,10 +104,10 @@ public class SvipBannerItemBinding extends GameListItemBinding2 {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.String category = this.category;
-        java.lang.String summary = this.summary;
-        java.lang.String tag = this.tag;
+        java.lang.String title = this.gameDesc;
+        java.lang.String category = this.label;
+        java.lang.String summary = this.gameName;
+        java.lang.String tag = this.gameImage;
 
         boolean booleanTag = false;
         int validGenerals = 0;
@@ -218,8 +218,8 @@ public class SvipBannerItemBinding extends GameListItemBinding2 {
     }
 
     @Override
-    public void setTag(@androidx.annotation.Nullable String tag) {
-        this.tag = tag;
+    public void setGameImage(@androidx.annotation.Nullable String gameImage) {
+        this.gameImage = gameImage;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -228,8 +228,8 @@ public class SvipBannerItemBinding extends GameListItemBinding2 {
     }
 
     @Override
-    public void setTitle(@androidx.annotation.Nullable String title) {
-        this.title = title;
+    public void setGameDesc(@androidx.annotation.Nullable String gameDesc) {
+        this.gameDesc = gameDesc;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -49,10 +49,10 @@ public abstract class UserCatBinding extends ViewDataBinding {
   public final HorInterceptRecyclerView recentGameList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView firstNumText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView secondNumText;
 
   @NonNull
   public final ImageTextView bannerLayout;
@@ -74,7 +74,7 @@ public abstract class UserCatBinding extends ViewDataBinding {
       MZBannerView bannerView, LinearLayout imLayout, LinearLayout imEntry,
       LinearLayout fansListLayout, LinearLayout fansLayout, LinearLayout supportLayout,
       LinearLayout recentGameMoreButton, LinearLayout moreParamButton,
-      HorInterceptRecyclerView recentGameList, TextView titleText, TextView subtitleText,
+      HorInterceptRecyclerView recentGameList, TextView firstNumText, TextView secondNumText,
       ImageTextView bannerLayout, TextView fansListCountText, TextView fansCountText,
       ImageTextView recentGameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -87,8 +87,8 @@ public abstract class UserCatBinding extends ViewDataBinding {
     this.recentGameMoreButton = recentGameMoreButton;
     this.moreParamButton = moreParamButton;
     this.recentGameList = recentGameList;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.firstNumText = firstNumText;
+    this.secondNumText = secondNumText;
     this.bannerLayout = bannerLayout;
     this.fansListCountText = fansListCountText;
     this.fansCountText = fansCountText;

@@ -59,18 +59,18 @@ public class UserHomeBinding extends UserCatBinding  {
 			, (MZBannerView) bindings[15]
 			, (LinearLayout) bindings[13]
 			, (LinearLayout) bindings[1]
-			, (LinearLayout) bindings[4]
 			, (LinearLayout) bindings[2]
-			, (LinearLayout) bindings[10]
+			, (LinearLayout) bindings[4]
 			, (LinearLayout) bindings[8]
+			, (LinearLayout) bindings[10]
 			, (LinearLayout) bindings[6]
 			, (HorInterceptRecyclerView) bindings[12]
+			, (TextView) bindings[7]
+			, (TextView) bindings[9]
+			, (ImageTextView) bindings[14]
 			, (TextView) bindings[5]
 			, (TextView) bindings[3]
 			, (ImageTextView) bindings[11]
-			, (TextView) bindings[9]
-			, (TextView) bindings[7]
-			, (ImageTextView) bindings[14]
 			);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);

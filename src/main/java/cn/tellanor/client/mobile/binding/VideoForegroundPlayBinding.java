@@ -65,7 +65,7 @@ public class VideoForegroundPlayBinding extends FullModeControllerBinding {
             ImageView imageView = this.coverImage;
             // Both sizes are read from dimension resources on every reload; data is passed through
             // even when null.
-            cn.tellanor.client.mobile.BindingAdapters.bindPicUrlRadius(imageView, data, null, imageView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.coverImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0.0f);
+            cn.tellanor.client.mobile.DataBindingAdapters.bindPicUrlRadius(imageView, data, null, imageView.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.coverImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0.0f);
         }
         // The includes run in the same pass so they stay in step with the cover.
         ViewDataBinding.executeBindingsOn(this.topBar);

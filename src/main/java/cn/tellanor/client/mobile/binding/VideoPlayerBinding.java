@@ -184,37 +184,37 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     // Each id equals the one its setter passes to notifyPropertyChanged, for example 224 for
     // setSelected. Unknown ids return false, and a value of the wrong type fails its cast.
     if (277 == variableId) {
-      setUnreadCount((Integer) value);
+      setLevel((Integer) value);
     }
     else if (224 == variableId) {
-      setSelected((Boolean) value);
+      setVisible((Boolean) value);
     }
     else if (105 == variableId) {
-      setCaption((String) value);
+      setName((String) value);
     }
     else if (3 == variableId) {
       setSubtitle((String) value);
     }
     else if (164 == variableId) {
-      setTime((String) value);
+      setText((String) value);
     }
     else if (58 == variableId) {
-      setHint((String) value);
-    }
-    else if (181 == variableId) {
       setLabel((String) value);
     }
+    else if (181 == variableId) {
+      setTitle((String) value);
+    }
     else if (250 == variableId) {
-      setHidden((Boolean) value);
+      setSelected((Boolean) value);
     }
     else if (240 == variableId) {
-      setContent((String) value);
+      setTip((String) value);
     }
     else if (281 == variableId) {
-      setName((String) value);
+      setIcon((String) value);
     }
     else if (116 == variableId) {
-      setSummary((String) value);
+      setDesc((String) value);
     }
     else {
       variableSet = false;
@@ -280,14 +280,14 @@ public class VideoPlayerBinding extends VideoCenterBinding {
   }
 
   @Override
-  public void setUnreadCount(@androidx.annotation.Nullable Integer unreadCount) {
+  public void setLevel(@androidx.annotation.Nullable Integer level) {
     // Only stores level. No bit is set, and executeBindings never reads level.
-    this.level = unreadCount;
+    this.level = level;
   }
   @Override
-  public void setSelected(@androidx.annotation.Nullable Boolean selected) {
+  public void setVisible(@androidx.annotation.Nullable Boolean visible) {
     // Stored in visible, which picks the avatar background (bit 0x4).
-    this.visible = selected;
+    this.visible = visible;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -304,9 +304,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setHidden(@androidx.annotation.Nullable Boolean hidden) {
+  public void setSelected(@androidx.annotation.Nullable Boolean selected) {
     // Stored in selected, which drives llFunc visibility (bit 0x100).
-    this.selected = hidden;
+    this.selected = selected;
     synchronized(this) {
       dirtyFlags |= 0x100L;
     }
@@ -314,9 +314,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setContent(@androidx.annotation.Nullable String content) {
+  public void setTip(@androidx.annotation.Nullable String tip) {
     // Stored in tip and sent to setForegroundUrl (bit 0x200).
-    this.tip = content;
+    this.tip = tip;
     synchronized(this) {
       dirtyFlags |= 0x200L;
     }
@@ -324,9 +324,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setName(@androidx.annotation.Nullable String name) {
+  public void setIcon(@androidx.annotation.Nullable String icon) {
     // Stored in icon and loaded into moreIcon (bit 0x400).
-    this.icon = name;
+    this.icon = icon;
     synchronized(this) {
       dirtyFlags |= 0x400L;
     }
@@ -334,9 +334,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setTime(@androidx.annotation.Nullable String time) {
+  public void setText(@androidx.annotation.Nullable String text) {
     // Stored in text and shown in titleView (bit 0x20).
-    this.text = time;
+    this.text = text;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -344,9 +344,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setSummary(@androidx.annotation.Nullable String summary) {
+  public void setDesc(@androidx.annotation.Nullable String desc) {
     // Stored in desc and shown in playTitle (bit 0x800).
-    this.desc = summary;
+    this.desc = desc;
     synchronized(this) {
       dirtyFlags |= 0x800L;
     }
@@ -354,14 +354,14 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setCaption(@androidx.annotation.Nullable String caption) {
+  public void setName(@androidx.annotation.Nullable String name) {
     // Only stores name; executeBindings never reads it.
-    this.name = caption;
+    this.name = name;
   }
   @Override
-  public void setLabel(@androidx.annotation.Nullable String label) {
+  public void setTitle(@androidx.annotation.Nullable String title) {
     // Stored in title and shown in nickname (bit 0x80).
-    this.title = label;
+    this.title = title;
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
@@ -369,9 +369,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setHint(@androidx.annotation.Nullable String hint) {
+  public void setLabel(@androidx.annotation.Nullable String label) {
     // Only stores label, with no bit set and no rebind.
-    this.label = hint;
+    this.label = label;
   }
 
   @Override

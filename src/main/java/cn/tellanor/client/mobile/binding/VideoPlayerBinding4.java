@@ -73,7 +73,7 @@ String coverUrl = this.coverUrl;
         // 0x10 plus 0x20, 0x24 is videoUrl, 0x22 is subtitle and 0x28 is title.
         if ((dirtyFlags & 0x30L) != 0) {
 // Both sizes are read from resources on every pass that loads the cover.
-DataBindingAdapters.loadImage(this.playButton, coverUrl, null, this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0f);
+DataBindingAdapters.bindPicUrlRadius(this.playButton, coverUrl, null, this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0f);
 }
         if ((dirtyFlags & 0x24L) != 0) {
 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, videoUrl);

@@ -474,12 +474,12 @@ public class VoiceControlBinding extends GameInnerRoomChatBinding
         // argument slot for each of the two views.
         if ((dirtyFlags & 0x8000L) != 0) {
                 View bottomDividerView = this.bottomDivider;
-                DataBindingAdapters.setShapeBackground(bottomDividerView,
+                DataBindingAdapters.applyShapeDrawable(bottomDividerView,
                         ViewDataBinding.getColorFromResource(bottomDividerView, R.color.colorAppAreaBackground), 0.0F,
                         ViewDataBinding.getColorFromResource(this.bottomDivider, R.color.colorAppTransparent), 0.0F, 0.0F,
                         this.bottomDivider.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_40), 0.0F);
                 View topBarView = this.topBar;
-                DataBindingAdapters.setShapeBackground(topBarView,
+                DataBindingAdapters.applyShapeDrawable(topBarView,
                         ViewDataBinding.getColorFromResource(topBarView, R.color.colorAppAreaBackground), 0.0F,
                         ViewDataBinding.getColorFromResource(this.topBar, R.color.colorAppTransparent), 0.0F, 0.0F, 0.0F,
                         this.topBar.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_40));

@@ -24,7 +24,7 @@ class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<A
     @Override
     public void onBindData(ItemAchievementBinding2 binding, AchievementBean data, int pos) {
         if(data.getId()>0) {
-                binding.iconView.setBackground(null);
+                binding.image.setBackground(null);
                 String acheiveImg = data.getAchievement_icon();
                 String acheiveName = data.getShow_name();
                 // Scans awards from last to first and stops at the first with status 2. Its name,
@@ -40,15 +40,15 @@ class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<A
                     acheiveName = sub.getSub_achievement_name();
                     break;
                 }
-                binding.iconView.setUrl(acheiveImg);
-                binding.nameView.setText(acheiveName);
-                binding.nameView.setSelected(true);
+                binding.image.setUrl(acheiveImg);
+                binding.title.setText(acheiveName);
+                binding.title.setSelected(true);
 
                 // The remove badge shows only on the user's own profile while the edit mode view is
                 // visible. Both conditions are needed.
-                binding.removeLayout.setVisibility((owner.fragment.isSelf && ((AbstractPersonalInfoBinding) owner.fragment.getBind()).editModeView.getVisibility() == View.VISIBLE)? View.VISIBLE : View.GONE);
+                binding.container.setVisibility((owner.fragment.isSelf && ((AbstractPersonalInfoBinding) owner.fragment.getBind()).actionButton.getVisibility() == View.VISIBLE)? View.VISIBLE : View.GONE);
                 if(owner.fragment.isSelf){
-                    binding.removeIcon.setBackgroundResource(R.drawable.right_gray_subtract_icon);
+                    binding.icon.setBackgroundResource(R.drawable.right_gray_subtract_icon);
                 }
                 // Each real tile's listener captures its bind position. That position is later
                 // used as an index into the fragment's shown achievements list.
@@ -56,10 +56,10 @@ class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<A
             } else { // 添加
             // The placeholder clears the icon URL, shows a background drawable instead, and
             // reloads on tap.
-            binding.iconView.setUrl("");
-            binding.nameView.setText(owner.fragment.getString(R.string.acheivement_add_lab));
-            binding.iconView.setBackgroundResource(R.drawable.achievement_add_big_icon);
-            binding.removeLayout.setVisibility(View.GONE);
+            binding.image.setUrl("");
+            binding.title.setText(owner.fragment.getString(R.string.acheivement_add_lab));
+            binding.image.setBackgroundResource(R.drawable.achievement_add_big_icon);
+            binding.container.setVisibility(View.GONE);
             binding.getRoot().setOnClickListener(new RefreshClickListener(this));
         }
         binding.executePendingBindings();

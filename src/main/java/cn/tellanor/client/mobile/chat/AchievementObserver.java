@@ -31,30 +31,30 @@ class AchievementObserver extends BaseResponseObserver<UserAchievementResponse> 
         if (userAchievementResponse.getRet() == 0) {
             fragment.setAchievements(userAchievementResponse);
             if (fragment.achievements.isEmpty()) {
-                fragment.getBind().achievementLayout.setVisibility(View.GONE);
+                fragment.getBind().actionLayout.setVisibility(View.GONE);
             } else {
                 // The grid has three columns, with horizontal spacing added on both sides.
                 GridLayoutManager mLayoutManager = new GridLayoutManager(fragment.getActivity(), 3);
                 LinearLayoutSpacesItemDecoration decoration = new LinearLayoutSpacesItemDecoration();
                 decoration.setRightSpace((int) fragment.getResources().getDimension(R.dimen.px_55));
                 decoration.setLeftSpace((int) fragment.getResources().getDimension(R.dimen.px_55));
-                fragment.getBind().achievementRecyclerView.addItemDecoration(decoration);
+                fragment.getBind().recyclerView.addItemDecoration(decoration);
 
-                fragment.achievementAdapter = SimpleAdapterHelper.initSimpleNewAdapter(fragment.getBind().achievementRecyclerView, mLayoutManager, new AchievementAdapterCallback(this));
+                fragment.achievementAdapter = SimpleAdapterHelper.initSimpleNewAdapter(fragment.getBind().recyclerView, mLayoutManager, new AchievementAdapterCallback(this));
                 // The adapter shows showAchievements, not achievements. Visibility therefore
                 // follows the adapter size, so the section can hide even when achievements is
                 // non-empty.
                 fragment.achievementAdapter.addAllData(fragment.showAchievements);
                 fragment.achievementAdapter.notifyDataChanged();
                 if (fragment.achievementAdapter.getListSize() == 0) {
-                    fragment.getBind().achievementLayout.setVisibility(View.GONE);
+                    fragment.getBind().actionLayout.setVisibility(View.GONE);
                 } else {
-                    fragment.getBind().achievementLayout.setVisibility(View.VISIBLE);
+                    fragment.getBind().actionLayout.setVisibility(View.VISIBLE);
                 }
             }
 
         } else {
-            fragment.getBind().achievementLayout.setVisibility(View.GONE);
+            fragment.getBind().actionLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -18,27 +18,27 @@ class AddUserFollowObserver2 extends BaseResponseObserver<ChatUserFollowBean> {
     @Override
     public void OnTimeOut() {
         super.OnTimeOut();
-        parent.binding.loadingView.setVisibility(View.GONE);
+        parent.binding.progressBar.setVisibility(View.GONE);
         // On timeout, error code or network error, the button is rebuilt from the unchanged
         // friendMap.
-        parent.owner.activity.setRelationText(parent.binding.relationButton, parent.owner.activity.getState(parent.friendMap));
+        parent.owner.activity.setRelationText(parent.binding.subtitleText, parent.owner.activity.getState(parent.friendMap));
     }
 
     @Override
     public void onData(ChatUserFollowBean bean) {
-        parent.binding.loadingView.setVisibility(View.GONE);
+        parent.binding.progressBar.setVisibility(View.GONE);
         if (bean.getRet() == 0) {
             // On success, the relation returned by the server is stored at this row's position.
             parent.owner.activity.updateState(parent.position,bean.getContent().getRel());
         } else {
-            parent.owner.activity.setRelationText(parent.binding.relationButton, parent.owner.activity.getState(parent.friendMap));
+            parent.owner.activity.setRelationText(parent.binding.subtitleText, parent.owner.activity.getState(parent.friendMap));
         }
     }
 
     @Override
     public void onNetError() {
         super.onNetError();
-        parent.binding.loadingView.setVisibility(View.GONE);
-        parent.owner.activity.setRelationText(parent.binding.relationButton, parent.owner.activity.getState(parent.friendMap));
+        parent.binding.progressBar.setVisibility(View.GONE);
+        parent.owner.activity.setRelationText(parent.binding.subtitleText, parent.owner.activity.getState(parent.friendMap));
     }
 }

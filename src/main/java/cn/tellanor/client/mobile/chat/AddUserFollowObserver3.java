@@ -19,27 +19,27 @@ class AddUserFollowObserver3 extends BaseResponseObserver<ChatUserFollowBean> {
     @Override
     public void OnTimeOut() {
         super.OnTimeOut();
-        parent.owner.binding.loadingView.setVisibility(View.GONE);
+        parent.owner.binding.progressBar.setVisibility(View.GONE);
         // On timeout, error code or network error, the button is rebuilt from the unchanged
         // friendMap.
-        parent.owner.owner.activity.setRelationText(parent.owner.binding.relationButton, parent.owner.owner.activity.getState(parent.owner.friendMap));
+        parent.owner.owner.activity.setRelationText(parent.owner.binding.subtitleText, parent.owner.owner.activity.getState(parent.owner.friendMap));
     }
 
     @Override
     public void onData(ChatUserFollowBean bean) {
-        parent.owner.binding.loadingView.setVisibility(View.GONE);
+        parent.owner.binding.progressBar.setVisibility(View.GONE);
         if (bean.getRet() == 0) {
             // On success, the relation returned by the server is stored at the row position.
             parent.owner.owner.activity.updateState(parent.owner.position,bean.getContent().getRel());
         } else {
-            parent.owner.owner.activity.setRelationText(parent.owner.binding.relationButton, parent.owner.owner.activity.getState(parent.owner.friendMap));
+            parent.owner.owner.activity.setRelationText(parent.owner.binding.subtitleText, parent.owner.owner.activity.getState(parent.owner.friendMap));
         }
     }
 
     @Override
     public void onNetError() {
         super.onNetError();
-        parent.owner.binding.loadingView.setVisibility(View.GONE);
-        parent.owner.owner.activity.setRelationText(parent.owner.binding.relationButton, parent.owner.owner.activity.getState(parent.owner.friendMap));
+        parent.owner.binding.progressBar.setVisibility(View.GONE);
+        parent.owner.owner.activity.setRelationText(parent.owner.binding.subtitleText, parent.owner.owner.activity.getState(parent.owner.friendMap));
     }
 }

@@ -14,8 +14,8 @@ class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         try {
-            int heightPro = activity.getBind().headerLayout.getMeasuredHeight();
-            int heightbar = activity.getBind().headerLayout.getMinimumHeight();
+            int heightPro = activity.getBind().relativeLayout.getMeasuredHeight();
+            int heightbar = activity.getBind().relativeLayout.getMinimumHeight();
             // Fraction of the collapsible range scrolled. Offset -100 with heights 300 and 100
             // gives 0.5.
             float alpha = (float)Math.abs(offset) / (heightPro - heightbar );

@@ -19,27 +19,27 @@ class BlockUserFollowObserver extends BaseResponseObserver<ChatUserFollowBean> {
     @Override
     public void OnTimeOut() {
         super.OnTimeOut();
-        holder.binding.loadingView.setVisibility(View.GONE);
+        holder.binding.progressBar.setVisibility(View.GONE);
         // On timeout, error code or network error, the button is rebuilt from the unchanged
         // dataMap.
-        holder.owner.applyBlockButton(holder.binding.relationButton,holder.owner.getBlockState(holder.dataMap));
+        holder.owner.applyBlockButton(holder.binding.subtitleText,holder.owner.getBlockState(holder.dataMap));
     }
 
     @Override
     public void onData(ChatUserFollowBean bean) {
-        holder.binding.loadingView.setVisibility(View.GONE);
+        holder.binding.progressBar.setVisibility(View.GONE);
         if (bean.getRet() == 0) {
             // On success, the row state is set to 2 whatever the response content holds.
             holder.owner.updateBlockState(holder.position, 2);
         } else {
-            holder.owner.applyBlockButton(holder.binding.relationButton,holder.owner.getBlockState(holder.dataMap));
+            holder.owner.applyBlockButton(holder.binding.subtitleText,holder.owner.getBlockState(holder.dataMap));
         }
     }
 
     @Override
     public void onNetError() {
         super.onNetError();
-        holder.binding.loadingView.setVisibility(View.GONE);
-        holder.owner.applyBlockButton(holder.binding.relationButton,holder.owner.getBlockState(holder.dataMap));
+        holder.binding.progressBar.setVisibility(View.GONE);
+        holder.owner.applyBlockButton(holder.binding.subtitleText,holder.owner.getBlockState(holder.dataMap));
     }
 }

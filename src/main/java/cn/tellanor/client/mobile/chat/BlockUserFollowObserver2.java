@@ -20,27 +20,27 @@ class BlockUserFollowObserver2 extends BaseResponseObserver<ChatUserFollowBean> 
     @Override
     public void OnTimeOut() {
         super.OnTimeOut();
-        holder.binding.loadingView.setVisibility(View.GONE);
+        holder.binding.progressBar.setVisibility(View.GONE);
         // On timeout, error code or network error, the button is rebuilt from the unchanged
         // dataMap.
-        holder.owner.applyBlockButton(holder.binding.relationButton, holder.owner.getBlockState(holder.dataMap));
+        holder.owner.applyBlockButton(holder.binding.subtitleText, holder.owner.getBlockState(holder.dataMap));
     }
 
     @Override
     public void onData(ChatUserFollowBean bean) {
-        holder.binding.loadingView.setVisibility(View.GONE);
+        holder.binding.progressBar.setVisibility(View.GONE);
         if (bean.getRet() == 0) {
             // On success, the relation returned by the server is stored at the row position.
             holder.owner.updateBlockState(holder.position,bean.getContent().getRel());
         } else {
-            holder.owner.applyBlockButton(holder.binding.relationButton, holder.owner.getBlockState(holder.dataMap));
+            holder.owner.applyBlockButton(holder.binding.subtitleText, holder.owner.getBlockState(holder.dataMap));
         }
     }
 
     @Override
     public void onNetError() {
         super.onNetError();
-        holder.binding.loadingView.setVisibility(View.GONE);
-        holder.owner.applyBlockButton(holder.binding.relationButton, holder.owner.getBlockState(holder.dataMap));
+        holder.binding.progressBar.setVisibility(View.GONE);
+        holder.owner.applyBlockButton(holder.binding.subtitleText, holder.owner.getBlockState(holder.dataMap));
     }
 }

@@ -58,35 +58,35 @@ public class ChatArchivesFragment extends BaseFragment<AbstractPersonalInfoBindi
         //隐藏顶部标题
         SetTitleBarVisible(View.GONE);
 
-        getBind().gradeText.setText(getString(R.string.task_center_grade_tag) + " " + gradeTag);
-        getBind().sexText.setText(getString(R.string.my_edit_sex_tag) + ": " + sexTag);
+        getBind().phoneText.setText(getString(R.string.task_center_grade_tag) + " " + gradeTag);
+        getBind().birthdayText.setText(getString(R.string.my_edit_sex_tag) + ": " + sexTag);
         if (AppManager.getInstance().isDebugMode()) {
-            getBind().qqText.setVisibility(View.GONE);
-            getBind().facebookText.setVisibility(View.VISIBLE);
-            getBind().facebookText.setText("Facebook  : " + facebookAccount);
+            getBind().emailText.setVisibility(View.GONE);
+            getBind().idText.setVisibility(View.VISIBLE);
+            getBind().idText.setText("Facebook  : " + facebookAccount);
         } else {
-            getBind().qqText.setVisibility(View.VISIBLE);
-            getBind().facebookText.setVisibility(View.GONE);
-            getBind().qqText.setText("QQ  : " + qqAccount);
+            getBind().emailText.setVisibility(View.VISIBLE);
+            getBind().idText.setVisibility(View.GONE);
+            getBind().emailText.setText("QQ  : " + qqAccount);
         }
 
-        getBind().facebookText.setText("Facebook  : " + facebookAccount);
-        getBind().remarkText.setText(remark);
+        getBind().idText.setText("Facebook  : " + facebookAccount);
+        getBind().genderText.setText(remark);
 
         // Computed before the loads start, because setAchievements and refreshAchievementGrid read
         // it when their replies arrive.
         isSelf = AppManager.getUserInfo().getId() == userId;
         if (TextUtils.isEmpty(remark)) {
-            getBind().remarkLayout.setVisibility(View.GONE);
+            getBind().headerLayout.setVisibility(View.GONE);
         } else {
-            getBind().remarkLayout.setVisibility(View.VISIBLE);
+            getBind().headerLayout.setVisibility(View.VISIBLE);
         }
 
         // Both requests return nothing while the fragment is detached from an activity.
         loadRecentGames();
         loadAchievements();
 
-        getBind().achievementEditView.setOnClickListener(new FriendListClickListener(this));
+        getBind().nameText.setOnClickListener(new FriendListClickListener(this));
     }
 
     private void loadAchievements() {
@@ -110,10 +110,10 @@ public class ChatArchivesFragment extends BaseFragment<AbstractPersonalInfoBindi
         if (!isSelf) {
             return;
         }
-        getBind().achievementConfirmView.setVisibility(View.VISIBLE);
-        getBind().achievementRecyclerView.setVisibility(View.VISIBLE);
-        getBind().achievementEditView.setVisibility(View.INVISIBLE);
-        getBind().achievementConfirmView.setOnClickListener(new MemberIdsClickListener(this));
+        getBind().actionButton.setVisibility(View.VISIBLE);
+        getBind().listView.setVisibility(View.VISIBLE);
+        getBind().nameText.setVisibility(View.INVISIBLE);
+        getBind().actionButton.setOnClickListener(new MemberIdsClickListener(this));
         // The views above are already switched even when no activity is attached and the grid is
         // not built.
         if (getActivity() == null) {
@@ -128,10 +128,10 @@ public class ChatArchivesFragment extends BaseFragment<AbstractPersonalInfoBindi
             linearLayoutSpacesItemDecoration.setRightSpace((int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_55));
             linearLayoutSpacesItemDecoration.setLeftSpace((int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_55));
             linearLayoutSpacesItemDecoration.setTopSpace((int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_56));
-            getBind().achievementRecyclerView.addItemDecoration(linearLayoutSpacesItemDecoration);
+            getBind().listView.addItemDecoration(linearLayoutSpacesItemDecoration);
         }
         // A new adapter is created on each call and filled from the full achievement list.
-        gridAdapter = SimpleAdapterHelper.initSimpleNewAdapter(getBind().achievementRecyclerView, layoutManager, new AchievementItemBinder(this));
+        gridAdapter = SimpleAdapterHelper.initSimpleNewAdapter(getBind().listView, layoutManager, new AchievementItemBinder(this));
         gridAdapter.addAllData(achievements);
         gridAdapter.notifyDataChanged();
     }
@@ -189,9 +189,9 @@ public class ChatArchivesFragment extends BaseFragment<AbstractPersonalInfoBindi
         achievements.addAll(response.getData().getAll_achievement());
         showAchievements = response.getData().getShow_achievemen();
         // The edit button stays hidden unless this is the user's own profile.
-        getBind().achievementEditView.setVisibility(View.INVISIBLE);
+        getBind().nameText.setVisibility(View.INVISIBLE);
         if (isSelf) {
-            getBind().achievementEditView.setVisibility(View.VISIBLE);
+            getBind().nameText.setVisibility(View.VISIBLE);
             // Exactly one empty bean is appended when fewer than 3 are shown. For example, 1 shown
             // becomes 2 entries, and 0 shown becomes 1.
             if (showAchievements.size() < 3) {

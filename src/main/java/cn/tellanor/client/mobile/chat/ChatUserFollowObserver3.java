@@ -19,27 +19,27 @@ class ChatUserFollowObserver3 extends BaseResponseObserver<ChatUserFollowBean> {
     @Override
     public void OnTimeOut() {
         super.OnTimeOut();
-        parent.binding.loadingView.setVisibility(View.GONE);
+        parent.binding.progressBar.setVisibility(View.GONE);
         // On timeout, error code or network error, the button is rebuilt from the unchanged
         // friendMap.
-        parent.owner.setFollowText(parent.binding.relationButton, parent.owner.getFollowState(parent.friendMap));
+        parent.owner.setFollowText(parent.binding.subtitleText, parent.owner.getFollowState(parent.friendMap));
     }
 
     @Override
     public void onData(ChatUserFollowBean bean) {
-        parent.binding.loadingView.setVisibility(View.GONE);
+        parent.binding.progressBar.setVisibility(View.GONE);
         if (bean.getRet() == 0) {
             // On success, the relation returned by the server is stored at this row's position.
             parent.owner.updateFollowState(parent.position, bean.getContent().getRel());
         } else {
-            parent.owner.setFollowText(parent.binding.relationButton, parent.owner.getFollowState(parent.friendMap));
+            parent.owner.setFollowText(parent.binding.subtitleText, parent.owner.getFollowState(parent.friendMap));
         }
     }
 
     @Override
     public void onNetError() {
         super.onNetError();
-        parent.binding.loadingView.setVisibility(View.GONE);
-        parent.owner.setFollowText(parent.binding.relationButton, parent.owner.getFollowState(parent.friendMap));
+        parent.binding.progressBar.setVisibility(View.GONE);
+        parent.owner.setFollowText(parent.binding.subtitleText, parent.owner.getFollowState(parent.friendMap));
     }
 }

@@ -273,7 +273,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
             infoList.get(1).setContent(value);
         }
 
-        getBind().infoLayout.setText(value + getString(R.string.chat_user_info_follow_num));
+        getBind().signText.setText(value + getString(R.string.chat_user_info_follow_num));
 
     }
 
@@ -349,7 +349,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         getBind().genderImage.setOnClickListener(clickListener);
         getBind().nameText.setOnClickListener(clickListener);
         getBind().editImage.setOnClickListener(clickListener);
-        getBind().actionView.setOnClickListener(clickListener);
+        getBind().phoneText.setOnClickListener(clickListener);
         getBind().birthdayText.setVisibility(View.VISIBLE);
         // On the user's own profile, the bottom button opens editing. On other profiles it opens a
         // chat, and the edit image is hidden only for the system account.

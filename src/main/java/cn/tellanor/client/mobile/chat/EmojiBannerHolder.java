@@ -108,18 +108,18 @@ public class EmojiBannerHolder implements MZBannerView.MZViewHolder<List<String>
         int size = (this.screenWidth - this.context.getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40) * 2
                 - this.context.getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_12) * 2 * 4) / 5;
 
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) bind.imageContainer.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) bind.emojiLayout.getLayoutParams();
 
         lp.height = lp.width = size;
 
-        bind.imageContainer.setLayoutParams(lp);
+        bind.emojiLayout.setLayoutParams(lp);
 
         String callbackMessage = "";
 
         if (src.startsWith("file://")) {
-            Glide.with(this.context).load(src).into(bind.image);
+            Glide.with(this.context).load(src).into(bind.emojiImage);
         } else if (src.startsWith("http")) {
-            Glide.with(this.context).load(src).into(bind.image);
+            Glide.with(this.context).load(src).into(bind.emojiImage);
             // Network sources are wrapped in IMAGE_NET tags and local resources in IMAGE_LOCAL
             // tags. Whatever receives the click relies on these tags.
             callbackMessage = "<IMAGE_NET>" + src + "</IMAGE_NET>";
@@ -128,12 +128,12 @@ public class EmojiBannerHolder implements MZBannerView.MZViewHolder<List<String>
                 Glide.with(this.context)
                         .asGif()
                         .load(ContextUtils.getResouceId(src, "drawable"))
-                        .into(bind.image);
+                        .into(bind.emojiImage);
                 callbackMessage = "<IMAGE_LOCAL>" + src + "</IMAGE_LOCAL>";
             } else {
                 Glide.with(this.context)
                         .load(ContextUtils.getResouceId(src, "drawable"))
-                        .into(bind.image);
+                        .into(bind.emojiImage);
                 callbackMessage = "<IMAGE_LOCAL>" + src + "</IMAGE_LOCAL>";
             }
         }

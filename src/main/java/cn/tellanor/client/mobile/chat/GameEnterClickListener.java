@@ -21,7 +21,7 @@ class GameEnterClickListener implements View.OnClickListener {
         // If the fragment is detached, nothing is launched and the dialog stays open.
         if (owner.owner.getActivity() == null) return;
         // The region id is passed to the game screen as a string.
-        GameInfoActivity.launch(owner.owner.getActivity(), owner.regionId + "");
+        GameInfoActivity.start(owner.owner.getActivity(), owner.regionId + "");
         // Records the game detail visit; the first two value fields are always 0.
         new Constant.UMMapAnalysis()
                 .setUmKeyFlag(Constant.ConcatUMKey("custom", "user_chat_list", "game_id"))

@@ -18,11 +18,11 @@ class PopItemClickListener implements PopListWindow.OnItemClickListener {
         // Item 0 cancels the follow and item 1 only closes the menu. Any other position does
         // nothing and leaves the window open.
         if (position == 0) {
-            parent.binding.loadingView.setVisibility(View.VISIBLE);
+            parent.binding.progressBar.setVisibility(View.VISIBLE);
             // The button is blank and unselected while the spinner shows. AddUserFollowObserver
             // then restores or updates it.
-            parent.binding.relationButton.setText("");
-            parent.binding.relationButton.setSelected(false);
+            parent.binding.subtitleText.setText("");
+            parent.binding.subtitleText.setSelected(false);
             // The id is narrowed to int before being turned into a string.
             ApiRequestManager.getInstance().cancelFollowUser(parent.owner.getActivity(),
                     String.valueOf((int) parent.userInfo.getId()), new AddUserFollowObserver(this));

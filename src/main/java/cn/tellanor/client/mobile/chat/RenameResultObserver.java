@@ -33,9 +33,9 @@ class RenameResultObserver extends BaseResponseObserver<BaseResponse> {
             TSnackbar.make(owner.owner.getActivity(), owner.owner.getActivity().getString(
                     R.string.video_choice_rename_success),
                     0).setPromptThemBackground(Prompt.SUCCESS).show();
-            ((AbstractPersonalInfoBinding) owner.owner.getBind()).editPanel.setVisibility(View.GONE);
-            ((AbstractPersonalInfoBinding) owner.owner.getBind()).saveButton.setVisibility(View.GONE);
-            ((AbstractPersonalInfoBinding) owner.owner.getBind()).editButton.setVisibility(View.VISIBLE);
+            ((AbstractPersonalInfoBinding) owner.owner.getBind()).listView.setVisibility(View.GONE);
+            ((AbstractPersonalInfoBinding) owner.owner.getBind()).actionButton.setVisibility(View.GONE);
+            ((AbstractPersonalInfoBinding) owner.owner.getBind()).nameText.setVisibility(View.VISIBLE);
             owner.owner.achievementAdapter.notifyDataSetChanged();
 
         } else {

@@ -155,7 +155,7 @@ public class ClubExchangeRecordActivity extends BaseActivity<ClubExchangeRecordB
 
                 HashMap<String, String> map = GeneralUtils.GetBaseMap(mContext);
 
-                map.put("domain" , AppManager.getConfig().getDomain() );
+                map.put("domain" , AppManager.getInstance().getClientH5Domain() );
 
                 // The exchange url gets the base parameters plus the current domain before it is
                 // opened in the web view.
@@ -177,7 +177,7 @@ public class ClubExchangeRecordActivity extends BaseActivity<ClubExchangeRecordB
         // is only printed and leaves clubInfo null.
         try {
 
-            String info = AppManager.getDataBus().getData("CLUB_INFO", String.class);
+            String info = AppManager.getEventManager().getData("CLUB_INFO", String.class);
 
             LogUtils.i(TAG, "传递到兑换的俱乐部信息 " + info );
 

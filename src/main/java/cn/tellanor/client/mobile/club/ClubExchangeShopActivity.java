@@ -76,7 +76,7 @@ public class ClubExchangeShopActivity extends BaseActivity<ActivityClubExchangeB
 
         searchBinding.leftIcon.setOnClickListener( this );
 
-        RelativeLayout.LayoutParams ivOosLp = (RelativeLayout.LayoutParams) getBind().ivOosImage.getLayoutParams();
+        RelativeLayout.LayoutParams ivOosLp = (RelativeLayout.LayoutParams) getBind().oosImage.getLayoutParams();
 
         // The banner spans the full window width and keeps a 1080:324 ratio. For example, 1440 px
         // wide gives 1440 * 324 / 1080 = 432 px high. Integer division drops any fraction.
@@ -84,7 +84,7 @@ public class ClubExchangeShopActivity extends BaseActivity<ActivityClubExchangeB
 
         ivOosLp.height = ivOosLp.width * 324 / 1080 ;
 
-        getBind().ivOosImage.setLayoutParams( ivOosLp );
+        getBind().oosImage.setLayoutParams( ivOosLp );
 
         RelativeLayout.LayoutParams clLp = (RelativeLayout.LayoutParams) getBind().clContainer.getLayoutParams();
 
@@ -205,7 +205,7 @@ public class ClubExchangeShopActivity extends BaseActivity<ActivityClubExchangeB
 
                 HashMap<String, String> map = GeneralUtils.GetBaseMap(mContext);
 
-                map.put("domain" , AppManager.getConfig().getDomain() );
+                map.put("domain" , AppManager.getInstance().getClientH5Domain() );
 
                 String url = TellanorGeneralUtils.GetUrlWithMapParams( mContext , clubInfo.getExchange_url() , map );
 
@@ -241,7 +241,7 @@ public class ClubExchangeShopActivity extends BaseActivity<ActivityClubExchangeB
         // the help link and active count stay inactive.
         try {
 
-            String info = AppManager.getDataBus().getData("CLUB_INFO", String.class);
+            String info = AppManager.getEventManager().getData("CLUB_INFO", String.class);
 
             LogUtils.i(TAG, "传递到兑换的俱乐部信息 " + info );
 
@@ -257,7 +257,7 @@ public class ClubExchangeShopActivity extends BaseActivity<ActivityClubExchangeB
 
 
         // Observes later CLUB_INFO posts with this activity as the lifecycle owner.
-        AppManager.getDataBus().observe( "CLUB_INFO" , this , new ExchangeShopInfoListener( this ) );
+        AppManager.getEventManager().observe( "CLUB_INFO" , this , new ExchangeShopInfoListener( this ) );
 
         // Views are built first because loadShopData and updateActiveCount write into them.
         initViews();

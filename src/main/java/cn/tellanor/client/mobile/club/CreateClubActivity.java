@@ -49,7 +49,7 @@ public class CreateClubActivity extends BaseActivity<FragmentProxyActivityBindin
     @Override
     public void showFragment(Fragment fragment) {
 
-        AppManager.getDataBus().postData( new BaseMsgEvent().setWhat( 200047 ) );
+        AppManager.getEventManager().postData( new BaseMsgEvent().setWhat( 200047 ) );
         finish();
     }
 

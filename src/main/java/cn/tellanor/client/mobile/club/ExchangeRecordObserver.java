@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.club;
 
 import androidx.lifecycle.Observer;
 
-import cn.tellanor.client.mobile.binding.ActivityClubExchangeRecordBinding;
+import cn.tellanor.client.mobile.binding.ClubExchangeRecordBinding;
 import cn.tellanor.models.common.bean.club.ClubExchangeRerordBean;
 import cn.tellanor.models.common.util.LogUtils;
 
@@ -20,19 +20,19 @@ class ExchangeRecordObserver implements Observer<ClubExchangeRerordBean> {
 
         // Success requires both the bean and its data list. page only advances on success.
         if (bean != null && bean.getData() != null) {
-            ((ActivityClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setStateSuccess();
+            ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setStateSuccess();
             activity.page++;
 
             // When refreshing is set, results are appended and the load-more end is signalled.
             // Otherwise the list is cleared and replaced, and the refresh end is signalled.
             if (activity.refreshing) {
                 activity.adapter.addAll(bean.getData());
-                ((ActivityClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setLoadEnd(true);
+                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setLoadEnd(true);
             } else {
                 //首次进入清空数据
                 activity.adapter.clear();
                 activity.adapter.addAll(bean.getData());
-                ((ActivityClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setRefreshEnd(true);
+                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setRefreshEnd(true);
             }
 
             activity.adapter.notifyDataSetChanged();
@@ -43,10 +43,10 @@ class ExchangeRecordObserver implements Observer<ClubExchangeRerordBean> {
             // load-more end is signalled and the existing items stay.
             if (!activity.refreshing) {
                 //无数据
-                ((ActivityClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setStateEmpty();
-                ((ActivityClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setRefreshEnd(false);
+                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setStateEmpty();
+                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setRefreshEnd(false);
             } else {
-                ((ActivityClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setLoadEnd(false);
+                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setLoadEnd(false);
             }
         }
     }

@@ -21,12 +21,12 @@ class InvokeMemberSearchWatcher implements TextViewBindingAdapter.OnTextChanged 
         int length = s.length();
         if (length >= activity.pageSize) {
             activity.detachObserver();
-            activity.getBind().setDefaultVisibility(View.GONE);
+            activity.getBind().setPageIndex(View.GONE);
             activity.getBind().executePendingBindings();
             activity.adapter.setKeyword(s.toString());
             activity.onRefresh();
         } else if (s.length() == 0) {
-            activity.getBind().setDefaultVisibility(View.VISIBLE);
+            activity.getBind().setPageIndex(View.VISIBLE);
             activity.getBind().executePendingBindings();
             activity.adapter.setKeyword("");
             activity.detachObserver();

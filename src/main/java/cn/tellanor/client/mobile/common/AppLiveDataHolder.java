@@ -23,6 +23,8 @@ public class AppLiveDataHolder implements MemberApi {
     private MutableLiveData<ClientVersionBean.VerBean> versionLiveData;
     private MutableLiveData<DownloadState> downloadStateLiveData;
 private MutableLiveData<Integer> downloadProgress;
+    private MutableLiveData<Integer> type12CountData;
+    private MutableLiveData<Boolean> type13StateData;
 
 
     /**
@@ -91,5 +93,23 @@ private MutableLiveData<Integer> downloadProgress;
         if (installReady == null)
             installReady = new MutableLiveData<>();
         return installReady;
+    }
+
+    /**
+     * The unread count of the type 12 red dot.
+     */
+    public MutableLiveData<Integer> getType12CountData() {
+        if (type12CountData == null)
+            type12CountData = new MutableLiveData<>();
+        return type12CountData;
+    }
+
+    /**
+     * Whether the type 13 red dot shows.
+     */
+    public MutableLiveData<Boolean> getType13StateData() {
+        if (type13StateData == null)
+            type13StateData = new MutableLiveData<>();
+        return type13StateData;
     }
 }

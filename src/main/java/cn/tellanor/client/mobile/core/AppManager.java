@@ -63,6 +63,7 @@ public class AppManager {
     private Application application;
     private LoginState loginState;
     private List<LoginStateListener> listeners;
+    private boolean foreground;
 
     private AppManager(Application application) {
         this.application = application;
@@ -237,6 +238,7 @@ public class AppManager {
 
     protected void onActivityResume(final ComponentActivity activity) {
         LogUtils.i(tag, "onResume");
+        foreground = true;
 
         // Pay handling on resume runs only in the LOGIN or GUEST state.
         if (this.isLoggedIn()) {
@@ -313,6 +315,14 @@ public class AppManager {
 
     protected void onActivityPause(ComponentActivity activity) {
         LogUtils.i(tag, "onPause");
+        foreground = false;
+    }
+
+    /**
+     * True between an activity's resume and its pause.
+     */
+    public boolean isForeground() {
+        return foreground;
     }
 
     public void mute() {

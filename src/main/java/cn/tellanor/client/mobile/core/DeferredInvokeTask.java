@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.core;
 
 /**
- * allowRetry is read when the task runs, not when it is created.
+ * mRelogin is read when the task runs, not when it is created.
  */
 class DeferredInvokeTask implements Runnable {
     final LoginRunnable owner;
@@ -12,7 +12,7 @@ class DeferredInvokeTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.reconnect(owner.allowRetry);
+        owner.owner.reconnect(owner.mRelogin);
 
     }
 }

@@ -1000,7 +1000,7 @@ public class GlsManager implements GlsNotify
     }
 
     /** 断开当前连接并重新连接 */
-    private void reconnect(boolean retry)
+    final void reconnect(boolean retry)
     {
         // Serializes stop-and-connect so that two threads resetting at once do not interleave
         // Stop() and the creation of a new GlsConnect.

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.core;
 import android.app.Application;
 import android.content.Context;
 
+import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.models.common.base.LoginCallBack;
 import cn.tellanor.models.common.bean.RegisterBean;
 import cn.tellanor.models.common.bean.login.UserLoginBean;
@@ -13,8 +14,8 @@ import cn.tellanor.models.common.util.LogUtils;
 import java.util.HashMap;
 
 /**
- * Process-wide entry point for login flows: each method logs the flow and hands it to the request
- * manager obtained from AppManager at call time.
+ * Process-wide entry point for login flows: each method logs the flow and hands it to the server
+ * requests of ApiRequestManager, obtained from AppManager at call time.
  */
 public class LoginManager2 {
 
@@ -58,8 +59,8 @@ public class LoginManager2 {
     public void passwordLogin(Context context, String name, String pwd, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> callBack) {
 
         LogUtils.i(TAG, "密码登录ing");
-        LoginRequestManager watch = AppManager.getLoginRequestManager();
-        watch.passwordLogin(context, name, pwd, isRemember, isLogged, callBack);
+        ApiRequestManager watch = AppManager.getApiRequestManager();
+        watch.loginWithPassword(context, name, pwd, isRemember, isLogged, callBack);
     }
 
     public void tokenLogin(Context context, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> callBack) {
@@ -69,14 +70,14 @@ public class LoginManager2 {
         map.put("a", "login");
         map.put("type", TellanorGeneralUtils.GetDeviceType());
 
-        LoginRequestManager watch = AppManager.getLoginRequestManager();
-        watch.tokenLogin(context, isRemember, isLogged, callBack);
+        ApiRequestManager watch = AppManager.getApiRequestManager();
+        watch.loginWithUser(context, isRemember, isLogged, callBack);
     }
 
     public void requestVerifyCode(Context context, String phone, int type, LoginCallBack<RegisterBean> listener) {
 
         LogUtils.i(TAG, "获取验证码ing userName=" + phone + " type=" + type);
-        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        ApiRequestManager watch = AppManager.getApiRequestManager();
         // The caller's listener is wrapped in a RegisterResponseObserver together with this
         // manager rather than passed directly.
         watch.requestVerifyCode(context, phone, type, new RegisterResponseObserver(this, listener));
@@ -85,32 +86,32 @@ public class LoginManager2 {
     public void verifyCode(Context context, String userName, String type, int code, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> listener) {
 
         LogUtils.i(TAG, "验证验证码 userName=" + userName + " type=" + type);
-        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        ApiRequestManager watch = AppManager.getApiRequestManager();
         // Wrapped in ForwardingLoginCallBackAlt, whereas codeLogin uses ForwardingLoginCallBack;
         // keep each flow with its own wrapper.
-        watch.verifyCode(context, userName, type, code, isRemember, isLogged, new ForwardingLoginCallBackAlt(this, listener));
+        watch.loginByVerifyCode(context, userName, type, code, isRemember, isLogged, new ForwardingLoginCallBackAlt(this, listener));
     }
 
     public void codeLogin(Context context, boolean isReg, String userName, String type, int verifyCode, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> listener) {
 
         LogUtils.i(TAG, "验证码登录 userName=" + userName + " type=" + type);
-        LoginRequestManager watch = AppManager.getLoginRequestManager();
-        watch.codeLogin(context, isReg, userName, type, verifyCode, isRemember, isLogged, new ForwardingLoginCallBack(this, listener));
+        ApiRequestManager watch = AppManager.getApiRequestManager();
+        watch.loginWithVerifyCodeFlag(context, isReg, userName, type, verifyCode, isRemember, isLogged, new ForwardingLoginCallBack(this, listener));
     }
 
     public void guestLogin(Context context, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> listener) {
 
         LogUtils.i(TAG, "游客登录ing");
-        LoginRequestManager watch = AppManager.getLoginRequestManager();
+        ApiRequestManager watch = AppManager.getApiRequestManager();
         // The guest, password and token flows pass the caller's callback straight through.
-        watch.guestLogin(context, isRemember, isLogged, listener);
+        watch.loginWithDefaultUser(context, isRemember, isLogged, listener);
     }
 
     public void guestLoginRegisterDevice(Context context, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> listener) {
 
         LogUtils.i(TAG, "游客登录ing 需要注册设备");
-        LoginRequestManager watch = AppManager.getLoginRequestManager();
-        watch.guestLoginRegisterDevice(context, isRemember, isLogged, listener);
+        ApiRequestManager watch = AppManager.getApiRequestManager();
+        watch.loginWithDeviceInfo(context, isRemember, isLogged, listener);
     }
 
     public void refreshLogin(boolean force){

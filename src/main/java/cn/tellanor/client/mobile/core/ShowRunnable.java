@@ -1,7 +1,7 @@
 package cn.tellanor.client.mobile.core;
 
 /**
- * Defers GlsManager.show(glsManager, true) so it can be queued and run later.
+ * Defers a retrying reconnect of the GLS connection so it can be queued and run later.
  */
 class ShowRunnable implements Runnable {
     final GlsManager glsManager;
@@ -12,6 +12,6 @@ class ShowRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        GlsManager.show(this.glsManager, true);
+        this.glsManager.reconnect(true);
     }
 }

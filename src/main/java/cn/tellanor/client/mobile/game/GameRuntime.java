@@ -74,10 +74,10 @@ public final class GameRuntime {
 
     /** The gamepads of this device that one player uses. */
     public static final class Player {
-        final InputDevice[] devices = new InputDevice[2];
+        public final InputDevice[] devices = new InputDevice[2];
 
         /** -1 for an empty place. */
-        Integer[] getDeviceIds() {
+        public Integer[] getDeviceIds() {
             Integer[] ids = new Integer[devices.length];
             for (int i = 0; i < devices.length; i++) {
                 ids[i] = devices[i] != null ? devices[i].getId() : -1;

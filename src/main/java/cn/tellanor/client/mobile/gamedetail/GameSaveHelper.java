@@ -59,7 +59,7 @@ public class GameSaveHelper {
             }
         } else {
             // Already uploaded, or no save id: the caller proceeds immediately.
-            listener.onSaveReady(bean);
+            listener.onSaveInfo(bean);
         }
     }
 
@@ -94,12 +94,12 @@ public class GameSaveHelper {
         /**
          * 存档无需处理时回调
          */
-        void onSaveReady(SaveinfoBean bean);
+        void onSaveInfo(SaveinfoBean bean);
 
         /**
          * 恢复
          */
-        void onSaveRecovered(SaveinfoBean bean);
+        void onSaveInfoChanged(SaveinfoBean bean);
     }
 
     /**

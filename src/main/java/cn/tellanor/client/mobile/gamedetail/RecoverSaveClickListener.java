@@ -28,7 +28,7 @@ class RecoverSaveClickListener implements View.OnClickListener {
         infoBean.setId(respon.getSave_info().getSave_id());
         infoBean.setMod_id(respon.getSave_info().getMod_id());
         // The listener is notified before the dialog is dismissed.
-        parent.listener.onSaveRecovered(infoBean);
+        parent.listener.onSaveInfoChanged(infoBean);
         dialog.dismiss();
     }
 }

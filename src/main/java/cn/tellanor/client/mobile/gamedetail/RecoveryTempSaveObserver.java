@@ -35,7 +35,7 @@ final class RecoveryTempSaveObserver extends BaseResponseObserver<RecoveryTempSa
             infoBean.setSerial_id(recoveryTempSaveRespon.getSave_info().getSerial_id());
             infoBean.setId(recoveryTempSaveRespon.getSave_info().getSave_id());
             infoBean.setMod_id(recoveryTempSaveRespon.getSave_info().getMod_id());
-            listener.onSaveRecovered(infoBean);
+            listener.onSaveInfoChanged(infoBean);
         } else if (recoveryTempSaveRespon.getRet() == 102301008)//恢复无效
         {
             // Not cancelable, so the user must choose cancel or restart.

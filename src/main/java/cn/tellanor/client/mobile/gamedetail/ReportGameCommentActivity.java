@@ -53,7 +53,7 @@ public class ReportGameCommentActivity extends BaseActivity<ReportGameCommentBin
         adapter.setChainAdapterCall(this);
         getBind().divider.setLayoutManager(new StateRecyclerView.TellanorLinearLayoutManager(mContext));
         getBind().divider.setAdapter(adapter);
-        getBind().reportText.setOnClickListener(this);
+        getBind().button.setOnClickListener(this);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ReportGameCommentActivity extends BaseActivity<ReportGameCommentBin
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        if(v == getBind().reportText) {
+        if(v == getBind().button) {
             if(viewModel == null) {
                 return;
             }

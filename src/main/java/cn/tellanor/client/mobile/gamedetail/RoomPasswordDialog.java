@@ -117,7 +117,7 @@ public class RoomPasswordDialog extends Dialog implements View.OnClickListener {
         // The name is URL-decoded before it is shown. A null or empty name shows as "".
         roomNameEdit.setText(TellanorGeneralUtils.UrlDecodeString(TextUtils.isEmpty(currentRoomName) ? "" : currentRoomName));
         roomNameEdit.getEdittext().setSelection(roomNameEdit.getText().toString().length());
-        roomNameEdit.SetLeftLineGone();
+        roomNameEdit.setLeftLineGone();
         roomNameEdit.SetBottomLineGone();
         RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) roomNameEdit.getEdittext().getLayoutParams();
         lp1.width = activity.getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_800);

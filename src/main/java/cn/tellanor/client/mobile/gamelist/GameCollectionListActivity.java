@@ -131,13 +131,13 @@ public class GameCollectionListActivity extends BaseActivity<ActivityCollectionL
 
         // 最低价格为空时不显示
         if( lowPrice.isEmpty() )
-            binder.setChargePoint("");
+            binder.setLabel("");
         else if( UserInfoUtils.getInstances(this).GetDeviceConfiginfo().getHide_type() < 1 )
-            binder.setChargePoint( lowPrice + getResources().getString(R.string.game_charge_point_tag) );
+            binder.setLabel( lowPrice + getResources().getString(R.string.game_charge_point_tag) );
 
         binder.setGameName(item.getGame_name());
-        binder.setShortDesc(item.getShort_desc());
-        binder.setTitlePic(item.getTitle_pic());
+        binder.setGameDesc(item.getShort_desc());
+        binder.setGameImage(item.getTitle_pic());
 
         // The SVIP badge shows only for a positive resource id and never in debug mode.
         int res =  TellanorGeneralUtils.getSvipRes( item.getSvip_level());

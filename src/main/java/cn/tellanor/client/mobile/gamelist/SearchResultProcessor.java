@@ -31,9 +31,9 @@ class SearchResultProcessor implements SimpleAdapterHelper.ISimpleNewProcessCall
     public void onBindData(GameListItemBinding2 binder, GameResultListItemBean item, int position) {
         binder.setGameName(item.getGame_name());
         // 短描述
-        binder.setShortDesc(item.getShort_desc());
+        binder.setGameDesc(item.getShort_desc());
         // 游戏图片
-        binder.setTitlePic(item.getTitle_pic() );
+        binder.setGameImage(item.getTitle_pic() );
         int res =  TellanorGeneralUtils.getSvipRes( item.getSvip_level());
         // The SVIP badge shows only for a positive resource id and never in debug mode.
         if( res > 0 && !AppManager.getInstance().isDebugMode() )

@@ -28,7 +28,7 @@ class MsgNotifyCountObserver extends BaseResponseObserver<MsgNotifyCountBean>{
                 UserStateManager.getInstance().setNewCouponPackage(false);
             }
             
-            AppLiveDataHolder.getInstance().getRedDotType13().setData(value.getRed_dot_list().getType13() > 0);
+            AppLiveDataHolder.getInstance().getType13StateData().setValue(value.getRed_dot_list().getType13() > 0);
 
             MsgNotifyCountBean.RedDotListBean.Type5Bean type5Bean = value.getRed_dot_list().getType5();
             // When type5 is absent the task flag keeps its old value; otherwise any unclaimed

@@ -18,11 +18,11 @@ class UnreadCountListener implements AppEventHub.OnUnreadChangedListener {
             // Zero or negative counts hide the badge, but the text is set either way. Exceptions
             // are ignored.
             if (count <= 0) {
-                fragment.getBind().tabBar.msgLayout.tvUnreadCount.setVisibility(View.GONE);
+                fragment.getBind().tabBar.messageLayout.tipText.setVisibility(View.GONE);
             } else {
-                fragment.getBind().tabBar.msgLayout.tvUnreadCount.setVisibility(View.VISIBLE);
+                fragment.getBind().tabBar.messageLayout.tipText.setVisibility(View.VISIBLE);
             }
-            fragment.getBind().tabBar.msgLayout.tvUnreadCount.setText("" + count);
+            fragment.getBind().tabBar.messageLayout.tipText.setText("" + count);
         } catch (Exception e) {
 
         }

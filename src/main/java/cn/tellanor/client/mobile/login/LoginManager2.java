@@ -104,11 +104,11 @@ public class LoginManager2 {
 
     public void login(boolean alternateLayout, boolean authOption, boolean finishOnSuccess, OneKeyLoginCallback oneKeyLoginCallback) {
         // Both init and prefetch must have succeeded. Otherwise init runs first and
-        // PendingLoginInitCallback carries the original arguments on; the loading dialog covers
+        // OneKeyInitCallback carries the original arguments on; the loading dialog covers
         // the wait.
         if (!oneKeyInitSuccess || !preFetchSuccess) {
             showLoadingDialog();
-            init(new PendingLoginInitCallback(this, alternateLayout, authOption, finishOnSuccess, oneKeyLoginCallback));
+            init(new OneKeyInitCallback(this, alternateLayout, authOption, finishOnSuccess, oneKeyLoginCallback));
         } else {
             showAuthPage(alternateLayout, authOption, finishOnSuccess, oneKeyLoginCallback);
         }

@@ -26,7 +26,6 @@ public class MyEditActivity extends BaseSelectPhotoActivity<MyEditBinding> imple
         ContextUtils.overridePendingTransition(context, R.anim.down_to_up, R.anim.up_to_down);
     }
 
-    @Override
     public void onPhotoResult(Bundle savedInstanceState) {
         // Hands the result bundle to the page; from onPhotoPicked it holds the picked path under
         // "path".

@@ -28,10 +28,10 @@ class MyFragmentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         FragmentUserInfoBinding bind = (FragmentUserInfoBinding) fragment.getBind();
-        if (v == bind.frameLayout) {
+        if (v == bind.backTopView) {
             //点击后滑到顶部
             bind.scrollView.smoothScrollTo(0, 0);
-        } else if (v == bind.includeThree.headImage || v == bind.foregroundImage || v == bind.includeTwo.imEntry) {
+        } else if (v == bind.includeThree.headImage || v == bind.userInfoView || v == bind.includeTwo.imEntry) {
             fragment.presenter.openChatUserInfo();
         } else if (v == bind.includeTwo.fansListLayout) {
             // Page 0 lists the users followed and page 1 the fans.

@@ -20,16 +20,16 @@ class MyHeaderStateListener extends TabStateCallback {
     @Override
     public void setNewCouponPackage(boolean visible) {
         super.setNewCouponPackage(visible);
-        ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.giftItem.redDotView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((FragmentUserInfoBinding) fragment.getBind()).includeOne.giftItem.redDotView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void setSigned(boolean visible) {
         super.setSigned(visible);
         if (visible) {
-            ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.walletItem.redDotView.setVisibility(View.VISIBLE);
+            ((FragmentUserInfoBinding) fragment.getBind()).includeOne.walletItem.redDotView.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.walletItem.redDotView.setVisibility(View.GONE);
+            ((FragmentUserInfoBinding) fragment.getBind()).includeOne.walletItem.redDotView.setVisibility(View.GONE);
         }
     }
 
@@ -51,7 +51,7 @@ class MyHeaderStateListener extends TabStateCallback {
     @Override
     public void setHasReceiveTask(boolean visible) {
         super.setHasReceiveTask(visible);
-        ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.taskItem.badgeView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((FragmentUserInfoBinding) fragment.getBind()).includeOne.taskItem.badgeView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -59,9 +59,9 @@ class MyHeaderStateListener extends TabStateCallback {
         super.setNewMessageCount(size);
         // Any positive count shows the coupon dot. Zero or a negative count hides it.
         if (size > 0) {
-            ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.couponItem.redDotView.setVisibility(View.VISIBLE);
+            ((FragmentUserInfoBinding) fragment.getBind()).includeOne.couponItem.redDotView.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentUserInfoBinding) fragment.getBind()).menuLayout.couponItem.redDotView.setVisibility(View.GONE);
+            ((FragmentUserInfoBinding) fragment.getBind()).includeOne.couponItem.redDotView.setVisibility(View.GONE);
         }
     }
 }

@@ -19,7 +19,7 @@ class ScrollStateListener implements AnyMoveAnimatorManager.AnimationCallback {
 
     @Override
     public void onShown() {
-        ((FragmentUserInfoBinding) fragment.getBind()).frameLayout.setVisibility(View.VISIBLE);
+        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setVisibility(View.VISIBLE);
         // isOnline and the state event change only when an animation finishes, never during
         // progress.
         fragment.isOnline = true;
@@ -28,24 +28,24 @@ class ScrollStateListener implements AnyMoveAnimatorManager.AnimationCallback {
 
     @Override
     public void onHidden() {
-        ((FragmentUserInfoBinding) fragment.getBind()).frameLayout.setVisibility(View.GONE);
+        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setVisibility(View.GONE);
         fragment.isOnline = false;
         fragment.postStateEvent();
     }
 
     @Override
     public void onHiding() {
-        ((FragmentUserInfoBinding) fragment.getBind()).frameLayout.setVisibility(View.VISIBLE);
+        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onShowing() {
-        ((FragmentUserInfoBinding) fragment.getBind()).frameLayout.setVisibility(View.VISIBLE);
+        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onShowProgress(float a) {
-        ((FragmentUserInfoBinding) fragment.getBind()).frameLayout.setAlpha(a);
+        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setAlpha(a);
     }
 
     @Override

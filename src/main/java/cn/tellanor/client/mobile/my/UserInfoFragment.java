@@ -71,10 +71,10 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
     private void initClickListeners() {
         // The region entry is hidden when new region mode is on.
         getBind().includeFour.regionLayout.setVisibility(TellanorGeneralUtils.isEnableNewRegionMode() ? View.GONE : View.VISIBLE);
-        getBind().includeFour.settingItem.newVersionDot.setVisibility(UserStateManager.getInstance().newVersion ? View.VISIBLE : View.GONE);
+        getBind().includeFour.settingItem.divider.setVisibility(UserStateManager.getInstance().newVersion ? View.VISIBLE : View.GONE);
         getBind().includeTwo.imLayout.setVisibility(AppManager.getInstance().isImEnabled() ? View.VISIBLE : View.GONE);
-        getBind().frameLayout.setOnClickListener(clickListener);
-        getBind().foregroundImage.setOnClickListener(clickListener);
+        getBind().backTopView.setOnClickListener(clickListener);
+        getBind().userInfoView.setOnClickListener(clickListener);
         getBind().includeThree.headImage.setOnClickListener(clickListener);
         getBind().includeTwo.imEntry.setOnClickListener(clickListener);
         getBind().includeTwo.fansListLayout.setOnClickListener(clickListener);
@@ -162,8 +162,8 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
         AppManager.getEventManager().observe(this, userInfoListener);
         presenter = new MyCenterPresenter();
         getBind().subtitleText.setTextColor(ContextCompat.getColor(ActivityManager.application, R.color.colorAppTitle));
-        getBind().frameLayout.setBackgroundResource(R.drawable.app_title_bar_gradient);
-        getBind().frameLayout.setVisibility(View.GONE);
+        getBind().backTopView.setBackgroundResource(R.drawable.app_title_bar_gradient);
+        getBind().backTopView.setVisibility(View.GONE);
         // The title bar animator runs from 0 to 1 over 350 ms and reports to TitleBarAnimCallback.
         AnyMoveAnimatorManager manager = new AnyMoveAnimatorManager(0.0f, 1.0f);
         manager.setDuration(350);
@@ -179,12 +179,12 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
         // Outside hide mode, the first block is shown and pulled up by the px_130
         // dimension through a negative top margin.
         if (!TabConfigManager.getInstance().getConfig().isHideMode()) {
-            getBind().includeOne.getRoot().setVisibility(View.VISIBLE);
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getBind().includeOne.getRoot().getLayoutParams();
+            getBind().menuLayout.getRoot().setVisibility(View.VISIBLE);
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getBind().menuLayout.getRoot().getLayoutParams();
             params.topMargin = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_130) * -1;
-            getBind().includeOne.getRoot().setLayoutParams(params);
+            getBind().menuLayout.getRoot().setLayoutParams(params);
         }
-        getBind().refreshLayout.setOnRefreshListener(this);
+        getBind().walletLayout.setOnRefreshListener(this);
         // The listener is set before init, so results that init triggers reach this fragment.
         presenter.setListener(this);
         presenter.init(savedInstanceState, getActivity());
@@ -211,7 +211,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
     @Override
     public void onLoadFinished(int count) {
         // Any finished load stops the pull-to-refresh spinner.
-        getBind().refreshLayout.setRefreshing(false);
+        getBind().walletLayout.setRefreshing(false);
     }
 
     @Override
@@ -322,13 +322,13 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
         }
         PackTips packTips = TabConfigManager.getInstance().getConfig().getPackTips();
         if (packTips != null) {
-            LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) getBind().includeOne.packIconView.getLayoutParams();
+            LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) getBind().menuLayout.packIconView.getLayoutParams();
             SharedPrefUtil prefUtil = new SharedPrefUtil(ActivityManager.application, "Config.xml");
-            getBind().includeOne.packIconView.setBackground(packTips.getPackIcon(getContext(), info.getSvip_level()));
-            getBind().includeOne.packButtonText.setText(packTips.getPackButtonText(getContext(), info.getSvip_level()));
-            getBind().includeOne.packTitleText.setText(packTips.getPackTitle(getContext()));
-            getBind().includeOne.packTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, packTips.getPackWidth(getContext()));
-            getBind().includeOne.packTitleText.getPaint().setFakeBoldText(packTips.isGooglePlay());
+            getBind().menuLayout.packIconView.setBackground(packTips.getPackIcon(getContext(), info.getSvip_level()));
+            getBind().menuLayout.packButtonText.setText(packTips.getPackButtonText(getContext(), info.getSvip_level()));
+            getBind().menuLayout.packTitleText.setText(packTips.getPackTitle(getContext()));
+            getBind().menuLayout.packTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, packTips.getPackWidth(getContext()));
+            getBind().menuLayout.packTitleText.getPaint().setFakeBoldText(packTips.isGooglePlay());
             // The pack icon is narrower for SVIP users than for others. The height is the same in
             // both cases.
             if (info.getSvip_level() > 0) {
@@ -338,11 +338,11 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
                 l.width = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_119);
                 l.height = getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_45);
             }
-            getBind().includeOne.svipText.setText(prefUtil.getString("SVIP_STR", ""));
-            getBind().includeOne.packIconView.setLayoutParams(l);
+            getBind().menuLayout.svipText.setText(prefUtil.getString("SVIP_STR", ""));
+            getBind().menuLayout.packIconView.setLayoutParams(l);
             // The icon is hidden when the pack tips return no drawable for this SVIP level.
-            getBind().includeOne.packIconView.setVisibility(packTips.getPackIcon(getContext(), info.getSvip_level()) == null ? View.GONE : View.VISIBLE);
-            getBind().includeOne.packTipsButton.setOnClickListener(new BuySvipClickListener(this));
+            getBind().menuLayout.packIconView.setVisibility(packTips.getPackIcon(getContext(), info.getSvip_level()) == null ? View.GONE : View.VISIBLE);
+            getBind().menuLayout.packTipsButton.setOnClickListener(new BuySvipClickListener(this));
         }
         // Both level containers are emptied first, so repeated updates do not stack level views.
         getBind().includeThree.svipLevelLayout.removeAllViews();
@@ -394,34 +394,34 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
         getBind().includeThree.headImage.setBackgroundRes(res);
         getBind().includeThree.headImage.setHeadUrl(info.getAvatar());
         getBind().includeThree.headImage.setForegroundUrl(info.getForegroundImage());
-        getBind().foregroundImage.setBackgroundRes(res);
-        getBind().foregroundImage.setHeadUrl(info.getAvatar());
-        getBind().foregroundImage.setForegroundUrl(info.getForegroundImage());
+        getBind().userInfoView.setBackgroundRes(res);
+        getBind().userInfoView.setHeadUrl(info.getAvatar());
+        getBind().userInfoView.setForegroundUrl(info.getForegroundImage());
         getBind().subtitleText.setText(TellanorGeneralUtils.UrlDecodeString(info.getNickname()));
         getBind().includeThree.nicknameText.setText(TellanorGeneralUtils.UrlDecodeString(info.getNickname()));
         getBind().includeTwo.fansListLayout.setOnClickListener(clickListener);
         getBind().includeTwo.fansLayout.setOnClickListener(clickListener);
         getBind().includeTwo.supportLayout.setOnClickListener(clickListener);
-        getBind().includeFour.clubItem.itemView.setText(getResources().getString(R.string.my_club));
-        getBind().includeFour.clubItem.itemView.setImage(getResources().getDrawable(R.drawable.ic_my_club));
-        getBind().includeFour.produceCenterItem.itemView.setText(getResources().getString(R.string.my_produce_center));
-        getBind().includeFour.produceCenterItem.itemView.setImage(getResources().getDrawable(R.drawable.icon_my_video));
-        getBind().includeFour.couponItem.itemView.setText(getResources().getString(R.string.my_coupon_package_into_title));
-        getBind().includeFour.couponItem.itemView.setImage(getResources().getDrawable(R.drawable.icon_my_coupon));
-        getBind().includeFour.achievementItem.itemView.setText(getResources().getString(R.string.my_achievement_center_lab));
-        getBind().includeFour.achievementItem.itemView.setImage(getResources().getDrawable(R.drawable.icon_achievement));
-        getBind().includeFour.testVelocityItem.itemView.setText(getResources().getString(R.string.my_test_velocity));
-        getBind().includeFour.testVelocityItem.itemView.setImage(getResources().getDrawable(R.drawable.my_game_test));
+        getBind().includeFour.clubItem.imageTextView.setText(getResources().getString(R.string.my_club));
+        getBind().includeFour.clubItem.imageTextView.setImage(getResources().getDrawable(R.drawable.ic_my_club));
+        getBind().includeFour.produceCenterItem.contentText.setText(getResources().getString(R.string.my_produce_center));
+        getBind().includeFour.produceCenterItem.contentText.setImage(getResources().getDrawable(R.drawable.icon_my_video));
+        getBind().includeFour.couponItem.iconTextView.setText(getResources().getString(R.string.my_coupon_package_into_title));
+        getBind().includeFour.couponItem.iconTextView.setImage(getResources().getDrawable(R.drawable.icon_my_coupon));
+        getBind().includeFour.achievementItem.imageTextView.setText(getResources().getString(R.string.my_achievement_center_lab));
+        getBind().includeFour.achievementItem.imageTextView.setImage(getResources().getDrawable(R.drawable.icon_achievement));
+        getBind().includeFour.testVelocityItem.iconTextView.setText(getResources().getString(R.string.my_test_velocity));
+        getBind().includeFour.testVelocityItem.iconTextView.setImage(getResources().getDrawable(R.drawable.my_game_test));
 
-        getBind().includeFour.settingItem.itemView.setText(getResources().getString(R.string.my_setting));
-        getBind().includeFour.settingItem.itemView.setImage(getResources().getDrawable(R.drawable.my_game_setting));
+        getBind().includeFour.settingItem.imageTextView.setText(getResources().getString(R.string.my_setting));
+        getBind().includeFour.settingItem.imageTextView.setImage(getResources().getDrawable(R.drawable.my_game_setting));
 
-        getBind().includeFour.orderHistoryItem.entryView.setText(getResources().getString(R.string.my_order_history));
-        getBind().includeFour.orderHistoryItem.entryView.setImage(getResources().getDrawable(R.drawable.my_game_order_record));
+        getBind().includeFour.orderHistoryItem.imageTextView.setText(getResources().getString(R.string.my_order_history));
+        getBind().includeFour.orderHistoryItem.imageTextView.setImage(getResources().getDrawable(R.drawable.my_game_order_record));
         String title = TabConfigManager.getInstance().getConfig().getUserIdLabel(getContext());
 
-        getBind().includeFour.customerServiceItem.itemView.setImage(getResources().getDrawable(R.drawable.my_customservice));
-        getBind().includeFour.customerServiceItem.itemView.setText(getResources().getString(R.string.my_customer_services));
+        getBind().includeFour.customerServiceItem.imageTextView.setImage(getResources().getDrawable(R.drawable.my_customservice));
+        getBind().includeFour.customerServiceItem.imageTextView.setText(getResources().getString(R.string.my_customer_services));
 
         if (AppManager.getInstance().isDebugMode()) {
             getBind().titleText.setVisibility(View.GONE);
@@ -439,11 +439,11 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
             getBind().includeFour.normalModeLayout.setVisibility(View.VISIBLE);
         }
 
-        getBind().includeFour.bindAccountItem.entryView.setText(getResources().getString(R.string.my_item_bind_account_title));
-        getBind().includeFour.bindAccountItem.entryView.setImage(getResources().getDrawable(R.drawable.my_bind_account));
+        getBind().includeFour.bindAccountItem.imageTextView.setText(getResources().getString(R.string.my_item_bind_account_title));
+        getBind().includeFour.bindAccountItem.imageTextView.setImage(getResources().getDrawable(R.drawable.my_bind_account));
 
-        getBind().includeFour.logoutItem.entryView.setText(getResources().getString(R.string.setting_exit));
-        getBind().includeFour.logoutItem.entryView.setImage(getResources().getDrawable(R.drawable.my_login_out));
+        getBind().includeFour.logoutItem.imageTextView.setText(getResources().getString(R.string.setting_exit));
+        getBind().includeFour.logoutItem.imageTextView.setImage(getResources().getDrawable(R.drawable.my_login_out));
 
     }
 
@@ -469,7 +469,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
             return;
         }
         if (gameRunModeBean != null && gameRunModeBean.getData() != null) {
-            getBind().refreshLayout.setRefreshing(false);
+            getBind().walletLayout.setRefreshing(false);
             boolean isNewDevice = AppManager.getInstance().isNewDevice();
             int hasBind = 0;
             // Visibility and backgrounds are reset on every call, so the result depends only on
@@ -497,9 +497,9 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
                 getBind().includeFour.logoutItem.getRoot().setVisibility(View.VISIBLE);
             }
             getBind().includeFour.clubTopDivider.setVisibility(View.GONE);
-            getBind().includeFour.produceCenterItem.itemBackground.setBackgroundResource(R.drawable.app_new_user_info_select_bg);
-            getBind().includeFour.clubItem.itemBackground.setBackgroundResource(R.drawable.app_new_user_info_select_bg);
-            getBind().includeFour.couponItem.itemBackground.setBackgroundResource(R.drawable.app_new_user_info_select_bg);
+            getBind().includeFour.produceCenterItem.frameLayout.setBackgroundResource(R.drawable.app_new_user_info_select_bg);
+            getBind().includeFour.clubItem.frameLayout.setBackgroundResource(R.drawable.app_new_user_info_select_bg);
+            getBind().includeFour.couponItem.frameLayout.setBackgroundResource(R.drawable.app_new_user_info_select_bg);
             // In debug mode the produce center and achievement entries are hidden, so the coupon
             // item takes the top-rounded background.
             if (AppManager.getInstance().isDebugMode()) {
@@ -507,7 +507,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
                 getBind().includeFour.produceCenterDivider.setVisibility(View.GONE);
                 getBind().includeFour.achievementDivider.setVisibility(View.GONE);
                 getBind().includeFour.achievementItem.getRoot().setVisibility(View.GONE);
-                getBind().includeFour.couponItem.itemBackground.setBackgroundResource(R.drawable.app_new_user_info_select_top_bg);
+                getBind().includeFour.couponItem.frameLayout.setBackgroundResource(R.drawable.app_new_user_info_select_top_bg);
             } else {
                 getBind().includeFour.produceCenterItem.getRoot().setVisibility(View.VISIBLE);
                 getBind().includeFour.produceCenterDivider.setVisibility(View.VISIBLE);
@@ -518,9 +518,9 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding> impl
                 // produce center item.
                 if (hasBind != 0) {
                     getBind().includeFour.clubTopDivider.setVisibility(View.VISIBLE);
-                    getBind().includeFour.clubItem.itemBackground.setBackgroundResource(R.drawable.app_new_user_info_select_top_bg);
+                    getBind().includeFour.clubItem.frameLayout.setBackgroundResource(R.drawable.app_new_user_info_select_top_bg);
                 } else {
-                    getBind().includeFour.produceCenterItem.itemBackground.setBackgroundResource(R.drawable.app_new_user_info_select_top_bg);
+                    getBind().includeFour.produceCenterItem.frameLayout.setBackgroundResource(R.drawable.app_new_user_info_select_top_bg);
                 }
             }
             BaseMsgEvent<GameRunModeBean.DataBean> event = new BaseMsgEvent<>();

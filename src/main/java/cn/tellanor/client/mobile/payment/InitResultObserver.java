@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import cn.tellanor.models.common.util.LogUtils;
 
 /**
- * Reacts to the billing setup result. On success it calls onStart and queries in-app purchases and
- * subscriptions; on failure it calls onEnd.
+ * Reacts to the billing setup result. On success it calls onSuccess and queries in-app purchases and
+ * subscriptions; on failure it calls onError.
  */
 class InitResultObserver implements Observer<Boolean> {
 
@@ -24,14 +24,14 @@ class InitResultObserver implements Observer<Boolean> {
 
             if (manager.callback != null) {
                 LogUtils.i("支付管理-GooglePlayPay", "null != callBack");
-                manager.callback.onStart();
+                manager.callback.onSuccess();
             }
             manager.queryInAppPurchases(new RestoredOrdersCallback(InitResultObserver.this));
             manager.querySubscriptions(new SubscribedItemsCallback(InitResultObserver.this));
         } else {
             LogUtils.i("支付管理-GooglePlayPay", "google Play服务启动 不支持谷歌支付");
             if (manager.callback != null) {
-                manager.callback.onEnd();
+                manager.callback.onError();
             }
         }
     }

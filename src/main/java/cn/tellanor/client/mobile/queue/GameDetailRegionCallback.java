@@ -14,6 +14,6 @@ class GameDetailRegionCallback implements GameSaveHelper.RegionCallback{
     public void onRegionSelected(LocalRegionBean bg) {
         // The room info query is issued before the selection is forwarded.
         GlsManager.getInstance().requestAllRegionStatus(owner.controller.gsListener);
-        owner.callback.onRegionSelected(bg);
+        owner.callback.onRegionClick(bg);
     }
 }

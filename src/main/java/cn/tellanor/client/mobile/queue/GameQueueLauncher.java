@@ -175,9 +175,9 @@ public class GameQueueLauncher {
         // With no extra parameter the exchange entry is used and gameInfoFlag applies. Otherwise
         // gameInfoFlag is ignored.
         if (TextUtils.isEmpty(extraParam)) {
-            GameInfoActivity.launchExchange(context, gameId + "", gameInfoFlag);
+            GameInfoActivity.start(context, gameId + "", gameInfoFlag);
         } else {
-            GameInfoActivity.launchWithType(context, gameId + "", extraParam);
+            GameInfoActivity.start(context, gameId + "", extraParam);
         }
         // A null level is recorded as the text "null" because of the string concatenation.
         TellanorStatisticBuyUtils.getInstances().setLevel1Str(statisticLevel1 + "");

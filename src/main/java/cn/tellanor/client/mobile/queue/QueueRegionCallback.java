@@ -17,12 +17,12 @@ class QueueRegionCallback implements GlsManager.LeaveQueueListener {
 
     @Override
     public boolean onLeaveQueue(Common.ResultMessage message) {
-        // Listeners get the progress value before the switch, so the UI updates ahead of
-        // switchRegion.
+        // Listeners get the progress value before the switch, so the UI updates ahead of the
+        // join of the new region.
         for (QueueListener2 l : controller.listeners) {
             l.onIndexChanged(progress);
         }
-        controller.switchRegion(regionId);
+        controller.joinQueueWithRegion(regionId);
         return true;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 import cn.tellanor.models.common.util.adapter.IChainAdapterCall;
 import cn.tellanor.models.common.widget.draglist.DragItemAdapter;
 
@@ -34,7 +35,7 @@ public class QueueUserAdapter extends DragItemAdapter<GlsNotify.GlsOneRegionDeta
         // unchanged.
         final GlsNotify.GlsOneRegionDetail.QueuedUser user = mItemList.get(position);
         if (this.chainCall != null) {
-            this.chainCall.onBindViewHolder(null, holder, position, -1, user, null);
+            this.chainCall.onBindViewHolder(null, new BaseViewHolder(holder.itemView), position, -1, user, null);
         }
     }
 

@@ -18,7 +18,7 @@ class RegionListSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayLi
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<ArrayList<LocalRegionBean>> oe) throws Exception {
         // Sorts a copy, so the controller's own candidate order is left unchanged.
-        ArrayList<LocalRegionBean> l = new ArrayList<>(this.holder.outer.candidateRegions);
+        ArrayList<LocalRegionBean> l = new ArrayList<>(this.holder.owner.candidateRegions);
         RegionManager.getInstance().sortRegions(l);
         oe.onNext(l);
     }

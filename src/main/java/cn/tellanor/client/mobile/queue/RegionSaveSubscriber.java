@@ -25,7 +25,7 @@ class RegionSaveSubscriber implements SingleOnSubscribe<LocalRegionBean> {
         try {
             // Exclusive mode does not save the region.
             if (!owner.isExclusiveMode2()) {
-                RegionManager.getInstance().saveRegion(region);
+                RegionManager.getInstance().selectRegion(region);
             }
             // Emitted only after the save returns without throwing.
             emitter.onSuccess(region);

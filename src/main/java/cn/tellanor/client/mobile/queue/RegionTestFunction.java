@@ -19,7 +19,7 @@ class RegionTestFunction implements io.reactivex.functions.Function<LocalRegionB
         // bean is returned either way.
         if (owner.getState() != 1) {
             try {
-                ApiRequestManager.getInstance().uploadRegionSpeed(owner.activity, bean).subscribe(new RegionTestObserver(this));
+                ApiRequestManager.getInstance().reportSpeedTestResult(owner.activity, bean).subscribe(new RegionTestObserver(this));
             } catch (Exception err) {
                 err.printStackTrace();
             }

@@ -19,14 +19,14 @@ class CountdownTicker implements Runnable {
         // restores the button.
         if ( fragment.remainTime > 0 ) {
             fragment.remainTime--;
-            fragment.getBind().etVerifyCode.GetRightButton().setText( fragment.remainTime + " S" );
+            fragment.getBind().codeInput.GetRightButton().setText( fragment.remainTime + " S" );
             fragment.handler.postDelayed( fragment.countdownTask, 1000 );
         } else {
             fragment.handler.removeCallbacks( this );
-            fragment.getBind().etVerifyCode.GetRightButton().setEnabled( true );
-            fragment.getBind().etVerifyCode.GetRightButton().setText( R.string.register_re_getverifycode );
+            fragment.getBind().codeInput.GetRightButton().setEnabled( true );
+            fragment.getBind().codeInput.GetRightButton().setText( R.string.register_re_getverifycode );
             // The fragment becomes the click handler for resending.
-            fragment.getBind().etVerifyCode.GetRightButton().setOnClickListener( fragment );
+            fragment.getBind().codeInput.GetRightButton().setOnClickListener( fragment );
         }
     }
 }

@@ -56,11 +56,11 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
     @Override
     protected void initData(Bundle savedInstanceState) {
         SetTitleBarTitle(title);
-        getBind().btnLogin.setOnClickListener(this);
+        getBind().submitButton.setOnClickListener(this);
         // Login stays disabled until onRegisterResult reports ret 0 for a sent code.
-        getBind().btnLogin.setEnabled(false);
-        getBind().etVerifyCode.GetRightButton().setOnClickListener(this);
-        getBind().etVerifyCode.GetRightButton().setText(R.string.register_get_verify_code);
+        getBind().submitButton.setEnabled(false);
+        getBind().codeInput.GetRightButton().setOnClickListener(this);
+        getBind().codeInput.GetRightButton().setText(R.string.register_get_verify_code);
         DeviceInfoUserInfoBean deviceInfoUserInfoBean = UserInfoUtils.getInstances(getActivity()).GetDeviceConfiginfo();
         if (deviceInfoUserInfoBean != null) {
             // Only the value 1 enables mail registration. A missing config leaves it false.
@@ -78,13 +78,13 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
         ViewUtils.setSingleClickView(v);
         // Re-read on every click, so both branches and the later onRegisterResult mail check use
         // the latest text.
-        account = getBind().etPhoneNumber.getText();
-        if (v == getBind().btnLogin) {
+        account = getBind().accountInput.getText();
+        if (v == getBind().submitButton) {
             if (getActivity() == null) return;
-            String verifyCode = getBind().etVerifyCode.getText();
+            String verifyCode = getBind().codeInput.getText();
             // Both fields must be non-empty before any request is made.
             if (TextUtils.isEmpty(account) || TextUtils.isEmpty(verifyCode)) {
-                getBind().etVerifyCode.SetErrorMessage(getString(R.string.input_empty_tips));
+                getBind().codeInput.SetErrorMessage(getString(R.string.input_empty_tips));
                 TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), 0)
                         .setPromptThemBackground(Prompt.ERROR)
                         .show();
@@ -100,10 +100,10 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
             // after that has finished.
             registerApi.checkVerifyCode(params, this, getActivity());
             //开始登录
-        } else if (v == getBind().etVerifyCode.GetRightButton()) {
+        } else if (v == getBind().codeInput.GetRightButton()) {
             if (getActivity() == null) return;
             if (TextUtils.isEmpty(account)) {
-                getBind().etPhoneNumber.SetErrorMessage(getString(R.string.input_empty_tips));
+                getBind().accountInput.SetErrorMessage(getString(R.string.input_empty_tips));
                 TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), 0)
                         .setPromptThemBackground(Prompt.ERROR)
                         .show();
@@ -113,7 +113,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
             // sent with type 2.
             if (account.contains("@")) {
                 if (!TellanorGeneralUtils.CheckMail(account)) {
-                    getBind().etPhoneNumber.SetErrorMessage(getString(R.string.resiger_mail_format_error));
+                    getBind().accountInput.SetErrorMessage(getString(R.string.resiger_mail_format_error));
                     TSnackbar.make(getActivity(), getString(R.string.resiger_mail_format_error), 0)
                             .setPromptThemBackground(Prompt.ERROR)
                             .show();
@@ -121,7 +121,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
                 }
             } else {
                 if (!TellanorGeneralUtils.CheckPhone(account)) {
-                    getBind().etPhoneNumber.SetErrorMessage(getString(R.string.register_phone_format_error));
+                    getBind().accountInput.SetErrorMessage(getString(R.string.register_phone_format_error));
                     TSnackbar.make(getActivity(), getString(R.string.register_phone_format_error), 0)
                             .setPromptThemBackground(Prompt.ERROR)
                             .show();
@@ -157,19 +157,19 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
         // Code sent: enable login and restart the countdown from the server's remain time, e.g. 60
         // gives 60 ticks of one second.
         if (ret == 0) {
-            getBind().btnLogin.setEnabled(true);//设置登录可用
+            getBind().submitButton.setEnabled(true);//设置登录可用
             remainSeconds = registerBean.getUser_info().getRemain_time();
             remainTime = remainSeconds;
             //可以使用验证码登录了，开始倒计时
             startCountdown();//开始倒计时
-            getBind().etVerifyCode.GetRightButton().setEnabled(false);//重发验证码条按钮置为灰色
+            getBind().codeInput.GetRightButton().setEnabled(false);//重发验证码条按钮置为灰色
         } else if (ret == -115) {
             //提示邮箱不存在
             if (AppManager.getInstance().isDebugMode() || (!canRegisterByEmail && TellanorGeneralUtils.CheckMail(account))) {
-                getBind().etPhoneNumber.SetErrorMessage(getString(R.string.register_findpwd_mail_unregister_tips));
+                getBind().accountInput.SetErrorMessage(getString(R.string.register_findpwd_mail_unregister_tips));
             } else {
-                getBind().etPhoneNumber.SetErrorMessage(getString(R.string.register_findpwd_to_register));
-                getBind().etPhoneNumber.SetErrorMessageClick(new RegisterSendCodeClickListener(this));
+                getBind().accountInput.SetErrorMessage(getString(R.string.register_findpwd_to_register));
+                getBind().accountInput.SetErrorMessageClick(new RegisterSendCodeClickListener(this));
             }
         } else {
             // The host is cast to BaseActivity. Any exception here, including a host of another
@@ -199,12 +199,12 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
             //跳到主页面去
             MainActivity.checkAndStart(getActivity());
         } else {
-            getBind().etVerifyCode.SetErrorMessage(getString(R.string.register_input_code_error_tips));
+            getBind().codeInput.SetErrorMessage(getString(R.string.register_input_code_error_tips));
         }
     }
 
     private void startCountdown() {
-        getBind().etVerifyCode.GetRightButton().setEnabled(false);
+        getBind().codeInput.GetRightButton().setEnabled(false);
         // The first tick comes one second after the send succeeds.
         handler.postDelayed(countdownTask, 1000);
     }

@@ -24,7 +24,7 @@ class ConnectQueueClickListener implements View.OnClickListener {
             // Leaves the queue at the task's index before the connect info is shown. If any step
             // throws, the error is printed and the dialog stays open.
             GlsManager.getInstance().leaveQueue(owner.index);
-            owner.owner.presenter.showConnectInfo(owner.owner.queueChecked, owner.owner.room);
+            owner.owner.presenter.postEnterRoom(owner.owner.fromSearch, owner.owner.room);
             dialog.dismiss();
         } catch (Throwable e) {
             e.printStackTrace();

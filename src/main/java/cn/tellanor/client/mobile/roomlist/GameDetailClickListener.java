@@ -17,7 +17,7 @@ class GameDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the detail page for this dialog's game, records the tap for analytics, then
         // dismisses the dialog. The id is passed as a string.
-        GameInfoActivity.launch(dialog.getContext(),"" + dialog.gameId);
+        GameInfoActivity.start(dialog.getContext(),"" + dialog.gameId);
         Constant.UMMapAnalysis analysis = new Constant.UMMapAnalysis();
         analysis.setUmKeyFlag(Constant.ConcatUMKey("Coupon", "GameList",
                 "game_id")).setUmValueFlag(

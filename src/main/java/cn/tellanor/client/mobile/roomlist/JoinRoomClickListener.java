@@ -22,7 +22,7 @@ class JoinRoomClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             GlsManager.getInstance().leaveQueue(owner.queueId);
-            RoomListFragment2.postRoomJoin(owner.callback.fragment, owner.callback.autoJoin, owner.callback.room);
+            owner.callback.fragment.postRoomJoin(owner.callback.autoJoin, owner.callback.room);
             dialog.dismiss();
         } catch (Throwable e) {
             e.printStackTrace();

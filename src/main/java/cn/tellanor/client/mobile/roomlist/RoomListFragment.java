@@ -315,12 +315,12 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
         }
         LocalRegionBean localRegion = new LocalRegionBean();
         localRegion.buildBean(sr);
-        holder.setGameName(StringUtil.highLightText(bean.s_RoomBaseInfo.s_RoomName, keyword, ContextCompat.getColor(ActivityManager.application, R.color.colorGreenGradientStart)));
+        holder.setStatus(StringUtil.highLightText(bean.s_RoomBaseInfo.s_RoomName, keyword, ContextCompat.getColor(ActivityManager.application, R.color.colorGreenGradientStart)));
         holder.tag.setSelected(true);
-        holder.setRegionName(bean.s_RoomRegion.s_RegionName);
+        holder.setImageUrl(bean.s_RoomRegion.s_RegionName);
         holder.setSubtitle(getString(localRegion.getTagStringID()));
         holder.playerCountText.setTextColor(getResources().getColor(localRegion.getTagColorID()));
-        holder.setImageUrl(TextUtils.isEmpty(bean.s_RoomGame.s_LastGameScreenshot) ? bean.s_RoomGame.s_GamePic : bean.s_RoomGame.s_LastGameScreenshot);
+        holder.setGameName(TextUtils.isEmpty(bean.s_RoomGame.s_LastGameScreenshot) ? bean.s_RoomGame.s_GamePic : bean.s_RoomGame.s_LastGameScreenshot);
         // Visible only when the room is exactly full.
         holder.roomName.setVisibility(bean.s_RoomGame.s_MaxUsers == bean.s_Users.length ? View.VISIBLE : View.GONE);
         holder.infoLayout.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
         holder.getRoot().setOnClickListener(new JoinRoomClickListener2(this, holder));
     }
 
-    private void enterRoom(boolean autoJoin, RoomItemBinding holder, final GlsNotify.GlsRoomList.Room room) {
+    void enterRoom(boolean autoJoin, RoomItemBinding holder, final GlsNotify.GlsRoomList.Room room) {
         if (getActivity() == null) {
             return;
         }
@@ -409,7 +409,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
     RoomItemBinding pendingHolder;
     GlsNotify.GlsRoomList.Room pendingRoom;
 
-    private void postEnterRoom(final boolean autoJoin, final GlsNotify.GlsRoomList.Room room) {
+    void postEnterRoom(final boolean autoJoin, final GlsNotify.GlsRoomList.Room room) {
         // Posted to the handler's thread rather than run inside the caller's callback.
         handler.post(new JoinRoomRunnable(this, room, autoJoin));
     }
@@ -443,7 +443,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
     /**
      * Returns 0 when the room allows no users or has none.
      */
-    private int findFreeSlot(GlsNotify.GlsRoomList.Room room) {
+    int findFreeSlot(GlsNotify.GlsRoomList.Room room) {
         int max = room.s_RoomGame.s_MaxUsers;
         int result = 0;
         for (int i = 0; i < max; i++) {
@@ -462,7 +462,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
         return result;
     }
 
-    private void joinRoom(int index, int type, final String password) {
+    void joinRoom(int index, int type, final String password) {
         GlsManager.getInstance().joinRoom(index, type, password, new JoinRoomResultCallback(this));
     }
 
@@ -481,7 +481,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
 
 
 
-    private void showConnectInfo(final int gameId, GlsNotify.GlsConnectGSInfo info) {
+    void showConnectInfo(final int gameId, GlsNotify.GlsConnectGSInfo info) {
         if (getActivity() == null) {
             return;
         }

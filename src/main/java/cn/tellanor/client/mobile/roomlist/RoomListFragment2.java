@@ -142,7 +142,7 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
             }
         }
 
-        getBind().toolbarLayout.actionButton.setOnClickListener(new BuyGameClickListener(this));
+        getBind().toolbarLayout.emptyLayout.setOnClickListener(new BuyGameClickListener(this));
 
         getBind().roomList.setRefreshEnable(true);
         getBind().roomList.setLoadMoreEnable(false);
@@ -395,7 +395,7 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
      * Checks run in order: full room, purchase, speed test. Only then is the join listener added.
      * pendingFlag is stored even when the activity is gone.
      */
-    private void tryJoinRoom( boolean flag, RoomItemBinding binding, final GlsNotify.GlsRoomList.Room room ) {
+    void tryJoinRoom( boolean flag, RoomItemBinding binding, final GlsNotify.GlsRoomList.Room room ) {
         pendingFlag = flag;
 
         if (null == getActivity() ) return ;
@@ -438,11 +438,11 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
                 pendingRoom = room;
                 LocalRegionBean localRegionBean = new LocalRegionBean();
                 localRegionBean.buildBean(reb);
-                GameRegionSingleTestActivity.start(getActivity(), localRegionBean, 3, gameBean);
+                GameRegionSingleTestActivity.startSingleTest(getActivity(), localRegionBean, 3, gameBean);
             }
             else {
-                // 监听结果即将到来的 roomResult （房间过程监听器）
-                GlsManager.getInstance().addJoinRoomListener(new RunningGamesCallback(this, flag, room));
+                // 先查询正在运行的游戏与排队，再决定是否加入房间
+                GlsManager.getInstance().queryRunningGames(new RunningGamesCallback(this, flag, room));
                 // Returning here keeps the speed-test observer from being registered.
                 return;
             }
@@ -452,8 +452,8 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
         }
         try {
             // 等待测速结果
-            AppManager.getInstance().removeObserve(dataListener);
-            AppManager.getInstance().observe(this, dataListener);
+            AppManager.getEventManager().removeObserve(dataListener);
+            AppManager.getEventManager().observe(this, dataListener);
         } catch (Throwable t) {
             try {
                 t.printStackTrace();
@@ -462,7 +462,7 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
         }
     }
 
-    private void postRoomJoin( final boolean flag, GlsNotify.GlsRoomList.Room room ) {
+    void postRoomJoin( final boolean flag, GlsNotify.GlsRoomList.Room room ) {
         handler.post(new RoomJoinTask(this, room, flag));
     }
 
@@ -506,7 +506,7 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
      * Returns the lowest seat index in [0, MaxUsers) that no user holds. For example, MaxUsers 4
      * with users at 0, 1 and 3 gives 2. If no seat is free, or MaxUsers is 0, it returns 0.
      */
-    private int findFreeSlot( final GlsNotify.GlsRoomList.Room room ) {
+    int findFreeSlot( final GlsNotify.GlsRoomList.Room room ) {
         int free = 0;
 
         for (int i = 0; i < room.s_RoomGame.s_MaxUsers; i++) {
@@ -527,13 +527,13 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
         return free;
     }
 
-    private void joinRoomWithPassword( int roomId, final int roomIndex, String roomPassword ) {
+    void joinRoomWithPassword( int roomId, final int roomIndex, String roomPassword ) {
 
         GlsManager.getInstance().joinRoom(roomId, roomIndex, roomPassword, new JoinRoomResultListener(this));
 
     }
 
-    private void handleConnectInfo( final int roomId, final GlsNotify.GlsConnectGSInfo connectInfo ) {
+    void handleConnectInfo( final int roomId, final GlsNotify.GlsConnectGSInfo connectInfo ) {
         if (null == getActivity() ) return ;
 
 

@@ -26,11 +26,11 @@ class RoomListScrollListener extends RecyclerView.OnScrollListener {
             // extent 1000. Otherwise 200036.
             if (recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollExtent()) {
 
-                AppManager.getInstance().postData(new BaseMsgEvent().setWhat(200035));
+                AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200035));
             }
             else {
 
-                AppManager.getInstance().postData(new BaseMsgEvent().setWhat(200036));
+                AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200036));
             }
         }
     }

@@ -53,9 +53,9 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
         GameAllTestBinding bind = getBind();
         Integer state = 2;
         bind.setMinProgress(state);
-        getBind().resultLayout.retryButton.setOnClickListener(new RestartTestClickListener(this));
+        getBind().bottomBar.tvSure.setOnClickListener(new RestartTestClickListener(this));
         getBind().setMaxProgress(state);
-        getBind().setSelectedIndex(-1);
+        getBind().setProgress(-1);
         getBind().executePendingBindings();
     }
 

@@ -57,12 +57,12 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
         game = getGameBean();
         SetBarTransparent(true);
         setBarTitle(getString(R.string.game_test_region_title));
-        getBind().listView.setAdapter(regionAdapter);
-        getBind().listView.setStateLoadding();
-        getBind().listView.setLoadMoreEnable(false);
-        getBind().listView.setRefreshEnable(false);
-        getBind().bottomBar.setOnClickListener(clickListener);
-        getBind().titleBar.setOnClickListener(clickListener);
+        getBind().regionList.setAdapter(regionAdapter);
+        getBind().regionList.setStateLoadding();
+        getBind().regionList.setLoadMoreEnable(false);
+        getBind().regionList.setRefreshEnable(false);
+        getBind().arrowImage.setOnClickListener(clickListener);
+        getBind().flagImage.setOnClickListener(clickListener);
         setLoading(false);
         // When a game is present in new-region or exclusive mode, the selection is stored per game
         // id. Otherwise the global selected region is used.
@@ -92,17 +92,17 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
         GameStatusCache cache = GameStatusCache.getInstance();
         final boolean noGaming = !(cache.getCurrentState() == GameStatusCache.STATE_GAMING && cache.getCurrentState() == GameStatusCache.STATE_QUEUEING);
         getBind().regionHeader.getRoot().setVisibility((showAutoSelector && noGaming) ? View.VISIBLE : View.GONE);
-        getBind().regionHeader.setSwitchVisible(true);
+        getBind().regionHeader.setVip(true);
         getBind().regionHeader.executePendingBindings();
         // Auto-select counts as off when it is unset.
         boolean selected = ViewModelHelper.getInstance().getRegionConfig().autoSelectRegion().get(false);
-        getBind().regionHeader.setChecked(selected);
-        getBind().regionHeader.bottomTitle.setText(R.string.game_region_auto_refer_bottom_title);
-        getBind().regionHeader.arrowView.setVisibility(View.GONE);
+        getBind().regionHeader.setSelected(selected);
+        getBind().regionHeader.setSubtitle(getString(R.string.game_region_auto_refer_bottom_title));
+        getBind().regionHeader.ovalLayout.setVisibility(View.GONE);
         if (selected) {
-            getBind().regionHeader.setTitle(getResources().getString(R.string.game_region_auto_select_title));
+            getBind().regionHeader.setImageUrl(getResources().getString(R.string.game_region_auto_select_title));
         } else {
-            getBind().regionHeader.setTitle(getResources().getString(R.string.game_region_auto_select_title));
+            getBind().regionHeader.setImageUrl(getResources().getString(R.string.game_region_auto_select_title));
         }
         getBind().regionHeader.executePendingBindings();
         getBind().regionHeader.getRoot().setOnClickListener(new RetryClickListener(this));
@@ -181,8 +181,8 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
     public void resetAutoSelect() {
         // The setting and the header are updated before onAutoSelectChanged runs.
         ViewModelHelper.getInstance().getRegionConfig().autoSelectRegion().set(true);
-        getBind().regionHeader.setTitle(getString(R.string.game_region_auto_select_title));
-        getBind().regionHeader.setChecked(true);
+        getBind().regionHeader.setImageUrl(getString(R.string.game_region_auto_select_title));
+        getBind().regionHeader.setSelected(true);
         getBind().regionHeader.executePendingBindings();
         postRefreshMessage();
     }

@@ -69,7 +69,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     private void bindStartState()
     {
         getBind().setSortIndex( 2 );
-        ((GameTestQuickBinding) getBind()).bottomBar.closeButton.setOnClickListener( new CloseClickListener( this ) );
+        ((GameTestQuickBinding) getBind()).layoutQueueTestFail.tvSure.setOnClickListener( new CloseClickListener( this ) );
         getBind().setPingLimit( 2 );
         getBind().setQualityLevel( -1 );
         getBind().executePendingBindings();
@@ -204,7 +204,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         getBind().setSortIndex( 2 );
         getBind().setPingLimit( 3 );
         getBind().executePendingBindings();
-        ((GameTestQuickBinding) getBind()).titleBar.actionButton.setOnClickListener( new OpenAllRegionsClickListener(this) );
+        ((GameTestQuickBinding) getBind()).layoutQueueTestAll.textView.setOnClickListener( new OpenAllRegionsClickListener(this) );
     }
 
 
@@ -259,8 +259,8 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         getBind().setSortIndex( 1 );
         getBind().setPingLimit( 1 );
         getBind().executePendingBindings();
-        ((GameTestQuickBinding) getBind()).emptyText.setOnClickListener( clickListener );
-        ((GameTestQuickBinding) getBind()).summaryText.setOnClickListener( clickListener );
+        ((GameTestQuickBinding) getBind()).testingText.setOnClickListener( clickListener );
+        ((GameTestQuickBinding) getBind()).finishText.setOnClickListener( clickListener );
         ((GameTestQuickBinding) getBind()).progressView.setMaxProgress( 100 );
         ((GameTestQuickBinding) getBind()).listView.setLayoutManager( new LinearLayoutManager( this ) );
         ((GameTestQuickBinding) getBind()).progressView.setCurrentProgress( 0 );

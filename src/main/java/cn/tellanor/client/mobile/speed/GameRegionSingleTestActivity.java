@@ -111,7 +111,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     final void bindStartState()
     {
         getBind().setProgressValue( 2 );
-        ((GameQueueBinding2) getBind()).includeStatus.closeButton.setOnClickListener( clickListener );
+        ((GameQueueBinding2) getBind()).includeStatus.joinGameText.setOnClickListener( clickListener );
         getBind().setTotalCount( 2 );
         getBind().setPosition( -1 );
         getBind().executePendingBindings();
@@ -131,9 +131,9 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
 
         // Without a "bean" extra, region stays null and no test is started below.
         region = getIntent().getParcelableExtra( "bean" ) == null ? null : (LocalRegionBean) getIntent().getParcelableExtra( "bean" );
-        ((GameQueueBinding2) getBind()).progressView.setCurrentProgress( 0 );
-        ((GameQueueBinding2) getBind()).progressView.setMaxProgress( 100 );
-        ((GameQueueBinding2) getBind()).includeStatus.closeButton.setOnClickListener( clickListener );
+        ((GameQueueBinding2) getBind()).icon.setCurrentProgress( 0 );
+        ((GameQueueBinding2) getBind()).icon.setMaxProgress( 100 );
+        ((GameQueueBinding2) getBind()).includeStatus.joinGameText.setOnClickListener( clickListener );
         ((GameQueueBinding2) getBind()).textOne.setOnClickListener( clickListener );
         ((GameQueueBinding2) getBind()).textTwo.setOnClickListener( clickListener );
         if( region != null )
@@ -154,7 +154,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     @Override
     public void onProgressUpdate(int index_,int totalCount_)
     {
-        ((GameQueueBinding2) getBind()).progressView.setCurrentProgress(computeProgress(1,index_,totalCount_));
+        ((GameQueueBinding2) getBind()).icon.setCurrentProgress(computeProgress(1,index_,totalCount_));
 
     }
 
@@ -180,7 +180,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
         if( styleTag == 3 )
         {
             getBind().setTotalCount( 3 );
-            ((GameQueueBinding2) getBind()).titleBar.actionButton.setOnClickListener( new SingleTestStopClickListener(this) );
+            ((GameQueueBinding2) getBind()).progress.tvSure.setOnClickListener( new SingleTestStopClickListener(this) );
         }
         getBind().setProgressValue( 2 );
         getBind().setStatusText( bean_.getName() );
@@ -196,7 +196,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
         if( RegionManager.getQueueTitleRes( bean_.getKbps(), bean_.getPing() ) == R.string.game_queue_single_title_right_no_recommend || RegionManager.getQueueTitleRes( bean_.getKbps(), bean_.getPing() ) == R.string.game_queue_single_title_right_no_use )
         {
             ((GameQueueBinding2) getBind()).textFour.setTextColor( Color.RED );
-            ((GameQueueBinding2) getBind()).icon.setVisibility( View.VISIBLE );
+            ((GameQueueBinding2) getBind()).layoutInclude.setVisibility( View.VISIBLE );
             ((GameQueueBinding2) getBind()).textTwo.setVisibility( View.GONE );
         }
         // A queue number of 0 hides the queue line and clears its text.
@@ -237,7 +237,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     @Override
     public void onRegionTestStarted()
     {
-        ((GameQueueBinding2) getBind()).progressView.reset();
+        ((GameQueueBinding2) getBind()).icon.reset();
         testRegions( 40, new LocalRegionBean[]{ region } );
     }
 

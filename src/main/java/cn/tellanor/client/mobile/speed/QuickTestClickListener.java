@@ -14,9 +14,9 @@ class QuickTestClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(v == this.activity.getBind().emptyText){
+        if(v == this.activity.getBind().testingText){
             this.activity.showAbortReferDialog();
-        } else if (v == this.activity.getBind().summaryText) {
+        } else if (v == this.activity.getBind().finishText) {
             this.activity.finish();
         }
     }

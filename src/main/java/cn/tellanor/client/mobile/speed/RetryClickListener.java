@@ -16,7 +16,7 @@ class RetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         // Retry is ignored while the header is still testing, so a running test is not reset.
-        if (!activity.getBind().regionHeader.isTesting()) {
+        if (!Boolean.TRUE.equals(activity.getBind().regionHeader.getEnabled())) {
             activity.resetAutoSelect();
         }
     }

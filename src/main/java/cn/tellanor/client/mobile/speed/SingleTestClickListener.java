@@ -12,7 +12,7 @@ class SingleTestClickListener implements View.OnClickListener
     {
         ViewUtils.setSingleClickView( v );
         // Dispatch is by view identity; clicks on any other view do nothing.
-        if( v == ((GameQueueBinding2) activity.getBind()).includeStatus.closeButton )
+        if( v == ((GameQueueBinding2) activity.getBind()).includeStatus.joinGameText )
         {
             // Goes through the activity's finish override, which shows the abort dialog while a
             // test is pending.

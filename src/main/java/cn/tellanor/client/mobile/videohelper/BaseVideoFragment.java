@@ -626,7 +626,7 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
         ib.topBar.toggleButton.setSelected(false);
         ib.topBar.actionButton.setSelected(false);
 
-        ib.controlBar.getRoot().setVisibility(View.GONE);
+        ib.controller.getRoot().setVisibility(View.GONE);
         ib.bottomBar.setTitle(item.getTitle());
         ib.bottomBar.setImageUrl(item.getImageUrl());
         ib.containerSecond.setVisibility(View.VISIBLE);
@@ -644,17 +644,17 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
         ib.topBar.actionButton.setOnClickListener(new VideoItemClickListener(this, ib, pos));
 
         ib.topBar.toggleButton.setOnClickListener(new VideoToggleClickListener(this, pos, ib, item));
-        ib.controlBar.playButton.setOnClickListener(new VideoPlayClickListener(this, pos, ib, item));
+        ib.controller.playButton.setOnClickListener(new VideoPlayClickListener(this, pos, ib, item));
 
 
         // Together with the next check, the button ends up visible only when not in video mode,
         // the game entry is enabled and not hidden, and the item has a valid game id.
-        ib.controlBar.gameInfoButton.setVisibility((isVideoMode() || (isInvalidId(item.getGameId()) && TabConfigManager.getInstance().getConfig().isGameEntryEnabled() && !TabConfigManager.getInstance().getConfig().isGameEntryHidden()) || TabConfigManager.getInstance().getConfig().isGameEntryHidden()) ? View.GONE : View.VISIBLE);
-        if (ib.controlBar.gameInfoButton.getVisibility() == View.VISIBLE) {
-            ib.controlBar.gameInfoButton.setVisibility(TabConfigManager.getInstance().getConfig().isGameEntryEnabled() ? View.VISIBLE : View.GONE);
+        ib.controller.gameInfoButton.setVisibility((isVideoMode() || (isInvalidId(item.getGameId()) && TabConfigManager.getInstance().getConfig().isGameEntryEnabled() && !TabConfigManager.getInstance().getConfig().isGameEntryHidden()) || TabConfigManager.getInstance().getConfig().isGameEntryHidden()) ? View.GONE : View.VISIBLE);
+        if (ib.controller.gameInfoButton.getVisibility() == View.VISIBLE) {
+            ib.controller.gameInfoButton.setVisibility(TabConfigManager.getInstance().getConfig().isGameEntryEnabled() ? View.VISIBLE : View.GONE);
         }
 
-        ib.controlBar.gameInfoButton.setOnClickListener(new GameInfoClickListener(this, item));
+        ib.controller.gameInfoButton.setOnClickListener(new GameInfoClickListener(this, item));
         ib.topBar.seekBar.setOnSeekBarChangeListener(new VideoSeekListener(item.getVideoUrl()));
 
 

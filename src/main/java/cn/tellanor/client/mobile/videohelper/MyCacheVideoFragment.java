@@ -89,8 +89,8 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
       @Override
       public ViewGroup getPlayerContainer(BaseViewHolder holder) {
             final MyCacheVideoBinding binding = getHolderBinding(holder);
-            // The player for a row is placed in the header's containerThird.
-            return binding.header.containerThird;
+            // The player for a row is placed in the header's container.
+            return binding.header.container;
       }
 
       @Override
@@ -216,7 +216,7 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
             binding.setUrl(data.getShort_pic());
             // isChargeable and hasNext always return true here, so the charge icon and the cover
             // image are always hidden.
-            binding.header.controlBar.chargeIcon.setVisibility(isChargeable() ? View.GONE : View.VISIBLE);
+            binding.header.controller.chargeIcon.setVisibility(isChargeable() ? View.GONE : View.VISIBLE);
             binding.header.coverImage.setVisibility(hasNext() ? View.GONE : View.VISIBLE);
 
             // The position is captured at bind time, so these listeners act on the position the

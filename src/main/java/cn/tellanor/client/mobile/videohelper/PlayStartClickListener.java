@@ -21,7 +21,7 @@ class PlayStartClickListener implements View.OnClickListener {
         owner.fragment.pauseOtherHolders(owner.fragment.findHolderByPosition(owner.position));
         owner.fragment.getPresenter().bind(owner.itemBinding);
         owner.fragment.getPresenter().setCallback(new PlayerPositionCallback(this));
-        owner.fragment.getPresenter().play(owner.itemBinding.containerThird, owner.fragment.getContext(), owner.itemInfo.getVideoUrl());
+        owner.fragment.getPresenter().play(owner.itemBinding.container, owner.fragment.getContext(), owner.itemInfo.getVideoUrl());
         // getUserName carries the video id here.
         owner.fragment.fetchVideoInfo(owner.itemInfo.getUserName());
         owner.fragment.onFirstPageLoaded();

@@ -251,7 +251,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
     public ViewGroup getPlayerContainer(BaseViewHolder holder) {
         // The holder must come from this adapter's item_video_center layout, because
         // getItemBinding2 casts to VideoCenterBinding.
-        return getItemBinding2(holder).playControl.playerContainer;
+        return getItemBinding2(holder).playControl.container;
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
 
     @Override
     public ViewGroup getPlayerContainer(BaseViewHolder child) {
-        return ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(child.itemView)).playControl.frameContainer;
+        return ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(child.itemView)).playControl.container;
     }
 
     /**

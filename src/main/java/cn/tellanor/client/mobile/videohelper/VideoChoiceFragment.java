@@ -262,14 +262,14 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
     
     @Override
     public void pauseVideo(BaseViewHolder holder){
-        // containerThird is the same container returned by getPlayerContainer.
-        startRotateAnimation(getHolderBinding(holder).headBinding.containerThird);
+        // container is the same container returned by getPlayerContainer.
+        startRotateAnimation(getHolderBinding(holder).headBinding.container);
         VideoPlayerManager.keepScreenOn(getContext()).showEndState(getHolderBinding(holder).headBinding);
     }
     
     @Override
     public ViewGroup getPlayerContainer(BaseViewHolder holder) {
-        return getHolderBinding(holder).headBinding.containerThird;
+        return getHolderBinding(holder).headBinding.container;
     }
     
     @Override

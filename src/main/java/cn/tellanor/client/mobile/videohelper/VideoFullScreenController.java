@@ -524,7 +524,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
         getBinding().topBar.playPauseButton.setSelected(false);
         getBinding().topBar.getRoot().setVisibility(View.VISIBLE);
         getBinding().topBar.coverView.setVisibility(View.GONE);
-        getBinding().controlBar.getRoot().setVisibility(View.GONE);
+        getBinding().controller.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -537,7 +537,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
         }
         getBinding().bottomBar.getRoot().setVisibility(View.GONE);
         getBinding().topBar.getRoot().setVisibility(View.GONE);
-        getBinding().controlBar.getRoot().setVisibility(View.VISIBLE);
+        getBinding().controller.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -624,7 +624,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
         binding.topBar.playPauseButton.setSelected(true);
         binding.topBar.getRoot().setVisibility(View.VISIBLE);
         binding.topBar.coverView.setVisibility(View.GONE);
-        binding.controlBar.getRoot().setVisibility(View.GONE);
+        binding.controller.getRoot().setVisibility(View.GONE);
     }
 
     public void showEndState(VideoPlayerBackgroundBinding binding) {
@@ -636,7 +636,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
         binding.topBar.getRoot().setVisibility(View.GONE);
         binding.topBar.playButton.setSelected(false);
         binding.topBar.playPauseButton.setSelected(true);
-        binding.controlBar.getRoot().setVisibility(View.GONE);
+        binding.controller.getRoot().setVisibility(View.GONE);
     }
 
 

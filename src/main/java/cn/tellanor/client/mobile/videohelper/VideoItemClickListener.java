@@ -21,7 +21,7 @@ class VideoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        fragment.clearAnimation(holder.containerThird);
+        fragment.clearAnimation(holder.container);
 
         // Position and binding go to the presenter first, so full-screen mode picks up this item.
         fragment.getPresenter().setCurrentPosition(position);

@@ -26,10 +26,10 @@ class VideoListScrollListener extends RecyclerView.OnScrollListener {
             // For example, with an extent of 800 px, an offset of 800 or more posts 200035.
             if(recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollExtent())
             {
-                AppManager.getInstance().postData(new BaseMsgEvent().setWhat(200035));
+                AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200035));
             }else
             {
-                AppManager.getInstance().postData(new BaseMsgEvent().setWhat(200036));
+                AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200036));
             }
 
         }

@@ -30,7 +30,7 @@ class VideoPlayClickListener implements View.OnClickListener {
         fragment.pauseOtherHolders(fragment.findHolderByPosition(position));
         fragment.getPresenter().bind(holder);
         fragment.getPresenter().releaseAll();
-        fragment.getPresenter().play(holder.containerThird, fragment.getContext(), info.getVideoUrl());
+        fragment.getPresenter().play(holder.container, fragment.getContext(), info.getVideoUrl());
         fragment.fetchVideoInfo(info.getUserName());
 
         // In subclasses this pauses any linked Pausable.

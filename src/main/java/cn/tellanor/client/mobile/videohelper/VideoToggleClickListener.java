@@ -33,7 +33,7 @@ class VideoToggleClickListener implements View.OnClickListener {
         // and selects.
         if (v.isSelected()) {
 
-            fragment.getPresenter().play(holder.containerThird, fragment.getContext(), info.getVideoUrl());
+            fragment.getPresenter().play(holder.container, fragment.getContext(), info.getVideoUrl());
             v.setSelected(false);
 
             // After resuming, onFirstPageLoaded runs, and in subclasses that pauses any linked

@@ -5,6 +5,7 @@ import cn.tellanor.client.mobile.gamedetail.InfoRoomDialog;
 import cn.tellanor.client.mobile.gamedetail.adapter.GameRoomPresenter;
 import cn.tellanor.client.mobile.roomlist.BuyGameDialog;
 import cn.tellanor.client.mobile.roomlist.RoomListActivityNew;
+import cn.tellanor.client.mobile.steam.SteamLeaseCallback;
 import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.GeneralUtils;
@@ -54,6 +55,12 @@ class GameStartCallback implements InfoRoomDialog.InfoRoomActionListener {
 
     @Override
     public void onStartGame(boolean useSteamAccount) {
+        // Without the player's own Steam account, a game that leases accounts lets the player pick
+        // one first.
+        if (!useSteamAccount && this.parent.bean.getIs_support_steam_lease() == 2) {
+            GeneralUtils.GetGameInfo(ActivityManager.getCurrentActivity(), this.parent.bean.getGame_id(), new SteamLeaseCallback(this.parent.host.getActivity()));
+            return;
+        }
         // The Steam choice is written onto the shared action bean before the proxy activity starts
         // with it.
         this.parent.bean.setmUseSteamAccount(useSteamAccount);

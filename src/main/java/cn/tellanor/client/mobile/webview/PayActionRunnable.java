@@ -29,28 +29,28 @@ class PayActionRunnable implements Runnable {
         // ComponentActivity; otherwise the action is silently dropped.
         if (this.action.getType().equals("alipay")) {
             if (this.host.getActivity() instanceof ComponentActivity) {
-                AppManager.getLifecycleHelper().payWithAliPay((ComponentActivity) this.host.getActivity()).a(this.action.getSigned_request_url()).a(new PostEvent31Callback(this)).pay();
+                AppManager.getLifecycleHelper().payWithAliPay((ComponentActivity) this.host.getActivity()).startPay(this.action.getSigned_request_url()).setListener(new PostEvent31Callback(this)).pay();
             }
         } else if (this.action.getType().equals("wxpay")) {
             if (this.host.getActivity() instanceof ComponentActivity) {
-                // getApp_pay() must be non-null for wxpay and qqpay. Its fields go to the builder
-                // in a fixed order, so keep the argument order when editing.
+                // getApp_pay() must be non-null for wxpay and qqpay. Its fields go to startPay by
+                // parameter meaning (pay package, app, partner, prepay id, nonce, time, sign).
                 ActionParamsPayCfg tWxPayCfg = this.action.getApp_pay();
                 // The order id is written to this static field before pay() starts. The qqpay
                 // branch writes the same field.
                 WXPayEntryActivity.payOrderId = this.action.getOrder_id();
-                AppManager.getLifecycleHelper().payWithWxPay((ComponentActivity) this.host.getActivity()).a(tWxPayCfg.getAppid(), tWxPayCfg.getNoncestr(), tWxPayCfg.getPackageX(), tWxPayCfg.getPartnerid(), tWxPayCfg.getPrepayid(), tWxPayCfg.getSign(), tWxPayCfg.getTimestamp()).a(new NoOpCallback(this)).pay();
+                AppManager.getLifecycleHelper().payWithWxPay((ComponentActivity) this.host.getActivity()).startPay(tWxPayCfg.getPackageX(), tWxPayCfg.getAppid(), tWxPayCfg.getPartnerid(), tWxPayCfg.getPrepayid(), tWxPayCfg.getNoncestr(), tWxPayCfg.getTimestamp(), tWxPayCfg.getSign()).setListener(new NoOpCallback(this)).pay();
             }
         } else if (this.action.getType().equals("qqpay")) {
             if (this.host.getActivity() instanceof ComponentActivity) {
                 ActionParamsPayCfg qqPayCfg = this.action.getApp_pay();
                 WXPayEntryActivity.payOrderId = this.action.getOrder_id();
                 AppManager.getLifecycleHelper().payWithQQPay((ComponentActivity) this.host.getActivity())
-                        .a(qqPayCfg.getAppId(),
-                                qqPayCfg.getBargainorId(),
-                                this.action.getOrder_id(), qqPayCfg.getTokenId(),
-                                qqPayCfg.getSign(), qqPayCfg.getSignType(),
-                                qqPayCfg.getNonce()).a(new PostEvent32Callback(this)).pay();
+                        .startPay(this.action.getOrder_id(),
+                                qqPayCfg.getAppId(),
+                                qqPayCfg.getSign(), qqPayCfg.getTokenId(),
+                                qqPayCfg.getNonce(), qqPayCfg.getBargainorId(),
+                                "").setListener(new PostEvent32Callback(this)).pay();
             }
         } else if (this.action.getType().equals("googleplay")) {
             // googleplay and googleplaysubscript read the same code and order id. They differ only
@@ -60,8 +60,8 @@ class PayActionRunnable implements Runnable {
             LogUtils.i("ZQ", "tOrderId=======>" + tOrderId + "   ---tCode---->" + tCode);
             if (this.host.getActivity() instanceof ComponentActivity) {
                 AppManager.getLifecycleHelper().payWithGooglePlay((ComponentActivity) this.host.getActivity())
-                        .a(new PostEvent35Callback(this))
-                        .a(tCode, tOrderId);
+                        .setListener(new PostEvent35Callback(this))
+                        .purchase(tCode, tOrderId);
             }
         } else if (this.action.getType().equals("googleplaysubscript")) {
             if (this.host.getActivity() instanceof ComponentActivity) {
@@ -70,8 +70,8 @@ class PayActionRunnable implements Runnable {
                 LogUtils.i("ZQ", "tOrderId=======>" + tOrderId + "   ---tCode---->" + tCode);
 
                 AppManager.getLifecycleHelper().payWithGooglePlay((ComponentActivity) this.host.getActivity())
-                        .a(new PostEvent35AltCallback(this))
-                        .c(tCode, tOrderId);
+                        .setListener(new PostEvent35AltCallback(this))
+                        .subscribe(tCode, tOrderId);
             }
         } else if (this.action.getType().equals("paypal")) {
             LogUtils.i("支付Paypal", "jsonparams= " + JSON.toJSONString(this.action));
@@ -85,8 +85,9 @@ class PayActionRunnable implements Runnable {
             }
         } else if (this.action.getType().equals("unionpay")) {
             if (this.host.getActivity() instanceof ComponentActivity) {
-                // The union pay call is given the order id and the action's tn value.
-                AppManager.getLifecycleHelper().payWithUnionPay((ComponentActivity) this.host.getActivity()).a("00", this.action.getOrder_id(), this.action.getTn()).a(new BankPayCallback(this)).pay();
+                // The union pay call is given the production environment, the action's tn value and
+                // the order id as extra data.
+                AppManager.getLifecycleHelper().payWithUnionPay((ComponentActivity) this.host.getActivity()).configure("00", this.action.getTn(), this.action.getOrder_id()).setListener(new BankPayCallback(this)).pay();
             }
         }
     }

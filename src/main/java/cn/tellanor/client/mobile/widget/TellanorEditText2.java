@@ -70,4 +70,8 @@ public class TellanorEditText2 extends TellanorEditText {
     public void setLeftLineGone() {
         mLeftLine.setVisibility(View.GONE);
     }
+
+    public void SetBottomLineGone() {
+        findViewById(R.id.account_pwd_line).setVisibility(View.GONE);
+    }
 }

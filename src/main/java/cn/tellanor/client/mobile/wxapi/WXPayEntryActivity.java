@@ -61,14 +61,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Type 5 is the WeChat pay response. Any other type just closes the activity.
         if (resp.getType() == 5){
             switch (resp.errCode) {
-                // Success (0) and user cancel (-2) post the same event: code 33, what 1, with
+                // Success (0) posts code 33, what 1, and user cancel (-2) code 33, what 0, both with
                 // payOrderId. Other error codes post nothing.
                 case 0:
                     LogUtils.i("ZQ",(resp instanceof PayResp)+"微信支付回调--->"+payOrderId);
                     AppManager.getEventManager().postData(new BaseMsgEvent().setCode(33).setWhat(1).setObj(payOrderId));
                     break;
                 case -2:  //用户取消
-                    AppManager.getEventManager().postData(new BaseMsgEvent().setCode(33).setWhat(1).setObj(payOrderId));
+                    AppManager.getEventManager().postData(new BaseMsgEvent().setCode(33).setWhat(0).setObj(payOrderId));
                     break;
             }
             finish();

@@ -102,7 +102,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 
     @Override
     public void onResp(BaseResp resp) {
-        LogUtils.i(resp);
+        LogUtils.i(resp.toString());
 		Log.i("ZQ","onResp...");
         Log.i("onResp....",resp.toString());
         try {

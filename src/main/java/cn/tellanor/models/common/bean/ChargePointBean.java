@@ -116,6 +116,16 @@ public class ChargePointBean implements Serializable, Cloneable {
         this.coupon = coupon;
     }
 
+    private int rmb;
+
+    public int getRmb() {
+        return rmb;
+    }
+
+    public void setRmb(int rmb) {
+        this.rmb = rmb;
+    }
+
     private String show_name;
 
     public String getShow_name() {

@@ -87,6 +87,16 @@ public class TSnackbar {
     }
 
     /**
+     * 提示条显示调用方给的 content，而不是文字
+     */
+    public static TSnackbar make(View view, View content, int duration) {
+        TSnackbar snackbar = new TSnackbar(findSuitableParent(view), view.getContext(), "", duration);
+        snackbar.messageView.setVisibility(View.GONE);
+        snackbar.view.addView(content, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        return snackbar;
+    }
+
+    /**
      * context 不是页面时，提示显示在当前前台页面上
      */
     public static TSnackbar make(Context context, CharSequence text, int duration) {

@@ -82,7 +82,8 @@ public class DownLoadManagerImpl {
 
         DownloadManager.Request request = new DownloadManager.Request(uri);
         File file = new File(Environment.getExternalStorageDirectory().getAbsoluteFile(), Environment.DIRECTORY_MOVIES);
-        if (file.exists()) {
+        // A missing Movies folder is made first, then the download goes ahead.
+        if (file.exists() || file.mkdirs()) {
             request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_MOVIES, name + ".mp4");
             request.setDescription(name);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -96,9 +97,7 @@ public class DownLoadManagerImpl {
             context.registerReceiver(receiver, inte);
 
         } else {
-            if(!file.mkdirs()){
-                Log.d(TAG, "downMove: 创建失败 " + file.toString());
-            }
+            Log.d(TAG, "downMove: 创建失败 " + file.toString());
         }
 
     }

@@ -206,6 +206,16 @@ public class TellanorGeneralUtils {
         return url + (url.contains("?") ? "&" : "?") + "x-oss-process=image/resize,w_" + width + ",h_" + height;
     }
 
+    /**
+     * OSS 图片处理：按宽缩放（宽度大于 0 时）后接 ossFunction，如 "/blur,r_10,s_5"
+     */
+    public static String GetOssFunctionParams(String url, float width, String ossFunction) {
+        if (TextUtils.isEmpty(url) || !url.startsWith("http") || url.contains("x-oss-process")) {
+            return url;
+        }
+        return url + (url.contains("?") ? "&" : "?") + "x-oss-process=image" + (width > 0 ? "/resize,w_" + (int) width : "") + ossFunction;
+    }
+
     public static String GetImageUrl(String url, int width) {
         return GetOssFunctionParams(url, width);
     }

@@ -19,4 +19,12 @@ public class RatingBar extends android.widget.RatingBar {
     public RatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * 设置星级（0 到星数），按半星显示
+     */
+    public void setStarStep(float star) {
+        setStepSize(0.5f);
+        setRating(star);
+    }
 }

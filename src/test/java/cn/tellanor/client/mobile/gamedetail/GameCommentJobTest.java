@@ -55,7 +55,7 @@ public class GameCommentJobTest {
         ReportGameCommentActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(GAME), comment.getId());
         ReportGameCommentActivity report = opened(ReportGameCommentActivity.class);
         waitUntil(() -> report.adapter.size() > 0);
-        report.getBind().reportText.performClick();
+        report.getBind().button.performClick();
         waitUntil(report::isFinishing);
     }
 }

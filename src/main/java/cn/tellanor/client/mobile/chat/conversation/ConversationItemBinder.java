@@ -98,7 +98,7 @@ class ConversationItemBinder implements SimpleAdapterHelper.INewMultipcityCall {
             binding.setSubtitle(TextUtils.isEmpty(info.getRemark_name())
                     ? info.getNickname() : info.getRemark_name());
             binding.setBadgeCount(info.getSvip_level());
-            binding.setIcon(info.getForegroundImage());
+            binding.setTime(info.getForegroundImage());
             binding.setContent(info.getAvatar());
             // The listener captures the position at bind time, so it must be rebound after items
             // shift.

@@ -175,10 +175,9 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
 
     @Override
     public void OnVoicePlay(String uuid) {
-        // Tell a running game session that voice playback has started
-        boolean sessionRunning = AppManager.getGameSession().isRunning();
-        if (sessionRunning) {
-            AppManager.getGameSession().onVoicePlayStart(false);
+        // Voice playback unmutes custom audio, and OnVoiceStop mutes it again
+        if (AppManager.getInstance().isCustomAudioMuted()) {
+            AppManager.getInstance().unmute(false);
         }
         LogUtils.i("ZQ", "AAAUUID==" + uuid);
         messageAdapter.setPlayingUuid(uuid);
@@ -211,9 +210,8 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
 
     @Override
     public void OnVoiceStop() {
-        // Tell a running game session that voice playback has stopped
-        if (AppManager.getGameSession().isRunning()) {
-            AppManager.getGameSession().onVoicePlayStop(false);
+        if (AppManager.getInstance().isCustomAudioMuted()) {
+            AppManager.getInstance().mute(false);
         }
         // "" rather than null clears the playing marker. Only the remembered row is redrawn, then
         // the index resets.

@@ -25,15 +25,15 @@ class UserProfileCallback implements TIMValueCallBack<List<TellanorUserProfile>>
                     // A non-numeric level throws, and the catch below then skips the nickname
                     // update as well.
                     int svipLv = Integer.parseInt(tellanorUserProfile.getSvipLevel());
-                    owner.binding.setSvipLevel(svipLv);
+                    owner.binding.setIndex(svipLv);
                     // Binds the nickname held before this response; owner.nickName is replaced
                     // only after binding.
-                    owner.binding.setNickName(owner.nickName);
+                    owner.binding.setText(owner.nickName);
                     owner.binding.executePendingBindings();
                 } else {
                     // A profile without custom info shows SVIP level 0.
-                    owner.binding.setSvipLevel(0);
-                    owner.binding.setNickName(owner.nickName);
+                    owner.binding.setIndex(0);
+                    owner.binding.setText(owner.nickName);
                     owner.binding.executePendingBindings();
                 }
                 owner.nickName = tellanorUserProfile.getNickName();

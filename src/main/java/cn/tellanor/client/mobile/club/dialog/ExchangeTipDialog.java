@@ -94,7 +94,7 @@ public class ExchangeTipDialog extends BaseDialog<ClubExchangeTipBinding> implem
 
         getBind().confirmButton.setOnClickListener(this);
         getBind().cancelButton.setOnClickListener(this);
-        DataBindingAdapters.loadImageRadius(getBind().iconImage, exchangeData.getIcon(), null, (int) mContext.getResources().getDimension(R.dimen.px_24));
+        DataBindingAdapters.loadImageRadius(getBind().tipImage, exchangeData.getIcon(), null, (int) mContext.getResources().getDimension(R.dimen.px_24));
 
         getBind().nameText.setMarqueeNum(-1);
         getBind().nameText.setText(exchangeData.getName());

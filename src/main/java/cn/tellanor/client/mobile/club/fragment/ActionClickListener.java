@@ -24,8 +24,8 @@ class ActionClickListener implements View.OnClickListener {
         }
         // Inputs are locked before the request is sent, so a second tap cannot resubmit while it
         // runs.
-        fragment.getBind().setSubmitEnabled(false);
-        fragment.getBind().setInputEnabled(false);
+        fragment.getBind().setChecked(false);
+        fragment.getBind().setEnabled(false);
         fragment.getBind().executePendingBindings();
         // Id -3 goes to createClubWithUpload and -4 to createClubWithIcon. Any other id sends
         // nothing.

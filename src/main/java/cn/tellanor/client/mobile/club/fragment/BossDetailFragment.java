@@ -112,11 +112,11 @@ public class BossDetailFragment extends BaseNewFragment<ClubBossDetailBinding> {
         final BossRewardAdapter rewardAdapter = new BossRewardAdapter(this.getBind().viewPager);
         bossViewModel = ViewModelHelper.getInstance().getViewModel(this, ClubBossViewModel.class);
         activityViewModel = ViewModelHelper.getInstance().getViewModel(this.getActivity(), BossStateViewModel.class);
-        this.getBind().setSubtitle(BossDialogFactory.buildFightRewardText(this.getResources()));
+        this.getBind().setTitle(BossDialogFactory.buildFightRewardText(this.getResources()));
         this.getBind().setTabTitles(BossDialogFactory.getFightIntroTexts(this.getResources()));
         this.getBind().setRightClickListener(new FightValueClickListener(this));
-        this.getBind().setRightIconResId(0);
-        this.getBind().setLeftIconResId(0);
+        this.getBind().setRemainderFightValue(0);
+        this.getBind().setCurrentBlood(0);
         this.getBind().setColorResId(100);
         this.getBind().setFooter("00:00:00");
         this.getBind().setLeftClickListener(new BossFightClickListener2(this));

@@ -25,14 +25,14 @@ class BossDetailObserver implements Observer<ClubBossDetailBean.BossDetailBean> 
             rewardAdapter.clear();
             rewardAdapter.addAll(bossDetailBean.getBoss_reward());
             rewardAdapter.notifyDataSetChanged();
-            this.fragment.getBind().setRightIconResId(Integer.valueOf(bossDetailBean.getRemainder_fight_value()));
+            this.fragment.getBind().setRemainderFightValue(Integer.valueOf(bossDetailBean.getRemainder_fight_value()));
             // The check reads the heading from the previous update, because the heading is
             // replaced just below.
             if (!TextUtils.equals(this.fragment.getBind().getHeading(), bossDetailBean.getBoss_style_img())) {
                 this.fragment.getBind().setSubtitle(bossDetailBean.getBoss_style_img());
             }
             this.fragment.getBind().setHeading(bossDetailBean.getBoss_name());
-            this.fragment.getBind().setLeftIconResId(Integer.valueOf(bossDetailBean.getBoss_current_blood()));
+            this.fragment.getBind().setCurrentBlood(Integer.valueOf(bossDetailBean.getBoss_current_blood()));
             this.fragment.getBind().setColorResId(bossDetailBean.getBoss_max_blood());
             // Shows remaining + 1 seconds, matching the seconds + 1 timer. For example, 59
             // displays 00:01:00, which the first tick repeats.

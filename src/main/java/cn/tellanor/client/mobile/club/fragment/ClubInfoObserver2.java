@@ -31,10 +31,10 @@ class ClubInfoObserver2 implements androidx.lifecycle.Observer<ClubInfoBean.Club
             // The listener is replaced in both branches, so a club whose role check fails never
             // keeps the listener from an earlier club.
             if (ClubRoleHelper.canOperate(0, clubInfo.getManagerType())) {
-                fragment.getBind().setClickListener(new ApplyClubClickListener(this));
+                fragment.getBind().setClickHeadListener(new ApplyClubClickListener(this));
 
             } else {
-                fragment.getBind().setClickListener((View.OnClickListener) null);
+                fragment.getBind().setClickHeadListener((View.OnClickListener) null);
             }
             fragment.getBind().executePendingBindings();
             // Page size comes from the view model's stored club info, not the argument; if that is

@@ -10,7 +10,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.client.mobile.binding.ClubRecommendBinding;
-import cn.tellanor.client.mobile.binding.ItemClubBinding;
+import cn.tellanor.client.mobile.binding.ClubItemBinding2;
 import cn.tellanor.client.mobile.club.viewmodel.CreateClubViewModel;
 import cn.tellanor.client.mobile.common.ViewModelHelper;
 import cn.tellanor.models.common.base.BaseNewFragment;
@@ -107,21 +107,21 @@ public class ClubRecommendFragment extends BaseNewFragment<ClubRecommendBinding>
         viewModel.getClubDataLiveData().observe(this, new ClubCreatedObserver(this));
         viewModel.getJoinResultLiveData().observe(this, new BooleanRefreshObserver(this));
 
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBind().infoView.bannerView.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBind().infoView.clubRoot.getLayoutParams();
         // Banner width is the window width minus the px_80 dimension.
         layoutParams.width = ScreenUtils.getWindowWidthFullScreen(getActivity()) - getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_80);
         // Height is 0.39 of the width, for example 1000 px wide gives 390 px high.
         layoutParams.height = (int) (layoutParams.width * 0.39f);
-        getBind().infoView.bannerView.setLayoutParams(layoutParams);
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) getBind().infoView.titleText.getLayoutParams();
+        getBind().infoView.clubRoot.setLayoutParams(layoutParams);
+        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) getBind().infoView.bannerView.getLayoutParams();
         // The title takes 0.53 of the banner width, for example 530 px of 1000.
         layoutParams1.width = (int)(layoutParams.width * 0.53f);
-        getBind().infoView.titleText.setLayoutParams(layoutParams1);
-        getBind().infoView.titleText.getPaint().setFakeBoldText(true);
+        getBind().infoView.bannerView.setLayoutParams(layoutParams1);
+        getBind().infoView.bannerView.getPaint().setFakeBoldText(true);
         loadingDialog = DialogFactory.createLoaddingDialog(getActivity(),false);
 
         getBind().infoView.button.setOnClickListener(this);
-        getBind().reloadView.setOnClickListener(this);
+        getBind().button.setOnClickListener(this);
 
         adapter = new ChainAdapter<>();
         adapter.addSingleHolder(R.layout.item_club);
@@ -144,14 +144,14 @@ public class ClubRecommendFragment extends BaseNewFragment<ClubRecommendBinding>
         if(v == getBind().infoView.button || v == getBind().emptyView.button) {
             setButtonsEnabled(false);
             viewModel.createClub();
-        } else if(v == getBind().reloadView) {
+        } else if(v == getBind().button) {
             loadClubs();
         }
     }
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, ClubInfoBean.ClubInfo item, LinkedHashMap<Integer,Object> selectMap) {
-        ItemClubBinding itemBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        ClubItemBinding2 itemBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // A view with no binding is left as it is.
         if(itemBinding == null) {
             return;

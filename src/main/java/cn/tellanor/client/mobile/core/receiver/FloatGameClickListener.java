@@ -51,7 +51,7 @@ class FloatGameClickListener implements View.OnClickListener {
                     TellanorDialog dialog = new TellanorDialog(context);
                     dialog.BuildLoadingDialog();
                     dialog.show();
-                    GeneralUtils.GetGameInfo(context, gameInfo.s_GameID, new ResumeGameCallback(this, dialog, context));
+                    GeneralUtils.GetGameInfo(context, gameInfo.s_GameID, new GameInfoCallback(this, dialog, context));
                 }
                 else
                 {

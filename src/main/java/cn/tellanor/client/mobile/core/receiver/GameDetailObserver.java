@@ -73,7 +73,7 @@ class GameDetailObserver extends BaseResponseObserver<GameDetailBean> {
             item.setmRoomPwd(clickListener.queueGameInfo.s_RoomPasswd);
             item.setModId(clickListener.queueGameInfo.s_ExtensionKit);
             // The dialog stays up and the view disabled until ObserverDismissCallback.onEnd runs.
-            GameQueueActivity.start(context, item, new ObserverDismissCallback(this));
+            GameQueueActivity.startWithCallback(context, item, new ObserverDismissCallback(this));
         } else {
             dialog.dismiss();
             view.setEnabled(true);

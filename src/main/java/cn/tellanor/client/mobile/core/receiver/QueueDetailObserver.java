@@ -65,7 +65,7 @@ class QueueDetailObserver extends BaseResponseObserver<GameDetailBean> {
             item.setmRoomPwd(clickListener.queueGameInfo.s_RoomPasswd);
             item.setModId(clickListener.queueGameInfo.s_ExtensionKit);
             // The dialog stays up and the view disabled until QueueDismissCallback.onEnd runs.
-            GameQueueActivity.start(context, item, new QueueDismissCallback(this));
+            GameQueueActivity.startWithCallback(context, item, new QueueDismissCallback(this));
         } else {
             dialog.dismiss();
             view.setEnabled(true);

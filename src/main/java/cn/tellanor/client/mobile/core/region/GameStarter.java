@@ -264,8 +264,8 @@ public class GameStarter {
 
         RegionsBean selectedRegion = RegionManager.getInstance().getSelectedRegion();
         // 默认情况下会取一次默认选区
-        if (selectedRegion == null && RegionManager.getInstance().getRegionList().size() > 0) {//当前没有选中选区  但是又有可供选中的选区  取第一个
-            selectedRegion = RegionManager.getInstance().getRegionList().get(0);
+        if (selectedRegion == null && RegionManager.getInstance().getServerRegions2().size() > 0) {//当前没有选中选区  但是又有可供选中的选区  取第一个
+            selectedRegion = RegionManager.getInstance().getServerRegions2().get(0);
         }
 
         return selectedRegion;
@@ -404,7 +404,7 @@ public class GameStarter {
                 return false;
             }
         } else {
-            selectedRegion = RegionManager.getInstance().getRegion(reginID);
+            selectedRegion = RegionManager.getInstance().getServerRegion(reginID);
             // In the old mode a missing region is only logged, and the check below then fails
             // through onSpeedRequired.
             if (selectedRegion == null) {

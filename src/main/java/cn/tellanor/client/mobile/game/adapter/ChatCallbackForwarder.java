@@ -4,8 +4,8 @@ import cn.tellanor.client.mobile.game.chat.GameUserInfoDialog;
 import cn.tellanor.client.mobile.game.controller.GameInnerChatViewModel;
 
 /**
- * Forwards user-info dialog actions to the chat view model. The room id fixed here is the one
- * reconnect queries.
+ * Forwards user-info dialog actions to the chat view model. The id fixed here is the account of
+ * the player the dialog shows.
  */
 public class ChatCallbackForwarder implements GameUserInfoDialog.UserInfoActions {
     GameInnerChatViewModel controller;
@@ -17,35 +17,36 @@ public class ChatCallbackForwarder implements GameUserInfoDialog.UserInfoActions
     }
 
     @Override
-    public void onMessage(String message) {
-        controller.setGroupId(message);
+    public void joinClub(String clubId) {
+        controller.setGroupId(clubId);
     }
 
     @Override
-    public void onReconnect() {
+    public void focus() {
         controller.queryGroupInfo(roomId);
     }
 
     @Override
-    public void onMessageWithExtra(String content, String extra) {
-        controller.notifyGroup(content, extra);
+    public void inviteToClub(String clubId, String userId) {
+        controller.inviteMember(clubId, userId);
     }
 
     /**
-     * Start, stop and finish need no handling here.
+     * More, and taking back a follow, need no handling here; the dialogs built on this class open
+     * their own menus.
      */
     @Override
-    public void onStart() {
+    public void onMoreClick() {
 
     }
 
     @Override
-    public void onStop() {
+    public void cancelFocus() {
 
     }
 
     @Override
-    public void onFinish() {
+    public void cancelEachFocus() {
 
     }
 }

@@ -79,7 +79,7 @@ public class GameInnerChatAdapter implements IChainAdapterCall<Object> {
     GameInnerChatViewModel controller;
 
     @Nullable
-    QqBindObserver callback;
+    TextLongPressAdapter callback;
     /**
      * Starts as an empty string so the equals call in bindVoiceMessage never runs on null. It must
      * not be set to null.
@@ -91,15 +91,15 @@ public class GameInnerChatAdapter implements IChainAdapterCall<Object> {
     private ClubRoleHelper club;
 
     public GameInnerChatAdapter(Context context, RecyclerView rvItems, GameInnerChatViewModel
-            controller, @Nullable QqBindObserver callback, ClubRoleHelper club) {
+            controller, @Nullable TextLongPressAdapter callback, ClubRoleHelper club) {
         this.context = context;
         this.controller = controller;
         this.callback = callback;
         this.club = club;
         // This runs before the adapter field is assigned. The callback must not call refresh,
-        // addItem or similar from inside attachAdapter.
+        // addItem or similar from inside setPopup.
         if (this.callback != null)
-            this.callback.attachAdapter(this);
+            this.callback.setPopup(this);
         // This pairing, not the constant names, decides which bind branch handles a class. For
         // example, VoiceMessageItem is drawn by the typeRevokeMsg branch and FaceMessageItem by
         // the typeSelfBossFightMsg branch.
@@ -108,10 +108,10 @@ public class GameInnerChatAdapter implements IChainAdapterCall<Object> {
                 .addMultiHolder(GiftMessageItem.class, typeSelfMsg, R.layout.item_game_inner_self_msg_item)
                 .addMultiHolder(SystemMessageItem.class, typeSystemMsg, R.layout.item_game_inner_system_group_msg_item)
                 .addMultiHolder(VoiceMessageItem.class, typeRevokeMsg, R.layout.item_game_inner_manager_revoke_msg_item)
-                .addMultiHolder(FileMessageItem.class, typeHistoryFlagMsg, R.layout.item_game_inner_history_flag_msg_item)
+                .addMultiHolder(ImageMessageItem.class, typeHistoryFlagMsg, R.layout.item_game_inner_history_flag_msg_item)
                 .addMultiHolder(RoomOnlineMessageItem.class, typeRoomOnlineMsg, R.layout.item_game_inner_game_room_online_msg_item)
                 .addMultiHolder(FaceMessageItem.class, typeSelfBossFightMsg, R.layout.item_game_inner_self_boss_fight_invoke)
-                .addMultiHolder(ImageMessageItem.class, typeOtherBossFightMsg, R.layout.item_game_inner_other_boss_fight_invoke)
+                .addMultiHolder(FileMessageItem.class, typeOtherBossFightMsg, R.layout.item_game_inner_other_boss_fight_invoke)
                 .setChainAdapterCall(this);
         rvItems.addItemDecoration(new SpacingItemDecoration(this));
         rvItems.setAdapter(adapter);
@@ -255,8 +255,8 @@ public class GameInnerChatAdapter implements IChainAdapterCall<Object> {
             binding.executePendingBindings();
         } else if (typeOtherBossFightMsg == viewType) {
             ItemGameInnerOtherBossFightInvokeBinding binding = DataBindingUtil.bind(holder.itemView);
-            ImageMessageItem imageMessageItem = (ImageMessageItem) data;
-            binding.setGameInfo(imageMessageItem);
+            FileMessageItem fileMessageItem = (FileMessageItem) data;
+            binding.setGameInfo(fileMessageItem);
             binding.setClubInfo(club);
             binding.setOnBackClick(new MessageSenderClickListener(this, data));
             binding.setOnActionClick(new BossFightClickListener(context));

@@ -22,7 +22,7 @@ class MessageLongClickListener implements View.OnLongClickListener {
         // Without a callback, the long press does nothing.
         if (outer.callback != null) {
             outer.release();
-            TextLongPressAdapter adapter = outer.callback.getVideoItemAdapter(message);
+            TextLongPressAdapter adapter = outer.callback.setChatView(message);
             adapter.showMuteMenu(view);
         }
         // The long press is not reported as consumed.

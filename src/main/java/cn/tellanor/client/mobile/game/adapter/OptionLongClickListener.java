@@ -22,7 +22,7 @@ class OptionLongClickListener implements View.OnLongClickListener {
         // Without a callback, the long press does nothing.
         if (outer.callback != null) {
             outer.release();
-            TextLongPressAdapter adapter = outer.callback.getGiftItemAdapter(option);
+            TextLongPressAdapter adapter = outer.callback.setChatView(option);
             adapter.showCopyMenu(view);
         }
         // The long press is not reported as consumed.

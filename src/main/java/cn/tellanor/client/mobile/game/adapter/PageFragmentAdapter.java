@@ -64,9 +64,9 @@ public class PageFragmentAdapter extends FragmentStateAdapter {
         if (chatType == 99) {
             // The id is passed as a string, for example 42 becomes "42". The tab strings are
             // whatever was set before this page is created, and null if never set.
-            return cn.tellanor.client.mobile.game.SpecialPageFragment.newInstance(chatId + "", tabTitle, tabSubtitle, tabExtra);
+            return cn.tellanor.client.mobile.game.GameShareListFragment.newInstance(chatId + "", tabTitle, tabSubtitle, tabExtra);
         } else {
-            return cn.tellanor.client.mobile.game.fragment.ChatPageFragment.newInstance(chatType, chatId);
+            return cn.tellanor.client.mobile.game.chatroom.GameFriendListFragment.newInstance(chatType, chatId);
         }
     }
 

@@ -27,15 +27,15 @@ class RoomUserMenuListener implements IndexListener {
         if (user.s_AccountID == owner.selfAccountId) {
             return;
         }
-        if (index1 == IndexListener.OPTION_WATCH) {
+        if (index1 == IndexListener.FIRST) {
             // The second argument is true when the watched user is the room owner.
             owner.chatController.watchGroup(user.s_AccountID + "", user.s_AccountID == owner.ownerId);
-        } else if (index1 == IndexListener.OPTION_CHANGE_POS) {//房主座位交换不需要二次弹窗
+        } else if (index1 == IndexListener.SECOND) {//房主座位交换不需要二次弹窗
 
 
             // When the viewer is the owner, no dialog opens and the listener is notified instead.
             if (owner.selfAccountId == owner.ownerId) {
-                owner.listener.notifyOwnerSelf();
+                owner.listener.onChange();
                 return;
             }
             // index2 is zero-based and is shown one-based, e.g. 0 becomes "1P".

@@ -19,6 +19,6 @@ class VoiceMessageClickListener implements View.OnClickListener {
         // Passes on the message's extra value. Binding compares this same value with
         // playingVoiceId. Clicks do nothing while the adapter has no controller.
         if(this.adapterRef.controller!=null)
-            this.adapterRef.controller.getGroupNotice().onMessageClick(message.getExtra());
+            this.adapterRef.controller.getGroupNotice().setValue(message.getExtra());
     }
 }

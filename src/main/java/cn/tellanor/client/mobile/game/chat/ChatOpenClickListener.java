@@ -22,7 +22,7 @@ class ChatOpenClickListener implements View.OnClickListener {
         // opens.
         dialog.dismiss();
         try {
-            ChatActivity.start(dialog.context, Integer.parseInt(dialog.presenter.getUserId()));
+            ChatActivity.start(dialog.context, Integer.parseInt(dialog.presenter.getTitle()));
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

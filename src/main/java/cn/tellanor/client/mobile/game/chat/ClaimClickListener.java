@@ -5,7 +5,8 @@ import android.view.View;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
- * Claim button handler. It guards double taps, then calls the user action's claim.
+ * Third button (more) handler. It guards double taps, then asks the user actions for the more
+ * menu.
  */
 class ClaimClickListener implements View.OnClickListener {
 
@@ -19,6 +20,6 @@ class ClaimClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
 
-        dialog.userAction.claim();
+        dialog.userAction.onMoreClick();
     }
 }

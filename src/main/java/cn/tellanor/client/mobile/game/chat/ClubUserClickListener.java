@@ -23,12 +23,12 @@ class ClubUserClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ViewUtils.setSingleClickView(view);
 
-        if(dialog.presenter.getClubStatus() ==2)
+        if(dialog.presenter.getColorRes() ==2)
         {
-            dialog.userAction.inviteToClub ( userInfo.getClub_id()+"", dialog.presenter.getUserId() );
+            dialog.userAction.inviteToClub ( userInfo.getClub_id()+"", dialog.presenter.getTitle() );
         }else {
-            if (dialog.presenter.getClub() != null) {
-                dialog.userAction.joinClub(dialog.presenter.getClub().getId() + "");
+            if (dialog.presenter.getClubInfo() != null) {
+                dialog.userAction.joinClub(dialog.presenter.getClubInfo().getId() + "");
             }
         }
     }

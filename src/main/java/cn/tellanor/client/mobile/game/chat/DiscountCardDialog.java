@@ -78,7 +78,7 @@ public class DiscountCardDialog extends Dialog implements View.OnClickListener {
 
         ViewUtils.setSingleClickView(v);
 
-        if (v == binding.llLeft){
+        if (v == binding.scaledLayout){
             // 判断是否完成观看任务
             if (!updateVideoProgress(true)){
                 TSnackbar.make(activity,activity.getString(R.string.game_queue_free_time_no_tip),-1).setPromptThemBackground(Prompt.SUCCESS).show();
@@ -171,7 +171,7 @@ public class DiscountCardDialog extends Dialog implements View.OnClickListener {
         loadingDialog = new TellanorDialog(getContext());
         loadingDialog.BuildLoadingDialog();
 
-        binding.llLeft.setOnClickListener(this);
+        binding.scaledLayout.setOnClickListener(this);
         binding.llTime.setOnClickListener(this);
         binding.tvPrice.setText(cardData.getData().getInfo().getDesc());
         binding.tvTip.setMarqueeNum(-1);

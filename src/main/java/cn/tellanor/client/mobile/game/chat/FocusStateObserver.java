@@ -22,6 +22,6 @@ class FocusStateObserver implements Observer<FollowButtonState.FollowState> {
         if(!dialog.isShowing()) {
             return;
         }
-        dialog.getBind().getFollowButtonState().setFollowState(followState);
+        dialog.getBind().getViewModel().setFollowState(followState);
     }
 }

@@ -85,17 +85,17 @@ public class GameUserInfoDialog extends PopDialog<DialogGameInnerUserInfoBinding
     }
 
     public interface UserInfoActions {
-        void onAction(String content);
+        void joinClub(String clubId);
 
-        void onAction(String userId, String callBackID);
+        void inviteToClub(String clubId, String userId);
 
-        void onActionClick();
+        void onMoreClick();
 
-        void onEachFocusClick();
+        void cancelEachFocus();
 
-        void onFocusClick();
+        void focus();
 
-        void onHasFocusClick();
+        void cancelFocus();
     }
 
 

@@ -67,9 +67,9 @@ public class InputMsgDialog extends TellanorDialog implements TextViewBindingAda
             return;
         }
         ImMessage imMessage = new ImMessage(new TextMessageBean(messageText));
-        TimMessageSender.SendRequest sendRequest = chatManager.send(imMessage);
+        TimMessageSender.PendingSend sendRequest = chatManager.wrapMessage(imMessage);
         // The result goes to chatCallback. The dialog closes without waiting for it.
-        sendRequest.execute(chatCallback);
+        sendRequest.send(chatCallback);
         dismiss ();
     }
 

@@ -16,7 +16,7 @@ class TaskResponseObserver extends BaseResponseObserver<BaseResponse> {
         if (baseResponse.isOk()) {
             // The callback is optional; the task still advances without it.
             if (dialog.callback != null) {
-                dialog.callback.onTaskFinished(dialog.cardData.getData().getInfo().getTask_id());
+                dialog.callback.onWaitTimeChanged(dialog.cardData.getData().getInfo().getTask_id());
             }
 
             dialog.advanceVideoTask();

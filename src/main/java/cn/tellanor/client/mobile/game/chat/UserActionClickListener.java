@@ -15,6 +15,6 @@ class UserActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         // Unlike the close action, this leaves the dialog open.
-        dialog.callback.onActionClick();
+        dialog.callback.onMoreClick();
     }
 }

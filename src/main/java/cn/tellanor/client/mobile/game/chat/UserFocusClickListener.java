@@ -18,11 +18,11 @@ class UserFocusClickListener implements View.OnClickListener {
         // FOCUS, HAS_FOCUS and EACH_FOCUS each map to their own callback; any other state does
         // nothing.
         if (dialog.user.getFollowState() == FollowButtonState.FollowState.FOCUS) {
-            dialog.callback.onFocusClick();
+            dialog.callback.focus();
         } else if (dialog.user.getFollowState() == FollowButtonState.FollowState.HAS_FOCUS) {
-            dialog.callback.onHasFocusClick();
+            dialog.callback.cancelFocus();
         } else if (dialog.user.getFollowState() == FollowButtonState.FollowState.EACH_FOCUS) {
-            dialog.callback.onEachFocusClick();
+            dialog.callback.cancelEachFocus();
         }
     }
 }

@@ -21,7 +21,7 @@ class UserInfoOpenClickListener implements View.OnClickListener {
         // page does not open.
         dialog.dismiss();
         try {
-            ChatUserInfoActivity.launch(dialog.context, Integer.parseInt(dialog.presenter.getUserId()));
+            ChatUserInfoActivity.launch(dialog.context, Integer.parseInt(dialog.presenter.getTitle()));
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

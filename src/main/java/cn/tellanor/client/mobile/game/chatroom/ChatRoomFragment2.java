@@ -74,7 +74,7 @@ public class ChatRoomFragment2 extends BaseNormalFragment<GameInnerRoomChatConta
             ((ImVoiceUtils.Setter) childFragment).setImVoiceUtils(getImVoiceUtils());
         }
         if(childFragment instanceof FragmentHost.FragmentHostCallback) {
-            ((FragmentHost.FragmentHostCallback) childFragment).attachHost(this);
+            ((FragmentHost.FragmentHostCallback) childFragment).setFragmentHost(this);
         }
     }
 

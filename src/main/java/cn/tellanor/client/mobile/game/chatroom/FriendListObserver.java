@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import cn.tellanor.client.mobile.game.controller.FriendListResponse;
 
 /**
- * Friend list responses go to the shared handleFriendList.
+ * Friend list responses go to the shared showFriendList.
  */
 class FriendListObserver implements Observer<FriendListResponse> {
 
@@ -17,7 +17,7 @@ class FriendListObserver implements Observer<FriendListResponse> {
 
     @Override
     public void onChanged(FriendListResponse friendListResponse) {
-        GameFriendListFragment.handleFriendList(owner, friendListResponse);
+        owner.showFriendList(friendListResponse);
     }
 
 }

@@ -16,9 +16,9 @@ class FriendListObserver2 implements Observer<List<MessageItem>> {
     @Override
     public void onChanged(List<MessageItem> list) {
         if (list != null) {
-            owner.messageAdapter.getMessageCount();
-            owner.messageAdapter.addMessages(list);
-            owner.messageAdapter.refreshMessages();
+            owner.messageAdapter.getItemCount();
+            owner.messageAdapter.addItemsAtHead(list);
+            owner.messageAdapter.refresh();
         }
         owner.getBind().refreshLayout.setRefreshing(false);
     }

@@ -103,7 +103,7 @@ public class GameFriendListFragment extends BaseNormalFragment<GameFriendListBin
      * On success the adapter contents are replaced, not appended. Any response that
      * BaseResponse.isOk rejects shows the empty image and text instead.
      */
-    private void showFriendList(@Nullable FriendListResponse response) {
+    final void showFriendList(@Nullable FriendListResponse response) {
 
         if (BaseResponse.isOk(response)){
             adapter.clear();

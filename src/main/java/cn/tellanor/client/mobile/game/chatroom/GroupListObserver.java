@@ -17,6 +17,6 @@ class GroupListObserver implements Observer<FriendListResponse> {
 
     @Override
     public void onChanged(FriendListResponse friendListResponse) {
-        GameFriendListFragment.handleFriendList(owner, friendListResponse);
+        owner.showFriendList(friendListResponse);
     }
 }

@@ -26,14 +26,13 @@ class InviteClickListener implements View.OnClickListener {
         if(fragment.getActivity() == null) {
             return;
         }
-        // A dialog left open from an earlier tap is closed first, so fragment.dialog holds only
-        // one.
-        if(fragment.dialog != null) {
-            fragment.dialog.dismiss();
+        // A dialog left open from an earlier tap is closed first, so only one is held.
+        if(fragment.swapPositionDialog != null) {
+            fragment.swapPositionDialog.dismiss();
         }
         // The prompt includes the friend's nickname. Cancel only closes the dialog; invite sends
         // through the view model.
-        fragment.dialog = new RoomSwapPositionDialog(
+        fragment.swapPositionDialog = new RoomSwapPositionDialog(
                 fragment.getActivity(),
                 String.format(fragment.getString(R.string.chat_friend_invite_name_game),item.getUserInfo().getNickname()),
                 fragment.getString(R.string.cancel),
@@ -42,6 +41,6 @@ class InviteClickListener implements View.OnClickListener {
                 new InviteConfirmListener(this)
 
         );
-        fragment.dialog.show();
+        fragment.swapPositionDialog.show();
     }
 }

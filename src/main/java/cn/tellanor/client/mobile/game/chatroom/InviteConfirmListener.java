@@ -16,7 +16,7 @@ class InviteConfirmListener extends TellanorDialog.DialogListener {
     protected void onClick(View view, TellanorDialog dialog) {
         ViewUtils.setSingleClickView(view);
         // Sends the invite for this entry before closing the dialog.
-        owner.fragment.viewModel.inviteFriend(owner.item);
+        owner.fragment.viewModel.fetchRoomInfo(owner.item);
         dialog.dismiss();
     }
 }

@@ -19,8 +19,8 @@ class ItemClickAdapter extends ChatCallbackForwarder {
      * still exists.
      */
     @Override
-    public void onStart3() {
-        super.onStart3();
+    public void onMoreClick() {
+        super.onMoreClick();
         if (fragment.fragment.getActivity() == null) {
             return;
         }

@@ -17,7 +17,7 @@ class MemberListObserver implements Observer<FriendListResponse> {
 
     @Override
     public void onChanged(FriendListResponse friendListResponse) {
-        GameFriendListFragment.handleFriendList(owner, friendListResponse);
+        owner.showFriendList(friendListResponse);
     }
 
 }

@@ -16,10 +16,10 @@ class NewFriendObserver implements Observer<MessageItem> {
         if (messageItem != null) {
             // The count is taken before adding, so it is the new message's index. With 5 messages
             // the insert is reported at 5, and the list then scrolls to index 5.
-            int count = owner.messageAdapter.getMessageCount();
-            owner.messageAdapter.addMessage(messageItem);
-            owner.messageAdapter.notifyMessagesInserted(count, 1);
-            owner.getBind().messageList.scrollToPosition(owner.messageAdapter.getMessageCount() - 1);
+            int count = owner.messageAdapter.getItemCount();
+            owner.messageAdapter.addItem(messageItem);
+            owner.messageAdapter.notifyItemsInserted(count, 1);
+            owner.getBind().messageList.scrollToPosition(owner.messageAdapter.getItemCount() - 1);
         }
     }
 }

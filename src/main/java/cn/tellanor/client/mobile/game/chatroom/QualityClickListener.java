@@ -36,7 +36,7 @@ class QualityClickListener implements View.OnClickListener {
 		}
 		// A locked high bitrate opens the purchase panel instead, but only when payment is shown
 		// for the user. Otherwise the switch goes ahead.
-		if(quality.value == SettingEnum.DisQuality.BitRateHight.value && fragment.displayController.isHdLocked()) {
+		if(quality.value == SettingEnum.DisQuality.BitRateHight.value && fragment.displayController.isOverlayShown()) {
 			if(AppManager.getUserInfo().getIs_show_payment() == 1  ) {
 				fragment.showPanel();
 				return;

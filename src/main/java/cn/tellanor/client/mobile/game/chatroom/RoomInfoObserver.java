@@ -31,13 +31,11 @@ class RoomInfoObserver implements Observer<GlsNotify.GlsRoomInfo> {
         // refresh after all adds.
         owner.userListAdapter.clearUsers();
         int maxUsers = room.s_RoomGame.s_MaxUsers;
-        owner.userListAdapter.setMaxUsers(maxUsers);
+        owner.userListAdapter.setCapacity(maxUsers);
         for (int i = 0; i < users.length; i++) {
             GlsNotify.GlsRoomList.RoomUser roomUser = users[i];
             owner.userListAdapter.addUser(roomUser);
         }
-        owner.userListAdapter.refreshUsers();
-        // Reported only after a full rebuild of the user list.
-        owner.chatViewModel.onRoomInfoLoaded();
+        owner.userListAdapter.rebuildList();
     }
 }

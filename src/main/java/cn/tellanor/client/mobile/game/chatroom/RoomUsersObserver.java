@@ -23,6 +23,6 @@ class RoomUsersObserver implements Observer<List<GlsNotify.GlsRoomList.RoomUser>
             GlsNotify.GlsRoomList.RoomUser roomUser = list.get(i);
             owner.userListAdapter.addUser(roomUser);
         }
-        owner.userListAdapter.refreshUsers();
+        owner.userListAdapter.rebuildList();
     }
 }

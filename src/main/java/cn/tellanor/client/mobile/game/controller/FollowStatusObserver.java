@@ -28,8 +28,8 @@ class FollowStatusObserver implements Observer<ChatUserFollowBean> {
             } else if (relation == 1) {
                 // userId must be a decimal integer string, or parseInt throws
                 // NumberFormatException.
-                viewModel.sendPrivateMessage(viewModel.getContext(), Integer.parseInt(userId),
-                        viewModel.getContext().getString(R.string.chat_user_info_attach_friend_msg));
+                viewModel.sendPrivateMessage(viewModel.getApplication(), Integer.parseInt(userId),
+                        viewModel.getApplication().getString(R.string.chat_user_info_attach_friend_msg));
                 state = FollowButtonState.FollowState.HAS_FOCUS;
             } else if (relation == 2) {
                     state = FollowButtonState.FollowState.FOCUS;

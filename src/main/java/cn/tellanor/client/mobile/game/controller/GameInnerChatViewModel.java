@@ -377,7 +377,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         }
         DisposableLiveData disposable = DisposableLiveData.createDisposable(new UserProfileObserver(this, account_id, shouldNotify));
         sendDisposable = disposable;
-        getRepository().queryUserProfile(account_id, disposable);
+        getRepository().fetchChatUserInfo(account_id, disposable);
     }
 
     public void enterRoom(int roomId) {
@@ -456,7 +456,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         }
         DisposableLiveData disposable = DisposableLiveData.createDisposable(new FollowStatusObserver(this, groupId));
         groupInfoDisposable = disposable;
-        getRepository().queryGroupInfo(groupId, disposable);
+        getRepository().fetchChatUserFollow(groupId, disposable);
     }
 
 
@@ -475,7 +475,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         }
         handler.postDelayed(new ResetFlagRunnable(this), 5000L);
         DisposableLiveData disposable = DisposableLiveData.createDisposable(new ResponseToastObserver(this));
-        getRepository().sendGroupMessage(groupId, message, at_account_id_list, disposable);
+        getRepository().submitTripleString(groupId, message, at_account_id_list, disposable);
     }
 
     /**
@@ -546,19 +546,19 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
 
     public void inviteMember(String groupId, String account_id_list) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new RoomActionObserver(this));
-        getRepository().inviteGroupMember(groupId, account_id_list, disposableLiveData);
+        getRepository().replaceStringPair(groupId, account_id_list, disposableLiveData);
     }
 
     public void removeMember(String groupId, String account_id_list) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new RoomSyncObserver(this));
-        getRepository().removeGroupMember(groupId, account_id_list, disposableLiveData);
+        getRepository().submitIntPair(Integer.parseInt(groupId), Integer.parseInt(account_id_list), disposableLiveData);
     }
 
     /**
      * Same server call as removeMember. Only the observer that receives the reply differs.
      */
     public void deleteMember(String groupId, String account_id_list) {
-        getRepository().removeGroupMember(groupId, account_id_list, DisposableLiveData.createDisposable(new MemberDeleteObserver(this)));
+        getRepository().submitIntPair(Integer.parseInt(groupId), Integer.parseInt(account_id_list), DisposableLiveData.createDisposable(new MemberDeleteObserver(this)));
     }
 
     public void kickPlayer(int index) {
@@ -581,7 +581,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
             int expire_time_type,
             int client_uid) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new ResponseMessageObserver(this));
-        getRepository().sendRoomPacket(from_id,
+        getRepository().submitLongParams(from_id,
                 msg_body_type_id,
                 msg_source_type,
                 relevant_id,
@@ -600,7 +600,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
             int msg_body_type_id,
             int client_uid,
             LiveValue<BaseResponse> baseResponseLiveValue) {
-        getRepository().sendPacket(para1,
+        getRepository().submitLongPair(para1,
                 msg_body_type_id,
                 client_uid,
                 from_id, baseResponseLiveValue);
@@ -640,16 +640,16 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
 
     public void setRoomStatus(String groupId, int status) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new ChatRoomBroadObserver(this));
-        getRepository().setGroupStatus(groupId, status, disposableLiveData);
+        getRepository().fetchChatRoomBroad(groupId, status, disposableLiveData);
     }
 
     public void updateRoomInfo(String groupId, String name, String noticeContent, String introduction) {
         DisposableLiveData disposableLiveData = DisposableLiveData.createDisposable(new ChatRoomBroadListener(this));
-        getRepository().updateGroupInfo(groupId, name, noticeContent, introduction, disposableLiveData);
+        getRepository().fetchChatRoomBroadByKeys(groupId, name, noticeContent, introduction, disposableLiveData);
     }
 
     public void updateGroupName(String groupId, String name) {
-        getRepository().updateGroupName(groupId, name, DisposableLiveData.createDisposable(new ResponseIgnoreObserver(this)));
+        getRepository().submitStringTriple(groupId, name, "", DisposableLiveData.createDisposable(new ResponseIgnoreObserver(this)));
     }
 
     /**
@@ -723,7 +723,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
     }
 
     public void fetchGameDetail(int gameId, LiveValue<GameDetailCharRoomBean> gameDetail) {
-        getRepository().getChatRoomDetail(gameId, gameDetail);
+        getRepository().fetchGameDetailCharRoom(gameId, gameDetail);
     }
 
 

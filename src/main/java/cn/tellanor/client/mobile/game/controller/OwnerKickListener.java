@@ -32,7 +32,7 @@ class OwnerKickListener implements StartGameUtils.IKickCallback {
             }
 
 
-            viewModel.getRoomKey().postValue(viewModel.getContext().getString(resId));
+            viewModel.getRoomKey().postValue(viewModel.getApplication().getString(resId));
         }
         // Returns true for every code, errors included.
         return true;

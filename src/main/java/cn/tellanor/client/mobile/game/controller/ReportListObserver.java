@@ -18,7 +18,7 @@ class ReportListObserver extends BaseResponseObserver<UserReportListBean> {
         // return_code is forwarded as is.
         if (t.getRet() == 0) {
             List<String> returnCode = t.getReturn_code();
-            viewModel.getReportLive().setValue(returnCode);
+            viewModel.getMemberNames().setValue(returnCode);
         }
     }
 }

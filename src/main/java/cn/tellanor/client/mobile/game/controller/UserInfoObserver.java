@@ -30,7 +30,7 @@ class UserInfoObserver implements Observer<UserInfoBean> {
 
             Log.e("GameFriendListViewModel", "onChanged: 联机房间信息不存在需要主动请求");
             // Integer.parseInt throws if peerId was never set or is not numeric.
-            viewModel.getRepository().getRoomApi().queryRoomInfo(Integer.parseInt(viewModel.getPeerId()),DisposableLiveData.createDisposable( new RoomInfoObserver(this, friendId, userId)));
+            viewModel.getRepository().getRoomApi().fetchRoomInfo(Integer.parseInt(viewModel.getPeerId()),DisposableLiveData.createDisposable( new RoomInfoObserver(this, friendId, userId)));
         }
     }
 }

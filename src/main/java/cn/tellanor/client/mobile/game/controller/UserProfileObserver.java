@@ -39,7 +39,7 @@ class UserProfileObserver implements Observer<ChatUserInfoExtBean> {
                     .setTitle(friendId)
                     .setId(Integer.parseInt(friendId))
                     .setChecked(isFromFollow)
-                    .setName(data.getInfo().get(2).getContent())
+                    .setCount(data.getInfo().get(2).getContent())
                     .setMaxWidth(personal_info.getSvip_level())
                     .setClubInfo(data.getClub_info());
 

@@ -15,12 +15,12 @@ import master.flame.danmaku.controller.IDanmakuView;
 
         @Override
         public void onDanmakuClicked(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku) {
-            if (!TextUtils.isEmpty(danmaku.n)) {
+            if (!TextUtils.isEmpty(danmaku.text)) {
                 // The reply field is prefilled from the tapped item plus a newline, and setText
-                // also updates replyText. If n is empty, the old text stays but the panel still
+                // also updates replyText. If the text is empty, the old text stays but the panel still
                 // opens.
                 this.activity.getBind().inputColor.getText().clear();
-                this.activity.getBind().inputColor.setText("回复弹幕[" + danmaku.n + "]\n");
+                this.activity.getBind().inputColor.setText("回复弹幕[" + danmaku.text + "]\n");
             }
             this.activity.showReplyPanel();
         }

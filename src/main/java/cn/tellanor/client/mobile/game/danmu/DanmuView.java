@@ -194,7 +194,7 @@ public class DanmuView extends DanmakuView {
         return spannableText;
     }
 
-    private void addDanmaku(Bitmap bitmap, String text, boolean withBorder) {
+    final void addDanmaku(Bitmap bitmap, String text, boolean withBorder) {
         if (TextUtils.isEmpty(text)) {
             Log.e("DanmakuView", "msg为空");
             return;

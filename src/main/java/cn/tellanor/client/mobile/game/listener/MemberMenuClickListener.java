@@ -24,7 +24,7 @@ public class MemberMenuClickListener implements View.OnLongClickListener {
     public MemberMenuClickListener(final TextLongPressAdapter adapterItem, final View.OnClickListener clickCallback) {
         this.adapter=adapterItem.getPopup();
         this.groupPresenter= adapterItem.getChatView();
-        this.sessionManager=adapterItem.getSessionManager();
+        this.sessionManager=adapterItem.getChatItem();
         this.itemHolder=adapterItem;
         this.clickCallback=clickCallback;
     }

@@ -22,7 +22,7 @@ public class MemberMenuLongClickListener implements View.OnLongClickListener {
     public MemberMenuLongClickListener(final TextLongPressAdapter adapterItem ) {
         this.adapter=adapterItem.getPopup();
         this.groupPresenter= adapterItem.getChatView();
-        this.sessionManager=adapterItem.getSessionManager();
+        this.sessionManager=adapterItem.getChatItem();
         this.itemHolder=adapterItem;
 
     }

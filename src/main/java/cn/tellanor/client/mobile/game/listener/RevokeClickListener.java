@@ -24,7 +24,7 @@ public class RevokeClickListener  implements View.OnClickListener {
         // Position and group id are read once here. The request uses the values the item had when
         // this listener was built.
         this.position=adapterItem.getPosition();
-        this.presenter=adapterItem.getSessionManager();
+        this.presenter=adapterItem.getChatItem();
         this.groupId=adapterItem.getRoomBean().getGroup_id();
         this.adapterItem=adapterItem;
         this.gameCallback=gameCallback;

@@ -53,7 +53,7 @@ class RoomInfoObserver implements Observer<GlsNotify.GlsRoomInfo> {
                 index=maxUser-1;
             }
 
-            owner.presenter.startPolling(owner.adapter.getLifecycleOwner(),owner.adapter.getGameId(),roomInfo.s_RoomID,index,roomInfo.s_RoomPasswd);
+            owner.presenter.startPolling(owner.adapter.getLifecycleOwner(),owner.roomBean.getGame_id(),roomInfo.s_RoomID,index,roomInfo.s_RoomPasswd);
         }else {
             if (roomInfo!=null)
             {

@@ -27,8 +27,8 @@ public class DanmuController implements LifecycleObserver {
         // After onDestroy the view is null, so later calls are silently ignored.
         if(danmuView != null){
             danmuView.setDirection(DanmuView.Direction.LR)
-                    .setTextColor(ContextCompat.getColor(context, R.color.white))
-                    .addDanmu(imgUrl,name);
+                    .setDanmakuTextColor(ContextCompat.getColor(context, R.color.white))
+                    .sendImageDanmu(imgUrl,name);
         }
 
     }

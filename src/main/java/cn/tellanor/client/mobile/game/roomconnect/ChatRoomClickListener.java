@@ -19,7 +19,7 @@ class ChatRoomClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The game id is passed as a string. The page opens first, then the event is recorded,
         // then both this dialog and the owner's dialog close.
-        GameInfoActivity.launch(handler.owner.owner.mContext,
+        GameInfoActivity.start(handler.owner.owner.mContext,
                 handler.owner.owner.signInfo.getGame_id() + "");
         new Constant.UMMapAnalysis().setUmKeyFlag(Constant.ConcatUMKey("custom", "user_chat_list", "game_id")).setUmValueFlag(Constant.ConcatUMKey(0, 0, handler.owner.owner.signInfo.getGame_id())).uMGoGameDetail(handler.owner.owner.mContext);
         dialog.dismiss();

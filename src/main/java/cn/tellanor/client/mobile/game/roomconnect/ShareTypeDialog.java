@@ -44,7 +44,7 @@ public class ShareTypeDialog extends PopDialog<ShareSignTypeDialogBinding> {
         drawable.setBounds(0, 0, mContext.getResources().getDimensionPixelOffset(R.dimen.px_118),
                 mContext.getResources().getDimensionPixelOffset(R.dimen.px_118));
         getBind().labelTwo.setCompoundDrawables(drawable, null, null, null);
-        // A tap on the label is handled by SecurityStepFragment, which is given this dialog.
+        // A tap on the label opens the chosen app, through SecurityStepFragment.
         getBind().labelTwo.setOnClickListener(new SecurityStepFragment(this));
     }
 

@@ -9,6 +9,6 @@ class CollapseAnimRunnable implements Runnable {
 
     @Override
     public void run() {
-        clickListener.menuView.slideAnimator.collapse();
+        clickListener.menuView.slideAnimator.hide();
     }
 }

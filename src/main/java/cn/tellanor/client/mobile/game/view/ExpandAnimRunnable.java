@@ -9,6 +9,6 @@ class ExpandAnimRunnable implements Runnable {
 
     @Override
     public void run() {
-        clickListener.menuView.slideAnimator.expand();
+        clickListener.menuView.slideAnimator.show();
     }
 }

@@ -70,7 +70,7 @@ public class NewFloatMenuView extends InterceptTouchLayout {
         slideAnimator.setDuration(250L);
         // The menu starts collapsed, with openView gone.
         getMoveView().setVisibility(GONE);
-        slideAnimator.setAnimationCallback(new SlideAnimationCallback(this));
+        slideAnimator.setListener(new SlideAnimationCallback(this));
         setOnOpenStateClickListener(new OpenClickListener(this));
         setOnCloseStateClickListener(new CloseClickListener(this));
     }
@@ -83,7 +83,7 @@ public class NewFloatMenuView extends InterceptTouchLayout {
 
     /**
      * Both click methods click closeFrame, which runs OpenClickListener and so
-     * slideAnimator.expand().
+     * slideAnimator.show().
      */
     public void clickOpenButton() {
         closeFrame.performClick();

@@ -437,7 +437,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 // same radius on all four corners
                 float[] cornerRadii = new float[8];
                 Arrays.fill(cornerRadii, defaultRadius);
-                DataBindingAdapters.loadImageCorners(hotAdapterInner.coverImage, hotItem.getPic(), null, cornerRadii);
+                DataBindingAdapters.loadImageRadii(hotAdapterInner.coverImage, hotItem.getPic(), null, cornerRadii);
 
                 hotAdapterInner.subtitleView.setText(hotItem.getTitle());
                 hotAdapterInner.subtitleView.setVisibility(TextUtils.isEmpty(hotItem.getTitle()) ? View.GONE : View.VISIBLE);

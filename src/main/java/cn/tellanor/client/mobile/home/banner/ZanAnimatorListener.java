@@ -33,7 +33,7 @@ class ZanAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animation) {
         // A count of zero or less shows an empty title, so 0 gives "" and 12 gives "12".
         binding.imageTextView.setTilte(String.valueOf(model.getZanNum()<=0?"":model.getZanNum()));
-        binding.animationView.setVisibility(View.INVISIBLE);
+        binding.extendView.setVisibility(View.INVISIBLE);
         // The root layout is re-enabled only here, at animation end.
         binding.rootLayout.setEnabled(true);
         binding.imageTextView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));

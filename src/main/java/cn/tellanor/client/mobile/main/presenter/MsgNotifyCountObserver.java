@@ -25,7 +25,7 @@ class MsgNotifyCountObserver extends BaseResponseObserver<MsgNotifyCountBean> {
     public void onData(MsgNotifyCountBean value) {
         if (value.getRet() == 0) {
             UserStateManager.getInstance().setNewCouponPackage(value.getRed_dot_list().getType8() > 0);
-            AppLiveDataHolder.getInstance().getRedDotType13().setData(value.getRed_dot_list().getType13() > 0);
+            AppLiveDataHolder.getInstance().getType13StateData().setValue(value.getRed_dot_list().getType13() > 0);
             MsgNotifyCountBean.RedDotListBean.Type5Bean type5Bean = value.getRed_dot_list().getType5();
             if (type5Bean != null) {
                 UserStateManager.getInstance().setHasReceiveTask(type5Bean.getDaily_task_unreward_count() + type5Bean.getGrow_task_unreward_count() > 0);

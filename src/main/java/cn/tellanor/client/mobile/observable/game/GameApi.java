@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class GameApi {
     public static void fetchDetail(Context ctx, String gameId, String pkgName) {
-        ApiRequestManager.getInstance().requestGameDetail(ctx, gameId, pkgName, (Observer) new GameDetailObserver(gameId));
+        ApiRequestManager.getInstance().requestGameDetailInfo(ctx, gameId, pkgName, (Observer) new GameDetailObserver(gameId));
     }
 
     public static void fetchSimilar(Context ctx, String gameId) {

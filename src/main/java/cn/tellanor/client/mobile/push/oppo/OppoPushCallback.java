@@ -49,7 +49,7 @@ public class OppoPushCallback implements PushCallback{
     @Override
     public void onRegister(int i, String s) {
         try {
-            callback.onRegister(Channel.OPPO, i, s);
+            callback.onRidReport(Channel.OPPO, i, s);
         } catch (Exception e) {
             e.printStackTrace();
         }

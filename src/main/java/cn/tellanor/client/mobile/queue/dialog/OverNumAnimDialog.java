@@ -21,7 +21,7 @@ import cn.tellanor.models.common.util.LogUtils;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
- * Counter dialog. It spins ivRotate three full turns and steps tsOverNum from 1 up to overNum,
+ * Counter dialog. It spins the light view three full turns and steps the switcher from 1 up to overNum,
  * both within about totalDuration milliseconds.
  */
 public class OverNumAnimDialog extends Dialog implements View.OnClickListener {
@@ -51,7 +51,7 @@ public class OverNumAnimDialog extends Dialog implements View.OnClickListener {
     @Override
     public void dismiss() {
         try {
-            binding.ivRotate.clearAnimation();
+            binding.viewBottom.clearAnimation();
             // Drops pending count steps so nothing updates the views after the dialog closes.
             handler.removeCallbacksAndMessages(null);
             super.dismiss();
@@ -110,8 +110,8 @@ public class OverNumAnimDialog extends Dialog implements View.OnClickListener {
         // 1080 degrees is three turns, taking the same time as the whole count.
         rotateAnimation.setDuration(totalDuration);
 
-        binding.ivRotate.startAnimation(rotateAnimation);
-        binding.tsOverNum.setFactory(new TextSwitcherFactory(this));
+        binding.viewBottom.startAnimation(rotateAnimation);
+        binding.tsSwitcher.setFactory(new TextSwitcherFactory(this));
 
         // overNum must be nonzero or this divides by zero. Example: overNum 10 gives 150 ms;
         // overNum 100 gives 15, which is raised to 33 (about 30 steps per second).
@@ -136,8 +136,8 @@ public class OverNumAnimDialog extends Dialog implements View.OnClickListener {
         slideInAnim.setDuration(mInterval);
         slideOutAnim.setDuration(mInterval);
 
-        binding.tsOverNum.setInAnimation(slideInAnim);
-        binding.tsOverNum.setOutAnimation(slideOutAnim);
+        binding.tsSwitcher.setInAnimation(slideInAnim);
+        binding.tsSwitcher.setOutAnimation(slideOutAnim);
 
         int showNum=1;
         updateCount(showNum);
@@ -159,7 +159,7 @@ public class OverNumAnimDialog extends Dialog implements View.OnClickListener {
             long frameTime = System.currentTimeMillis() - startTime;
             // Once the full time has passed, show the final value and stop scheduling.
             if (frameTime>=totalDuration){
-                binding.tsOverNum.setText("" + mOverNum);
+                binding.tsSwitcher.setText("" + mOverNum);
             }else {
                 // This is the elapsed fraction of 1500 ms: frameTime 750 gives 0.5.
                 float jindu = frameTime * 0.1f / 150f;
@@ -171,7 +171,7 @@ public class OverNumAnimDialog extends Dialog implements View.OnClickListener {
 
 
                 LogUtils.i(logTag, " 更新超越人数 进度"+jindu+"num=" + num+ " addNum="+addNum);
-                binding.tsOverNum.setText("" + num);
+                binding.tsSwitcher.setText("" + num);
                 num += addNum > 0 ? addNum : 1;
 
 
@@ -179,7 +179,7 @@ public class OverNumAnimDialog extends Dialog implements View.OnClickListener {
             }
         } else {
             LogUtils.i( logTag, " 更新超越人数完成 mOverNum=" + mOverNum);
-            binding.tsOverNum.setText("" + mOverNum);
+            binding.tsSwitcher.setText("" + mOverNum);
         }
     }
 }

@@ -18,7 +18,7 @@ class QueueTaskObserver extends BaseResponseObserver<BaseResponse>
         if (baseResponse.isOk()) {
 
             if (owner.callback!=null){
-                owner.callback.onTaskFinished(owner.cardData.getData().getInfo().getTask_id());
+                owner.callback.onWaitTimeChanged(owner.cardData.getData().getInfo().getTask_id());
             }
 
             owner.advanceVideoCount();

@@ -27,8 +27,8 @@ class AdsResponseObserver extends BaseResponseObserver<AdsInfoDataBean> {
         if (adsInfoDataBean.isOk()
                 && adsInfoDataBean.getData() != null
                 && !adsInfoDataBean.getData().isEmpty()) {
-            page.getBind().headerLayout.setVisibility(View.VISIBLE);
-            page.getBind().actionButton.setOnClickListener(page);
+            page.getBind().footerLayout.setVisibility(View.VISIBLE);
+            page.getBind().ruleTipsBtn.setOnClickListener(page);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) page.getBind().middleImage.getLayoutParams();
             layoutParams.width = ScreenUtils.getWindowWidthFullScreen(ActivityManager.application)
                     - page.getResources().getDimensionPixelOffset(R.dimen.px_72);

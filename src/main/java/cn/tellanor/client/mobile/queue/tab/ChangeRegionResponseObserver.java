@@ -20,7 +20,7 @@ class ChangeRegionResponseObserver extends BaseResponseObserver<BaseResponse> {
         // owning ChangeRegionListener.
         if (response.getRet() == 0) {
             owner.region.setIsSelected(true);
-            owner.fragment.setRegionSelected(owner.region);
+            owner.fragment.postSelectedRegion(owner.region);
             owner.fragment.testRegionWithAdapter(owner.fragment.regionAdapter, owner.region, owner.callback);
         } else {
             showResponseError(response.getMsg());

@@ -155,7 +155,7 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
             return;
         }
 
-        ApiRequestManager.getInstance().requestGameQueuePage(getActivity(), gameDetail.getGameID(), regionId, new QueuePageCallback(this));
+        ApiRequestManager.getInstance().requestGameQueuePage(getActivity(), gameDetail.getGameID(), regionId, new QueueConfigObserver2(this));
     }
 
 
@@ -524,7 +524,7 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
             return;
         }
         LogUtils.i(tag, " 查询其他选区状态 regionId=" + regionId);
-        GlsManager.getInstance().queryRegionQueue(regionId, new OtherRegionQueryCallback(this, regionId));
+        GlsManager.getInstance().requestRegionDetail(regionId, new RegionStatusListener(this, regionId));
     }
 
 

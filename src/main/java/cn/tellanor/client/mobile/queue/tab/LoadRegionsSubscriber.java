@@ -23,7 +23,7 @@ class LoadRegionsSubscriber implements ObservableOnSubscribe<ArrayList<LocalRegi
         // The list copy shares the adapter's bean objects, so buildSelf below updates the adapter
         // items in place.
         ArrayList<LocalRegionBean> regions = new ArrayList<>(owner.fragment.regionAdapter);
-        List<RegionsBean> rr = RegionManager.getInstance().getRegions();
+        List<RegionsBean> rr = RegionManager.getInstance().getServerRegions2();
         ArrayList<LocalRegionBean> beans = owner.fragment.convertRegions(rr, true);
         for (LocalRegionBean bean : regions) {
             for (LocalRegionBean updated : beans) {

@@ -286,7 +286,7 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
         }
         // The view model is fetched with the activity and observed with this fragment as owner.
         viewModel = ViewModelHelper.getInstance().getViewModel(getActivity(), QueueViewModel.class);
-        viewModel.getLiveData(getActivity()).observe(this, new QueueResetObserver(this));
+        viewModel.getGameDetailLiveData(getActivity()).observe(this, new QueueResetObserver(this));
         // Views come first. The loading dialog and the score listener must exist before initHeader
         // starts the requests whose callbacks use them.
         initViews();
@@ -298,13 +298,13 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
      */
     final void initHeader() {
         if (gameDetail != null) {
-            getBind().gameCoverImg.setRadius(getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_10));
-            getBind().gameCoverImg.setUrl(gameDetail.getGameBean().getVertical_title_pic());
-            getBind().gameTopImg.setRequestListener(new CoverLoadListener(this));
-            getBind().gameTopImg.setRoundPx(new float[]{0, 0,
+            getBind().leftImage.setRadius(getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_10));
+            getBind().leftImage.setUrl(gameDetail.getGameBean().getVertical_title_pic());
+            getBind().extraImage.setRequestListener(new GlideBlurListener(this));
+            getBind().extraImage.setRoundPx(new float[]{0, 0,
                     getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_20),
                     getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_20), 0, 0, 0, 0});
-            getBind().gameTopImg.setUrl(gameDetail.getGameBean().getVertical_title_pic());
+            getBind().extraImage.setUrl(gameDetail.getGameBean().getVertical_title_pic());
         }
         loadQueueData();
         requestQueueStatus();
@@ -346,14 +346,14 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
 
     private void initAdapter() {
         // The adapter is created on the first list update, not in initViews.
-        queueAdapter = new QueueUserAdapter(getActivity(), R.layout.item_queue_tab_queue, new QueueItemBindCallback(this));
-        getBind().queueList.getRecyclerView().setVerticalScrollBarEnabled(true);
-        getBind().queueList.setLayoutManager(new StateRecyclerView.TellanorLinearLayoutManager(getActivity()));
-        getBind().queueList.setAdapter(queueAdapter, true);
-        getBind().queueList.setCanDragHorizontally(false);
-        getBind().queueList.setCanTouchToDrop(false);
+        queueAdapter = new QueueUserAdapter(getActivity(), R.layout.item_queue_tab_queue, new QueuedUserBindCall(this));
+        getBind().dragList.getRecyclerView().setVerticalScrollBarEnabled(true);
+        getBind().dragList.setLayoutManager(new StateRecyclerView.TellanorLinearLayoutManager(getActivity()));
+        getBind().dragList.setAdapter(queueAdapter, true);
+        getBind().dragList.setCanDragHorizontally(false);
+        getBind().dragList.setCanTouchToDrop(false);
         // The floating row is bound to my own user by QueueDragItem.
-        getBind().queueList.setCustomDragItem(new QueueDragItem(getActivity(), R.layout.item_queue_tab_queue, this));
+        getBind().dragList.setCustomDragItem(new QueueDragItem(getActivity(), R.layout.item_queue_tab_queue, this));
     }
 
     private void initViews() {
@@ -434,7 +434,7 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
             if (queueConfig.getData().getIs_show_buy_button() == 0) {
                 //就显示加速 隐藏买会员布局
                 getBind().speedUpLayout.setVisibility(View.VISIBLE);
-                LinearLayout.LayoutParams speedLp = (LinearLayout.LayoutParams) getBind().speedUpAnim.getLayoutParams();
+                LinearLayout.LayoutParams speedLp = (LinearLayout.LayoutParams) getBind().loadingAnimation.getLayoutParams();
                 String animUrl ;
                 // Only the "zh" language uses the narrow asset. Other languages get a wider view
                 // for the English animation.
@@ -442,19 +442,19 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
                     animUrl = "queue_speedup.json";
                 } else {
                     speedLp.width = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_440);
-                    getBind().speedUpAnim.setLayoutParams(speedLp);
+                    getBind().loadingAnimation.setLayoutParams(speedLp);
                     animUrl = "queue_speedup_en.json";
                 }
                 LogUtils.i(logTag, "加速动效 地址" + animUrl);
-                getBind().speedUpAnim.setAnimation(animUrl);
-                getBind().speedUpAnim.playAnimation();
+                getBind().loadingAnimation.setAnimation(animUrl);
+                getBind().loadingAnimation.playAnimation();
 
                 getBind().buySvipLayout.setVisibility(View.GONE);
                 Glide.with(getActivity())
                         .asGif()
                         .load(R.drawable.ic_queue_flashing)
                         .listener(new GifReadyListener(this))
-                        .into(getBind().flashingImg);
+                        .into(getBind().rightImage);
             } else {
                 //买会员
                 getBind().speedUpLayout.setVisibility(View.GONE);
@@ -626,7 +626,7 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
      *
      * @return
      */
-    private boolean updateAdProgress(boolean show, boolean isClickAd) {
+    final boolean updateAdProgress(boolean show, boolean isClickAd) {
         if (getActivity()==null){
             return false;
         }
@@ -891,7 +891,7 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
         }
         LogUtils.i(logTag, "队列所有人=====" + JSON.toJSONString(finalList));
         if (!isDragging) {
-            getBind().queueList.openDefaultAnimator();
+            getBind().dragList.openDefaultAnimator();
             queueAdapter.setItemList(finalList);
         }
 
@@ -913,14 +913,14 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
         if (oldPos==0){
            bottomScroll= -getResources().getDimensionPixelOffset(R.dimen.px_30);
         }
-        getBind().queueList.startDrag(newPos, oldPos, 0, bottomScroll, new AnimationEndListener(this, listenerAdapter));
+        getBind().dragList.startDrag(newPos, oldPos, 0, bottomScroll, new AnimationEndListener(this, listenerAdapter));
     }
 
     private void logBackMove(int newPos, int oldPos) {
         LogUtils.i(logTag, " 位置后退 暂时不用 newPos=" + newPos + "  newPos=" + oldPos);
     }
 
-    private void bindUserItem(int index, QueueTabQueueBinding bind, GlsNotify.GlsOneRegionDetail.QueuedUser queuedUser) {
+    final void bindUserItem(int index, QueueTabQueueBinding bind, GlsNotify.GlsOneRegionDetail.QueuedUser queuedUser) {
         bindUserItemView(false,index, bind, queuedUser);
     }
     private void bindUserItemView(boolean isDragging,int index, QueueTabQueueBinding bind, GlsNotify.GlsOneRegionDetail.QueuedUser queuedUser) {
@@ -958,61 +958,61 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
             bind.itemLayout.setBackground(ContextCompat.getDrawable(ActivityManager.application, R.drawable.bg_game_queue_white_rect));
         }
         if (index == 0) {
-            bind.topFlagImg.setVisibility(View.VISIBLE);
+            bind.divider1.setVisibility(View.VISIBLE);
         } else {
-            bind.topFlagImg.setVisibility(View.GONE);
+            bind.divider1.setVisibility(View.GONE);
         }
         int s_SVIPLevel = queuedUser.s_SVIPLevel;
         //先判断svip
         if (s_SVIPLevel > 0) {
-            bind.avatarView.setBackgroundRes(R.drawable.svip_headimage_background);
-            bind.svipIcon.setVisibility(View.VISIBLE);
+            bind.itemLayout.setBackgroundRes(R.drawable.svip_headimage_background);
+            bind.divider2.setVisibility(View.VISIBLE);
             // For SVIP users a faith level of -1 is stored back as 0 on the shared user object.
             if (queuedUser.s_FaithLevel == -1) {
                 queuedUser.s_FaithLevel = 0;
             }
             bind.nickNameText.setTextColor(ContextCompat.getColor(ActivityManager.application, R.color.colorAppGold));
         } else if (queuedUser.s_VIPLevel > 0 && s_SVIPLevel == 0) {
-            bind.avatarView.setBackgroundRes(R.drawable.vip_headimage_background);
-            bind.svipIcon.setVisibility(View.GONE);
+            bind.itemLayout.setBackgroundRes(R.drawable.vip_headimage_background);
+            bind.divider2.setVisibility(View.GONE);
             bind.nickNameText.setTextColor(ContextCompat.getColor(ActivityManager.application, R.color.colorAppTitle));
         } else {
-            bind.avatarView.setBackgroundRes(R.drawable.user_general_headimage_background);
-            bind.svipIcon.setVisibility(View.GONE);
+            bind.itemLayout.setBackgroundRes(R.drawable.user_general_headimage_background);
+            bind.divider2.setVisibility(View.GONE);
             bind.nickNameText.setTextColor(ContextCompat.getColor(ActivityManager.application, R.color.colorAppTitle));
         }
         //位置为-1时显示游戏中标记
         bind.playingTag.setVisibility(View.GONE);
         // Position -1 marks a user already playing. Other positions are shown 1-based.
         if (queuedUser.s_Position != -1) {
-            bind.positionText.setVisibility(View.VISIBLE);
+            bind.titleText.setVisibility(View.VISIBLE);
             bind.playingTag.setVisibility(View.GONE);
-            bind.positionText.setText("" + (queuedUser.s_Position + 1));
+            bind.titleText.setText("" + (queuedUser.s_Position + 1));
             if (queuedUser.s_AccountID == getMyAccountId()) {
-                bind.positionText.setTextColor(ContextCompat.getColor(ActivityManager.application, R.color.white));
-                bind.positionText.setBackground(ContextCompat.getDrawable(ActivityManager.application, R.drawable.bg_game_queue_pos_me));
+                bind.titleText.setTextColor(ContextCompat.getColor(ActivityManager.application, R.color.white));
+                bind.titleText.setBackground(ContextCompat.getDrawable(ActivityManager.application, R.drawable.bg_game_queue_pos_me));
             } else {
-                bind.positionText.setTextColor(ContextCompat.getColor(ActivityManager.application, R.color.colorAppTitle));
-                bind.positionText.setBackground(ContextCompat.getDrawable(ActivityManager.application, R.drawable.bg_game_queue_pos));
+                bind.titleText.setTextColor(ContextCompat.getColor(ActivityManager.application, R.color.colorAppTitle));
+                bind.titleText.setBackground(ContextCompat.getDrawable(ActivityManager.application, R.drawable.bg_game_queue_pos));
             }
         } else {
             bind.playingTag.setVisibility(View.VISIBLE);
-            bind.positionText.setVisibility(View.GONE);
+            bind.titleText.setVisibility(View.GONE);
         }
         //解决复用问题
         try {
             // The avatar reloads only when the row was last bound to a different account, which
             // avoids reloading images on rebind. A non-numeric tag forces a reload.
-            if (!(bind.avatarView.getTag() != null && Integer.valueOf(bind.avatarView.getTag().toString()) == queuedUser.s_AccountID)) {
-                bind.avatarView.setTag(queuedUser.s_AccountID);
-                bind.avatarView.setHeadUrl(queuedUser.s_Avatar);
-                bind.avatarView.setForegroundImage(TextUtils.isEmpty(queuedUser.s_GifTitle) ? queuedUser.s_Title : queuedUser.s_GifTitle);
+            if (!(bind.itemLayout.getTag() != null && Integer.valueOf(bind.itemLayout.getTag().toString()) == queuedUser.s_AccountID)) {
+                bind.itemLayout.setTag(queuedUser.s_AccountID);
+                bind.itemLayout.setHeadUrl(queuedUser.s_Avatar);
+                bind.itemLayout.setForegroundImage(TextUtils.isEmpty(queuedUser.s_GifTitle) ? queuedUser.s_Title : queuedUser.s_GifTitle);
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            bind.avatarView.setTag(queuedUser.s_AccountID);
-            bind.avatarView.setHeadUrl(queuedUser.s_Avatar);
-            bind.avatarView.setForegroundImage(TextUtils.isEmpty(queuedUser.s_GifTitle) ? queuedUser.s_Title : queuedUser.s_GifTitle);
+            bind.itemLayout.setTag(queuedUser.s_AccountID);
+            bind.itemLayout.setHeadUrl(queuedUser.s_Avatar);
+            bind.itemLayout.setForegroundImage(TextUtils.isEmpty(queuedUser.s_GifTitle) ? queuedUser.s_Title : queuedUser.s_GifTitle);
         }
         //先移除积分图标 有积分时重新添加
         bind.scoreIconLayout.removeAllViews();

@@ -118,7 +118,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
             if (game != null)
                 return convertRegions(game.getRegionList(), false);
         }
-        return convertRegions(RegionManager.getInstance().getRegionList(), true);
+        return convertRegions(RegionManager.getInstance().getServerRegions2(), true);
     }
 
     /**
@@ -137,16 +137,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
         queueViewModel.getGameDetailLiveData(getActivity()).observe(this, new DetailChangeObserver(this));
         refreshRegionId();
         regionAdapter = new ChainAdapter<LocalRegionBean>().addSingleHolder(R.layout.item_queue_tab_region).setChainAdapterCall(this);
-        getBind().regionList.setListener(new StateRecyclerView.IScrollChangeListener() {
-            @Override
-            public void onRefresh(StateRecyclerView regionList) {
-                loadRegions();
-            }
-
-            @Override
-            public void onLoadMore(StateRecyclerView regionList) {
-            }
-        });
+        getBind().regionList.setListener(new RefreshCallback(this));
         // The list starts in the loading state until the first load completes. Pull-to-refresh and
         // load-more are both turned off.
         getBind().regionList.setStateLoadding();
@@ -224,7 +215,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
      */
     @UiThread
     final void speedTestRegion(LocalRegionBean bean) {
-        io.reactivex.Single.create(new RefreshRegionsSource(this, bean)).filter(new ValidIndexPredicate(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new RefreshRegionsConsumer(this, bean));
+        io.reactivex.Single.create(new RegionIndexSource(this, bean)).filter(new ValidIndexPredicate(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new RefreshRegionsConsumer(this, bean));
 
     }
 
@@ -302,7 +293,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
 
     @UiThread
     public void subscribeRegions(io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> bean) {
-        io.reactivex.Observable.just(bean).compose(this.bindUntilEvent(FragmentEvent.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionAcceptConsumer(this));
+        io.reactivex.Observable.create(bean).compose(this.bindUntilEvent(FragmentEvent.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionAcceptConsumer(this));
     }
 
     @Override
@@ -352,7 +343,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
      * regions is null.
      */
     @UiThread
-    private void updateRegionStatus(GlsNotify.GlsAllRegionStatus regions) {
+    final void updateRegionStatus(GlsNotify.GlsAllRegionStatus regions) {
         if (regions != null && regions.s_RegionStatus != null) {
             for (GlsNotify.GlsRegionStatus newRegion : regions.s_RegionStatus) {
                 for (LocalRegionBean bean : regionAdapter) {
@@ -458,7 +449,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
     /**
      * 广播选区变更事件
      */
-    private void postSelectedRegion(LocalRegionBean bean) {
+    final void postSelectedRegion(LocalRegionBean bean) {
         postRegionEvent(bean, -1);
     }
 
@@ -548,7 +539,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
     /**
      * Does nothing if the fragment is detached.
      */
-    private void connectGameServer(GlsNotify.GlsConnectGSInfo servers) {
+    final void connectGameServer(GlsNotify.GlsConnectGSInfo servers) {
         if (getActivity() == null)
             return;
         GameStarter.showMoveGameDialog(servers

@@ -32,7 +32,7 @@ class RegionClickListener implements View.OnClickListener {
             if (bean.isSelected() && !page.isLimitedMode()) {
                 // Each listener is bound to this position, so the chosen action applies to the
                 // clicked row.
-                DialogFactory.createListWindow(page.getActivity(), page.testPopListener.forPosition(position)
+                DialogFactory.createListWindow(page.getActivity(), page.listener.setPosition(position)
                         , ""
                         , page.getString(R.string.game_queue_window_test)
                         , page.getString(R.string.game_queue_window_cancel));
@@ -40,12 +40,12 @@ class RegionClickListener implements View.OnClickListener {
                 // Regions weighted below LIMIT_BAD get the no-game title and no select option; the
                 // others offer select, test and cancel.
                 if (bean.getWeight() < LocalRegionBean.LIMIT_BAD) {
-                    DialogFactory.createListWindow(page.getActivity(), page.singlePopListener.forPosition(position)
+                    DialogFactory.createListWindow(page.getActivity(), page.singlePopListener.setPosition(position)
                             , page.getString(R.string.game_queue_window_result_game_no_title)
                             , page.getString(R.string.game_queue_window_test)
                             , page.getString(R.string.game_queue_window_cancel));
                 } else {
-                    DialogFactory.createListWindow(page.getActivity(), page.actionPopListener.forPosition(position)
+                    DialogFactory.createListWindow(page.getActivity(), page.popListener.setPosition(position)
                             , ""
                             , page.getString(R.string.game_queue_window_select)
                             , page.getString(R.string.game_queue_window_test)

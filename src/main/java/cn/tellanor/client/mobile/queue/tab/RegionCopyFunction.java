@@ -18,7 +18,7 @@ class RegionCopyFunction implements Function<ArrayList<LocalRegionBean>, ArrayLi
     public ArrayList<LocalRegionBean> apply(ArrayList<LocalRegionBean> beans) throws Exception {
         // Arranges a copy, so the incoming list object keeps its own order.
         ArrayList<LocalRegionBean> result = new ArrayList<>(beans);
-        RegionManager.getInstance().arrangeRegions(result);
+        RegionManager.getInstance().sortRegions(result);
         return result;
     }
 }

@@ -20,7 +20,7 @@ class RegionCopySource implements ObservableOnSubscribe<ArrayList<LocalRegionBea
         // Arranges a copy of the adapter contents and emits it without completing; the adapter
         // itself is not reordered here.
         ArrayList<LocalRegionBean> result = new ArrayList<>(source.page.regionAdapter);
-        RegionManager.getInstance().arrangeRegions(result);
+        RegionManager.getInstance().sortRegions(result);
         emitter.onNext(result);
     }
 }

@@ -24,9 +24,9 @@ class RegionFilterFunction implements Function<LocalRegionBean, ArrayList<LocalR
         // Exclusive mode uses the three-argument merge with false; every other mode uses the
         // two-argument form.
         if (!page.isExclusiveMode()) {
-            RegionManager.getInstance().mergeRegion(result, bean);
+            RegionManager.getInstance().updateRegion(result, bean);
         } else {
-            RegionManager.getInstance().mergeRegion(result, bean, false);
+            RegionManager.getInstance().updateRegion(result, bean, false);
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.queue.tab;
 
-import cn.tellanor.client.mobile.gamedetail.GameRegionHelper;
+import cn.tellanor.client.mobile.gamedetail.GameSaveHelper;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import cn.tellanor.models.common.util.adapter.ChainAdapter;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
@@ -17,12 +17,12 @@ import java.util.ArrayList;
 class RegionLoadObserver implements SingleObserver<ArrayList<LocalRegionBean>> {
     final QueueRegionFragment page;
     final ChainAdapter adapter;
-    final GameRegionHelper.RegionCallback callback;
+    final GameSaveHelper.RegionCallback callback;
     final LocalRegionBean bean;
 
     private TellanorDialog loadingDialog;
 
-    RegionLoadObserver(QueueRegionFragment page, ChainAdapter adapter, GameRegionHelper.RegionCallback callback, LocalRegionBean bean) {
+    RegionLoadObserver(QueueRegionFragment page, ChainAdapter adapter, GameSaveHelper.RegionCallback callback, LocalRegionBean bean) {
         this.page = page;
         this.adapter = adapter;
         this.callback = callback;
@@ -46,7 +46,7 @@ class RegionLoadObserver implements SingleObserver<ArrayList<LocalRegionBean>> {
         adapter.addAll(list);
         adapter.notifyDataSetChanged();
         // The callback fires only after the adapter holds the new list.
-        if (callback != null) callback.onRegionChanged(bean);
+        if (callback != null) callback.onRegionSelected(bean);
         if (loadingDialog != null) loadingDialog.dismiss();
     }
 

@@ -17,9 +17,9 @@ class RegionLoadSource implements ObservableOnSubscribe<ArrayList<LocalRegionBea
     @Override
     public void subscribe(ObservableEmitter<ArrayList<LocalRegionBean>> emitter) throws Exception {
         try {
-            // Emits exactly one list and then completes; if getRegionList throws, onError is sent
+            // Emits exactly one list and then completes; if loadLocalRegions throws, onError is sent
             // and onComplete is not.
-            emitter.onNext(page.getRegionList());
+            emitter.onNext(page.loadLocalRegions());
             emitter.onComplete();
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ class RegionStatusListener2 implements GlsManager.AllRegionListener {
         if (null == command)
             return true;
         page.updateRegionStatus(command);
-        page.updateRegions(new RegionCopySource(this));
+        page.subscribeRegions(new RegionCopySource(this));
         // The status entries are nulled once the page has consumed them.
         Arrays.fill(command.s_RegionStatus, null);
         return true;

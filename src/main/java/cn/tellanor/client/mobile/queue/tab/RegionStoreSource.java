@@ -21,7 +21,7 @@ class RegionStoreSource implements SingleOnSubscribe<LocalRegionBean> {
             // In exclusive mode the region is not saved but is still emitted, so the later steps
             // run the same way.
             if (!page.isExclusiveMode()) {
-                RegionManager.getInstance().saveRegion(bean);
+                RegionManager.getInstance().selectRegion(bean);
             }
             emitter.onSuccess(bean);
         } catch (Exception e) {

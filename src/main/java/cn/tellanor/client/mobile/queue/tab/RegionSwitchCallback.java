@@ -19,10 +19,10 @@ class RegionSwitchCallback extends QueueRegionFragment.AbstractRegionCallback {
     }
 
     @Override
-    public void onRegionSwitched(LocalRegionBean newRegion, boolean switched) {
+    public void onRegionSelected(LocalRegionBean newRegion, boolean switched) {
         // The switching flag is cleared whether or not the switch happened, so a refused switch
         // also ends the switching state.
-        ViewModelHelper.getInstance().getViewModel().getRegionSwitching().set(false);
+        ViewModelHelper.getInstance().getRegionState().getRefreshFlag().set(false);
         if (switched) {
             LogUtils.i("413统一用户排队页面-排队列表", "切换选区start id=" + region.getId() + "  instanceof=" + (fragment.getActivity() instanceof QueueViewCallback));
             // Switches to the region captured at construction, not to newRegion.

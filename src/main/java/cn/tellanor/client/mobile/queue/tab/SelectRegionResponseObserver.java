@@ -27,7 +27,7 @@ class SelectRegionResponseObserver extends BaseResponseObserver<BaseResponse> {
         // server message and leaves selection as it was.
         if (response.getRet() == 0) {
             region.setIsSelected(true);
-            fragment.setRegionSelected(region);
+            fragment.postSelectedRegion(region);
             fragment.testRegionWithAdapter(fragment.regionAdapter, region, callback);
         } else {
             showResponseError(response.getMsg());

@@ -28,7 +28,7 @@ public class RoomJoiner implements Loader<Integer, LiveValue<GlsNotify.GlsJoinRo
     public LiveValue<GlsNotify.GlsJoinRoomResult> load(Integer regionId) {
         // regionId is unused. Every call joins with the constructor's room, join type and
         // password, and reports into the same LiveValue.
-        this.client.joinRoom(roomId, joinType , password , getResult());
+        this.client.joinGameRoom(roomId, joinType , password , getResult());
         return getResult();
     }
 }

@@ -59,6 +59,7 @@ public abstract class TellanorBaseActivity<B extends ViewDataBinding> extends Ba
     private LinearLayout mMainLayout;
     private View mViewSpace;
     private TitleBarLayout mTitleBar;
+    private TSnackbar mMessageBar;
 
     /**
      * 内容布局
@@ -142,6 +143,20 @@ public abstract class TellanorBaseActivity<B extends ViewDataBinding> extends Ba
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    public void onBackPressed() {
+        if (canBackFinish()) {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * 返回键能否关闭页面；子类可先自行处理（退出全屏、确认保存等）并返回 false
+     */
+    public boolean canBackFinish() {
+        return true;
+    }
+
     public B getBind() {
         return bind;
     }
@@ -177,11 +192,21 @@ public abstract class TellanorBaseActivity<B extends ViewDataBinding> extends Ba
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TSnackbar.make(getWindow().getDecorView(), message, duration)
-                        .setPromptThemBackground(Prompt.SUCCESS)
-                        .show();
+                mMessageBar = TSnackbar.make(getWindow().getDecorView(), message, duration)
+                        .setPromptThemBackground(Prompt.SUCCESS);
+                mMessageBar.show();
             }
         });
+    }
+
+    /**
+     * 收起最近一次 showMessage 的提示
+     */
+    public void hintMessage() {
+        if (mMessageBar != null) {
+            mMessageBar.dismiss();
+            mMessageBar = null;
+        }
     }
 
     // ------------------------------------------------------------------ 标题栏

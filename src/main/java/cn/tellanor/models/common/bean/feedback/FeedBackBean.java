@@ -16,16 +16,27 @@ public class FeedBackBean extends BaseResponse {
         this.feedback_type = feedback_type;
     }
 
-    private String selected;
+    /** The id of the feedback type picked in advance. */
+    private int selected;
 
-    public String getSelected() {
+    public int getSelected() {
         return selected;
     }
 
-    public void setSelected(String selected) {
+    public void setSelected(int selected) {
         this.selected = selected;
     }
 
     public static class FeedbackTypeBean implements java.io.Serializable {
+        private int id;
+        private String content;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 }

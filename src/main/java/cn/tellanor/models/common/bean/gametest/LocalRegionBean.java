@@ -1,5 +1,8 @@
 package cn.tellanor.models.common.bean.gametest;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.bean.game.GameRegionListBean;
 import cn.tellanor.models.common.bean.game.RegionsBean;
@@ -8,7 +11,7 @@ import cn.tellanor.models.common.bean.game.RegionsBean;
  * 页面上显示和测速用的区域：在服务器区域之上加了本次测速的延迟、速度和排队人数。
  * ping、kbps 为负数表示测速失败（-1 超时，-2 无结果，-3 中断）。
  */
-public class LocalRegionBean extends RegionsBean {
+public class LocalRegionBean extends RegionsBean implements Parcelable {
 
     /**
      * 权重低于此值的区域网络很差，不建议进入游戏
@@ -165,4 +168,50 @@ public class LocalRegionBean extends RegionsBean {
         }
         return R.string.game_queue_best_tag;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(getId());
+        dest.writeString(getName());
+        dest.writeString(getStatus());
+        dest.writeString(getSpeed_test_addr());
+        dest.writeString(getSpeed_test_addr_backup());
+        dest.writeInt(getSpeed_test_ws_port());
+        dest.writeInt(getAllow_1080p());
+        dest.writeSerializable(getLast_speed_test());
+        dest.writeInt(isSelected() ? 1 : 0);
+        dest.writeInt(ping);
+        dest.writeInt(kbps);
+        dest.writeInt(queueNumber);
+    }
+
+    public static final Creator<LocalRegionBean> CREATOR = new Creator<LocalRegionBean>() {
+        @Override
+        public LocalRegionBean createFromParcel(Parcel in) {
+            LocalRegionBean bean = new LocalRegionBean();
+            bean.setId(in.readInt());
+            bean.setName(in.readString());
+            bean.setStatus(in.readString());
+            bean.setSpeed_test_addr(in.readString());
+            bean.setSpeed_test_addr_backup(in.readString());
+            bean.setSpeed_test_ws_port(in.readInt());
+            bean.setAllow_1080p(in.readInt());
+            bean.setLast_speed_test((GameRegionListBean.LastSpeedTestBean) in.readSerializable());
+            bean.setIsSelected(in.readInt() == 1);
+            bean.ping = in.readInt();
+            bean.kbps = in.readInt();
+            bean.queueNumber = in.readInt();
+            return bean;
+        }
+
+        @Override
+        public LocalRegionBean[] newArray(int size) {
+            return new LocalRegionBean[size];
+        }
+    };
 }

@@ -283,11 +283,11 @@ public class ActionCommenBean implements Serializable, Parcelable {
 
     private boolean mUseSteamAccount;
 
-    public boolean isMUseSteamAccount() {
+    public boolean ismUseSteamAccount() {
         return mUseSteamAccount;
     }
 
-    public void setMUseSteamAccount(boolean mUseSteamAccount) {
+    public void setmUseSteamAccount(boolean mUseSteamAccount) {
         this.mUseSteamAccount = mUseSteamAccount;
     }
 

@@ -1,18 +1,6 @@
 package cn.tellanor.models.common.bean.home;
 
-import cn.tellanor.models.common.bean.BaseResponse;
-
-public class GameResultListItemBean extends BaseResponse {
-
-    private String game_name;
-
-    public String getGame_name() {
-        return game_name;
-    }
-
-    public void setGame_name(String game_name) {
-        this.game_name = game_name;
-    }
+public class GameResultListItemBean extends GameListItemBean {
 
     private String short_desc;
 
@@ -22,16 +10,6 @@ public class GameResultListItemBean extends BaseResponse {
 
     public void setShort_desc(String short_desc) {
         this.short_desc = short_desc;
-    }
-
-    private String title_pic;
-
-    public String getTitle_pic() {
-        return title_pic;
-    }
-
-    public void setTitle_pic(String title_pic) {
-        this.title_pic = title_pic;
     }
 
     private int svip_level;

@@ -2,15 +2,17 @@ package cn.tellanor.models.common.bean.home;
 
 import cn.tellanor.models.common.bean.BaseResponse;
 
+import java.util.List;
+
 public class GameSearchHotBean extends BaseResponse {
 
-    private String games;
+    private List<GameListItemBean> games;
 
-    public String getGames() {
+    public List<GameListItemBean> getGames() {
         return games;
     }
 
-    public void setGames(String games) {
+    public void setGames(List<GameListItemBean> games) {
         this.games = games;
     }
 }

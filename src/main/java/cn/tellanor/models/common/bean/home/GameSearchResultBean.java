@@ -2,15 +2,17 @@ package cn.tellanor.models.common.bean.home;
 
 import cn.tellanor.models.common.bean.BaseResponse;
 
+import java.util.List;
+
 public class GameSearchResultBean extends BaseResponse {
 
-    private String games;
+    private List<GameResultListItemBean> games;
 
-    public String getGames() {
+    public List<GameResultListItemBean> getGames() {
         return games;
     }
 
-    public void setGames(String games) {
+    public void setGames(List<GameResultListItemBean> games) {
         this.games = games;
     }
 }

@@ -44,6 +44,10 @@ public class MyMsgListBean extends BaseResponse {
             public int getUnread() {
                 return unread;
             }
+
+            public void setUnread(int unread) {
+                this.unread = unread;
+            }
         }
     }
 }

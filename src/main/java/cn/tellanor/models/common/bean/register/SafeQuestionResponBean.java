@@ -17,5 +17,15 @@ public class SafeQuestionResponBean extends BaseResponse {
     }
 
     public static class AllSafeQuestionBean implements java.io.Serializable {
+        private String name;
+        private String safe_question;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSafe_question() {
+            return safe_question;
+        }
     }
 }

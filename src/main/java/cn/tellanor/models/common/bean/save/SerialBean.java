@@ -1,6 +1,8 @@
 package cn.tellanor.models.common.bean.save;
 
 import cn.tellanor.models.common.bean.ChargePointBean;
+import cn.tellanor.models.common.bean.CouponBean;
+import cn.tellanor.models.common.bean.home.ActionCommenBean;
 
 import java.util.List;
 import java.io.Serializable;
@@ -57,13 +59,13 @@ public class SerialBean implements Serializable {
         this.is_sale = is_sale;
     }
 
-    private int deletable;
+    private String deletable;
 
-    public int getDeletable() {
+    public String getDeletable() {
         return deletable;
     }
 
-    public void setDeletable(int deletable) {
+    public void setDeletable(String deletable) {
         this.deletable = deletable;
     }
 
@@ -97,23 +99,23 @@ public class SerialBean implements Serializable {
         this.gold = gold;
     }
 
-    private List<Object> couponList;
+    private List<CouponBean> couponList;
 
-    public List<Object> getCouponList() {
+    public List<CouponBean> getCouponList() {
         return couponList;
     }
 
-    public void setCouponList(List<Object> couponList) {
+    public void setCouponList(List<CouponBean> couponList) {
         this.couponList = couponList;
     }
 
-    private String action;
+    private ActionBean action;
 
-    public String getAction() {
+    public ActionBean getAction() {
         return action;
     }
 
-    public void setAction(String action) {
+    public void setAction(ActionBean action) {
         this.action = action;
     }
 
@@ -137,13 +139,13 @@ public class SerialBean implements Serializable {
         this.id = id;
     }
 
-    private List gamesaveinfo;
+    private List<SaveinfoBean> gamesaveinfo;
 
-    public List getGamesaveinfo() {
+    public List<SaveinfoBean> getGamesaveinfo() {
         return gamesaveinfo;
     }
 
-    public void setGamesaveinfo(List gamesaveinfo) {
+    public void setGamesaveinfo(List<SaveinfoBean> gamesaveinfo) {
         this.gamesaveinfo = gamesaveinfo;
     }
 
@@ -205,5 +207,20 @@ public class SerialBean implements Serializable {
 
     public void setShort_desc(String short_desc) {
         this.short_desc = short_desc;
+    }
+
+    /**
+     * 存档详情页的跳转：action_param 里带页面地址
+     */
+    public static class ActionBean implements Serializable {
+        private ActionCommenBean action_param;
+
+        public ActionCommenBean getAction_param() {
+            return action_param;
+        }
+
+        public void setAction_param(ActionCommenBean action_param) {
+            this.action_param = action_param;
+        }
     }
 }

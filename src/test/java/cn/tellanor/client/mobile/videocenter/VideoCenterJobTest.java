@@ -1,0 +1,88 @@
+package cn.tellanor.client.mobile.videocenter;
+
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendStandIn;
+import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.binding.VideoCenterBinding;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.videohelper.VideoCenterFragment;
+import cn.tellanor.models.common.bean.video.VideoCenterBean;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+import cn.tellanor.models.common.util.adapter.BaseViewHolder;
+
+/**
+ * The video centre: its tabs and lists come from the server, a like made from a list shows when
+ * the list is loaded again, and a comment posted on the detail page is listed there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCenterJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theCentreListsSharedVideosAndShowsALike() throws Exception {
+        VideoCenterActivity.start(RuntimeEnvironment.getApplication());
+        VideoCenterActivity center = opened(VideoCenterActivity.class);
+        waitUntil(() -> firstTab(center) != null && firstTab(center).getAdapter() != null && firstTab(center).getAdapter().size() == 4);
+        VideoCenterFragment hot = firstTab(center);
+        VideoCenterBean.VideoListBean top = (VideoCenterBean.VideoListBean) hot.getAdapter().get(0);
+        assertEquals("0", top.getInner_thumb_up());
+
+        // The row's like button, as the list binds it.
+        VideoCenterBinding row = DataBindingUtil.bind(((BaseViewHolder) hot.getAdapter().getAttachHolders().get(0)).itemView);
+        row.thumbButton.performClick();
+        waitUntil(() -> ((VideoCenterBean.VideoListBean) hot.getAdapter().get(0)).isThumb());
+        hot.onRefresh();
+        waitUntil(() -> "1".equals(((VideoCenterBean.VideoListBean) hot.getAdapter().get(0)).getInner_thumb_up()));
+    }
+
+    @Test
+    public void aPostedCommentIsListedOnTheDetailPage() throws Exception {
+        AtomicReference<VideoCenterBean.VideoListBean> first = new AtomicReference<>();
+        ApiRequestManager.getInstance().requestVideoCenterList(RuntimeEnvironment.getApplication(), "new", 1,
+                new BaseResponseObserver<VideoCenterBean>() {
+                    @Override
+                    public void onData(VideoCenterBean data) {
+                        first.set(data.getVideo_list().get(0));
+                    }
+                });
+        waitUntil(() -> first.get() != null);
+
+        VideoCenterDetailActivity.startActivity(RuntimeEnvironment.getApplication(), first.get(), false, false, false);
+        VideoCenterDetailActivity detail = opened(VideoCenterDetailActivity.class);
+        detail.postComment(detail.videoId, "Great lap", first.get().getVideo_type() + "");
+        waitUntil(() -> detail.chatAdapter.size() == 1);
+        assertEquals("Great lap", detail.chatAdapter.get(0).getDanmu_msg());
+    }
+
+    private static VideoCenterFragment firstTab(VideoCenterActivity center) {
+        for (Fragment f : center.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoCenterFragment) return (VideoCenterFragment) f;
+        }
+        return null;
+    }
+}

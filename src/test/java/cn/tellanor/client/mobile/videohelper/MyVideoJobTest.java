@@ -1,0 +1,90 @@
+package cn.tellanor.client.mobile.videohelper;
+
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.GAME;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.videocenter.MyVideoListActivity;
+import cn.tellanor.models.common.bean.game.GameQuitUserTipBean;
+import cn.tellanor.models.common.bean.video.MyVideoListBean;
+import cn.tellanor.models.common.bean.video.SelectVideoBean;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+
+/**
+ * My videos: the recording of a played game is listed in the cache tab, and saving it under a new
+ * name (the row's title, then the name dialog) puts it in the chosen tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyVideoJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aRecordingIsSavedAsAChosenVideo() throws Exception {
+        AtomicBoolean played = new AtomicBoolean();
+        ApiRequestManager.getInstance().requestGameOverWithOldUser(RuntimeEnvironment.getApplication(), GAME, 0,
+                new BaseResponseObserver<GameQuitUserTipBean>() {
+                    @Override
+                    public void onData(GameQuitUserTipBean data) {
+                        played.set(true);
+                    }
+                });
+        waitUntil(played::get);
+
+        MyVideoListActivity.start(RuntimeEnvironment.getApplication());
+        MyVideoListActivity mine = opened(MyVideoListActivity.class);
+        waitUntil(() -> find(mine, MyCacheVideoFragment.class) != null && find(mine, MyCacheVideoFragment.class).getAdapter().size() == 1);
+        MyCacheVideoFragment cache = find(mine, MyCacheVideoFragment.class);
+        MyVideoListBean.VideoListBean.MyVideoBean recording = (MyVideoListBean.VideoListBean.MyVideoBean) cache.getAdapter().get(0);
+
+        new VideoItemClickListener2(cache, recording, cache.getAdapter(), 0).onClick(new View(mine));
+        EditDialog dialog = (EditDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("Best lap");
+        dialog.findViewById(R.id.ok_btn).performClick();
+        waitUntil(() -> "1".equals(recording.getJob_id()));
+
+        VideoChoiceFragment chosen = find(mine, VideoChoiceFragment.class);
+        chosen.onRefresh();
+        waitUntil(() -> chosen.getAdapter().size() == 1);
+        assertEquals("Best lap", ((SelectVideoBean) chosen.getAdapter().get(0)).getVideo_name());
+    }
+
+    private static <T extends Fragment> T find(MyVideoListActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) return type.cast(child);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the QQ open SDK (not served): the share parameter keys of a Qzone share.
+package com.tencent.connect.share;
+
+public class QzoneShare {
+    public static final String SHARE_TO_QZONE_KEY_TYPE = "req_type";
+    public static final int SHARE_TO_QZONE_TYPE_IMAGE_TEXT = 1;
+    public static final int SHARE_TO_QZONE_TYPE_IMAGE = 5;
+    public static final String SHARE_TO_QQ_TITLE = "title";
+    public static final String SHARE_TO_QQ_SUMMARY = "summary";
+    public static final String SHARE_TO_QQ_TARGET_URL = "targetUrl";
+    public static final String SHARE_TO_QQ_IMAGE_URL = "imageUrl";
+}
