@@ -13,7 +13,7 @@ def classpath(scope):
     subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp-' + scope + '.txt',
                     '-Dmdep.includeScope=' + scope], check=True)
     cp = open('target/cp-' + scope + '.txt').read().strip()
-    return ':'.join(p for p in cp.split(':') if not p.endswith('.aar')) + ':target/classes'
+    return ':'.join(p for p in cp.split(':') if not p.endswith('.aar')) + ':target/aar-classes'
 
 
 def sources(roots):

@@ -6,7 +6,7 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 fw=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/aar" "$t/generated-sources/r"
+mkdir -p "$t/classes" "$t/aar-classes" "$t/test-classes/com/android/tools" "$t/aar" "$t/generated-sources/r"
 
 # R packages the code imports besides the app's own
 extra=cn.tellanor.gamecontrol:app.databinding:cn.tellanor.common:cn.tellanor.models.common:app.common.res:app.ui:cn.tellanor.models:com.facebook:cn.tellanor.mobile.imcore:app.res.base:cn.tellanor.client.mobile:com.umeng.umzid:com.lwh.mediaplayer:core.common.res
@@ -14,11 +14,11 @@ resdirs=()
 for a in "$t"/aars/*.aar; do
   n=$(basename "$a" .aar)
   d=$t/aar/$n
-  if [ ! -f "$d/.done" ]; then
+  if [ ! -f "$d/.unpacked" ]; then
     rm -rf "$d"; mkdir -p "$d"
     (cd "$d" && unzip -q -o "$a")
     # test-only AARs that Robolectric brings go to the test class path
-    case "$n" in monitor-*|espresso-*) out=$t/test-classes;; *) out=$t/classes;; esac
+    case "$n" in monitor-*|espresso-*) out=$t/test-classes;; *) out=$t/aar-classes;; esac
     mkdir -p "$out"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && (cd "$out" && unzip -q -o "$j" -x 'META-INF/*')
@@ -31,7 +31,7 @@ for a in "$t"/aars/*.aar; do
         -e '/<declare-styleable/,/<\/declare-styleable>/ s#<attr format="[^"]*"\s+(name="android:[^"]*")#<attr \1#g' {} +
       find "$d/res" -path '*layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
-    touch "$d/.done"
+    touch "$d/.unpacked"
   fi
   case "$n" in monitor-*|espresso-*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
@@ -40,6 +40,9 @@ for a in "$t"/aars/*.aar; do
     [ -n "$p" ] && extra="$extra:$p"
   fi
 done
+
+# the AAR classes apart (build/excludes.py compiles against them alone) and where javac/surefire see them
+mkdir -p "$t/aar-classes"; cp -r "$t/aar-classes/." "$t/classes/"
 
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")

@@ -25,6 +25,13 @@ public class BitmapUtil {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
+    /** The image file scaled to width x height; null when the file cannot be decoded. */
+    public static Bitmap decodeBitmap(String path, int width, int height) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null || width <= 0 || height <= 0) return bitmap;
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
     public static boolean checkPixelValid(View view, MotionEvent event) {
         return checkPixelValid(view, (int) event.getX(), (int) event.getY());
     }

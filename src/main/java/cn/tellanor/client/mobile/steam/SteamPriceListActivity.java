@@ -89,6 +89,7 @@ public class SteamPriceListActivity extends BaseActivity<SteamPricelistBinding> 
 
 
         getBind().confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        getBind().cancelButton.setOnClickListener(this);
 
 
         loadAccounts();

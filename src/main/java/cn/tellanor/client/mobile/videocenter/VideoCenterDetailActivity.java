@@ -117,14 +117,14 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
      */
     @Override
     protected void onDestroy() {
-        getBind().header.shareView.setOnClickListener(null);
-        getBind().header.backView.setOnClickListener(null);
-        getBind().header.downloadView.setOnClickListener(null);
+        getBind().bottomBar.shareButton.setOnClickListener(null);
+        getBind().bottomBar.zanButton.setOnClickListener(null);
+        getBind().bottomBar.commentButton.setOnClickListener(null);
         getBind().container.setOnClickListener(null);
         if(startGameView != null) {
             startGameView.setOnClickListener(null);
         }
-        getBind().recycler.setAdapter(null);
+        getBind().commentList.setAdapter(null);
         clickListener = null;
         getBind().unbind();
         setBind(null);
@@ -153,14 +153,14 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
                 .setChainAdapterCall(this);
 
         // Lets onViewRecycled clear each row's click listener and image when it leaves the screen.
-        getBind().recycler.setRecyclerListener(this);
+        getBind().commentList.setRecyclerListener(this);
 
-        getBind().recycler.setAdapter(chatAdapter);
-        getBind().recycler.setListener(this);
+        getBind().commentList.setAdapter(chatAdapter);
+        getBind().commentList.setListener(this);
         // Pull-to-refresh is off. Pages advance only through load-more, and onStateReload resets
         // to page 1.
-        getBind().recycler.setRefreshEnable(false);
-        getBind().recycler.setLoadMoreEnable(true);
+        getBind().commentList.setRefreshEnable(false);
+        getBind().commentList.setLoadMoreEnable(true);
         getBind().setBean(video);
 
         // The start-game button appears only outside video mode, with a usable game id, and when
@@ -181,26 +181,26 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
 
         // In debug mode the share button is hidden but still gets its listener below.
         if (AppManager.getInstance().isDebugMode()) {
-            getBind().header.shareView.setVisibility(View.GONE);
+            getBind().bottomBar.shareButton.setVisibility(View.GONE);
         }
-        getBind().header.shareView.setOnClickListener(clickListener);
-        getBind().header.backView.setOnClickListener(clickListener);
-        getBind().header.downloadView.setOnClickListener(clickListener);
+        getBind().bottomBar.shareButton.setOnClickListener(clickListener);
+        getBind().bottomBar.zanButton.setOnClickListener(clickListener);
+        getBind().bottomBar.commentButton.setOnClickListener(clickListener);
         getBind().container.setOnClickListener(clickListener);
-        getBind().header.zanView.setTilte(video.getZanNum());
-        getBind().header.zanAnimation.cancelAnimation();
-        getBind().header.zanAnimation.setVisibility(View.INVISIBLE);
+        getBind().bottomBar.zanItem.setTilte(video.getZanNum());
+        getBind().bottomBar.animationView.cancelAnimation();
+        getBind().bottomBar.animationView.setVisibility(View.INVISIBLE);
         // The like icon and colour show whether the user already liked this video.
         if (video.isThumb()) {
             //点亮了张开小手
-            getBind().header.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
-            getBind().header.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppTitleGreen));
+            getBind().bottomBar.zanItem.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
+            getBind().bottomBar.zanItem.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppTitleGreen));
         } else {
             //没有点亮握拳
-            getBind().header.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
-            getBind().header.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
+            getBind().bottomBar.zanItem.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
+            getBind().bottomBar.zanItem.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
         }
-        getBind().header.commentNumView.setText(video.getCommentNumStr());
+        getBind().bottomBar.commentCountText.setText(video.getCommentNumStr());
         // Requests the first page, since page starts at 1.
         loadComments();
         getSupportFragmentManager().beginTransaction()

@@ -28,15 +28,15 @@ class VideoUnzanObserver extends BaseResponseObserver<BaseResponse> {
             activity.video.setThumb(false);
 
             // Enables the button again after VideoZanObserver disabled it.
-            activity.getBind().actionLayout.zanButton.setEnabled(true);
-            activity.getBind().actionLayout.zanIconView.setTilte(activity.video.getZanNumDec());
-            activity.getBind().actionLayout.zanAnimView.cancelAnimation();
+            activity.getBind().bottomBar.zanButton.setEnabled(true);
+            activity.getBind().bottomBar.zanItem.setTilte(activity.video.getZanNumDec());
+            activity.getBind().bottomBar.animationView.cancelAnimation();
             // INVISIBLE, not GONE, so the animation view keeps its place in the layout.
-            activity.getBind().actionLayout.zanAnimView.setVisibility(View.INVISIBLE);
+            activity.getBind().bottomBar.animationView.setVisibility(View.INVISIBLE);
 
 
-            activity.getBind().actionLayout.zanIconView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
-            activity.getBind().actionLayout.zanIconView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
+            activity.getBind().bottomBar.zanItem.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
+            activity.getBind().bottomBar.zanItem.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
             activity.getBind().executePendingBindings();
 
             // Unlike posts the same ZAN event as like. Listeners tell the two apart by the video's

@@ -27,16 +27,16 @@ class VideoZanObserver extends BaseResponseObserver<BaseResponse> {
             activity.getBind().getVideo().setThumb(true);
 
             // The button stays disabled after a like. Only VideoUnzanObserver enables it again.
-            activity.getBind().actionLayout.zanButton.setEnabled(false);
+            activity.getBind().bottomBar.zanButton.setEnabled(false);
 
-            activity.getBind().actionLayout.zanAnimView.setVisibility(View.VISIBLE);
-            activity.getBind().actionLayout.zanAnimView.loop(false);
-            activity.getBind().actionLayout.zanAnimView.setAnimation("game_comment_zan.json");
+            activity.getBind().bottomBar.animationView.setVisibility(View.VISIBLE);
+            activity.getBind().bottomBar.animationView.loop(false);
+            activity.getBind().bottomBar.animationView.setAnimation("game_comment_zan.json");
 
             // The animator listener is given this observer.
-            activity.getBind().actionLayout.zanAnimView.addAnimatorListener(new ZanAnimatorListener(this));
+            activity.getBind().bottomBar.animationView.addAnimatorListener(new ZanAnimatorListener(this));
 
-            activity.getBind().actionLayout.zanAnimView.playAnimation();
+            activity.getBind().bottomBar.animationView.playAnimation();
 
             // Other screens get the liked video through an event whose what is the ordinal of
             // VideoAction.ZAN.

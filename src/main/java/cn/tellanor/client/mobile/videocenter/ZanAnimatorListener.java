@@ -27,7 +27,7 @@ class ZanAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         holder.activity.getBind().bottomBar.zanItem.setTilte(holder.activity.video.getZanNumAdd());
-        holder.activity.getBind().bottomBar.zanAnimView.setVisibility(View.INVISIBLE);
+        holder.activity.getBind().bottomBar.animationView.setVisibility(View.INVISIBLE);
         holder.activity.getBind().bottomBar.zanButton.setEnabled(true);
         // Resources come from the application context, not the activity.
         holder.activity.getBind().bottomBar.zanItem.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));

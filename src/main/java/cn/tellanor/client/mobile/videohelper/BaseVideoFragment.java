@@ -655,7 +655,7 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
         }
 
         ib.controller.gameInfoButton.setOnClickListener(new GameInfoClickListener(this, item));
-        ib.topBar.seekBar.setOnSeekBarChangeListener(new VideoSeekListener(item.getVideoUrl()));
+        ib.topBar.progressBar.setOnSeekBarChangeListener(new VideoSeekListener(item.getVideoUrl()));
 
 
     }

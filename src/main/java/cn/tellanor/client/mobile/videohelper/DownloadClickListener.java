@@ -27,7 +27,7 @@ class DownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView( v );
         // The menu closes before the download starts.
-        binding.topBar.menuLayout.getRoot().setVisibility( View.GONE );
+        binding.topBar.menuPanel.getRoot().setVisibility( View.GONE );
         // Both URL and title are read at currentPosition when the click happens.
         new DownLoadManagerImpl().downMove( mActivity, owner.dataSource.getVideoInfo( owner.currentPosition ).getVideoUrl(), owner.dataSource.getVideoTitle( owner.currentPosition ) );
     }

@@ -19,7 +19,7 @@ class HideMenuAndPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        binding.topBar.menuLayout.getRoot().setVisibility( View.GONE );
+        binding.topBar.menuPanel.getRoot().setVisibility( View.GONE );
         // The top bar root is passed as the view, not the clicked menu entry.
         owner.playClickListener.onClick( binding.topBar.getRoot() );
     }

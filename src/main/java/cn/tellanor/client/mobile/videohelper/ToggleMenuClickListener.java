@@ -23,11 +23,11 @@ class ToggleMenuClickListener implements View.OnClickListener {
         ViewUtils.setSingleClickView( v );
         // Only VISIBLE counts as open; INVISIBLE, like GONE, is treated as hidden and becomes
         // VISIBLE on the next click.
-        if (binding.topBar.menuLayout.getRoot().getVisibility() == View.VISIBLE) {
-            binding.topBar.menuLayout.getRoot().setVisibility( View.GONE );
+        if (binding.topBar.menuPanel.getRoot().getVisibility() == View.VISIBLE) {
+            binding.topBar.menuPanel.getRoot().setVisibility( View.GONE );
         }
         else {
-            binding.topBar.menuLayout.getRoot().setVisibility( View.VISIBLE );
+            binding.topBar.menuPanel.getRoot().setVisibility( View.VISIBLE );
         }
     }
 }

@@ -38,11 +38,11 @@ class UnzanRequestObserver extends BaseResponseObserver<BaseResponse> {
             // The button stays enabled so the video can be liked again. Any running like animation
             // is stopped and hidden.
             binding.zanButton.setEnabled(true);
-            binding.zanView.setTilte(element.getZanNumDec());
+            binding.thumbView.setTilte(element.getZanNumDec());
             binding.animationView.cancelAnimation();
             binding.animationView.setVisibility(View.INVISIBLE);
-            binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
-            binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
+            binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
+            binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
             binding.executePendingBindings();
         }
     }

@@ -35,11 +35,11 @@ class UnzanResponseObserver extends BaseResponseObserver<BaseResponse> {
             binding.zanButton.setEnabled(true);
             // The decremented count comes from the bean after setThumb(false), so it matches the
             // state just set.
-            binding.zanView.setTilte(bean.getZanNumDec());
+            binding.thumbView.setTilte(bean.getZanNumDec());
             binding.animationView.cancelAnimation();
             binding.animationView.setVisibility(View.INVISIBLE);
-            binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
-            binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
+            binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
+            binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
             binding.refresh();
         }
     }

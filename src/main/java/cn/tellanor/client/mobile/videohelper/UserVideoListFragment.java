@@ -290,7 +290,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
                 itemBinding.setNickname(element.getNickname());
                 itemBinding.setShortPic(element.getShort_pic());
                 itemBinding.setForegroundImage(element.getForegroundImage());
-                itemBinding.zanView.setTilte(element.getZanNum());
+                itemBinding.thumbView.setTilte(element.getZanNum());
                 // A play count of 0 shows nothing. For example, 12 becomes "12" followed by the
                 // play-count tag.
                 String playNum = element.getPlayNum() == 0 ? "" : element.getPlayNum() + getResources().getString(R.string.video_center_list_play_num_tag);
@@ -309,11 +309,11 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
                 // row's binding.
                 itemBinding.zanButton.setEnabled(true);
                 if (element.isThumb()) {
-                    itemBinding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
-                    itemBinding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppTitleGreen));
+                    itemBinding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
+                    itemBinding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppTitleGreen));
                 } else {
-                    itemBinding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
-                    itemBinding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
+                    itemBinding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
+                    itemBinding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
                 }
                 itemBinding.zanButton.setOnClickListener(new ThumbClickListener(this, element, itemBinding, position));
                 // In debug mode the close icon is hidden, but its click listener below is still

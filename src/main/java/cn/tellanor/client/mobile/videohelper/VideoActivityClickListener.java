@@ -24,7 +24,7 @@ class VideoActivityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The menu is hidden before the dialog opens. The report targets the video at the
         // controller's current position.
-        holder.topBar.menuLayout.getRoot().setVisibility(View.GONE);
+        holder.topBar.menuPanel.getRoot().setVisibility(View.GONE);
         ViewUtils.setSingleClickView(v);
         fragment.showReportDialog(activity,fragment.dataSource.getVideoInfo(fragment.currentPosition).getUserName());
     }

@@ -83,7 +83,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
      */
     @Override
     public void resumeVideo(BaseViewHolder viewHolder) {
-        ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView)).playControl.bottomBar.containerSecond.performClick();
+        ((VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView)).playControl.bottomBar.playButton.performClick();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
     public void resumeVideo(BaseViewHolder holder){
         // Resuming works by simulating a tap on the bottom bar's second container. Whatever click
         // handler is set there decides what happens.
-        getHolderBinding(holder).headBinding.bottomBar.containerSecond.performClick();
+        getHolderBinding(holder).headBinding.bottomBar.playButton.performClick();
     }
     
     @Override

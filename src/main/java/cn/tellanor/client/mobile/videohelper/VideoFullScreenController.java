@@ -259,17 +259,17 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
 
             if(currentPosition<0)
             {
-                this.binding.topBar.seekBar.setProgress(0);
-                this.binding.topBar.seekBar.setSecondaryProgress(0);
-                this.binding.topBar.seekBar.setMax(100);
+                this.binding.topBar.progressBar.setProgress(0);
+                this.binding.topBar.progressBar.setSecondaryProgress(0);
+                this.binding.topBar.progressBar.setMax(100);
                 this.binding.topBar.setCurrentTime("--:--");
                 this.binding.topBar.setTotalTime("--:--");
                 this.binding.topBar.executePendingBindings();
             }else
             {
-                this.binding.topBar.seekBar.setMax(100);
-                this.binding.topBar.seekBar.setProgress(currentPosition);
-                this.binding.topBar.seekBar.setSecondaryProgress(bufferPercent);
+                this.binding.topBar.progressBar.setMax(100);
+                this.binding.topBar.progressBar.setProgress(currentPosition);
+                this.binding.topBar.progressBar.setSecondaryProgress(bufferPercent);
                 this.binding.topBar.setCurrentTime(VideoUtils.formatTime(getCurrentPosition()));
                 this.binding.topBar.setTotalTime(VideoUtils.formatTime(getDuration()));
                 this.binding.topBar.executePendingBindings();
@@ -350,9 +350,9 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
                 fadeOutView(binding.topBar.getRoot());
                 binding.bottomBar.getRoot().setVisibility(View.VISIBLE);
                 binding.topBar.playPauseButton.setSelected(true);
-                binding.topBar.seekBar.setProgress(100);
+                binding.topBar.progressBar.setProgress(100);
 
-                binding.topBar.seekBar.setMax(100);
+                binding.topBar.progressBar.setMax(100);
                 binding.topBar.setCurrentTime(VideoUtils.formatTime(getCurrentPosition()));
                 binding.topBar.setTotalTime(VideoUtils.formatTime(getDuration()));
                 binding.topBar.executePendingBindings();
@@ -794,7 +794,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
         result.topBar.playPauseButton.setSelected(true);
         result.topBar.playPauseButton.setOnClickListener(new FullscreenToggleListener(this,result,baseActivity));
         result.topBar.bufferingHint.setVisibility(View.GONE);
-        result.topBar.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
+        result.topBar.progressBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
         this.progressViewUpdater.setBinding(result);
         this.playerEventListener.setBinding(result);
         addListener(this.progressViewUpdater);
@@ -855,7 +855,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
         result.setData( this.dataSource.getVideoInfo(currentPosition).getImageUrl());
 
         result.topBar.setTitle( this.dataSource.getVideoTitle(currentPosition));
-        result.topBar.setImageUrl( this.dataSource.getVideoInfo(currentPosition).getImageUrl());
+        result.topBar.setCoverUrl( this.dataSource.getVideoInfo(currentPosition).getImageUrl());
     }
     public void openGameDetail(final BaseActivity baseActivity,BaseVideoFragment.VideoItem videoItem)
     {

@@ -43,13 +43,13 @@ class VideoZanChangedListener implements EventManager.OnDataChangedListener<Base
                                           videoBean.setThumb(video.isThumb());
                                           videoBean.setInner_thumb_up(video.getInner_thumb_up());
                                           videoBean.setComment_num(video.getComment_num());
-                                          binding.zanView.setTilte(video.getZanNum());
+                                          binding.thumbView.setTilte(video.getZanNum());
                                           if (video.isThumb()) {
-                                                binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
-                                                binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppTitleGreen));
+                                                binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
+                                                binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppTitleGreen));
                                           } else {
-                                                binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
-                                                binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
+                                                binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
+                                                binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
                                           }
                                           binding.setCommentNum(video.getCommentNumStr());
                                           binding.executePendingBindings();

@@ -28,11 +28,11 @@ class ZanAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        holder.binding.zanView.setTilte(bean.getZanNumAdd());
+        holder.binding.thumbView.setTilte(bean.getZanNumAdd());
         holder.binding.animationView.setVisibility(View.INVISIBLE);
         holder.binding.zanButton.setEnabled(true);
-        holder.binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application,R.drawable.find_zan_new_icon));
-        holder.binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application,R.color.colorAppTitleGreen));
+        holder.binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application,R.drawable.find_zan_new_icon));
+        holder.binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application,R.color.colorAppTitleGreen));
     }
 
     @Override

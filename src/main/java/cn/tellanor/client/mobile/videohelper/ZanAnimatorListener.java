@@ -32,11 +32,11 @@ class ZanAnimatorListener implements Animator.AnimatorListener {
       public void onAnimationEnd(Animator animation) {
             // The incremented count appears only at animation end. The cancel handler does
             // nothing.
-            holder.binding.zanView.setTilte(bean.getZanNumAdd());
+            holder.binding.thumbView.setTilte(bean.getZanNumAdd());
             holder.binding.animationView.setVisibility(View.INVISIBLE);
-            holder.binding.zanLayout.setEnabled(true);
-            holder.binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
-            holder.binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppTitleGreen));
+            holder.binding.zanButton.setEnabled(true);
+            holder.binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
+            holder.binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppTitleGreen));
       }
 
       @Override

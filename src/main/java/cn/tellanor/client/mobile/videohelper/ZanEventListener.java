@@ -45,13 +45,13 @@ class ZanEventListener implements EventManager.OnDataChangedListener<BaseMsgEven
                     vbean.setComment_num(bean.getComment_num());
                     // The nickname arrives URL-encoded and is decoded before display.
                     binding.nickname.setText(TellanorGeneralUtils.UrlDecodeString(bean.getNickname()));
-                    binding.zanView.setTilte(bean.getZanNumAdd());
+                    binding.thumbView.setTilte(bean.getZanNumAdd());
                     if(bean.isThumb()){
-                        binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
-                        binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application,R.color.colorAppTitleGreen));
+                        binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
+                        binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application,R.color.colorAppTitleGreen));
                     }else{
-                        binding.zanView.setImage(ContextCompat.getDrawable(ActivityManager.application,R.drawable.find_no_zan_new_icon));
-                        binding.zanView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application,R.color.colorAppSubTitle));
+                        binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application,R.drawable.find_no_zan_new_icon));
+                        binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application,R.color.colorAppSubTitle));
                     }
                     binding.setCommentNum(bean.getCommentNumStr());
                     binding.refresh();

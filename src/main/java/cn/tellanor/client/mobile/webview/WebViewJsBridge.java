@@ -231,7 +231,7 @@ public class WebViewJsBridge {
         try {
             LogUtils.i("GoAnyWhere--->" + i + " " + mbean.toString());
         } catch (Exception e) {
-            LogUtils.i(i);
+            LogUtils.i(i + "");
         }
         int mFrom = 0;
         switch (i) {
@@ -567,7 +567,7 @@ public class WebViewJsBridge {
                 try {
                     if (null == getActivity()) break;
 
-                    ApiRequestManager.getInstance().requestVideoDetail(getActivity(), mbean.getVideo_id() + "", mbean.getVideo_type(), new VideoDetailObserver(this,getActivity()));
+                    ApiRequestManager.getInstance().requestVideoDetail(getActivity(), mbean.getVideo_id() + "", mbean.getVideo_type() + "", new VideoDetailObserver(this,getActivity()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.steam;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
-import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,16 +12,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
-import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
-import cn.tellanor.models.common.bean.home.GameBean;
+import cn.tellanor.models.common.util.GeneralUtils;
 
 /**
- * The lease-account price list asks the backend for the game's free accounts; with none left, no
- * account is selected and the start button stays off.
+ * Starting a game that leases Steam accounts without the player's own account (the web start
+ * dialog's choice) opens the lease-account price list; the first free account is picked, and
+ * starting binds it on the backend and closes the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SteamPriceListJobTest {
+    static final int LEASE_GAME = 104;
     BackendStandIn backend;
 
     @Before
@@ -35,14 +36,13 @@ public class SteamPriceListJobTest {
     }
 
     @Test
-    public void withoutFreeAccountsNothingCanStart() throws Exception {
-        GameBean game = new GameBean();
-        game.setGame_id(DetailTestSupport.GAME);
-        game.setGame_name("Sky Racer");
-        SteamPriceListActivity.start(RuntimeEnvironment.getApplication(), game);
+    public void aLeaseAccountIsBoundBeforeTheGameStarts() throws Exception {
+        GeneralUtils.GetGameInfo(RuntimeEnvironment.getApplication(), LEASE_GAME, new SteamLeaseCallback(RuntimeEnvironment.getApplication()));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SteamPriceListActivity prices = opened(SteamPriceListActivity.class);
-        String notSelected = prices.getString(R.string.steam_account_not_select);
-        waitUntil(() -> notSelected.contentEquals(prices.getBind().originalPriceText.getText()));
-        assertFalse(prices.getBind().cancelButton.isEnabled());
+        waitUntil(() -> prices.adapter.getListSize() == 2 && prices.getBind().cancelButton.isEnabled());
+
+        prices.getBind().cancelButton.performClick();
+        waitUntil(prices::isFinishing);
     }
 }

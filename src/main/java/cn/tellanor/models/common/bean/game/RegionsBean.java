@@ -1,11 +1,14 @@
 package cn.tellanor.models.common.bean.game;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 /**
  * 服务器区域（机房）。last_speed_test 为上次测速结果，isSelected 为本地记录的选中状态。
  */
-public class RegionsBean implements Serializable {
+public class RegionsBean implements Serializable, Parcelable {
 
     private int id;
     private String name;
@@ -88,4 +91,51 @@ public class RegionsBean implements Serializable {
     public void setIsSelected(boolean isSelected) {
         this.isSelected = isSelected;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+        dest.writeString(status);
+        dest.writeString(speed_test_addr);
+        dest.writeString(speed_test_addr_backup);
+        dest.writeInt(speed_test_ws_port);
+        dest.writeInt(allow_1080p);
+        dest.writeSerializable(last_speed_test);
+        dest.writeInt(isSelected ? 1 : 0);
+    }
+
+    /**
+     * 读回 writeToParcel 写下的字段
+     */
+    protected void readFromParcel(Parcel in) {
+        id = in.readInt();
+        name = in.readString();
+        status = in.readString();
+        speed_test_addr = in.readString();
+        speed_test_addr_backup = in.readString();
+        speed_test_ws_port = in.readInt();
+        allow_1080p = in.readInt();
+        last_speed_test = (GameRegionListBean.LastSpeedTestBean) in.readSerializable();
+        isSelected = in.readInt() == 1;
+    }
+
+    public static final Creator<RegionsBean> CREATOR = new Creator<RegionsBean>() {
+        @Override
+        public RegionsBean createFromParcel(Parcel in) {
+            RegionsBean bean = new RegionsBean();
+            bean.readFromParcel(in);
+            return bean;
+        }
+
+        @Override
+        public RegionsBean[] newArray(int size) {
+            return new RegionsBean[size];
+        }
+    };
 }

@@ -1,7 +1,6 @@
 package cn.tellanor.models.common.bean.gametest;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.bean.game.GameRegionListBean;
@@ -11,7 +10,7 @@ import cn.tellanor.models.common.bean.game.RegionsBean;
  * 页面上显示和测速用的区域：在服务器区域之上加了本次测速的延迟、速度和排队人数。
  * ping、kbps 为负数表示测速失败（-1 超时，-2 无结果，-3 中断）。
  */
-public class LocalRegionBean extends RegionsBean implements Parcelable {
+public class LocalRegionBean extends RegionsBean {
 
     /**
      * 权重低于此值的区域网络很差，不建议进入游戏
@@ -170,21 +169,8 @@ public class LocalRegionBean extends RegionsBean implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(getId());
-        dest.writeString(getName());
-        dest.writeString(getStatus());
-        dest.writeString(getSpeed_test_addr());
-        dest.writeString(getSpeed_test_addr_backup());
-        dest.writeInt(getSpeed_test_ws_port());
-        dest.writeInt(getAllow_1080p());
-        dest.writeSerializable(getLast_speed_test());
-        dest.writeInt(isSelected() ? 1 : 0);
+        super.writeToParcel(dest, flags);
         dest.writeInt(ping);
         dest.writeInt(kbps);
         dest.writeInt(queueNumber);
@@ -194,15 +180,7 @@ public class LocalRegionBean extends RegionsBean implements Parcelable {
         @Override
         public LocalRegionBean createFromParcel(Parcel in) {
             LocalRegionBean bean = new LocalRegionBean();
-            bean.setId(in.readInt());
-            bean.setName(in.readString());
-            bean.setStatus(in.readString());
-            bean.setSpeed_test_addr(in.readString());
-            bean.setSpeed_test_addr_backup(in.readString());
-            bean.setSpeed_test_ws_port(in.readInt());
-            bean.setAllow_1080p(in.readInt());
-            bean.setLast_speed_test((GameRegionListBean.LastSpeedTestBean) in.readSerializable());
-            bean.setIsSelected(in.readInt() == 1);
+            bean.readFromParcel(in);
             bean.ping = in.readInt();
             bean.kbps = in.readInt();
             bean.queueNumber = in.readInt();

@@ -131,13 +131,13 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.keyword = keyword;
     }
 
-    private int type;
+    private String type;
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 
@@ -301,14 +301,25 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.pem = pem;
     }
 
-    private String ad_info;
+    private AdInfoBean ad_info;
 
-    public String getAd_info() {
+    public AdInfoBean getAd_info() {
         return ad_info;
     }
 
-    public void setAd_info(String ad_info) {
+    public void setAd_info(AdInfoBean ad_info) {
         this.ad_info = ad_info;
+    }
+
+    /**
+     * The ad a page asks to show: third_id is the ad unit at the ad network.
+     */
+    public static class AdInfoBean implements Serializable {
+        private String third_id;
+
+        public String getThird_id() {
+            return third_id;
+        }
     }
 
     private String msg;
@@ -464,7 +475,7 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.startlevel = in.readInt();
         this.endlevel = in.readInt();
         this.keyword = in.readString();
-        this.type = in.readInt();
+        this.type = in.readString();
         this.share_url = in.readString();
         this.share_title = in.readString();
         this.share_pic = in.readString();
@@ -481,7 +492,7 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.is_support_steam_lease = in.readInt();
         this.mUseSteamAccount = in.readByte() != 0;
         this.pem = in.readString();
-        this.ad_info = in.readString();
+        this.ad_info = (AdInfoBean) in.readSerializable();
         this.msg = in.readString();
         this.signed_request_url = in.readString();
         this.app_pay = in.readString();
@@ -516,7 +527,7 @@ public class ActionCommenBean implements Serializable, Parcelable {
         dest.writeInt(this.startlevel);
         dest.writeInt(this.endlevel);
         dest.writeString(this.keyword);
-        dest.writeInt(this.type);
+        dest.writeString(this.type);
         dest.writeString(this.share_url);
         dest.writeString(this.share_title);
         dest.writeString(this.share_pic);
@@ -533,7 +544,7 @@ public class ActionCommenBean implements Serializable, Parcelable {
         dest.writeInt(this.is_support_steam_lease);
         dest.writeByte(this.mUseSteamAccount ? (byte) 1 : (byte) 0);
         dest.writeString(this.pem);
-        dest.writeString(this.ad_info);
+        dest.writeSerializable(this.ad_info);
         dest.writeString(this.msg);
         dest.writeString(this.signed_request_url);
         dest.writeString(this.app_pay);

@@ -1,10 +1,14 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
-import java.io.Serializable;
+import cn.tellanor.models.common.bean.home.main.ActionParams;
 
-public class LocalMultiAdvertModel implements Serializable {
-
-    private String pic;
+/**
+ * One advert picture and the action it opens.
+ */
+public class LocalMultiAdvertModel {
+    String pic;
+    ActionParams params;
+    int itemId;
 
     public String getPic() {
         return pic;
@@ -14,17 +18,13 @@ public class LocalMultiAdvertModel implements Serializable {
         this.pic = pic;
     }
 
-    private String params;
-
-    public String getParams() {
+    public ActionParams getParams() {
         return params;
     }
 
-    public void setParams(String params) {
+    public void setParams(ActionParams params) {
         this.params = params;
     }
-
-    private int itemId;
 
     public int getItemId() {
         return itemId;

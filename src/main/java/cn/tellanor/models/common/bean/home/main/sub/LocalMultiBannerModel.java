@@ -1,17 +1,20 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
+import cn.tellanor.models.common.bean.home.main.SubItem;
+
 import java.util.List;
-import java.io.Serializable;
 
-public class LocalMultiBannerModel implements Serializable {
+/**
+ * The banner at the top of a home page: one page per sub item.
+ */
+public class LocalMultiBannerModel {
+    List<SubItem> subItems;
 
-    private List<Object> subItems;
-
-    public List<Object> getSubItems() {
+    public List<SubItem> getSubItems() {
         return subItems;
     }
 
-    public void setSubItems(List<Object> subItems) {
+    public void setSubItems(List<SubItem> subItems) {
         this.subItems = subItems;
     }
 }

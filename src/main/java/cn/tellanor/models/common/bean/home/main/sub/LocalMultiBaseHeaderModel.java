@@ -1,26 +1,26 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
-import java.io.Serializable;
 
-public class LocalMultiBaseHeaderModel implements Serializable {
-
-    private boolean first;
+/**
+ * A row of a section drawn as one block: the first row carries the header, the last the bottom line.
+ */
+public class LocalMultiBaseHeaderModel {
+    boolean isFirst;
+    boolean isLast;
 
     public boolean isFirst() {
-        return first;
+        return isFirst;
     }
 
     public void setFirst(boolean first) {
-        this.first = first;
+        this.isFirst = first;
     }
 
-    private boolean last;
-
     public boolean isLast() {
-        return last;
+        return isLast;
     }
 
     public void setLast(boolean last) {
-        this.last = last;
+        this.isLast = last;
     }
 }

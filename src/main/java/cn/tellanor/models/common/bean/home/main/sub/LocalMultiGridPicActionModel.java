@@ -1,27 +1,31 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
+import cn.tellanor.models.common.bean.home.main.SubItem;
+
 import java.util.List;
-import java.io.Serializable;
 
-public class LocalMultiGridPicActionModel implements Serializable {
-
-    private String modleName;
+/**
+ * Section of pictures in a grid.
+ */
+public class LocalMultiGridPicActionModel {
+    String modleName;
+    List<SubItem> subItems;
 
     public String getModleName() {
         return modleName;
     }
 
-    public void setModleName(String modleName) {
+    public LocalMultiGridPicActionModel setModleName(String modleName) {
         this.modleName = modleName;
+        return this;
     }
 
-    private List<Object> subItems;
-
-    public List<Object> getSubItems() {
+    public List<SubItem> getSubItems() {
         return subItems;
     }
 
-    public void setSubItems(List<Object> subItems) {
+    public LocalMultiGridPicActionModel setSubItems(List<SubItem> subItems) {
         this.subItems = subItems;
+        return this;
     }
 }

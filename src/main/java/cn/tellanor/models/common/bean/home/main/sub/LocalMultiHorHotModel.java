@@ -1,47 +1,58 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
+import cn.tellanor.models.common.bean.home.main.ActionParams;
+import cn.tellanor.models.common.bean.home.main.SubItem;
+
 import java.util.List;
-import java.io.Serializable;
 
-public class LocalMultiHorHotModel implements Serializable {
+/**
+ * Section of hot items in a horizontal list.
+ */
+public class LocalMultiHorHotModel {
+    String modelName;
+    boolean isShowMore;
+    ActionParams moreActionParams;
+    int itemID;
+    List<SubItem> subItems;
 
-    private int modelName;
-
-    public int getModelName() {
+    public String getModelName() {
         return modelName;
     }
 
-    public void setModelName(int modelName) {
+    public LocalMultiHorHotModel setModelName(String modelName) {
         this.modelName = modelName;
+        return this;
     }
-
-    private boolean showMore;
 
     public boolean isShowMore() {
-        return showMore;
+        return isShowMore;
     }
 
-    public void setShowMore(boolean showMore) {
-        this.showMore = showMore;
+    public LocalMultiHorHotModel setShowMore(boolean showMore) {
+        this.isShowMore = showMore;
+        return this;
     }
 
-    private String moreActionParams;
-
-    public String getMoreActionParams() {
+    public ActionParams getMoreActionParams() {
         return moreActionParams;
     }
 
-    public void setMoreActionParams(String moreActionParams) {
+    public LocalMultiHorHotModel setMoreActionParams(ActionParams moreActionParams) {
         this.moreActionParams = moreActionParams;
+        return this;
     }
 
-    private List<Object> subItems;
+    public LocalMultiHorHotModel setItemID(int itemID) {
+        this.itemID = itemID;
+        return this;
+    }
 
-    public List<Object> getSubItems() {
+    public List<SubItem> getSubItems() {
         return subItems;
     }
 
-    public void setSubItems(List<Object> subItems) {
+    public LocalMultiHorHotModel setSubItems(List<SubItem> subItems) {
         this.subItems = subItems;
+        return this;
     }
 }

@@ -1,10 +1,16 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
-import java.io.Serializable;
+import cn.tellanor.models.common.bean.home.main.ActionParams;
 
-public class LocalMultiHotActionModel implements Serializable {
-
-    private String pic;
+/**
+ * One hot item: picture, title, description and the action it opens.
+ */
+public class LocalMultiHotActionModel {
+    String pic;
+    String title;
+    String desc;
+    ActionParams params;
+    int itemId;
 
     public String getPic() {
         return pic;
@@ -14,8 +20,6 @@ public class LocalMultiHotActionModel implements Serializable {
         this.pic = pic;
     }
 
-    private String title;
-
     public String getTitle() {
         return title;
     }
@@ -23,8 +27,6 @@ public class LocalMultiHotActionModel implements Serializable {
     public void setTitle(String title) {
         this.title = title;
     }
-
-    private String desc;
 
     public String getDesc() {
         return desc;
@@ -34,17 +36,13 @@ public class LocalMultiHotActionModel implements Serializable {
         this.desc = desc;
     }
 
-    private String params;
-
-    public String getParams() {
+    public ActionParams getParams() {
         return params;
     }
 
-    public void setParams(String params) {
+    public void setParams(ActionParams params) {
         this.params = params;
     }
-
-    private int itemId;
 
     public int getItemId() {
         return itemId;

@@ -1,21 +1,43 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
+import cn.tellanor.models.common.bean.home.main.ActionParams;
+import cn.tellanor.models.common.bean.home.main.SubItem;
+
 import java.util.List;
-import java.io.Serializable;
 
-public class LocalMultiHotModel implements Serializable {
+/**
+ * Section of hot items with a "more" button labelled showMoreName.
+ */
+public class LocalMultiHotModel {
+    String modelName;
+    boolean isShowMore;
+    ActionParams moreActionParams;
+    String showMoreName;
+    List<SubItem> subItems;
 
-    private boolean showMore;
+    public String getModelName() {
+        return modelName;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
 
     public boolean isShowMore() {
-        return showMore;
+        return isShowMore;
     }
 
     public void setShowMore(boolean showMore) {
-        this.showMore = showMore;
+        this.isShowMore = showMore;
     }
 
-    private String showMoreName;
+    public ActionParams getMoreActionParams() {
+        return moreActionParams;
+    }
+
+    public void setMoreActionParams(ActionParams moreActionParams) {
+        this.moreActionParams = moreActionParams;
+    }
 
     public String getShowMoreName() {
         return showMoreName;
@@ -25,33 +47,11 @@ public class LocalMultiHotModel implements Serializable {
         this.showMoreName = showMoreName;
     }
 
-    private String moreActionParams;
-
-    public String getMoreActionParams() {
-        return moreActionParams;
-    }
-
-    public void setMoreActionParams(String moreActionParams) {
-        this.moreActionParams = moreActionParams;
-    }
-
-    private int modelName;
-
-    public int getModelName() {
-        return modelName;
-    }
-
-    public void setModelName(int modelName) {
-        this.modelName = modelName;
-    }
-
-    private List<Object> subItems;
-
-    public List<Object> getSubItems() {
+    public List<SubItem> getSubItems() {
         return subItems;
     }
 
-    public void setSubItems(List<Object> subItems) {
+    public void setSubItems(List<SubItem> subItems) {
         this.subItems = subItems;
     }
 }

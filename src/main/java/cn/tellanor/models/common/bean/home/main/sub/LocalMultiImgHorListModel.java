@@ -1,50 +1,88 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
+import cn.tellanor.models.common.bean.home.main.ActionParams;
+
 import java.util.List;
-import java.io.Serializable;
 
-public class LocalMultiImgHorListModel implements Serializable {
+/**
+ * Section of pictures in a horizontal list. The "more" action opens moreActionParams.
+ */
+public class LocalMultiImgHorListModel {
+    String modelName;
+    boolean isShowMore;
+    ActionParams moreActionParams;
+    List<Item> items;
 
-    private boolean showMore;
-
-    public boolean isShowMore() {
-        return showMore;
-    }
-
-    public void setShowMore(boolean showMore) {
-        this.showMore = showMore;
-    }
-
-    private String moreActionParams;
-
-    public String getMoreActionParams() {
-        return moreActionParams;
-    }
-
-    public void setMoreActionParams(String moreActionParams) {
-        this.moreActionParams = moreActionParams;
-    }
-
-    private int modelName;
-
-    public int getModelName() {
+    public String getModelName() {
         return modelName;
     }
 
-    public void setModelName(int modelName) {
+    public LocalMultiImgHorListModel setModelName(String modelName) {
         this.modelName = modelName;
+        return this;
     }
 
-    private List<Object> items;
+    public boolean isShowMore() {
+        return isShowMore;
+    }
 
-    public List<Object> getItems() {
+    public LocalMultiImgHorListModel setShowMore(boolean showMore) {
+        this.isShowMore = showMore;
+        return this;
+    }
+
+    public ActionParams getMoreActionParams() {
+        return moreActionParams;
+    }
+
+    public LocalMultiImgHorListModel setMoreActionParams(ActionParams moreActionParams) {
+        this.moreActionParams = moreActionParams;
+        return this;
+    }
+
+    public List<Item> getItems() {
         return items;
     }
 
-    public void setItems(List<Object> items) {
+    public LocalMultiImgHorListModel setItems(List<Item> items) {
         this.items = items;
+        return this;
     }
 
-    public static class Item implements java.io.Serializable {
+
+    /**
+     * One picture of the section and the action it opens.
+     */
+    public static class Item {
+        String img;
+        int itemID;
+        ActionParams params;
+
+        public String getImg() {
+            return img;
+        }
+
+        public Item setImg(String img) {
+            this.img = img;
+            return this;
+        }
+
+        public int getItemID() {
+            return itemID;
+        }
+
+        public Item setItemID(int itemID) {
+            this.itemID = itemID;
+            return this;
+        }
+
+        public ActionParams getParams() {
+            return params;
+        }
+
+        public Item setParams(ActionParams params) {
+            this.params = params;
+            return this;
+        }
     }
 }

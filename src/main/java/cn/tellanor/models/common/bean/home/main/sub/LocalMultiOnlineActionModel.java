@@ -1,37 +1,37 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
+import cn.tellanor.models.common.bean.home.main.SubItem;
+
 import java.util.List;
-import java.io.Serializable;
 
-public class LocalMultiOnlineActionModel implements Serializable {
+/**
+ * Section of categories in at most maxRow rows.
+ */
+public class LocalMultiOnlineActionModel {
+    int maxRow;
+    String modleName;
+    List<SubItem> subItems;
 
-    private String modleName;
+    public LocalMultiOnlineActionModel setMaxRow(int maxRow) {
+        this.maxRow = maxRow;
+        return this;
+    }
 
     public String getModleName() {
         return modleName;
     }
 
-    public void setModleName(String modleName) {
+    public LocalMultiOnlineActionModel setModleName(String modleName) {
         this.modleName = modleName;
+        return this;
     }
 
-    private List<Object> subItems;
-
-    public List<Object> getSubItems() {
+    public List<SubItem> getSubItems() {
         return subItems;
     }
 
-    public void setSubItems(List<Object> subItems) {
+    public LocalMultiOnlineActionModel setSubItems(List<SubItem> subItems) {
         this.subItems = subItems;
-    }
-
-    private int maxRow;
-
-    public int getMaxRow() {
-        return maxRow;
-    }
-
-    public void setMaxRow(int maxRow) {
-        this.maxRow = maxRow;
+        return this;
     }
 }

@@ -1,86 +1,69 @@
 package cn.tellanor.models.common.bean.home.main.sub;
 
-import java.io.Serializable;
+import cn.tellanor.models.common.bean.home.main.ActionParams;
 
-public class LocalMultiReviewActionModel implements Serializable {
+/**
+ * One reviewed item of a review section, with the section's title and "more" action.
+ */
+public class LocalMultiReviewActionModel extends LocalMultiBaseHeaderModel {
+    String modelName;
+    boolean isShowMore;
+    ActionParams moreActionParams;
+    int itemID;
+    String pic;
+    ActionParams params;
 
-    private int modelName;
-
-    public int getModelName() {
+    public String getModelName() {
         return modelName;
     }
 
-    public void setModelName(int modelName) {
+    public LocalMultiReviewActionModel setModelName(String modelName) {
         this.modelName = modelName;
+        return this;
     }
-
-    private boolean showMore;
 
     public boolean isShowMore() {
-        return showMore;
+        return isShowMore;
     }
 
-    public void setShowMore(boolean showMore) {
-        this.showMore = showMore;
+    public LocalMultiReviewActionModel setShowMore(boolean showMore) {
+        this.isShowMore = showMore;
+        return this;
     }
 
-    private String moreActionParams;
-
-    public String getMoreActionParams() {
+    public ActionParams getMoreActionParams() {
         return moreActionParams;
     }
 
-    public void setMoreActionParams(String moreActionParams) {
+    public LocalMultiReviewActionModel setMoreActionParams(ActionParams moreActionParams) {
         this.moreActionParams = moreActionParams;
+        return this;
     }
-
-    private String pic;
-
-    public String getPic() {
-        return pic;
-    }
-
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
-
-    private boolean first;
-
-    public boolean isFirst() {
-        return first;
-    }
-
-    public void setFirst(boolean first) {
-        this.first = first;
-    }
-
-    private boolean last;
-
-    public boolean isLast() {
-        return last;
-    }
-
-    public void setLast(boolean last) {
-        this.last = last;
-    }
-
-    private String params;
-
-    public String getParams() {
-        return params;
-    }
-
-    public void setParams(String params) {
-        this.params = params;
-    }
-
-    private int itemID;
 
     public int getItemID() {
         return itemID;
     }
 
-    public void setItemID(int itemID) {
+    public LocalMultiReviewActionModel setItemID(int itemID) {
         this.itemID = itemID;
+        return this;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public LocalMultiReviewActionModel setPic(String pic) {
+        this.pic = pic;
+        return this;
+    }
+
+    public ActionParams getParams() {
+        return params;
+    }
+
+    public LocalMultiReviewActionModel setParams(ActionParams params) {
+        this.params = params;
+        return this;
     }
 }

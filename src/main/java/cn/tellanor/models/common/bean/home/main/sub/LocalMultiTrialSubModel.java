@@ -2,31 +2,18 @@ package cn.tellanor.models.common.bean.home.main.sub;
 
 import cn.tellanor.models.common.bean.home.main.ActionParams;
 
-import java.io.Serializable;
-
-public class LocalMultiTrialSubModel implements Serializable {
-
-    private boolean first;
-
-    public boolean isFirst() {
-        return first;
-    }
-
-    public void setFirst(boolean first) {
-        this.first = first;
-    }
-
-    private boolean last;
-
-    public boolean isLast() {
-        return last;
-    }
-
-    public void setLast(boolean last) {
-        this.last = last;
-    }
-
-    private String pic;
+/**
+ * One trial item of a trial section, with the section's name and "more" action (more_action).
+ */
+public class LocalMultiTrialSubModel extends LocalMultiBaseHeaderModel {
+    String pic;
+    String title;
+    String desc;
+    String modelName;
+    ActionParams params;
+    int itemID;
+    ActionParams more_action;
+    boolean isShowMore;
 
     public String getPic() {
         return pic;
@@ -36,8 +23,6 @@ public class LocalMultiTrialSubModel implements Serializable {
         this.pic = pic;
     }
 
-    private String title;
-
     public String getTitle() {
         return title;
     }
@@ -45,18 +30,6 @@ public class LocalMultiTrialSubModel implements Serializable {
     public void setTitle(String title) {
         this.title = title;
     }
-
-    private int modelName;
-
-    public int getModelName() {
-        return modelName;
-    }
-
-    public void setModelName(int modelName) {
-        this.modelName = modelName;
-    }
-
-    private String desc;
 
     public String getDesc() {
         return desc;
@@ -66,27 +39,21 @@ public class LocalMultiTrialSubModel implements Serializable {
         this.desc = desc;
     }
 
-    private String more_action;
-
-    public String getMore_action() {
-        return more_action;
+    public String getModelName() {
+        return modelName;
     }
 
-    public void setMore_action(String more_action) {
-        this.more_action = more_action;
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
     }
 
-    private String params;
-
-    public String getParams() {
+    public ActionParams getParams() {
         return params;
     }
 
-    public void setParams(String params) {
+    public void setParams(ActionParams params) {
         this.params = params;
     }
-
-    private int itemID;
 
     public int getItemID() {
         return itemID;
@@ -96,13 +63,17 @@ public class LocalMultiTrialSubModel implements Serializable {
         this.itemID = itemID;
     }
 
-    private ActionParams moreAction;
-
-    public ActionParams getMoreAction() {
-        return moreAction;
+    public ActionParams getMore_action() {
+        return more_action;
     }
 
-    public void setMoreAction(ActionParams moreAction) {
-        this.moreAction = moreAction;
+    public LocalMultiTrialSubModel setMoreAction(ActionParams more_action) {
+        this.more_action = more_action;
+        return this;
+    }
+
+    public LocalMultiTrialSubModel setShowMore(boolean showMore) {
+        this.isShowMore = showMore;
+        return this;
     }
 }

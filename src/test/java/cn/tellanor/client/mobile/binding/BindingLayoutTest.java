@@ -1,0 +1,61 @@
+package cn.tellanor.client.mobile.binding;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import cn.csg.client.googleplay.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingLayoutTest {
+
+    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+
+    private <T> T inflate(int layoutId) {
+        return DataBindingUtil.inflate(inflater, layoutId, null, false);
+    }
+
+    /** The app casts these views' layout params to their parent's type to resize them. */
+    @Test
+    public void viewsSitInTheParentTheirCallersCastTo() {
+        ActivityClubExchangeBinding exchange = inflate(R.layout.activity_club_exchange);
+        assertTrue(exchange.oosImage.getLayoutParams() instanceof RelativeLayout.LayoutParams);
+        assertTrue(exchange.clContainer.getLayoutParams() instanceof RelativeLayout.LayoutParams);
+
+        JoinTopClubDialogBinding topClub = inflate(R.layout.dialog_join_top_club);
+        assertTrue(topClub.countText.getLayoutParams() instanceof LinearLayout.LayoutParams);
+
+        ChatMsgRightVoiceBinding voice = inflate(R.layout.item_chat_msg_right_voice);
+        for (View v : new View[]{voice.contentLayout, voice.voiceLayout, voice.durationText, voice.statusIcon}) {
+            assertTrue(v.getLayoutParams() instanceof RelativeLayout.LayoutParams);
+        }
+    }
+
+    /** The user page's click handler and count callbacks pick views by these fields. */
+    @Test
+    public void userPageFieldsHoldTheViewsTheirIdsName() {
+        FragmentUserInfoBinding page = inflate(R.layout.fragment_user_info);
+        View root = page.getRoot();
+
+        assertSame(root.findViewById(R.id.ll_follow), page.includeTwo.fansListLayout);
+        assertSame(root.findViewById(R.id.tv_follow_num), page.includeTwo.fansCountText);
+        assertSame(root.findViewById(R.id.fi_layout), page.includeThree.headImage);
+        assertSame(root.findViewById(R.id.itv_task), page.includeThree.missionLayout);
+        assertTrue(page.menuLayout.getRoot().getLayoutParams() instanceof FrameLayout.LayoutParams);
+    }
+}
