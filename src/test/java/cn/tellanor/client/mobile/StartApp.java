@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +33,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.init.PrivacyDialog;
 import cn.tellanor.client.mobile.init.InitActivity;
 import cn.tellanor.client.mobile.login.LoginActivity;
 import cn.tellanor.models.common.Constant;
@@ -103,6 +107,7 @@ public class StartApp {
         Activity current = Robolectric.buildActivity(InitActivity.class).setup().get();
         for (int i = 0; i < 600; i++) {
             idle(20);
+            agreeToPrivacyTerms();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(current).getNextStartedActivity();
@@ -120,6 +125,17 @@ public class StartApp {
         }
         report(name, current);
         return current;
+    }
+
+    /**
+     * On a new device the start stops at the privacy terms: tick them and agree, as a user would.
+     */
+    private static void agreeToPrivacyTerms() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof PrivacyDialog && dialog.isShowing()) {
+            dialog.findViewById(R.id.select_tips_tv).performClick();
+            dialog.findViewById(R.id.ok_btn).performClick();
+        }
     }
 
     private static void idle(long millis) throws InterruptedException {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.widget.TellanorEditText2;
+import cn.tellanor.client.mobile.widget.TellanorEditText;
 
 /**
  * Holds the views of fragment_loginactivity_login. All inflate and bind paths share that layout
@@ -21,40 +21,39 @@ import cn.tellanor.client.mobile.widget.TellanorEditText2;
  */
 public abstract class LoginBinding5 extends ViewDataBinding {
     @NonNull
-    public final TellanorEditText2 accountEdit;
+    public final TellanorEditText accountInput;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView backButton;
     @NonNull
     public final Button loginButton;
     @NonNull
-    public final TellanorEditText2 passwordEdit;
-    @NonNull
-    public final TextView tipsText;
+    public final TellanorEditText passwordInput;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView forgetText;
+    public final TextView registerButton;
     @NonNull
-    public final TextView hintText;
+    public final TextView pushFragmentButton;
     @NonNull
-    public final TextView registerText;
+    public final TextView wechatLoginButton;
+    @NonNull
+    public final TextView qqLoginButton;
 
     /**
-     * Parameter order differs from field order. The first TextView becomes titleText, the second
-     * becomes tipsText, and the second TellanorEditText2 becomes passwordEdit. Subclasses must follow
-     * this parameter order, because swapped same-typed arguments still compile.
+     * Subclasses pass the views in this parameter order; swapped same-typed arguments still
+     * compile.
      */
-    protected LoginBinding5(Object obj, View view, int i, TellanorEditText2 tellanorEditText2, ImageView imageView, Button button, TextView textView, TextView textView2, TellanorEditText2 tellanorEditText22, TextView textView3, TextView textView4, TextView textView5) {
+    protected LoginBinding5(Object obj, View view, int i, TellanorEditText accountInput, ImageView backButton, Button loginButton, TextView titleText, TellanorEditText passwordInput, TextView registerButton, TextView pushFragmentButton, TextView wechatLoginButton, TextView qqLoginButton) {
         super(obj, view, i);
-        this.accountEdit = tellanorEditText2;
-        this.closeIcon = imageView;
-        this.loginButton = button;
-        this.titleText = textView;
-        this.tipsText = textView2;
-        this.passwordEdit = tellanorEditText22;
-        this.hintText = textView3;
-        this.forgetText = textView4;
-        this.registerText = textView5;
+        this.accountInput = accountInput;
+        this.backButton = backButton;
+        this.loginButton = loginButton;
+        this.titleText = titleText;
+        this.passwordInput = passwordInput;
+        this.registerButton = registerButton;
+        this.pushFragmentButton = pushFragmentButton;
+        this.wechatLoginButton = wechatLoginButton;
+        this.qqLoginButton = qqLoginButton;
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.widget.TellanorEditText2;
+import cn.tellanor.client.mobile.widget.TellanorEditText;
 
 /**
  * Binding with a RelativeLayout root and nine id-mapped views. No variable is read.
@@ -87,7 +87,7 @@ public class LoginBindingImpl extends LoginBinding5 {
         // The superclass order differs from slot order. The account field is slot 3, the close
         // icon slot 1, the login button slot 5 and the password field slot 4, and tv_qq (slot 9)
         // is passed before tv_wx (slot 8). The indices must match the static id table.
-        super(bindingComponent, view, 0, (TellanorEditText2) bindings[3], (ImageView) bindings[1], (Button) bindings[5], (TextView) bindings[7], (TextView) bindings[6], (TellanorEditText2) bindings[4], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[8]);
+        super(bindingComponent, view, 0, (TellanorEditText) bindings[3], (ImageView) bindings[1], (Button) bindings[5], (TextView) bindings[2], (TellanorEditText) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
         // -1 marks every bit dirty until invalidateAll narrows the flags to 1.
         this.mDirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];

@@ -41,13 +41,13 @@ class ClientVersionObserver extends BaseResponseObserver<ClientVersionBean> {
                 BaseActivity.sVerBean = result.getVer();
                 BaseActivity.mUpdateUrl = result.getVer().getLatest().getUrl();
 
-                AppLiveDataHolder.getInstance().getVersionLiveData().setValue(result.getVer());
+                AppLiveDataHolder.getInstance().getVersionInfo().setValue(result.getVer());
                 //有版本更新
                 int isForceUpdate = result.getVer().getLatest().getForce_update();
                 // A force_update above 1 shows the update dialog and goes no further here; 0 or 1
                 // downloads in the background and startup continues.
                 if (isForceUpdate > 1) {
-                    AppLiveDataHolder.getInstance().getDownloadStateLiveData().setValue(DownloadState.NONE);
+                    AppLiveDataHolder.getInstance().getDownloadState().setValue(DownloadState.NONE);
                     try {
                         new UpdateDialog(owner.activity, result.getVer(), isForceUpdate).show();
                     }catch (Throwable t){
@@ -58,7 +58,7 @@ class ClientVersionObserver extends BaseResponseObserver<ClientVersionBean> {
                     String url = result.getVer().getLatest().getUrl();
                     // 注册apk广播下载完成监听
                     ApkDownLoadCompletedBroadCast.getInstance().register(owner.activity.getApplication(), url);
-                    AppLiveDataHolder.getInstance().getDownloadStateLiveData().setValue(DownloadState.START);
+                    AppLiveDataHolder.getInstance().getDownloadState().setValue(DownloadState.START);
                     DownloadManagerNative.NativeDownFunction(owner.activity, url, true);
                     LogUtils.i("ZQ", "------UPDATE--------" + url);
 

@@ -36,7 +36,7 @@ class UpdateClickListener implements View.OnClickListener {
 
             // The state is set to START and the completion receiver is registered for this URL
             // before the download begins.
-            AppLiveDataHolder.getInstance().getDownloadStateHolder().setState(DownloadState.START);
+            AppLiveDataHolder.getInstance().getDownloadState().setValue(DownloadState.START);
             ApkDownLoadCompletedBroadCast.getInstance().register(dialog.activity.getApplication(), dialog.version.getLatest().getUrl());
             DownloadManagerNative.NativeDownFunction(dialog.activity,dialog.version.getLatest().getUrl());
 

@@ -21,7 +21,7 @@ class LoginFormWatcher implements TextWatcher {
         // Login stays disabled until both account and password are non-empty. Both fields are
         // checked, so any field can use this watcher.
         fragment.getBind().loginButton.setEnabled(
-                !TextUtils.isEmpty(fragment.getBind().accountEdit.getText()) && !TextUtils.isEmpty(fragment.getBind().passwordEdit.getText())
+                !TextUtils.isEmpty(fragment.getBind().accountInput.getText()) && !TextUtils.isEmpty(fragment.getBind().passwordInput.getText())
         );
     }
 

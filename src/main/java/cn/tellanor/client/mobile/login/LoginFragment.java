@@ -169,7 +169,7 @@ public class LoginFragment extends BaseFragment<LoginBinding5> {
                 dialog.show();
             } catch (Exception e) {
             }
-            ApiRequestManager.getInstance().loginWechat(currentActivity, "wechat", auth_code, new WechatLoginObserver(currentActivity));
+            ApiRequestManager.getInstance().checkThirdPartAccount(currentActivity, "wechat", auth_code, new WechatLoginObserver(currentActivity));
         }
     }
     /**
@@ -191,7 +191,7 @@ public class LoginFragment extends BaseFragment<LoginBinding5> {
             return;
         }
         // When true, this sends m=QQ, a=qq_bind with the access token as code. When false, it logs
-        // in through loginWechat with type "qq" behind a loading dialog.
+        // in through checkThirdPartAccount with type "qq" behind a loading dialog.
         if (bind) {
             LinkedHashMap<String, String> map = GeneralUtils.GetBaseMap(activity);
             map.put("m", "QQ");
@@ -206,7 +206,7 @@ public class LoginFragment extends BaseFragment<LoginBinding5> {
                 dialog.show();
             } catch (Exception e) {
             }
-            ApiRequestManager.getInstance().loginWechat(activity, "qq", access_token, new QqLoginObserver(activity));
+            ApiRequestManager.getInstance().checkThirdPartAccount(activity, "qq", access_token, new QqLoginObserver(activity));
         }
     }
 }

@@ -293,7 +293,7 @@ public class LoginManager2 {
         }
     }
 
-    private void verifyFlashLogin(boolean shouldFinish, String flashResult) {
+    final void requestOneKeyLoginPhone(boolean shouldFinish, String flashResult) {
         showLoadingDialog();
         // LoginResultCallback2 dismisses the dialog shown above and routes the answer by ret.
         ApiRequestManager.getInstance().loginWithOneKey(this.context, "", flashResult, false, new LoginResultCallback2(this, shouldFinish, flashResult));

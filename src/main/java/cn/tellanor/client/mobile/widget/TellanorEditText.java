@@ -307,6 +307,13 @@ public class TellanorEditText extends RelativeLayout implements View.OnFocusChan
         mTipsTv.setOnClickListener(onClickListener);
     }
 
+    /** Sets the left icon's size in px. */
+    public void SetLeftIconSize(int width, int height) {
+        mLeftIcon.getLayoutParams().width = width;
+        mLeftIcon.getLayoutParams().height = height;
+        mLeftIcon.requestLayout();
+    }
+
     public EditText getEdittext() {
         return mEdittext;
     }

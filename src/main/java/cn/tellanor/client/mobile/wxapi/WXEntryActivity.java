@@ -101,7 +101,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        LogUtils.i(resp);
+        LogUtils.i(resp + "");
         try {
             // Only a successful auth response passes its code to LoginFragment.bindWeChat. A
             // cancelled or denied auth falls through to finish().

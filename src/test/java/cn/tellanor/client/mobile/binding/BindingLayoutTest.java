@@ -4,6 +4,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,14 +22,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import cn.csg.client.googleplay.R;
+import cn.tellanor.models.common.util.ActivityManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BindingLayoutTest {
 
-    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+    // Activities carry the app theme, which the material widgets in these layouts require.
+    private final LayoutInflater inflater = LayoutInflater.from(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
-    private <T> T inflate(int layoutId) {
+    @Before
+    public void setUp() {
+        // The app's start-up hands the application over; the image widgets load through it.
+        ActivityManager.application = RuntimeEnvironment.getApplication();
+    }
+
+    private <T extends ViewDataBinding> T inflate(int layoutId) {
         return DataBindingUtil.inflate(inflater, layoutId, null, false);
     }
 

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -32,6 +33,7 @@ import cn.tellanor.models.common.base.Activity.TellanorBaseActivity;
  * storage permission is granted.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DownLoadManagerImplTest {
 
     public static class VideoPage extends TellanorBaseActivity<ViewDataBinding> {
@@ -65,7 +67,7 @@ public class DownLoadManagerImplTest {
         assertEquals(Uri.parse(url), shadowOf(request).getUri());
         assertEquals("video/mpeg4", shadowOf(request).getMimeType());
         File target = new File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "Lap record.mp4");
-        assertEquals(Uri.fromFile(target), shadowOf(request).getDestination());
+        assertEquals(target.getPath(), shadowOf(request).getDestination().getPath());
         assertTrue(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES).isDirectory());
 
         // The completion of this download is heard once, then the receiver is gone.

@@ -13,6 +13,7 @@ import android.os.Environment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,7 @@ import cn.tellanor.models.common.base.Activity.TellanorBaseActivity;
  * starts, and a finished forced update is handed to the base activity to install.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DownloadManagerNativeTest {
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import cn.tellanor.models.common.bean.friend.FriendUserInfo;
  * opened through greenDAO's encrypted mode.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class FriendRelationUtilsTest {
 
     private static FriendUserInfo user(long id, String nickname, int svipLevel) {

@@ -9,6 +9,7 @@ import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.tellanor.models.common.base.BasePreference;
@@ -17,6 +18,7 @@ import cn.tellanor.models.common.base.BasePreference;
  * Login and settings rules the login pages and the stream settings rest on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TellanorGeneralUtilsTest {
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -26,6 +27,7 @@ import cn.tellanor.models.greendao.gen.DaoMaster;
  * speed test that replaces the region.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class UserInfoUtilsTest {
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -19,6 +20,7 @@ import cn.tellanor.models.common.util.db.OpenHelperFactory;
  * The friend-list cache keeps FriendUserInfo rows through the greenDAO session the app opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class FriendUserInfoDaoTest {
 
     private FriendUserInfoDao openDao(String name) {

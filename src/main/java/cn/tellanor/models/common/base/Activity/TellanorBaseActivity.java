@@ -267,6 +267,14 @@ public abstract class TellanorBaseActivity<B extends ViewDataBinding> extends Ba
     }
 
     /**
+     * 同上，并按 darkStatusBar 设置状态栏文字颜色（true 为深色）
+     */
+    public void SetBarTransparent(boolean transparent, boolean showSpace, boolean darkStatusBar) {
+        SetBarTransparent(transparent, showSpace);
+        darkStatusBar(darkStatusBar);
+    }
+
+    /**
      * 状态栏占位的可见性，占位高度为状态栏高度
      */
     public void setViewSpaceStateFor19(int visibility) {

@@ -342,23 +342,23 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.signed_request_url = signed_request_url;
     }
 
-    private String app_pay;
+    private ActionParamsPayCfg app_pay;
 
-    public String getApp_pay() {
+    public ActionParamsPayCfg getApp_pay() {
         return app_pay;
     }
 
-    public void setApp_pay(String app_pay) {
+    public void setApp_pay(ActionParamsPayCfg app_pay) {
         this.app_pay = app_pay;
     }
 
-    private int order_id;
+    private String order_id;
 
-    public int getOrder_id() {
+    public String getOrder_id() {
         return order_id;
     }
 
-    public void setOrder_id(int order_id) {
+    public void setOrder_id(String order_id) {
         this.order_id = order_id;
     }
 
@@ -402,13 +402,13 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.save_id = save_id;
     }
 
-    private String payment;
+    private int payment;
 
-    public String getPayment() {
+    public int getPayment() {
         return payment;
     }
 
-    public void setPayment(String payment) {
+    public void setPayment(int payment) {
         this.payment = payment;
     }
 
@@ -442,13 +442,13 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.extension_id = extension_id;
     }
 
-    private String game_mode;
+    private int game_mode;
 
-    public String getGame_mode() {
+    public int getGame_mode() {
         return game_mode;
     }
 
-    public void setGame_mode(String game_mode) {
+    public void setGame_mode(int game_mode) {
         this.game_mode = game_mode;
     }
 
@@ -495,17 +495,17 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.ad_info = (AdInfoBean) in.readSerializable();
         this.msg = in.readString();
         this.signed_request_url = in.readString();
-        this.app_pay = in.readString();
-        this.order_id = in.readInt();
+        this.app_pay = (ActionParamsPayCfg) in.readSerializable();
+        this.order_id = in.readString();
         this.paypal_config = in.readString();
         this.sdk_order = in.readString();
         this.tn = in.readString();
         this.save_id = in.readInt();
-        this.payment = in.readString();
+        this.payment = in.readInt();
         this.room_name = in.readString();
         this.room_pwd = in.readString();
         this.extension_id = in.readInt();
-        this.game_mode = in.readString();
+        this.game_mode = in.readInt();
     }
 
     @Override
@@ -547,17 +547,17 @@ public class ActionCommenBean implements Serializable, Parcelable {
         dest.writeSerializable(this.ad_info);
         dest.writeString(this.msg);
         dest.writeString(this.signed_request_url);
-        dest.writeString(this.app_pay);
-        dest.writeInt(this.order_id);
+        dest.writeSerializable(this.app_pay);
+        dest.writeString(this.order_id);
         dest.writeString(this.paypal_config);
         dest.writeString(this.sdk_order);
         dest.writeString(this.tn);
         dest.writeInt(this.save_id);
-        dest.writeString(this.payment);
+        dest.writeInt(this.payment);
         dest.writeString(this.room_name);
         dest.writeString(this.room_pwd);
         dest.writeInt(this.extension_id);
-        dest.writeString(this.game_mode);
+        dest.writeInt(this.game_mode);
     }
 
     public static final Creator<ActionCommenBean> CREATOR = new Creator<ActionCommenBean>() {

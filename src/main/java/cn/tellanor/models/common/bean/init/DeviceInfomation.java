@@ -4,13 +4,13 @@ import cn.tellanor.models.common.bean.BaseResponse;
 
 public class DeviceInfomation extends BaseResponse {
 
-    private String user_info;
+    private DeviceInfoUserInfoBean user_info;
 
-    public String getUser_info() {
+    public DeviceInfoUserInfoBean getUser_info() {
         return user_info;
     }
 
-    public void setUser_info(String user_info) {
+    public void setUser_info(DeviceInfoUserInfoBean user_info) {
         this.user_info = user_info;
     }
 }
