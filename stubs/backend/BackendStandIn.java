@@ -53,6 +53,11 @@ public final class BackendStandIn {
         return new BackendStandIn(port);
     }
 
+    /** For a test's own call only: the payment of this order counts as made from now on. */
+    public void setPaid(String orderId) {
+        actions.store.paidOrders.add(orderId);
+    }
+
     /** The address to give the app, with scheme and trailing slash, e.g. {@code http://host:port/}. */
     public String baseUrl() {
         return domain() + "/";

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,8 +80,10 @@ public class ScreenShotMonitorServiceTest {
 
     private final List<String> shown = new ArrayList<>();
 
-    private void newImage(Context context, String path) throws Exception {
-        File file = new File(context.getExternalFilesDir(null), path);
+    private void newImage(Context context, File root, String path) throws Exception {
+        // The watcher matches keywords anywhere in the path, so the images live outside the
+        // test's own folder, whose name holds the class name.
+        File file = new File(root, path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{1, 2, 3});
@@ -118,9 +121,10 @@ public class ScreenShotMonitorServiceTest {
         });
         Robolectric.buildService(ScreenShotMonitorService.class).create();
 
-        newImage(app, "Pictures/Camera/IMG_1.jpg");
+        File root = Files.createTempDirectory("media").toFile();
+        newImage(app, root, "Pictures/Camera/IMG_1.jpg");
         assertEquals(0, shown.size());
-        newImage(app, "Pictures/Screenshots/Screenshot_1.png");
+        newImage(app, root, "Pictures/Screenshots/Screenshot_1.png");
         assertEquals(1, shown.size());
         assertTrue(new File(shown.get(0)).exists());
     }

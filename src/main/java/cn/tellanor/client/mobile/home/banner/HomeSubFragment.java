@@ -2016,7 +2016,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
 
         // set zan view state
 
-        extendBinding.commentText.setText(String.valueOf(videoItem.getCommentNum() == 0 ? "" : videoItem.getCommentNum()));
+        extendBinding.tvChatNumber.setText(String.valueOf(videoItem.getCommentNum() == 0 ? "" : videoItem.getCommentNum()));
 
         extendBinding.extendView.cancelAnimation();
         extendBinding.extendView.setVisibility(View.INVISIBLE);
@@ -2033,9 +2033,9 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         // set zan event
         extendBinding.rootLayout.setOnClickListener(recycleHelper.add(new BindingClickListener(videoItem, extendBinding, this)));
 
-        extendBinding.commentText.setOnClickListener(recycleHelper.add(new CommentClickListener(new ActionItemAdapter(this, videoItem), getActivity(), "" + videoItem.getAsherBannerItemId())));
+        extendBinding.tvChatNumber.setOnClickListener(recycleHelper.add(new CommentClickListener(new ActionItemAdapter(this, videoItem), getActivity(), "" + videoItem.getAsherBannerItemId())));
 
-        extendBinding.animationView.setOnClickListener(
+        extendBinding.ivShare.setOnClickListener(
                 recycleHelper.add(new ShareActionClickListener(getActivity(), videoItem))
         );
     }
@@ -2043,8 +2043,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     public void unbindItem(FindHeadInfoBinding2 headbinding, FindExtendFuncBinding extendBinding) {
         headbinding.label.setOnClickListener(null);
         extendBinding.rootLayout.setOnClickListener(null);
-        extendBinding.commentText.setOnClickListener(null);
-        extendBinding.animationView.setOnClickListener(null);
+        extendBinding.tvChatNumber.setOnClickListener(null);
+        extendBinding.ivShare.setOnClickListener(null);
         headbinding.container.removeAllViews();
         GlideLifeManager.recyclerView(headbinding.icon);
     }
