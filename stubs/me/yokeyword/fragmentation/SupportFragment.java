@@ -38,10 +38,20 @@ public class SupportFragment extends Fragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (!isHidden()) {
+            onSupportInvisible();
+        }
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && isResumed()) {
             dispatchVisible();
+        } else if (hidden && isResumed()) {
+            onSupportInvisible();
         }
     }
 
@@ -59,6 +69,10 @@ public class SupportFragment extends Fragment {
 
     /** Called each time this fragment is shown. */
     public void onSupportVisible() {
+    }
+
+    /** Called each time this fragment stops being shown. */
+    public void onSupportInvisible() {
     }
 
     /** Return true to consume the back press. */
