@@ -17,7 +17,7 @@ import java.util.List;
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
-import cn.tellanor.models.common.base.BaseResponseObserver;
+import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.bean.game.GameRegionListBean;
 import cn.tellanor.models.common.bean.game.RegionsBean;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
