@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
 # Build step run by the pom (generate-sources): unpacks the AARs that Maven copied to target/aars
-# (their classes into target/classes, their res for aapt), links the app's resources with Debian's
+# (their classes into target/aar-classes, copied into target/classes; their res for aapt), links the app's resources with Debian's
 # aapt into target/resources.ap_, generates every R class, and writes Robolectric's test config.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 fw=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$t/classes" "$t/aar-classes" "$t/test-classes/com/android/tools" "$t/aar" "$t/generated-sources/r"
+mkdir -p "$t/classes" "$t/aar-classes" "$t/test-classes/com/android/tools" "$t/aar"
 
 # R packages the code imports besides the app's own
 extra=cn.tellanor.gamecontrol:app.databinding:cn.tellanor.common:cn.tellanor.models.common:app.common.res:app.ui:cn.tellanor.models:com.facebook:cn.tellanor.mobile.imcore:app.res.base:cn.tellanor.client.mobile:com.umeng.umzid:com.lwh.mediaplayer:core.common.res
@@ -19,7 +19,6 @@ for a in "$t"/aars/*.aar; do
     (cd "$d" && unzip -q -o "$a")
     # test-only AARs that Robolectric brings go to the test class path
     case "$n" in monitor-*|espresso-*) out=$t/test-classes;; *) out=$t/aar-classes;; esac
-    mkdir -p "$out"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && (cd "$out" && unzip -q -o "$j" -x 'META-INF/*')
     done
@@ -42,7 +41,7 @@ for a in "$t"/aars/*.aar; do
 done
 
 # the AAR classes apart (build/excludes.py compiles against them alone) and where javac/surefire see them
-mkdir -p "$t/aar-classes"; cp -r "$t/aar-classes/." "$t/classes/"
+cp -r "$t/aar-classes/." "$t/classes/"
 
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
