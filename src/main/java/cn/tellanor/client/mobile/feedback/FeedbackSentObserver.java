@@ -19,7 +19,7 @@ class FeedbackSentObserver implements EventManager.OnDataChangedListener<BaseMsg
   public void onChanged(BaseMsgEvent data) {
     // Events with any other code are ignored.
     if (data.getCode() == 200021) {
-      LogUtils.i(data);
+      LogUtils.i(String.valueOf(data));
       fragment.resetImage();
     }
   }

@@ -52,7 +52,7 @@ public class HomeSubPresenter {
     }
 
     public void loadPage(Context context, int page, String tabId) {
-        LogUtils.i(this);
+        LogUtils.i(String.valueOf(this));
         // context must be a FragmentActivity, because it is cast when the observer is built.
         Map<String, String> map = GeneralUtils.GetBaseMap(context);
         map.put("m", tabsKey);
