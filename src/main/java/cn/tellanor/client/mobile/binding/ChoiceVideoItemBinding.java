@@ -54,19 +54,19 @@ public abstract class ChoiceVideoItemBinding extends ViewDataBinding {
    * first called.
    */
   @Bindable
-  protected String imageUrl;
-
-  @Bindable
   protected String coverUrl;
 
   @Bindable
-  protected String name;
+  protected String videoName;
 
   @Bindable
-  protected String time;
+  protected String timeText;
 
   @Bindable
-  protected String tip;
+  protected String playCount;
+
+  @Bindable
+  protected String commentCount;
 
   protected ChoiceVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView loadingAnim, VideoPlayerBackgroundBinding headBinding,
@@ -115,13 +115,6 @@ public abstract class ChoiceVideoItemBinding extends ViewDataBinding {
   /**
    * Accepts null, so the subclass must bind a null URL without failing.
    */
-  public abstract void setImageUrl(@Nullable String imageUrl);
-
-  @Nullable
-  public String getImageUrl() {
-    return imageUrl;
-  }
-
   public abstract void setCoverUrl(@Nullable String coverUrl);
 
   @Nullable
@@ -129,25 +122,32 @@ public abstract class ChoiceVideoItemBinding extends ViewDataBinding {
     return coverUrl;
   }
 
-  public abstract void setName(@Nullable String name);
+  public abstract void setVideoName(@Nullable String videoName);
 
   @Nullable
-  public String getName() {
-    return name;
+  public String getVideoName() {
+    return videoName;
   }
 
-  public abstract void setTime(@Nullable String time);
+  public abstract void setTimeText(@Nullable String timeText);
 
   @Nullable
-  public String getTime() {
-    return time;
+  public String getTimeText() {
+    return timeText;
   }
 
-  public abstract void setTip(@Nullable String tip);
+  public abstract void setPlayCount(@Nullable String playCount);
 
   @Nullable
-  public String getTip() {
-    return tip;
+  public String getPlayCount() {
+    return playCount;
+  }
+
+  public abstract void setCommentCount(@Nullable String commentCount);
+
+  @Nullable
+  public String getCommentCount() {
+    return commentCount;
   }
 
   @Deprecated

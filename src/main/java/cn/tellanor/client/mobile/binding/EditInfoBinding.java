@@ -79,38 +79,54 @@ public abstract class EditInfoBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final EditText signatureInput;
 
+  /** The divider under the QQ (hobby) row. */
+  @androidx.annotation.NonNull
+  public final View mottoRow;
+
+  /** The divider under the Facebook (remark) row. */
+  @androidx.annotation.NonNull
+  public final View remarkRow;
+
+  /** The address value; tapping it opens the address editor. */
+  @androidx.annotation.NonNull
+  public final View addressRow;
+
   /**
-   * Subclasses must pass views in this parameter order, which differs from the field declaration
-   * order. Swapping two arguments of the same type still compiles but wires the wrong view to the
-   * field.
+   * Subclasses pass the views in the alphabetical order of their layout ids (et_facebook, et_nick,
+   * et_qq, et_sign, tv_addr, tv_addr_tag, tv_birth, tv_birth_tag, tv_facebook_tag, tv_nick_tag,
+   * tv_qq_tag, tv_sex, tv_sex_tag, tv_sign_tag, view_birth, view_facebook, view_nick, view_qq,
+   * view_sex, view_sign).
    */
   protected EditInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText nicknameEdit, EditText signatureInput, EditText hobbyEdit,
-      EditText mottoEdit, MarqueeTextView marqueeTitle, TextView descText, TextView labelSignature,
-      TextView labelPhone, TextView hobbyLabel, TextView genderText, TextView birthdayText,
-      TextView remarkText, TextView detailText, TextView remarkLabel, View divider1, View divider2,
-      View divider3, View divider4, View divider5, View divider6) {
+      EditText etFacebook, EditText etNick, EditText etQq,
+      EditText etSign, MarqueeTextView tvAddr, TextView tvAddrTag, TextView tvBirth,
+      TextView tvBirthTag, TextView tvFacebookTag, TextView tvNickTag, TextView tvQqTag,
+      TextView tvSex, TextView tvSexTag, TextView tvSignTag, View viewBirth, View viewFacebook,
+      View viewNick, View viewQq, View viewSex, View viewSign) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nicknameEdit = nicknameEdit;
-    this.signatureInput = signatureInput;
-    this.hobbyEdit = hobbyEdit;
-    this.mottoEdit = mottoEdit;
-    this.marqueeTitle = marqueeTitle;
-    this.descText = descText;
-    this.labelSignature = labelSignature;
-    this.labelPhone = labelPhone;
-    this.hobbyLabel = hobbyLabel;
-    this.genderText = genderText;
-    this.birthdayText = birthdayText;
-    this.remarkText = remarkText;
-    this.detailText = detailText;
-    this.remarkLabel = remarkLabel;
-    this.divider1 = divider1;
-    this.divider2 = divider2;
-    this.divider3 = divider3;
-    this.divider4 = divider4;
-    this.divider5 = divider5;
-    this.divider6 = divider6;
+    this.nicknameEdit = etNick;
+    this.signatureInput = etSign;
+    this.hobbyEdit = etQq;
+    this.mottoEdit = etSign;
+    this.marqueeTitle = tvAddr;
+    this.descText = tvAddr;
+    this.detailText = tvAddr;
+    this.addressRow = tvAddr;
+    this.labelSignature = tvSignTag;
+    this.labelPhone = tvBirthTag;
+    this.hobbyLabel = tvQqTag;
+    this.genderText = tvSex;
+    this.birthdayText = tvBirth;
+    this.remarkText = etFacebook;
+    this.remarkLabel = tvFacebookTag;
+    this.divider1 = viewBirth;
+    this.divider2 = viewFacebook;
+    this.divider3 = viewNick;
+    this.divider4 = viewQq;
+    this.divider5 = viewSex;
+    this.divider6 = viewSign;
+    this.mottoRow = viewQq;
+    this.remarkRow = viewFacebook;
   }
 
   /**

@@ -179,7 +179,7 @@ public class FindItemBinding2 extends ItemFindVideoImgBinding {
     }
 
     private FindItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (RelativeLayout) bindings[5], (FindExtendFuncBinding) bindings[4], (FindHeadInfoBinding2) bindings[2], (VideoCenterBinding) bindings[3], (CollapsTextView) bindings[1]);
+        super(bindingComponent, root, 3, (RelativeLayout) bindings[5], (FindHeadInfoBinding2) bindings[2], (FindExtendFuncBinding) bindings[4], (VideoCenterBinding) bindings[3], (CollapsTextView) bindings[1]);
         // With every bit set, the binding counts as pending until invalidateAll replaces the flags
         // with 16.
         this.dirtyFlags = -1;

@@ -17,26 +17,26 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Typed handles to the id-carrying views of include_home_title_view. titleBar is a nested binding,
+ * Typed handles to the id-carrying views of include_home_title_view. messageLayout is a nested binding,
  * not a view, so its own views are reached through it.
  */
 public abstract class IncludeHomeTitleViewBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
 
-    public final IncludeAppMsgTipNumViewBinding titleBar;
+    public final IncludeAppMsgTipNumViewBinding messageLayout;
 
 
 
     @androidx.annotation.NonNull
 
-    public final ImageView icon;
+    public final ImageView searchView;
 
 
 
     @androidx.annotation.NonNull
 
-    public final TextView titleText;
+    public final TextView promotionTimeText;
 
 
 
@@ -48,13 +48,13 @@ public abstract class IncludeHomeTitleViewBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
 
-    public final MagicIndicator indicator;
+    public final MagicIndicator indicatorView;
 
 
 
     @androidx.annotation.NonNull
 
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout promotionLayout;
 
 
 
@@ -62,25 +62,25 @@ public abstract class IncludeHomeTitleViewBinding extends ViewDataBinding {
      * The parameter order must match the subclass that casts views out of its mapped array.
      * Reordering same-typed arguments compiles but swaps the views.
      */
-    protected IncludeHomeTitleViewBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeAppMsgTipNumViewBinding titleBar, ImageView icon, TextView titleText, LottieAnimationView animationView, MagicIndicator indicator, RelativeLayout rootLayout) {
+    protected IncludeHomeTitleViewBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeAppMsgTipNumViewBinding messageLayout, ImageView searchView, TextView promotionTimeText, LottieAnimationView animationView, MagicIndicator indicatorView, RelativeLayout promotionLayout) {
 
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.titleBar = titleBar;
+        this.messageLayout = messageLayout;
 
-        // Makes titleBar a child of this binding so its pending bindings run together with this
+        // Makes messageLayout a child of this binding so its pending bindings run together with this
         // one. It must come after the field assignment, since it reads the field.
-        this.setContainedBinding(this.titleBar);
+        this.setContainedBinding(this.messageLayout);
 
-        this.icon = icon;
+        this.searchView = searchView;
 
-        this.titleText = titleText;
+        this.promotionTimeText = promotionTimeText;
 
         this.animationView = animationView;
 
-        this.indicator = indicator;
+        this.indicatorView = indicatorView;
 
-        this.rootLayout = rootLayout;
+        this.promotionLayout = promotionLayout;
 
     }
 

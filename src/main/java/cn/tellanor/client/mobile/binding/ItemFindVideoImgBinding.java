@@ -22,16 +22,16 @@ public abstract class ItemFindVideoImgBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     @androidx.annotation.NonNull
-    public final FindExtendFuncBinding titleBar;
+    public final FindHeadInfoBinding2 titleBar;
     @androidx.annotation.NonNull
-    public final FindHeadInfoBinding2 bottomBar;
+    public final FindExtendFuncBinding bottomBar;
     @androidx.annotation.NonNull
     public final VideoCenterBinding playerControls;
     @androidx.annotation.NonNull
     public final CollapsTextView collapsText;
 
     protected ItemFindVideoImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      RelativeLayout rootLayout, FindExtendFuncBinding titleBar, FindHeadInfoBinding2 bottomBar,
+                                      RelativeLayout rootLayout, FindHeadInfoBinding2 titleBar, FindExtendFuncBinding bottomBar,
                                       VideoCenterBinding playerControls, CollapsTextView collapsText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;

@@ -22,22 +22,23 @@ public abstract class ItemMyGameListSelectLevelBinding extends ViewDataBinding {
     @NonNull
     public final ImageView levelIcon;
     @NonNull
-    public final SeekBar levelBar;
+    public final SeekBar progressBar;
     @NonNull
-    public final TextView levelName;
+    public final TextView levelIntroText;
     @NonNull
-    public final TextView levelValue;
+    public final TextView levelTitleText;
 
     /**
      * Views are stored in parameter order: icon, seek bar, then two TextViews. The first TextView
-     * is levelName and the second is levelValue; swapping them still compiles.
+     * is levelIntroText (tv_level_info) and the second is levelTitleText (tv_level_name); swapping
+     * them still compiles.
      */
     protected ItemMyGameListSelectLevelBinding(Object obj, View view, int i, ImageView imageView, SeekBar seekBar, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.levelIcon = imageView;
-        this.levelBar = seekBar;
-        this.levelName = textView;
-        this.levelValue = textView2;
+        this.progressBar = seekBar;
+        this.levelIntroText = textView;
+        this.levelTitleText = textView2;
     }
 
     @NonNull

@@ -47,7 +47,7 @@ public abstract class MsgZanChatBinding extends ViewDataBinding {
     @Bindable
     protected String dateText;
     @Bindable
-    protected String content;
+    protected String titleImage;
     /**
      * zanCount is a String rather than a number, so any formatting or limit on the count is
      * applied before it is set.
@@ -55,7 +55,7 @@ public abstract class MsgZanChatBinding extends ViewDataBinding {
     @Bindable
     protected String zanCount;
     @Bindable
-    protected String image;
+    protected String videoPic;
     @Bindable
     protected String extra;
 
@@ -97,8 +97,8 @@ public abstract class MsgZanChatBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public String getImage() {
-        return image;
+    public String getVideoPic() {
+        return videoPic;
     }
 
     @Nullable
@@ -117,8 +117,8 @@ public abstract class MsgZanChatBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public String getContent() {
-        return content;
+    public String getTitleImage() {
+        return titleImage;
     }
 
     @Nullable
@@ -173,11 +173,11 @@ public abstract class MsgZanChatBinding extends ViewDataBinding {
 
     public abstract void setDateText(@Nullable String dateText);
 
-    public abstract void setContent(@Nullable String content);
+    public abstract void setTitleImage(@Nullable String titleImage);
 
     public abstract void setZanCount(@Nullable String zanCount);
 
-    public abstract void setImage(@Nullable String image);
+    public abstract void setVideoPic(@Nullable String videoPic);
 
     public abstract void setExtra(@Nullable String extra);
 }

@@ -12,7 +12,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.DataBindingAdapters;
 
 /**
- * Concrete binding with three string variables. Title, subtitle and hint drive the title text, the
+ * Concrete binding with three string variables. Title, imageUrl and subtitle drive the title text, the
  * left image and the label.
  */
 public class PlayCardBinding extends VideoForegroundFirstPauseBinding {
@@ -22,7 +22,7 @@ public class PlayCardBinding extends VideoForegroundFirstPauseBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * invalidateAll sets 0x8. The masks 0x9, 0xa and 0xc each pair one setter bit (title 0x1,
-     * subtitle 0x2, hint 0x4) with 0x8.
+     * imageUrl 0x2, subtitle 0x4) with 0x8.
      */
     private long dirtyFlags = -1L;
     @androidx.annotation.NonNull
@@ -68,14 +68,14 @@ public class PlayCardBinding extends VideoForegroundFirstPauseBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String videoForegroundFirstPauseBindingTitle = null;
+        java.lang.String videoForegroundFirstPauseBindingImageUrl = null;
         java.lang.String videoForegroundFirstPauseBindingSubtitle = null;
-        java.lang.String videoForegroundFirstPauseBindingHint = null;
         int titleTextVISIBLEVISIBLE = 0;
         boolean videoForegroundFirstPauseBindingTitleTextIsEmpty = false;
 
         videoForegroundFirstPauseBindingTitle = this.title;
+        videoForegroundFirstPauseBindingImageUrl = this.imageUrl;
         videoForegroundFirstPauseBindingSubtitle = this.subtitle;
-        videoForegroundFirstPauseBindingHint = this.hint;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -93,16 +93,16 @@ public class PlayCardBinding extends VideoForegroundFirstPauseBinding {
                 // an empty title hides the title view
             titleTextVISIBLEVISIBLE = videoForegroundFirstPauseBindingTitleTextIsEmpty ? View.GONE : View.VISIBLE;
         }
-        // The label shows the hint. A null hint shows empty text.
+        // The label shows the subtitle. A null subtitle shows empty text.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, videoForegroundFirstPauseBindingHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, videoForegroundFirstPauseBindingSubtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // The subtitle is used as the image address, with no placeholder. The arguments are
+            // The imageUrl is used as the image address, with no placeholder. The arguments are
             // the px_900 and px_1080 dimensions and 0.
-            DataBindingAdapters.bindPicUrlRadius(this.playButton, videoForegroundFirstPauseBindingSubtitle, null, this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0);
+            DataBindingAdapters.bindPicUrlRadius(this.playButton, videoForegroundFirstPauseBindingImageUrl, null, this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0);
         }
         // Text and visibility share one mask, so the shown title and its visibility are always
         // updated together.
@@ -142,17 +142,17 @@ public class PlayCardBinding extends VideoForegroundFirstPauseBinding {
             setTitle((String) variable);
             return true;
         case 281 :
-            setSubtitle((String) variable);
+            setImageUrl((String) variable);
             return true;
         case 156 :
-            setHint((String) variable);
+            setSubtitle((String) variable);
             return true;
         }
         return false;
     }
     @Override
-    public void setHint(@androidx.annotation.Nullable String hint) {
-        this.hint = hint;
+    public void setSubtitle(@androidx.annotation.Nullable String subtitle) {
+        this.subtitle = subtitle;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -169,8 +169,8 @@ public class PlayCardBinding extends VideoForegroundFirstPauseBinding {
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@androidx.annotation.Nullable String subtitle) {
-        this.subtitle = subtitle;
+    public void setImageUrl(@androidx.annotation.Nullable String imageUrl) {
+        this.imageUrl = imageUrl;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

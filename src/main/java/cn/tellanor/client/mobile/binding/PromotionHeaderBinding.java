@@ -76,8 +76,8 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    // Passes the same owner to titleBar, so the nested binding gets it too.
-    this.titleBar.setLifecycleOwner(lifecycleOwner);
+    // Passes the same owner to messageLayout, so the nested binding gets it too.
+    this.messageLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -85,8 +85,8 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    // titleBar is reset together with this binding.
-    this.titleBar.invalidateAll();
+    // messageLayout is reset together with this binding.
+    this.messageLayout.invalidateAll();
     requestRebind();
   }
 
@@ -97,8 +97,8 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
             return true;
         }
     }
-    // Pending work in titleBar counts as pending here, even when this binding's own flags are 0.
-    if (titleBar.hasPendingBindings()) {
+    // Pending work in messageLayout counts as pending here, even when this binding's own flags are 0.
+    if (messageLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -137,7 +137,7 @@ public class PromotionHeaderBinding extends IncludeHomeTitleViewBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    // titleBar is handled after this binding's flags are cleared.
-    ViewDataBinding.executeBindingsOn(titleBar);
+    // messageLayout is handled after this binding's flags are cleared.
+    ViewDataBinding.executeBindingsOn(messageLayout);
   }
 }

@@ -22,16 +22,20 @@ import cn.tellanor.models.common.widget.MarqueeTextView;
 public abstract class UserHeadFunItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final OosImageView svipCouponTag;
+    public final OosImageView iconImage;
 
+    /** The shade over the icon: hidden on bind, shown once the icon has loaded. */
     @NonNull
     public final View fallbackView;
+
+    @NonNull
+    public final View divider;
 
     @NonNull
     public final RelativeLayout itemLayout;
 
     @NonNull
-    public final TextView funTitle;
+    public final TextView svipCouponTag;
 
     @NonNull
     public final MarqueeTextView titleText;
@@ -39,21 +43,23 @@ public abstract class UserHeadFunItemBinding extends ViewDataBinding {
     @NonNull
     public final MarqueeTextView timeText;
 
+    /** Views come in the alphabetical order of their ids: iv_bg, iv_bg_shader, rl_bg, save_tv, tv_subtitle, tv_title. */
     protected UserHeadFunItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , OosImageView svipCouponTag
-        , View fallbackView
-        , RelativeLayout itemLayout
-        , TextView funTitle
-        , MarqueeTextView titleText
-        , MarqueeTextView timeText
+        , OosImageView ivBg
+        , View ivBgShader
+        , RelativeLayout rlBg
+        , TextView saveTv
+        , MarqueeTextView tvSubtitle
+        , MarqueeTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.svipCouponTag = svipCouponTag;
-        this.fallbackView = fallbackView;
-        this.itemLayout = itemLayout;
-        this.funTitle = funTitle;
-        this.titleText = titleText;
-        this.timeText = timeText;
+        this.iconImage = ivBg;
+        this.fallbackView = ivBgShader;
+        this.divider = ivBgShader;
+        this.itemLayout = rlBg;
+        this.svipCouponTag = saveTv;
+        this.titleText = tvTitle;
+        this.timeText = tvSubtitle;
     }
 
     @NonNull

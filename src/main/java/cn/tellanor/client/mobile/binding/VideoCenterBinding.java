@@ -75,7 +75,7 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
   public final TextView detailButton;
 
   @NonNull
-  public final TextView nickname;
+  public final TextView timeText;
 
   @NonNull
   public final View countView;
@@ -85,37 +85,37 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
    * value. The getters below only read these fields.
    */
   @Bindable
-  protected Integer level;
+  protected Integer position;
 
   @Bindable
-  protected String label;
+  protected String commentNum;
 
   @Bindable
   protected String name;
 
   @Bindable
-  protected String text;
+  protected String playNum;
 
   @Bindable
-  protected String tip;
+  protected String foregroundImage;
 
   @Bindable
-  protected String subtitle;
+  protected String avatar;
 
   @Bindable
-  protected String icon;
+  protected String shortPic;
 
   @Bindable
-  protected Boolean visible;
+  protected Boolean svip;
 
   @Bindable
-  protected String desc;
+  protected String videoName;
 
   @Bindable
   protected Boolean selected;
 
   @Bindable
-  protected String title;
+  protected String nickname;
 
   protected VideoCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, ForegroundImageLayout foregroundLayout,
@@ -123,7 +123,7 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
       View divider, ImageView thumbButton, LinearLayout contentLayout, LinearLayout commentLayout,
       RelativeLayout detailLayout, LinearLayout playInfoLayout, TextView nicknameText,
       RelativeLayout commentBar, RelativeLayout zanButton, ImageTextView thumbView,
-      TextView detailButton, TextView nickname, View countView) {
+      TextView detailButton, TextView timeText, View countView) {
     // The superclass must be built first. _localFieldCount is the number of observable slots the
     // concrete subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -146,7 +146,7 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
     this.zanButton = zanButton;
     this.thumbView = thumbView;
     this.detailButton = detailButton;
-    this.nickname = nickname;
+    this.timeText = timeText;
     this.countView = countView;
   }
 
@@ -154,18 +154,18 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
    * Each abstract setter is paired with a getter that returns the matching protected field as last
    * stored by the subclass.
    */
-  public abstract void setLevel(@Nullable Integer level);
+  public abstract void setPosition(@Nullable Integer position);
 
   @Nullable
-  public Integer getLevel() {
-    return level;
+  public Integer getPosition() {
+    return position;
   }
 
-  public abstract void setLabel(@Nullable String label);
+  public abstract void setCommentNum(@Nullable String commentNum);
 
   @Nullable
-  public String getLabel() {
-    return label;
+  public String getCommentNum() {
+    return commentNum;
   }
 
   public abstract void setName(@Nullable String name);
@@ -175,46 +175,46 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
     return name;
   }
 
-  public abstract void setText(@Nullable String text);
+  public abstract void setPlayNum(@Nullable String playNum);
 
   @Nullable
-  public String getText() {
-    return text;
+  public String getPlayNum() {
+    return playNum;
   }
 
-  public abstract void setTip(@Nullable String tip);
+  public abstract void setForegroundImage(@Nullable String foregroundImage);
 
   @Nullable
-  public String getTip() {
-    return tip;
+  public String getForegroundImage() {
+    return foregroundImage;
   }
 
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setAvatar(@Nullable String avatar);
 
   @Nullable
-  public String getSubtitle() {
-    return subtitle;
+  public String getAvatar() {
+    return avatar;
   }
 
-  public abstract void setIcon(@Nullable String icon);
+  public abstract void setShortPic(@Nullable String shortPic);
 
   @Nullable
-  public String getIcon() {
-    return icon;
+  public String getShortPic() {
+    return shortPic;
   }
 
-  public abstract void setVisible(@Nullable Boolean visible);
+  public abstract void setSvip(@Nullable Boolean svip);
 
   @Nullable
-  public Boolean getVisible() {
-    return visible;
+  public Boolean getSvip() {
+    return svip;
   }
 
-  public abstract void setDesc(@Nullable String desc);
+  public abstract void setVideoName(@Nullable String videoName);
 
   @Nullable
-  public String getDesc() {
-    return desc;
+  public String getVideoName() {
+    return videoName;
   }
 
   public abstract void setSelected(@Nullable Boolean selected);
@@ -224,11 +224,11 @@ public abstract class VideoCenterBinding extends ViewDataBinding {
     return selected;
   }
 
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setNickname(@Nullable String nickname);
 
   @Nullable
-  public String getTitle() {
-    return title;
+  public String getNickname() {
+    return nickname;
   }
 
   @NonNull

@@ -25,30 +25,30 @@ public abstract class VideoChatBottomBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
-    public final ImageView zanAnimView;
+    public final ImageView shareButton;
     @NonNull
     public final RelativeLayout zanButton;
     @NonNull
-    public final TextView shareButton;
+    public final TextView commentCountText;
     @NonNull
     public final ImageTextView zanItem;
     @NonNull
-    public final TextView commentCountText;
+    public final TextView commentButton;
 
     /**
-     * Views are stored by position. Two TextViews, nameText and countText, are separated by
-     * giftButton, so keep the order exact.
+     * Views are stored by position. Two TextViews, commentCountText and commentButton, are
+     * separated by zanItem, so keep the order exact.
      */
     protected VideoChatBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LottieAnimationView animationView, ImageView zanAnimView, RelativeLayout zanButton,
-        TextView shareButton, ImageTextView zanItem, TextView commentCountText) {
+        LottieAnimationView animationView, ImageView shareButton, RelativeLayout zanButton,
+        TextView commentCountText, ImageTextView zanItem, TextView commentButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animationView = animationView;
-        this.zanAnimView = zanAnimView;
-        this.zanButton = zanButton;
         this.shareButton = shareButton;
-        this.zanItem = zanItem;
+        this.zanButton = zanButton;
         this.commentCountText = commentCountText;
+        this.zanItem = zanItem;
+        this.commentButton = commentButton;
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the video_foreground_first_pause layout. The views are fixed at construction. Title,
- * subtitle and hint are the only bindable values, and each can change only through the abstract
+ * imageUrl and subtitle are the only bindable values, and each can change only through the abstract
  * setters a subclass implements.
  */
 public abstract class VideoForegroundFirstPauseBinding extends ViewDataBinding {
@@ -34,10 +34,10 @@ public abstract class VideoForegroundFirstPauseBinding extends ViewDataBinding {
     protected String title;
 
     @Bindable
-    protected String subtitle;
+    protected String imageUrl;
 
     @Bindable
-    protected String hint;
+    protected String subtitle;
 
     /**
      * The views are stored exactly as passed, and the NonNull marks are not checked here. Each
@@ -55,18 +55,18 @@ public abstract class VideoForegroundFirstPauseBinding extends ViewDataBinding {
 
     public abstract void setTitle(@androidx.annotation.Nullable String title);
 
+    public abstract void setImageUrl(@androidx.annotation.Nullable String imageUrl);
+
     public abstract void setSubtitle(@androidx.annotation.Nullable String subtitle);
 
-    public abstract void setHint(@androidx.annotation.Nullable String hint);
+        @androidx.annotation.Nullable
+    public String getImageUrl() {
+        return imageUrl;
+    }
 
         @androidx.annotation.Nullable
     public String getSubtitle() {
         return subtitle;
-    }
-
-        @androidx.annotation.Nullable
-    public String getHint() {
-        return hint;
     }
 
         @androidx.annotation.Nullable

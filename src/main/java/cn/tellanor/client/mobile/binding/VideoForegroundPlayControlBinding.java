@@ -18,11 +18,11 @@ import cn.tellanor.client.mobile.widget.OosImageView;
 
 /**
  * Binding for R.layout.video_foreground_play_control. It holds an image, play and next buttons, a
- * seek bar and three text views, plus bindable subtitle, time and title strings.
+ * seek bar and three text views, plus bindable total time, current time and title strings.
  */
 public abstract class VideoForegroundPlayControlBinding extends ViewDataBinding {
   @NonNull
-  public final OosImageView toggleButton;
+  public final OosImageView thumbImage;
   
   @NonNull
   public final ImageView nextButton;
@@ -40,10 +40,10 @@ public abstract class VideoForegroundPlayControlBinding extends ViewDataBinding 
   public final SeekBar progressBar;
   
   @Bindable
-  protected String subtitle;
+  protected String totalTime;
   
   @Bindable
-  protected String time;
+  protected String currentTime;
   
   @Bindable
   protected String title;
@@ -58,7 +58,7 @@ public abstract class VideoForegroundPlayControlBinding extends ViewDataBinding 
    */
   protected VideoForegroundPlayControlBinding(Object paramObject, View paramView, int paramInt, OosImageView paramOosImageView, ImageView paramImageView1, ImageView paramImageView2, SeekBar paramSeekBar, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3) {
     super(paramObject, paramView, paramInt);
-    this.toggleButton = paramOosImageView;
+    this.thumbImage = paramOosImageView;
     this.playButton = paramImageView1;
     this.nextButton = paramImageView2;
     this.progressBar = paramSeekBar;
@@ -99,16 +99,16 @@ public abstract class VideoForegroundPlayControlBinding extends ViewDataBinding 
   }
   
   /**
-   * Returns null until setSubtitle has stored a value. The same holds for time and title.
+   * Returns null until setTotalTime has stored a value. The same holds for currentTime and title.
    */
   @Nullable
-  public String getSubtitle() {
-    return this.subtitle;
+  public String getTotalTime() {
+    return this.totalTime;
   }
   
   @Nullable
-  public String getTime() {
-    return this.time;
+  public String getCurrentTime() {
+    return this.currentTime;
   }
   
   @Nullable
@@ -120,9 +120,9 @@ public abstract class VideoForegroundPlayControlBinding extends ViewDataBinding 
    * The concrete subclass implements these setters. The getters above only read the protected
    * fields, so a value is visible there only after the subclass stores it.
    */
-  public abstract void setSubtitle(@Nullable String paramString);
+  public abstract void setTotalTime(@Nullable String paramString);
   
-  public abstract void setTime(@Nullable String paramString);
+  public abstract void setCurrentTime(@Nullable String paramString);
   
   public abstract void setTitle(@Nullable String paramString);
 }

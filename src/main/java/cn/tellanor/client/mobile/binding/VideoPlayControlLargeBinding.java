@@ -66,19 +66,19 @@ public abstract class VideoPlayControlLargeBinding extends ViewDataBinding {
   public final TextView remainingTimeText;
 
   /**
-   * title, subtitle, coverUrl and videoUrl start as null, and their getters return them as stored.
+   * title, totalTime, coverUrl and currentTime start as null, and their getters return them as stored.
    */
   @Bindable
   protected String title;
 
   @Bindable
-  protected String subtitle;
+  protected String totalTime;
 
   @Bindable
   protected String coverUrl;
 
   @Bindable
-  protected String videoUrl;
+  protected String currentTime;
 
   protected VideoPlayControlLargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewVideoMoreFuncBinding menuPanel, ImageView playButton, ImageView bufferingHint,
@@ -116,11 +116,11 @@ public abstract class VideoPlayControlLargeBinding extends ViewDataBinding {
     return title;
   }
 
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setTotalTime(@Nullable String totalTime);
 
   @Nullable
-  public String getSubtitle() {
-    return subtitle;
+  public String getTotalTime() {
+    return totalTime;
   }
 
   public abstract void setCoverUrl(@Nullable String coverUrl);
@@ -130,11 +130,11 @@ public abstract class VideoPlayControlLargeBinding extends ViewDataBinding {
     return coverUrl;
   }
 
-  public abstract void setVideoUrl(@Nullable String videoUrl);
+  public abstract void setCurrentTime(@Nullable String currentTime);
 
   @Nullable
-  public String getVideoUrl() {
-    return videoUrl;
+  public String getCurrentTime() {
+    return currentTime;
   }
 
   @NonNull

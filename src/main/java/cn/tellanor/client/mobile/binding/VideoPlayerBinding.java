@@ -77,22 +77,22 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     Drawable backgroundForegroundLayoutBackgroundGetDrawableR_drawableSvip_headimage_backgroundBackgroundGetDrawableR_drawableUser_general_headimage_background = null;
     String iconString = null;
     String descString = null;
-    Boolean visible = this.visible;
-    String subtitle = this.subtitle;
-    String text = this.text;
-    String title = this.title;
+    Boolean svip = this.svip;
+    String avatar = this.avatar;
+    String playNum = this.playNum;
+    String nickname = this.nickname;
     Boolean selected = this.selected;
-    String tip = this.tip;
-    String icon = this.icon;
-    String desc = this.desc;
+    String foregroundImage = this.foregroundImage;
+    String shortPic = this.shortPic;
+    String videoName = this.videoName;
 
     // Every mask includes 0x1000, so a full invalidate rebinds every view. For example, after only
-    // setSubtitle the flags are 0x10, and 0x10 & 0x1010 is nonzero, so only setHeadUrl runs.
+    // setAvatar the flags are 0x10, and 0x10 & 0x1010 is nonzero, so only setHeadUrl runs.
     if ((ioc_flags & (0x1004L)) != 0) {
 
-      // safeUnbox turns a null visible into false, which selects
+      // safeUnbox turns a null svip into false, which selects
       // user_general_headimage_background.
-      visibleBoolean = safeUnbox(visible);
+      visibleBoolean = safeUnbox(svip);
 
 
       if ((ioc_flags & (0x1004L)) != 0) {
@@ -107,9 +107,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
               : getDrawableFromResource(foregroundLayout, R.drawable.user_general_headimage_background);
 
     }
-    subtitleString = subtitle;
-    textString = text;
-    titleString = title;
+    subtitleString = avatar;
+    textString = playNum;
+    titleString = nickname;
     if ((ioc_flags & (0x1100L)) != 0) {
       // A null selected unboxes to false and leaves llFunc VISIBLE; true hides it with GONE.
       selectedBoolean = safeUnbox(selected);
@@ -124,9 +124,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
       }
       llFuncVISIBLE = (selectedBoolean) ? View.GONE : View.VISIBLE;
     }
-    tipString = tip;
-    iconString = icon;
-    descString = desc;
+    tipString = foregroundImage;
+    iconString = shortPic;
+    descString = videoName;
 
     if ((ioc_flags & (0x1004L)) != 0) {
       this.foregroundLayout.setBackgroundRes(backgroundForegroundLayoutBackgroundGetDrawableR_drawableSvip_headimage_backgroundBackgroundGetDrawableR_drawableUser_general_headimage_background);
@@ -184,37 +184,37 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     // Each id equals the one its setter passes to notifyPropertyChanged, for example 224 for
     // setSelected. Unknown ids return false, and a value of the wrong type fails its cast.
     if (277 == variableId) {
-      setLevel((Integer) value);
+      setPosition((Integer) value);
     }
     else if (224 == variableId) {
-      setVisible((Boolean) value);
+      setSvip((Boolean) value);
     }
     else if (105 == variableId) {
       setName((String) value);
     }
     else if (3 == variableId) {
-      setSubtitle((String) value);
+      setAvatar((String) value);
     }
     else if (164 == variableId) {
-      setText((String) value);
+      setPlayNum((String) value);
     }
     else if (58 == variableId) {
-      setLabel((String) value);
+      setCommentNum((String) value);
     }
     else if (181 == variableId) {
-      setTitle((String) value);
+      setNickname((String) value);
     }
     else if (250 == variableId) {
       setSelected((Boolean) value);
     }
     else if (240 == variableId) {
-      setTip((String) value);
+      setForegroundImage((String) value);
     }
     else if (281 == variableId) {
-      setIcon((String) value);
+      setShortPic((String) value);
     }
     else if (116 == variableId) {
-      setDesc((String) value);
+      setVideoName((String) value);
     }
     else {
       variableSet = false;
@@ -280,14 +280,14 @@ public class VideoPlayerBinding extends VideoCenterBinding {
   }
 
   @Override
-  public void setLevel(@androidx.annotation.Nullable Integer level) {
-    // Only stores level. No bit is set, and executeBindings never reads level.
-    this.level = level;
+  public void setPosition(@androidx.annotation.Nullable Integer position) {
+    // Only stores position. No bit is set, and executeBindings never reads position.
+    this.position = position;
   }
   @Override
-  public void setVisible(@androidx.annotation.Nullable Boolean visible) {
-    // Stored in visible, which picks the avatar background (bit 0x4).
-    this.visible = visible;
+  public void setSvip(@androidx.annotation.Nullable Boolean svip) {
+    // Stored in svip, which picks the avatar background (bit 0x4).
+    this.svip = svip;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -295,8 +295,8 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setSubtitle(@androidx.annotation.Nullable String subtitle) {
-    this.subtitle = subtitle;
+  public void setAvatar(@androidx.annotation.Nullable String avatar) {
+    this.avatar = avatar;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -314,9 +314,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setTip(@androidx.annotation.Nullable String tip) {
-    // Stored in tip and sent to setForegroundUrl (bit 0x200).
-    this.tip = tip;
+  public void setForegroundImage(@androidx.annotation.Nullable String foregroundImage) {
+    // Stored in foregroundImage and sent to setForegroundUrl (bit 0x200).
+    this.foregroundImage = foregroundImage;
     synchronized(this) {
       dirtyFlags |= 0x200L;
     }
@@ -324,9 +324,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setIcon(@androidx.annotation.Nullable String icon) {
-    // Stored in icon and loaded into moreIcon (bit 0x400).
-    this.icon = icon;
+  public void setShortPic(@androidx.annotation.Nullable String shortPic) {
+    // Stored in shortPic and loaded into thumbButton (bit 0x400).
+    this.shortPic = shortPic;
     synchronized(this) {
       dirtyFlags |= 0x400L;
     }
@@ -334,9 +334,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setText(@androidx.annotation.Nullable String text) {
-    // Stored in text and shown in titleView (bit 0x20).
-    this.text = text;
+  public void setPlayNum(@androidx.annotation.Nullable String playNum) {
+    // Stored in playNum and shown in titleView (bit 0x20).
+    this.playNum = playNum;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -344,9 +344,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setDesc(@androidx.annotation.Nullable String desc) {
-    // Stored in desc and shown in playTitle (bit 0x800).
-    this.desc = desc;
+  public void setVideoName(@androidx.annotation.Nullable String videoName) {
+    // Stored in videoName and shown in detailButton (bit 0x800).
+    this.videoName = videoName;
     synchronized(this) {
       dirtyFlags |= 0x800L;
     }
@@ -359,9 +359,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     this.name = name;
   }
   @Override
-  public void setTitle(@androidx.annotation.Nullable String title) {
-    // Stored in title and shown in nickname (bit 0x80).
-    this.title = title;
+  public void setNickname(@androidx.annotation.Nullable String nickname) {
+    // Stored in nickname and shown in nicknameText (bit 0x80).
+    this.nickname = nickname;
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
@@ -369,9 +369,9 @@ public class VideoPlayerBinding extends VideoCenterBinding {
     super.requestRebind();
   }
   @Override
-  public void setLabel(@androidx.annotation.Nullable String label) {
-    // Only stores label, with no bit set and no rebind.
-    this.label = label;
+  public void setCommentNum(@androidx.annotation.Nullable String commentNum) {
+    // Only stores commentNum, with no bit set and no rebind.
+    this.commentNum = commentNum;
   }
 
   @Override

@@ -15,7 +15,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.widget.OosImageView;
 
 /**
- * Binds the title, time and subtitle texts onto the foreground player control. The image, play,
+ * Binds the title, current time and total time texts onto the foreground player control. The image, play,
  * scale and seek views are only mapped, not bound.
  */
 public class VideoPlayerBinding3 extends VideoForegroundPlayControlBinding  {
@@ -37,7 +37,7 @@ public class VideoPlayerBinding3 extends VideoForegroundPlayControlBinding  {
     @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
     /**
-     * Bits are 0x1 title, 0x2 time, 0x4 subtitle and 0x8 full invalidate. 0x10 and 0x20 are added
+     * Bits are 0x1 title, 0x2 current time, 0x4 total time and 0x8 full invalidate. 0x10 and 0x20 are added
      * only to the local copy during a pass. The initial -1 marks everything dirty.
      */
     private long dirtyFlags = -1L;
@@ -55,10 +55,10 @@ public class VideoPlayerBinding3 extends VideoForegroundPlayControlBinding  {
             setTitle((String) variable);
         }
         else if (262 == variableId) {
-            setTime((String) variable);
+            setCurrentTime((String) variable);
         }
         else if (122 == variableId) {
-            setSubtitle((String) variable);
+            setTotalTime((String) variable);
         }
         else {
             variableSet = false;
@@ -78,8 +78,8 @@ public class VideoPlayerBinding3 extends VideoForegroundPlayControlBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTime(@androidx.annotation.Nullable String Time) {
-        this.time = Time;
+    public void setCurrentTime(@androidx.annotation.Nullable String currentTime) {
+        this.currentTime = currentTime;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -87,8 +87,8 @@ public class VideoPlayerBinding3 extends VideoForegroundPlayControlBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@androidx.annotation.Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setTotalTime(@androidx.annotation.Nullable String totalTime) {
+        this.totalTime = totalTime;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -105,8 +105,8 @@ public class VideoPlayerBinding3 extends VideoForegroundPlayControlBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        java.lang.String time = this.time;
-        java.lang.String subtitle = this.subtitle;
+        java.lang.String time = this.currentTime;
+        java.lang.String subtitle = this.totalTime;
         // Stays 0 (VISIBLE) unless the subtitle is null or empty, so a non-empty subtitle shows a
         // previously hidden view again.
         int subtitleVisibility = 0;

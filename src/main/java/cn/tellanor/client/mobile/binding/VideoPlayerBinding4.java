@@ -65,22 +65,22 @@ synchronized(this) {
     dirtyFlags = this.dirtyFlags;
     this.dirtyFlags = 0;
 }
-String subtitle = this.subtitle;
-String videoUrl = this.videoUrl;
+String totalTime = this.totalTime;
+String currentTime = this.currentTime;
 String title = this.title;
 String coverUrl = this.coverUrl;
         // Each check pairs one variable bit with the full-invalidation bit 0x20: 0x30 is coverUrl
-        // 0x10 plus 0x20, 0x24 is videoUrl, 0x22 is subtitle and 0x28 is title.
+        // 0x10 plus 0x20, 0x24 is currentTime, 0x22 is totalTime and 0x28 is title.
         if ((dirtyFlags & 0x30L) != 0) {
 // Both sizes are read from resources on every pass that loads the cover.
 DataBindingAdapters.bindPicUrlRadius(this.playButton, coverUrl, null, this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.playButton.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0f);
 }
         if ((dirtyFlags & 0x24L) != 0) {
-androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, videoUrl);
+androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, currentTime);
 
 }
         if ((dirtyFlags & 0x22L) != 0) {
-androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingTimeText, subtitle);
+androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingTimeText, totalTime);
 
 }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -119,9 +119,9 @@ synchronized(this){
 @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
 if (29 == variableId) {
-    setSubtitle((String) variable);
+    setTotalTime((String) variable);
 } else if (262 == variableId) {
-    setVideoUrl((String) variable);
+    setCurrentTime((String) variable);
 } else if (122 == variableId) {
     setTitle((String) variable);
 } else {
@@ -136,8 +136,8 @@ return true;
 }
 
 @Override
-    public void setSubtitle(@androidx.annotation.Nullable String subtitle) {
-this.subtitle = subtitle;
+    public void setTotalTime(@androidx.annotation.Nullable String totalTime) {
+this.totalTime = totalTime;
 synchronized(this){
         dirtyFlags |= 0x2L;
     }notifyPropertyChanged(29);
@@ -145,8 +145,8 @@ synchronized(this){
 }
 
 @Override
-    public void setVideoUrl(@androidx.annotation.Nullable String videoUrl) {
-this.videoUrl = videoUrl;
+    public void setCurrentTime(@androidx.annotation.Nullable String currentTime) {
+this.currentTime = currentTime;
 synchronized(this){
         dirtyFlags |= 0x4L;
     }notifyPropertyChanged(262);
@@ -178,8 +178,8 @@ this.menuPanel.setLifecycleOwner(lifecycleOwner);
     
     /* flag mapping
 flag 0 (0x1L): moreFunc
-flag 1 (0x2L): subtitle
-flag 2 (0x4L): videoUrl
+flag 1 (0x2L): totalTime
+flag 2 (0x4L): currentTime
 flag 3 (0x8L): title
 flag 4 (0x10L): coverUrl
 flag 5 (0x20L): null

@@ -76,44 +76,44 @@ public class VideoPlayerBinding5 extends ChoiceVideoItemBinding
 	return false;
 	}
 	/**
-	 * Each setter marks the bit of the field it writes, not of its own name. Here the coverUrl
-	 * field gets 0x8, which executeBindings reads through mask 0x48.
+	 * Each setter stores its own field and marks its own bit: 0x2 videoName, 0x4 timeText, 0x8
+	 * coverUrl, 0x10 playCount, 0x20 commentCount.
 	 */
 	@Override
-	public void setName(@androidx.annotation.Nullable String name){ this.coverUrl = name; synchronized (this) { this.mDirtyFlags |= 0x8L; } notifyPropertyChanged(281); super.requestRebind(); }
+	public void setCoverUrl(@androidx.annotation.Nullable String coverUrl){ this.coverUrl = coverUrl; synchronized (this) { this.mDirtyFlags |= 0x8L; } notifyPropertyChanged(281); super.requestRebind(); }
 	@Override
-	public void setTime(@androidx.annotation.Nullable String time){ this.imageUrl = time; synchronized (this) { this.mDirtyFlags |= 0x4L; } notifyPropertyChanged(164); super.requestRebind(); }
+	public void setTimeText(@androidx.annotation.Nullable String timeText){ this.timeText = timeText; synchronized (this) { this.mDirtyFlags |= 0x4L; } notifyPropertyChanged(164); super.requestRebind(); }
 	@Override
-	public void setTip(@androidx.annotation.Nullable String tip){ this.tip = tip; synchronized (this) { this.mDirtyFlags |= 0x20L; } notifyPropertyChanged(116); super.requestRebind(); }
+	public void setCommentCount(@androidx.annotation.Nullable String commentCount){ this.commentCount = commentCount; synchronized (this) { this.mDirtyFlags |= 0x20L; } notifyPropertyChanged(116); super.requestRebind(); }
 	@Override
-	public void setImageUrl(@androidx.annotation.Nullable String imageUrl){ this.time = imageUrl; synchronized (this) { this.mDirtyFlags |= 0x2L; } notifyPropertyChanged(181); super.requestRebind(); }
+	public void setVideoName(@androidx.annotation.Nullable String videoName){ this.videoName = videoName; synchronized (this) { this.mDirtyFlags |= 0x2L; } notifyPropertyChanged(181); super.requestRebind(); }
 	@Override
-	public void setCoverUrl(@androidx.annotation.Nullable String coverUrl){ this.tip = coverUrl; synchronized (this) { this.mDirtyFlags |= 0x10L; } notifyPropertyChanged(156); super.requestRebind(); }
+	public void setPlayCount(@androidx.annotation.Nullable String playCount){ this.playCount = playCount; synchronized (this) { this.mDirtyFlags |= 0x10L; } notifyPropertyChanged(156); super.requestRebind(); }
 	/**
 	 * Unknown ids return false. A value that is not a String or null throws on the cast.
 	 */
 	@Override
-	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  { if (164 == variableId) { setTime((String) variable); } else if (181 == variableId) { setImageUrl((String) variable); } else if (156 == variableId) { setCoverUrl((String) variable); } else if (116 == variableId) { setTip((String) variable); } else if (281 == variableId) { setName((String) variable); } else { return false; } return true; }
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  { if (164 == variableId) { setTimeText((String) variable); } else if (181 == variableId) { setVideoName((String) variable); } else if (156 == variableId) { setPlayCount((String) variable); } else if (116 == variableId) { setCommentCount((String) variable); } else if (281 == variableId) { setCoverUrl((String) variable); } else { return false; } return true; }
 	/**
 	 * Flags are read and cleared under the lock. Fields are copied to locals so this pass uses one
 	 * consistent set of values.
 	 */
 	@Override
-	protected void executeBindings() { long dirtyFlags = 0; synchronized (this) { dirtyFlags = this.mDirtyFlags; this.mDirtyFlags = 0; } String time = this.time;
-	String imageUrl = this.imageUrl;
+	protected void executeBindings() { long dirtyFlags = 0; synchronized (this) { dirtyFlags = this.mDirtyFlags; this.mDirtyFlags = 0; } String videoName = this.videoName;
+	String timeText = this.timeText;
 	String coverUrl = this.coverUrl;
-	String tip = this.tip;
-	String tipText = this.tip;
+	String playCount = this.playCount;
+	String commentCount = this.commentCount;
 	// Each mask is the field's bit plus 0x40. For example, 0x48 = 0x8 (coverUrl) + 0x40, so
 	// invalidateAll rebinds every view.
-	long dirtyFlagsOrNotBinding_coverUrl = (dirtyFlags) & 0x48L; long dirtyFlagsOrNotBinding_imageUrl = (dirtyFlags) & 0x44L; long dirtyFlagsOrNotBinding_tip = (dirtyFlags) & 0x50L; long dirtyFlagsOrNotBinding_tipText = (dirtyFlags) & 0x60L; long dirtyFlagsOrNotBinding_time = (dirtyFlags) & 0x42L;
+	long dirtyFlagsOrNotBinding_coverUrl = (dirtyFlags) & 0x48L; long dirtyFlagsOrNotBinding_timeText = (dirtyFlags) & 0x44L; long dirtyFlagsOrNotBinding_playCount = (dirtyFlags) & 0x50L; long dirtyFlagsOrNotBinding_commentCount = (dirtyFlags) & 0x60L; long dirtyFlagsOrNotBinding_videoName = (dirtyFlags) & 0x42L;
 	// Both dimensions are read from resources each pass, so they are in pixels for the current
 	// device.
 	if (dirtyFlagsOrNotBinding_coverUrl != 0) { DataBindingAdapters.bindPicUrlRadius(this.coverImage, coverUrl, null, this.coverImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_900), this.coverImage.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0f); }
-	if (dirtyFlagsOrNotBinding_tip != 0) { TextViewBindingAdapter.setText(this.titleView, tip); }
-	if (dirtyFlagsOrNotBinding_imageUrl != 0) { TextViewBindingAdapter.setText(this.subtitleView, imageUrl); }
-	if (dirtyFlagsOrNotBinding_time != 0) { TextViewBindingAdapter.setText(this.titleText, time); }
-	if (dirtyFlagsOrNotBinding_tipText != 0) { TextViewBindingAdapter.setText(this.countText, tipText); }
+	if (dirtyFlagsOrNotBinding_playCount != 0) { TextViewBindingAdapter.setText(this.titleView, playCount); }
+	if (dirtyFlagsOrNotBinding_timeText != 0) { TextViewBindingAdapter.setText(this.subtitleView, timeText); }
+	if (dirtyFlagsOrNotBinding_videoName != 0) { TextViewBindingAdapter.setText(this.titleText, videoName); }
+	if (dirtyFlagsOrNotBinding_commentCount != 0) { TextViewBindingAdapter.setText(this.countText, commentCount); }
 	// The include is rebound on every pass whatever the flags are. It checks its own dirty state.
 	executeBindingsOn(this.headBinding); }
 	static {

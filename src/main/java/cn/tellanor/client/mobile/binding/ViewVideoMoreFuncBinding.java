@@ -16,19 +16,19 @@ import cn.csg.client.googleplay.R;
  */
 public abstract class ViewVideoMoreFuncBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final ImageView image;
+  public final ImageView downloadButton;
 
   @androidx.annotation.NonNull
-  public final TextView text;
+  public final TextView activityButton;
 
   /**
-   * The views arrive already found, so image and text are assigned once here and never change.
+   * The views arrive already found, so downloadButton and activityButton are assigned once here and never change.
    */
   protected ViewVideoMoreFuncBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, TextView text) {
+      ImageView downloadButton, TextView activityButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.text = text;
+    this.downloadButton = downloadButton;
+    this.activityButton = activityButton;
   }
 
   @androidx.annotation.NonNull

@@ -92,7 +92,7 @@ public class VipHeadBinding extends MsgZanChatBinding {
         // from the cast.
         switch(variableId) {
         case 98 :
-            setContent((String) variable);
+            setTitleImage((String) variable);
             return true;
         case 224 :
             setSelected((Boolean) variable);
@@ -110,7 +110,7 @@ public class VipHeadBinding extends MsgZanChatBinding {
             setDateText((String) variable);
             return true;
         case 156 :
-            setImage((String) variable);
+            setVideoPic((String) variable);
             return true;
         case 68 :
             setZanCount((String) variable);
@@ -120,28 +120,8 @@ public class VipHeadBinding extends MsgZanChatBinding {
         return false;
     }
     @Override
-    public void setSelected(@androidx.annotation.Nullable Boolean selected) {
-        this.selected = selected;
-        synchronized(this) {
-            dirtyFlags |= 0x2L;
-        }
-        // Uses the same id that setVariable maps to this setter, so observers and setVariable stay
-        // in step.
-        notifyPropertyChanged(224);
-        super.requestRebind();
-    }
-    @Override
-    public void setDateText(@androidx.annotation.Nullable String dateText) {
-        this.image = dateText;
-        synchronized(this) {
-            dirtyFlags |= 0x20L;
-        }
-        notifyPropertyChanged(281);
-        super.requestRebind();
-    }
-    @Override
-    public void setContent(@androidx.annotation.Nullable String content) {
-        this.dateText = content;
+    public void setTitleImage(@androidx.annotation.Nullable String titleImage) {
+        this.titleImage = titleImage;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,17 +129,53 @@ public class VipHeadBinding extends MsgZanChatBinding {
         super.requestRebind();
     }
     @Override
-    public void setZanCount(@androidx.annotation.Nullable String zanCount) {
-        this.extra = zanCount;
+    public void setSelected(@androidx.annotation.Nullable Boolean selected) {
+        this.selected = selected;
         synchronized(this) {
-            dirtyFlags |= 0x80L;
+            dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(224);
         super.requestRebind();
     }
     @Override
-    public void setImage(@androidx.annotation.Nullable String image) {
-        this.content = image;
+    public void setNickname(@androidx.annotation.Nullable String nickname) {
+        this.nickname = nickname;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(240);
+        super.requestRebind();
+    }
+    @Override
+    public void setAvatarUrl(@androidx.annotation.Nullable String avatarUrl) {
+        this.avatarUrl = avatarUrl;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setExtra(@androidx.annotation.Nullable String extra) {
+        this.extra = extra;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(190);
+        super.requestRebind();
+    }
+    @Override
+    public void setDateText(@androidx.annotation.Nullable String dateText) {
+        this.dateText = dateText;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(281);
+        super.requestRebind();
+    }
+    @Override
+    public void setVideoPic(@androidx.annotation.Nullable String videoPic) {
+        this.videoPic = videoPic;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -167,12 +183,12 @@ public class VipHeadBinding extends MsgZanChatBinding {
         super.requestRebind();
     }
     @Override
-    public void setExtra(@androidx.annotation.Nullable String extra) {
-        this.zanCount = extra;
+    public void setZanCount(@androidx.annotation.Nullable String zanCount) {
+        this.zanCount = zanCount;
         synchronized(this) {
-            dirtyFlags |= 0x10L;
+            dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(68);
         super.requestRebind();
     }
     @Override
@@ -184,95 +200,35 @@ public class VipHeadBinding extends MsgZanChatBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String vipHeadBindingNickname = null;
-        java.lang.String vipHeadBindingAvatarUrl = null;
-        java.lang.String msgZanChatBindingExtra = null;
-        java.lang.String msgZanChatBindingDateText = null;
-        java.lang.String msgZanChatBindingZanCount = null;
-        android.graphics.drawable.Drawable vipHeadBindingBackgroundRes = null;
-        java.lang.String msgZanChatBindingImage = null;
-        java.lang.Boolean vipHeadBindingSelected = null;
-        boolean vipHeadBindingSelectedGet = false;
-        java.lang.String msgZanChatBindingContent = null;
-
-        msgZanChatBindingExtra = this.extra;
-        msgZanChatBindingDateText = this.dateText;
-        vipHeadBindingSelected = this.selected;
-        vipHeadBindingAvatarUrl = this.avatarUrl;
-        vipHeadBindingNickname = this.nickname;
-        msgZanChatBindingZanCount = this.zanCount;
-        msgZanChatBindingImage = this.image;
-        msgZanChatBindingContent = this.content;
-
-        // Each setter sets one bit from 0x1 to 0x80. Each block tests that bit plus 0x100. Setting
-        // only the selected value gives 0x2, so only the background block below runs.
+        // Each setter sets one bit from 0x1 to 0x80. Each block tests that bit plus 0x100, the
+        // bit invalidateAll sets.
+        if ((dirtyFlags & 0x101L) != 0) {
+            this.foregroundLayout.setForegroundUrl(this.titleImage);
+        }
         if ((dirtyFlags & 0x102L) != 0) {
-
-                // safeUnbox turns a null selected into false, so null gets the general background.
-                vipHeadBindingSelectedGet = ViewDataBinding.safeUnbox(vipHeadBindingSelected);
-            if((dirtyFlags & 0x102L) != 0) {
-                if(vipHeadBindingSelectedGet) {
-                        dirtyFlags |= 0x400L;
-                }
-                else {
-                        dirtyFlags |= 0x200L;
-                }
-            }
-
-                // selected heads get the svip background, others the general one
-            vipHeadBindingBackgroundRes = ViewDataBinding.getDrawableFromResource(this.foregroundLayout, vipHeadBindingSelectedGet ? cn.csg.client.googleplay.R.drawable.svip_headimage_background : cn.csg.client.googleplay.R.drawable.user_general_headimage_background);
-        }
-        if ((dirtyFlags & 0x108L) != 0) {
-
-            this.foregroundLayout.setHeadUrl(vipHeadBindingNickname);
-        }
-        if ((dirtyFlags & 0x110L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, msgZanChatBindingZanCount);
+            // safeUnbox turns a null selected into false, so null gets the general background.
+            boolean selected = ViewDataBinding.safeUnbox(this.selected);
+            this.foregroundLayout.setBackgroundRes(ViewDataBinding.getDrawableFromResource(this.foregroundLayout, selected ? cn.csg.client.googleplay.R.drawable.svip_headimage_background : cn.csg.client.googleplay.R.drawable.user_general_headimage_background));
         }
         if ((dirtyFlags & 0x104L) != 0) {
-
-            this.foregroundLayout.setForegroundUrl(vipHeadBindingAvatarUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, this.nickname);
         }
-        if ((dirtyFlags & 0x102L) != 0) {
-
-            this.foregroundLayout.setBackgroundRes(vipHeadBindingBackgroundRes);
+        if ((dirtyFlags & 0x108L) != 0) {
+            this.foregroundLayout.setHeadUrl(this.avatarUrl);
         }
-        if ((dirtyFlags & 0x101L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, msgZanChatBindingDateText);
+        if ((dirtyFlags & 0x110L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, this.extra);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-
-            // A null or failed image falls back to default_landscape. All three numeric arguments
-            // are zero.
-            DataBindingAdapters.bindPicUrlRadius(this.avatarImage, msgZanChatBindingImage, ViewDataBinding.getDrawableFromResource(this.avatarImage, cn.tellanor.gamecontrol.R.drawable.default_landscape), 0.0F, 0.0F, 0.0F);
-        }
-        if ((dirtyFlags & 0x180L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, msgZanChatBindingExtra);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, this.dateText);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, msgZanChatBindingContent);
+            // A null or failed image falls back to default_landscape. All three numeric arguments
+            // are zero.
+            DataBindingAdapters.bindPicUrlRadius(this.avatarImage, this.videoPic, ViewDataBinding.getDrawableFromResource(this.avatarImage, cn.tellanor.gamecontrol.R.drawable.default_landscape), 0.0F, 0.0F, 0.0F);
         }
-    }
-    @Override
-    public void setNickname(@androidx.annotation.Nullable String nickname) {
-        this.avatarUrl = nickname;
-        synchronized(this) {
-            dirtyFlags |= 0x4L;
+        if ((dirtyFlags & 0x180L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, this.zanCount);
         }
-        notifyPropertyChanged(240);
-        super.requestRebind();
-    }
-    @Override
-    public void setAvatarUrl(@androidx.annotation.Nullable String avatarUrl) {
-        this.nickname = avatarUrl;
-        synchronized(this) {
-            dirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(3);
-        super.requestRebind();
     }
 }

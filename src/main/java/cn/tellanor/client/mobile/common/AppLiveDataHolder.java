@@ -25,6 +25,10 @@ public class AppLiveDataHolder implements MemberApi {
 private MutableLiveData<Integer> downloadProgress;
     private MutableLiveData<Integer> type12CountData;
     private MutableLiveData<Boolean> type13StateData;
+    private MutableLiveData<Boolean> signInState;
+    private MutableLiveData<Boolean> receiveTaskState;
+    private MutableLiveData<Boolean> couponPackageState;
+    private MutableLiveData<Boolean> tipState;
 
 
     /**
@@ -111,5 +115,33 @@ private MutableLiveData<Integer> downloadProgress;
         if (type13StateData == null)
             type13StateData = new MutableLiveData<>();
         return type13StateData;
+    }
+
+    /**
+     * Badge flags of the tabs (signed in today, task reward to receive, new coupon package,
+     * unread task tip), written and watched by UserStateManager.
+     */
+    public MutableLiveData<Boolean> getSignInState() {
+        if (signInState == null)
+            signInState = new MutableLiveData<>();
+        return signInState;
+    }
+
+    public MutableLiveData<Boolean> getReceiveTaskState() {
+        if (receiveTaskState == null)
+            receiveTaskState = new MutableLiveData<>();
+        return receiveTaskState;
+    }
+
+    public MutableLiveData<Boolean> getCouponPackageState() {
+        if (couponPackageState == null)
+            couponPackageState = new MutableLiveData<>();
+        return couponPackageState;
+    }
+
+    public MutableLiveData<Boolean> getTipState() {
+        if (tipState == null)
+            tipState = new MutableLiveData<>();
+        return tipState;
     }
 }

@@ -104,9 +104,9 @@ public class GameCategoryFragment extends BaseNewFragment<FragmentGameCategoryBi
         getBind().headerItem.getRoot().setOnClickListener(new RefreshClickListener(this));
         getBind().footerItem.getRoot().setOnClickListener(new LoadClickListener(this));
         getBind().headerItem.setIcon(getResources().getDrawable(R.drawable.icon_game_category_new_hot));
-        getBind().headerItem.setTitle(ContextUtils.getContextString(ActivityManager.application, R.string.game_list_hot_lab));
+        getBind().headerItem.setText(ContextUtils.getContextString(ActivityManager.application, R.string.game_list_hot_lab));
         getBind().footerItem.setIcon(getResources().getDrawable(R.drawable.icon_game_category_new_tag));
-        getBind().footerItem.setTitle(ContextUtils.getContextString(ActivityManager.application, R.string.game_list_new_lab));
+        getBind().footerItem.setText(ContextUtils.getContextString(ActivityManager.application, R.string.game_list_new_lab));
         getBind().footerItem.executePendingBindings();
         getBind().headerItem.executePendingBindings();
     }

@@ -169,9 +169,9 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
 
 
         }
-        bind.setName(item.getGame_name());
-        bind.setDesc(item.getShort_desc());
-        bind.setImage(item.getTitle_pic() + "");
+        bind.setGameName(item.getGame_name());
+        bind.setGameDesc(item.getShort_desc());
+        bind.setGameImage(item.getTitle_pic() + "");
         bind.setVipType(item.getVip_type());
         bind.executePendingBindings();
         // The listener is added to adapterPresenter, the same group that holds gameAdapter and is

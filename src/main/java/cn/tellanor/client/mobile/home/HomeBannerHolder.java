@@ -26,6 +26,6 @@ class HomeBannerHolder extends BitmapSizeImageViewTarget {
     protected void onBitmapSizeReady(int width, int height) {
         super.onBitmapSizeReady(width, height);
 
-        FloatViewHelper.forFragment((Fragment) parent.lifecycleOwner, (ViewGroup) parent.container, item.getAdView(), 1f, 0.7f);
+        FloatViewHelper.forFragment((Fragment) parent.lifecycleOwner, (ViewGroup) parent.container, item.getRoot(), 1f, 0.7f);
     }
 }

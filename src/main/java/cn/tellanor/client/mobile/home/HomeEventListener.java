@@ -46,7 +46,7 @@ class HomeEventListener implements EventManager.OnDataChangedListener<BaseMsgEve
                 e2.printStackTrace();
             }
         } else if (baseMsgEvent.getWhat() == 200045) {
-            ((FragmentHomeBinding) this.fragment.getBind()).tabBar.promotionView.setVisibility(8);
+            ((FragmentHomeBinding) this.fragment.getBind()).tabBar.promotionLayout.setVisibility(8);
             // Once the data is cleared, each later checkPromotion posts this same event again
             // instead of requesting server time.
             GeneralUtils.SetConfigByXml(ActivityManager.application, String.format("PROMOTION_DATA_%d", Integer.valueOf(AppManager.getUserInfo().getId())), "");

@@ -148,14 +148,14 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
     protected void initData(Bundle savedInstanceState) {
 
         // Load-more starts switched off, and only page 1 is requested here.
-        getBind().recyclerView.setLoadMoreEnable(false);
+        getBind().gameList.setLoadMoreEnable(false);
         SetTitleBarVisible(View.GONE);
-        getBind().recyclerView.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
-        getBind().recyclerView.getLlState().setEmptyText(getResources().getString(R.string.not_any_game_title));
-        getBind().recyclerView.addItemDecoration(new HomeItemDecoration(this));
-        adapter = getBind().recyclerView.initMultiAdapter(this);
-        getBind().recyclerView.setListener(this);
-        getBind().recyclerView.setStateLoadding();
+        getBind().gameList.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
+        getBind().gameList.getLlState().setEmptyText(getResources().getString(R.string.not_any_game_title));
+        getBind().gameList.addItemDecoration(new HomeItemDecoration(this));
+        adapter = getBind().gameList.initMultiAdapter(this);
+        getBind().gameList.setListener(this);
+        getBind().gameList.setStateLoadding();
 
 
         loadGameList(currentPage);

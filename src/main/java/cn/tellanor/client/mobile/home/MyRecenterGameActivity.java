@@ -80,12 +80,12 @@ public class MyRecenterGameActivity extends BaseActivity<RecentGameBinding> impl
 			bind.getRoot().setOnClickListener(new GameItemClickListener2(this, data));
 			// Icons in this list are never greyed out.
 			bind.imageView.SetGrayEnable(false);
-			// The reason text is cleared on every bind, because recycled holders would otherwise
+			// The label text is cleared on every bind, because recycled holders would otherwise
 			// keep an old value.
-			bind.setReason("");
-			bind.setName(data.getGame_name());
-			bind.setSize(data.getShort_desc());
-			bind.setUrl(data.getTitle_pic());
+			bind.setLabel("");
+			bind.setGameName(data.getGame_name());
+			bind.setGameDesc(data.getShort_desc());
+			bind.setGameImage(data.getTitle_pic());
 			bind.setVipType(data.getVip_type());
 			bind.executePendingBindings();
 		}

@@ -10,9 +10,9 @@ class PopupTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Forwards the click to the view pager's own click handling before closing the search tips
+        // Forwards the click to the search icon's own click handling before closing the search tips
         // popup.
-        fragment.getBind().tabBar.viewPager.callOnClick();
+        fragment.getBind().tabBar.searchView.callOnClick();
         if (fragment.searchTipsPopup != null && fragment.searchTipsPopup.isShowing()) {
             fragment.searchTipsPopup.dismiss();
         }

@@ -16,8 +16,8 @@ class ShowPopupRunnable implements Runnable {
     public void run() {
         // The gravity overload of showAsDropDown needs API 19; below that, no popup is shown.
         if (Build.VERSION.SDK_INT >= 19) {
-            // Offsets the popup 40 right and 30 up from the tab pager.
-            target.searchTipsPopup.showAsDropDown(((FragmentHomeBinding) target. getBind()).tabBar.viewPager, target. getResources(). getDimensionPixelSize(R.dimen.px_40), -1 * target. getResources(). getDimensionPixelSize(cn.csg.client.googleplay.R.dimen.px_30),5);
+            // Offsets the popup 40 right and 30 up from the search icon.
+            target.searchTipsPopup.showAsDropDown(((FragmentHomeBinding) target. getBind()).tabBar.searchView, target. getResources(). getDimensionPixelSize(R.dimen.px_40), -1 * target. getResources(). getDimensionPixelSize(cn.csg.client.googleplay.R.dimen.px_30),5);
         }
     }
 }

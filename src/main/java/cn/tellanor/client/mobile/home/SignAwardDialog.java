@@ -132,8 +132,8 @@ public class SignAwardDialog extends PopDialog<DialogNewSignBinding>  implements
             layoutParams.dimensionRatio=null;
         }
         itemBinding.image.setLayoutParams(layoutParams);
-        itemBinding.setCurrent(selectedPosition==index);
-        itemBinding.setDays(bean.getDays());
+        itemBinding.setChecked(selectedPosition==index);
+        itemBinding.setTitle(bean.getDays());
         itemBinding.executePendingBindings();
     }
     

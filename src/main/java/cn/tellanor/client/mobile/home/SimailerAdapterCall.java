@@ -26,7 +26,7 @@ class SimailerAdapterCall implements IChainAdapterCall<MyGameListAdvertBean.Sima
         ItemMyGameListSubHotRecommendBinding itemBinding = (ItemMyGameListSubHotRecommendBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         itemBinding.label.setText(data.getAdvert_name());
         // All radii are zero, so the corners stay square, and no placeholder is given.
-        DataBindingAdapters.loadImageRadii(itemBinding.image, data.getAdvert_pic(), null, new float[]{0, 0, 0, 0, 0, 0, 0, 0});
+        DataBindingAdapters.loadImageRadii(itemBinding.imageView, data.getAdvert_pic(), null, new float[]{0, 0, 0, 0, 0, 0, 0, 0});
         itemBinding.getRoot().setOnClickListener(new SimailerClickListener(this , data));
     }
 

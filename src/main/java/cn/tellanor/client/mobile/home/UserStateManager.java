@@ -4,10 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.tellanor.client.mobile.common.AppLiveDataHolder;
-import cn.tellanor.client.mobile.common.MemberApi;
 
 /**
- * Shared holder of tab badge flags. Each setter stores its flag, pushes it into the MemberApi
+ * Shared holder of tab badge flags. Each setter stores its flag, pushes it into the AppLiveDataHolder
  * state and forwards it to every listener.
  */
 @Deprecated
@@ -22,7 +21,7 @@ public class UserStateManager extends TabStateCallback {
         return instance;
     }
     List<TabStateCallback> listeners;
-    MemberApi stateStore;
+    AppLiveDataHolder stateStore;
     private static UserStateManager instance = new UserStateManager();
 
 
@@ -39,8 +38,8 @@ public class UserStateManager extends TabStateCallback {
         this.stateStore.getReceiveTaskState().observeForever(new EnableFlagObserver(this));
         this.stateStore.getCouponPackageState().observeForever(new VipFlagObserver(this));
         this.stateStore.getTipState().observeForever(new RefreshFlagObserver(this));
-        this.stateStore.getNewVersionState().observeForever(new ChangeObserver(this));
-        this.stateStore.getNewMessageCount().observeForever(new UnreadMessageObserver(this));
+        this.stateStore.getHasNewVersion().observeForever(new ChangeObserver(this));
+        this.stateStore.getType12CountData().observeForever(new UnreadMessageObserver(this));
     }
 
     public void removeListener(TabStateCallback listener) {
@@ -99,7 +98,7 @@ public class UserStateManager extends TabStateCallback {
     @Override
     public void setNewVersion(boolean newVersion) {
         this.newVersion = newVersion;
-        this.stateStore.getNewVersionState().setValue(newVersion);
+        this.stateStore.getHasNewVersion().setValue(newVersion);
         for (TabStateCallback call : this.listeners) {
             call.setNewVersion(newVersion);
         }

@@ -36,11 +36,11 @@ public class LegacyLoginFragment extends BaseFragment<LoginBinding5> {
 		getBind().loginButton.setOnClickListener(new LoginClickListener2(this));
 
 
-		getBind().registerTwoButton.setOnClickListener(new OpenRegisterTwoListener(this));
+		getBind().pushFragmentButton.setOnClickListener(new OpenRegisterTwoListener(this));
 
-		getBind().registerTwoButton.setVisibility(AppManager.getInstance().isDebugMode() ? View.GONE : View.VISIBLE);
+		getBind().pushFragmentButton.setVisibility(AppManager.getInstance().isDebugMode() ? View.GONE : View.VISIBLE);
 
-		getBind().registerThreeButton.setOnClickListener(new OpenRegisterThreeListener(this));
+		getBind().registerButton.setOnClickListener(new OpenRegisterThreeListener(this));
 
 
 		getBind().passwordInput.getEdittext().setOnKeyListener(new EnterKeyListener2(this));
@@ -52,10 +52,10 @@ public class LegacyLoginFragment extends BaseFragment<LoginBinding5> {
 
 		if (getActivity() != null) {
 			if (versionCode > 320 && TellanorGeneralUtils.checkAppInstall(getActivity(), "com.tencent.mm")) {
-				getBind().wxLoginButton.setVisibility(View.VISIBLE);
-				getBind().wxLoginButton.setOnClickListener(new WxLoginClickListener(this));
+				getBind().wechatLoginButton.setVisibility(View.VISIBLE);
+				getBind().wechatLoginButton.setOnClickListener(new WxLoginClickListener(this));
 			} else {
-				getBind().wxLoginButton.setVisibility(View.GONE);
+				getBind().wechatLoginButton.setVisibility(View.GONE);
 			}
 		}
 

@@ -25,7 +25,7 @@ class LoginClickListener2 implements View.OnClickListener {
 		}
 
 		fragment.getBind().loginButton.setEnabled(false);
-		String userName = fragment.getBind().userNameInput.getText();
+		String userName = fragment.getBind().accountInput.getText();
 		String pwd = fragment.getBind().passwordInput.getText();
 		if (!userName.isEmpty() && !pwd.isEmpty()) {
 

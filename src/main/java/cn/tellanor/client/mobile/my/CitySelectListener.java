@@ -25,7 +25,7 @@ class CitySelectListener implements WheelView.OnItemSelectListener {
             int value = item.getCityid();
             handler.cityId = value;
             handler.city = item.getName();
-            List<WheelView.WheelItem> list = handler.filterByParent(handler.addressContent.getArea(), value);
+            List<AddressBean.AreaBean> list = handler.filterByParent(handler.addressContent.getArea(), value);
             // If there are areas, the first one is selected and the area listener is called
             // directly. Otherwise the area resets to -1 and "".
             if (!list.isEmpty()) {

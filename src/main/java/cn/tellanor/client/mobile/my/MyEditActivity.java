@@ -45,7 +45,7 @@ public class MyEditActivity extends BaseSelectPhotoActivity<MyEditBinding> imple
         // editProfilePage stays null until this point.
         editProfilePage = new EditProfilePage();
         editProfilePage.setContext((TellanorBaseActivity) this);
-        editProfilePage.setBinding(getBind());
+        editProfilePage.setBinding((MyEditBinding) getBind());
         editProfilePage.setCallbacks(this);
         editProfilePage.onCreate(savedInstanceState);
     }

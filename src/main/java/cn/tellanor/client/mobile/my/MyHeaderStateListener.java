@@ -20,16 +20,16 @@ class MyHeaderStateListener extends TabStateCallback {
     @Override
     public void setNewCouponPackage(boolean visible) {
         super.setNewCouponPackage(visible);
-        ((FragmentUserInfoBinding) fragment.getBind()).includeOne.giftItem.redDotView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((FragmentUserInfoBinding) fragment.getBind()).includeFour.couponItem.badgeView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void setSigned(boolean visible) {
         super.setSigned(visible);
         if (visible) {
-            ((FragmentUserInfoBinding) fragment.getBind()).includeOne.walletItem.redDotView.setVisibility(View.VISIBLE);
+            ((FragmentUserInfoBinding) fragment.getBind()).includeFour.orderHistoryItem.divider.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentUserInfoBinding) fragment.getBind()).includeOne.walletItem.redDotView.setVisibility(View.GONE);
+            ((FragmentUserInfoBinding) fragment.getBind()).includeFour.orderHistoryItem.divider.setVisibility(View.GONE);
         }
     }
 
@@ -45,13 +45,13 @@ class MyHeaderStateListener extends TabStateCallback {
         // The visibility is stored in fragment.isLoaded, and the message dot is driven from that
         // field, so the two agree after every call.
         fragment.isLoaded = visible;
-        ((FragmentUserInfoBinding) fragment.getBind()).headerLayout.messageView.setRadVisibiliy(fragment.isLoaded ? View.VISIBLE : View.GONE);
+        ((FragmentUserInfoBinding) fragment.getBind()).includeThree.messageBadge.setRadVisibiliy(fragment.isLoaded ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void setHasReceiveTask(boolean visible) {
         super.setHasReceiveTask(visible);
-        ((FragmentUserInfoBinding) fragment.getBind()).includeOne.taskItem.badgeView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((FragmentUserInfoBinding) fragment.getBind()).includeThree.messageBadge.setRadVisibiliy(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -59,9 +59,9 @@ class MyHeaderStateListener extends TabStateCallback {
         super.setNewMessageCount(size);
         // Any positive count shows the coupon dot. Zero or a negative count hides it.
         if (size > 0) {
-            ((FragmentUserInfoBinding) fragment.getBind()).includeOne.couponItem.redDotView.setVisibility(View.VISIBLE);
+            ((FragmentUserInfoBinding) fragment.getBind()).includeFour.couponItem.divider.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentUserInfoBinding) fragment.getBind()).includeOne.couponItem.redDotView.setVisibility(View.GONE);
+            ((FragmentUserInfoBinding) fragment.getBind()).includeFour.couponItem.divider.setVisibility(View.GONE);
         }
     }
 }

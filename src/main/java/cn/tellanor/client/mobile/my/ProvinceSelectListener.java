@@ -26,7 +26,7 @@ class ProvinceSelectListener implements WheelView.OnItemSelectListener {
             int value = item.getProvinceid();
             handler.provinceId = value;
             handler.province = item.getName();
-            List<WheelView.WheelItem> list = handler.filterByParent(handler.addressContent.getCity(), value);
+            List<AddressBean.CityBean> list = handler.filterByParent(handler.addressContent.getCity(), value);
             // If there are cities, the first one is selected and its listener is fired by hand so
             // the areas follow. If there are none, city and area reset to -1 and "".
             if (!list.isEmpty()) {

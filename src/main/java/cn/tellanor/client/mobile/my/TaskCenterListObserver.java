@@ -22,10 +22,10 @@ class TaskCenterListObserver extends BaseResponseObserver<TaskCenterListBean> {
         if (activity.loadingDialog != null)
             activity.loadingDialog.dismiss();
         if (data.getRet() == 0) {
-            activity.getBind().recyclerView.setStateSuccess();
+            activity.getBind().tabLayout.setStateSuccess();
             activity.setupTaskTabs(data.getTask_list());
         } else {
-            activity.getBind().recyclerView.setStateEmpty();
+            activity.getBind().tabLayout.setStateEmpty();
         }
     }
 
@@ -33,7 +33,7 @@ class TaskCenterListObserver extends BaseResponseObserver<TaskCenterListBean> {
     public void onError(Throwable throwable) {
         // The base class handles the throwable before the list shows its error state.
         super.onError(throwable);
-        activity.getBind().recyclerView.setStateError();
+        activity.getBind().tabLayout.setStateError();
         if (activity.loadingDialog != null)
             activity.loadingDialog.dismiss();
     }

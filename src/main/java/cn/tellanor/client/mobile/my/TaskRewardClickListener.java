@@ -21,7 +21,7 @@ class TaskRewardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         // Looks the task up by position at click time, so the adapter's current data decides.
-        TaskCenterListBean.TaskListBean task = holder.adapter.getData().get(position);
+        TaskCenterListBean.TaskListBean task = (TaskCenterListBean.TaskListBean) holder.adapter.getData().get(position);
         // Requests a reward only for a completed task (complete_time > 0) that is not yet claimed
         // (get_reward_time == 0). Other clicks do nothing.
         if (task.getComplete_time() > 0 && task.getGet_reward_time() == 0) {

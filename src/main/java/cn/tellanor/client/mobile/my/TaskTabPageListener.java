@@ -20,7 +20,7 @@ class TaskTabPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        Fragment item = activity.getBind().viewPager.getFragment(position);
+        Fragment item = activity.getBind().tabLayout.getFragment(position);
         // Each page fragment must carry an ArrayList under "data" in its arguments. Missing
         // arguments or data throw here.
         Bundle bundle = item.getArguments();

@@ -623,7 +623,7 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
 
         ib.bottomBar.getRoot().setVisibility(View.VISIBLE);
         ib.topBar.getRoot().setVisibility(View.GONE);
-        ib.topBar.toggleButton.setSelected(false);
+        ib.topBar.thumbImage.setSelected(false);
         ib.topBar.actionButton.setSelected(false);
 
         ib.controller.getRoot().setVisibility(View.GONE);
@@ -643,7 +643,7 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
         ib.topBar.setTitle(item.getTitle());
         ib.topBar.actionButton.setOnClickListener(new VideoItemClickListener(this, ib, pos));
 
-        ib.topBar.toggleButton.setOnClickListener(new VideoToggleClickListener(this, pos, ib, item));
+        ib.topBar.thumbImage.setOnClickListener(new VideoToggleClickListener(this, pos, ib, item));
         ib.controller.playButton.setOnClickListener(new VideoPlayClickListener(this, pos, ib, item));
 
 

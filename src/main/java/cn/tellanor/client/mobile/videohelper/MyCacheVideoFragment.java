@@ -158,7 +158,7 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
 
 
       @Override
-      public boolean isImmersive() {
+      public boolean isDataCacheEnabled() {
             return false;
       }
 
@@ -214,9 +214,9 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
             }
 
             binding.setUrl(data.getShort_pic());
-            // isChargeable and hasNext always return true here, so the charge icon and the cover
+            // isChargeable and hasNext always return true here, so the game info button and the cover
             // image are always hidden.
-            binding.header.controller.chargeIcon.setVisibility(isChargeable() ? View.GONE : View.VISIBLE);
+            binding.header.controller.gameInfoButton.setVisibility(isChargeable() ? View.GONE : View.VISIBLE);
             binding.header.coverImage.setVisibility(hasNext() ? View.GONE : View.VISIBLE);
 
             // The position is captured at bind time, so these listeners act on the position the

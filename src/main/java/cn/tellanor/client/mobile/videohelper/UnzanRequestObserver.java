@@ -33,7 +33,7 @@ class UnzanRequestObserver extends BaseResponseObserver<BaseResponse> {
     public void onData(BaseResponse data) {
         if (data.getRet() == 0) {
             //反赞成功
-            VideoCenterBean.VideoListBean element = (VideoCenterBean.VideoListBean) fragment.adapter.get(binding.getLevel());
+            VideoCenterBean.VideoListBean element = (VideoCenterBean.VideoListBean) fragment.adapter.get(binding.getPosition());
             element.setThumb(false);
             // The button stays enabled so the video can be liked again. Any running like animation
             // is stopped and hidden.

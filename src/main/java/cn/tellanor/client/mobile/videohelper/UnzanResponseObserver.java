@@ -40,7 +40,7 @@ class UnzanResponseObserver extends BaseResponseObserver<BaseResponse> {
             binding.animationView.setVisibility(View.INVISIBLE);
             binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_no_zan_new_icon));
             binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
-            binding.refresh();
+            binding.executePendingBindings();
         }
     }
 

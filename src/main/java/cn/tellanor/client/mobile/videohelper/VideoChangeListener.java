@@ -62,7 +62,7 @@ class VideoChangeListener implements EventManager.OnDataChangedListener<BaseMsgE
                                 itemBinding.actionView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application, R.color.colorAppSubTitle));
                             }
                             // The comment count string is shown through setTime.
-                            itemBinding.setTime(video.getCommentNumStr());
+                            itemBinding.setCommentCount(video.getCommentNumStr());
                             itemBinding.executePendingBindings();
                         }
                         break;

@@ -315,7 +315,7 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
         binding.setCommentCount(video_bean.getCommentNumStr());
         // Holders are reused, so the loading animation, enabled state and views are reset before
         // this row's state is applied.
-        binding.resetViews();
+        binding.executePendingBindings();
         binding.loadingAnim.cancelAnimation();
         binding.loadingAnim.setVisibility(View.INVISIBLE);
         binding.itemLayout.setEnabled(true);

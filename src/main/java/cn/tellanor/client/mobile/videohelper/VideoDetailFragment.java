@@ -122,7 +122,7 @@ public class VideoDetailFragment extends VideoCenterListBase {
         if (code == -6) {
             // The cast relies on rows with code -6 using the VideoCenterBinding layout.
             VideoCenterBinding binding = (VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
-            binding.tagLayout.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
             binding.countView.setVisibility(View.GONE);
         }
     }

@@ -44,7 +44,7 @@ class ZanEventListener implements EventManager.OnDataChangedListener<BaseMsgEven
                     vbean.setInner_thumb_up(bean.getInner_thumb_up());
                     vbean.setComment_num(bean.getComment_num());
                     // The nickname arrives URL-encoded and is decoded before display.
-                    binding.nickname.setText(TellanorGeneralUtils.UrlDecodeString(bean.getNickname()));
+                    binding.nicknameText.setText(TellanorGeneralUtils.UrlDecodeString(bean.getNickname()));
                     binding.thumbView.setTilte(bean.getZanNumAdd());
                     if(bean.isThumb()){
                         binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));
@@ -54,7 +54,7 @@ class ZanEventListener implements EventManager.OnDataChangedListener<BaseMsgEven
                         binding.thumbView.setTextColor(ContextCompat.getColorStateList(ActivityManager.application,R.color.colorAppSubTitle));
                     }
                     binding.setCommentNum(bean.getCommentNumStr());
-                    binding.refresh();
+                    binding.executePendingBindings();
                 }
                 // Ids are treated as unique, so the loop stops at the first match.
                 break;

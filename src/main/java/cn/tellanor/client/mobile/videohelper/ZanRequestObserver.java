@@ -29,7 +29,7 @@ class ZanRequestObserver extends BaseResponseObserver<BaseResponse> {
     public void onData(BaseResponse data) {
         if (data.getRet() == 0) {
             //点赞成功
-            VideoCenterBean.VideoListBean element = (VideoCenterBean.VideoListBean) fragment.adapter.get(binding.getLevel());
+            VideoCenterBean.VideoListBean element = (VideoCenterBean.VideoListBean) fragment.adapter.get(binding.getPosition());
             element.setThumb(true);
             // Disabled after a successful like. The animation listener receives the element that
             // was just marked liked.

@@ -35,7 +35,7 @@ class ZanResponseObserver extends BaseResponseObserver<BaseResponse> {
             binding.animationView.setAnimation("game_comment_zan.json");
             binding.animationView.addAnimatorListener(new ZanAnimatorListener(this, bean));
             binding.animationView.playAnimation();
-            binding.refresh();
+            binding.executePendingBindings();
         }
     }
 

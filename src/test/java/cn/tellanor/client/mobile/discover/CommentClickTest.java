@@ -3,9 +3,10 @@ package cn.tellanor.client.mobile.discover;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ public class CommentClickTest {
 
     @Test
     public void theCommentButtonOpensThePageWithTheFeedContext() {
-        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentActivity feed = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActionCommenBean action = new ActionCommenBean();
         action.setUrl("http://feed.example/Clientui/Asher/article.html?id=3");
 

@@ -19,7 +19,7 @@ class AttachStateListener implements IStateChangedListener {
         try {
             if (null != holder && holder.getItemViewType() == 10) {
 
-                owner.setPageFlipping(true);
+                owner.updatePlayState(true);
 
             }
         } catch (Exception e) {
@@ -33,7 +33,7 @@ class AttachStateListener implements IStateChangedListener {
         try {
             if (null != holder && holder.getItemViewType() == 10) {
 
-                owner.setPageFlipping(false);
+                owner.updatePlayState(false);
 
             }
         } catch (Exception e) {

@@ -31,6 +31,6 @@ class AvatarBinder implements IChainAdapterCall<String> {
         DataBindingAdapters.loadImage(binding.image, img, fragment.getResources().getDrawable(R.drawable.head_default));
         // The third bind argument is passed as the position, together with the adapter's whole
         // data list.
-        binding.getRoot().setOnClickListener(fragment.recycleHelper.wrap(new ImageListClick(fragment.getActivity(), position, chainAdapter.getData())));
+        binding.getRoot().setOnClickListener(fragment.recycleHelper.add(new ImageListClick(fragment.getActivity(), position, chainAdapter.getData())));
     }
 }

@@ -36,9 +36,9 @@ class BannerItemBinder2 implements IChainAdapterCall<LocalMultiParentTop1008M620
         // The corner radius comes from the px_8 dimension resource, cut down to whole pixels for
         // the image loader.
         int preferRadiusValue = (int) fragment.getResources().getDimension(R.dimen.px_8);
-        DataBindingAdapters.loadImageRadius(binding.imgCover, item.getImg(), null, preferRadiusValue);
-        binding.tvTitle.setText(item.getTitle());
-        binding.tvDesc.setText(item.getDesc());
+        DataBindingAdapters.loadImageRadius(binding.imageView, item.getImg(), null, preferRadiusValue);
+        binding.subtitleView.setText(item.getTitle());
+        binding.titleView.setText(item.getDesc());
         // The key list and the value list each have five entries in matching order. When adding a
         // field, keep the two lists aligned.
         binding.getRoot().setOnClickListener(new ActionClickHandler.CountedActionClickHandler(fragment.getActivity(), item.getParams(), item.getItemID())
@@ -52,10 +52,10 @@ class BannerItemBinder2 implements IChainAdapterCall<LocalMultiParentTop1008M620
         // non-null, and the listener relies on that last check. The else branch sets GONE so a
         // recycled holder does not keep an old button.
         if (params != null && params.getAction_page() == 1 && params.getAction_params() != null) {
-            binding.btnPlay.setVisibility(View.VISIBLE);
-            binding.btnPlay.setOnClickListener(new BannerActionClickListener(this, params));
+            binding.labelView.setVisibility(View.VISIBLE);
+            binding.labelView.setOnClickListener(new BannerActionClickListener(this, params));
         } else {
-            binding.btnPlay.setVisibility(View.GONE);
+            binding.labelView.setVisibility(View.GONE);
         }
 
     }

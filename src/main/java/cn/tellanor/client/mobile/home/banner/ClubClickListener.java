@@ -27,7 +27,7 @@ class ClubClickListener implements View.OnClickListener {
         // On a new device this click only goes through the login check and does not open the
         // dialog.
         if (AppManager.getInstance().isNewDevice()) {
-            parent.owner.runOrCheckIsLogin(new LoginRunnable(this));
+            parent.owner.checkTag(new LoginRunnable(this));
             return;
         }
         // The join result is delivered to ClubJoinObserver, which is observed with the fragment as

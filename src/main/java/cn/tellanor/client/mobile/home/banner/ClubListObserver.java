@@ -27,7 +27,7 @@ class ClubListObserver implements androidx.lifecycle.Observer<ClubListResponse> 
 
             // The row at this position can change before the response arrives. It is updated only
             // if it is still a club model.
-            Object obj = owner.getChainAdapter().get(position);
+            Object obj = owner.getAdapter().get(position);
             if (obj instanceof LocalMultiBannerClubModel) {
                 LocalMultiBannerClubModel model = (LocalMultiBannerClubModel) obj;
                 List<ClubInfoBean.ClubInfo> data = response.getData();
@@ -40,7 +40,7 @@ class ClubListObserver implements androidx.lifecycle.Observer<ClubListResponse> 
                 model.setItems(list);
 
 
-                owner.getChainAdapter().notifyItemChanged(position);
+                owner.getAdapter().notifyItemChanged(position);
 
             }
 

@@ -29,10 +29,10 @@ class HomeScrollListener extends RecyclerView.OnScrollListener {
             // Example: with an extent of 1000 px, an offset of 1000 posts 200035 and an offset of
             // 999 posts 200036.
             if (viewHeight >= recyclerView.computeVerticalScrollExtent()) {
-                AppManager.getDefault().postData(
+                AppManager.getEventManager().postData(
                         new BaseMsgEvent().setWhat(200035));
             } else {
-                AppManager.getDefault().postData(
+                AppManager.getEventManager().postData(
                         new BaseMsgEvent().setWhat(200036));
             }
         }

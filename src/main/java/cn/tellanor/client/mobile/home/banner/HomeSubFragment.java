@@ -67,7 +67,6 @@ import cn.tellanor.client.mobile.discover.ItemFactory.BaseItem;
 import cn.tellanor.client.mobile.discover.ItemFactory.CardItem;
 import cn.tellanor.client.mobile.discover.ItemFactory.ImageListItem;
 import cn.tellanor.client.mobile.discover.ItemFactory.TitleItem;
-import cn.tellanor.client.mobile.discover.ItemFactory.VideoItem;
 import cn.tellanor.client.mobile.callback.Callback2;
 import cn.tellanor.client.mobile.discover.click.BindingClickListener;
 import cn.tellanor.client.mobile.discover.click.CommentClickListener;
@@ -176,8 +175,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         }
 
         ViewModelHelper.getInstance()
-                .bind(this).build()
-                .observe(DisposableLiveData.observeDisposable(this, new ClubListObserver(this, id)));
+                .getApiService()
+                .fetchClubList(DisposableLiveData.observeDisposable(this, new ClubListObserver(this, id)));
     }
 
     private boolean viewSelected;
@@ -223,7 +222,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 .addMultiHolder(LocalMultiBig488M208VerListModel.class, 19, R.layout.item_home_multi_sub_parent_new_big_488_208_ver_list)
                 .addMultiHolder(LocalMulti424M264VerListModel.class, 20, R.layout.item_home_multi_sub_parent_new_hor_list)
                 .addMultiHolder(LocalMulti488M208VerListModel.class, 21, R.layout.item_home_multi_sub_parent_new_hor_list)
-                .addMultiHolder(VideoItem.class, 5, R.layout.item_find_video_img)
+                .addMultiHolder(ItemFactory.VideoItem.class, 5, R.layout.item_find_video_img)
                 .addMultiHolder(CardItem.class, 9, R.layout.item_find_right_img_content)
                 .addMultiHolder(ImageListItem.class, 7, R.layout.item_find_grid)
                 .addMultiHolder(ArticleItem.class, 8, R.layout.item_find_top_img_content)
@@ -255,9 +254,9 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     public ViewGroup getPlayerContainer(BaseViewHolder holder) {
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         if (binding instanceof ItemFindVideoImgBinding) {
-            return ((ItemFindVideoImgBinding) binding).playerControls.playControl.containerThird;
+            return ((ItemFindVideoImgBinding) binding).playerControls.playControl.container;
         } else if (binding instanceof FindVideoTopImgBinding) {
-            return ((FindVideoTopImgBinding) binding).includedTitle.containerThird;
+            return ((FindVideoTopImgBinding) binding).includedTitle.container;
         }
         return null;
     }
@@ -267,9 +266,9 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         try {
             ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             if (binding instanceof ItemFindVideoImgBinding) {
-                ((ItemFindVideoImgBinding) binding).playerControls.playControl.bottomBar.foregroundLayout.performClick();
+                ((ItemFindVideoImgBinding) binding).playerControls.playControl.bottomBar.playButton.performClick();
             } else if (binding instanceof FindVideoTopImgBinding) {
-                ((FindVideoTopImgBinding) binding).includedTitle.bottomBar.foregroundLayout.performClick();
+                ((FindVideoTopImgBinding) binding).includedTitle.bottomBar.playButton.performClick();
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -349,8 +348,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public String getVideoTitle(int pos) {
         Object baseItem = getAdapter().get(pos);
-        if (baseItem instanceof VideoItem) {
-            return ((VideoItem) baseItem).getCaption();
+        if (baseItem instanceof ItemFactory.VideoItem) {
+            return ((ItemFactory.VideoItem) baseItem).getCaption();
         } else if (baseItem instanceof FIndMulti1088M567VideoImgModel) {
             return ((FIndMulti1088M567VideoImgModel) baseItem).getTitle();
         }
@@ -673,17 +672,17 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 break;
             default:
                 // the remaining templates are told apart by their model class
-                if (item instanceof VideoItem) {
+                if (item instanceof ItemFactory.VideoItem) {
                     LogUtils.i(TAG2, "item类型 FindModelAdapter.VideoItemModel");
                     ItemFindVideoImgBinding binding2 = (ItemFindVideoImgBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
-                    VideoItem videoItem = (VideoItem) item;
+                    ItemFactory.VideoItem videoItem = (ItemFactory.VideoItem) item;
                     bindCollapseText(binding2.collapsText, videoItem, videoItem.getInformationFlow());
                     binding2.setText(videoItem.getCaption());
                     binding2.executePendingBindings();
                     VideoCenterBinding control = binding2.playerControls;
                     bindItem(control.playControl, getVideoInfo(appendDataIndex), appendDataIndex);
-                    control.shareIcon.setVisibility(View.GONE);
-                    control.backIcon.setVisibility(View.GONE);
+                    control.closeIcon.setVisibility(View.GONE);
+                    control.thumbButton.setVisibility(View.GONE);
                     bindVideoInfo(binding2.titleBar, binding2.bottomBar, videoItem);
                 } else if (item instanceof CardItem) {
                     LogUtils.i(TAG2, "item类型 FindModelAdapter.RightImgModel");
@@ -823,7 +822,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     findVideoTopImg.titleView.setText(findVideoItem.getTitle());
                     bindItem(findVideoTopImg.includedTitle, getVideoInfo(appendDataIndex), appendDataIndex);
                     findVideoTopImg.includedTitle.coverImage.setVisibility(View.GONE);
-                    findVideoTopImg.includedTitle.controlBar.frameContainer.setVisibility(View.GONE);
+                    findVideoTopImg.includedTitle.frameContainer.setVisibility(View.GONE);
                 } else if (item instanceof LocalMulti304M432VerListModel) {
                     LogUtils.i(TAG2, "item类型 LocalMulti304M432VerListModel");
                     HomeMultiSubParentBinding multi304M26VerListSub = (HomeMultiSubParentBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
@@ -1210,7 +1209,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         }
     }
 
-    private void updatePlayState(boolean isVisible) {
+    void updatePlayState(boolean isVisible) {
         try {
             Iterator iterator = getAdapter().getAttachHolders().iterator();
             while (iterator.hasNext()) {
@@ -1743,7 +1742,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
 
     IStateChangedListener stateChangedListener = new AttachStateListener(this);
 
-    private void checkTag(Runnable runnable) {
+    void checkTag(Runnable runnable) {
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -1895,14 +1894,14 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         collapsTextView.setmLessColor(getResources().getColor(R.color.colorAppButton));
         collapsTextView.setMoreText(getString(R.string.item_find_content_more));
         collapsTextView.setLessText(getString(R.string.item_find_content_less));
-        collapsTextView.setOnContentTextClickListener(recycleHelper.add(new ItemActionClickListener(new ArticleActionSource(this, article), getActivity(), asherId)));
+        collapsTextView.setOnContentTextClickListener(recycleHelper.add(new ItemActionClickListener(new ItemActionClickListener.BaseItemActionSource(article), getActivity(), asherId)));
     }
 
     @Override
-    public BaseVideoFragment.VideoInfo getVideoInfo(int pos) {
+    public BaseVideoFragment.VideoItem getVideoInfo(int pos) {
         Object dataObj = this.getAdapter().get(pos);
-        if (dataObj instanceof VideoItem) {
-            return new ShareVideoItem((VideoItem) dataObj);
+        if (dataObj instanceof ItemFactory.VideoItem) {
+            return new ShareVideoItem((ItemFactory.VideoItem) dataObj);
         } else if (dataObj instanceof FIndMulti1088M567VideoImgModel) {
             return new FindVideoItem((FIndMulti1088M567VideoImgModel) dataObj);
         }

@@ -45,7 +45,7 @@ class HomeTopBinder implements IChainAdapterCall<LocalMultiSub320M450HorListMode
 
         // A LottieAnimatorAdapter for this view is posted to run 5000 ms later, and every rebind
         // posts another one.
-        owner.delayedTaskScheduler.postDelayed(new LottieAnimatorAdapter(binding.lottieView), 5000L);
+        owner.delayedTaskScheduler.startAnimation(new LottieAnimatorAdapter(binding.lottieView), 5000L);
         binding.setSubtitle(model.getImg());
         // template_id is 31 for these items.
         binding.setClickListener(new ActionClickHandler.CountedActionClickHandler(owner.getActivity(), model.getParams(), model.getItemID()).setUmKeyFlag(Constant.ConcatUMKey(HomeSubPresenter.tabsKey, HomeSubPresenter.infoMethodKey, "tabID", "template_id", "asher_banner_item_id")).setUmValueFlag(Constant.ConcatUMKey(0, 0, owner.tabId, 31, model.getItemID())));

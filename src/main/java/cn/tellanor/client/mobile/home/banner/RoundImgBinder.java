@@ -38,7 +38,7 @@ class RoundImgBinder implements IChainAdapterCall<SubItem> {
         int dim = (int) host.getResources().getDimension(R.dimen.px_8);
         // only the top corners are rounded
         DataBindingAdapters.loadImageRadii(binding.imageView, item.getInfo().getPic(), null ,new float[]{dim,dim,dim,dim,0,0,0,0});
-        binding.titleText.setText(item.getInfo().getTitle());
+        binding.textView.setText(item.getInfo().getTitle());
         // The value list is matched to the key list by position: tabsKey to 0, infoMethodKey to 0,
         // tabID to host.tabId, template_id to 11, and asher_banner_item_id to the item id. Keep
         // both lists in the same order and length.

@@ -139,7 +139,7 @@ public class HalfBakedWebViewDialog extends PopDialog<HalfBakedWebviewDialogBind
 		
 		getBind().webView.initWebView(true);
 		// The web view could not be set up, so there is nothing to show
-		if (getBind().webView.isInitFailed()) {
+		if (getBind().webView.isWebViewNull()) {
 			dismiss();
 			return;
 		}
@@ -170,7 +170,7 @@ public class HalfBakedWebViewDialog extends PopDialog<HalfBakedWebviewDialogBind
 		});
 		getBind().webView.getWebView().loadUrl(mUrl);
 		WebViewJsBridge webViewJsBridge = new WebViewJsBridge(mContext);
-		getBind().webView.getWebView().addJsInterface(webViewJsBridge, "android");
+		getBind().webView.getWebView().addJavascriptInterface2(webViewJsBridge, "android");
 		getBind().webView.getWebView().clearCache(true);
 
 		getBind().webView.setBackgroundColor(Color.TRANSPARENT);

@@ -2,15 +2,17 @@ package cn.tellanor.models.common.bean.achievement;
 
 import cn.tellanor.models.common.bean.BaseResponse;
 
+import java.util.List;
+
 public class AchievementTabListResponse extends BaseResponse {
 
-    private String data;
+    private List<AchievementBean> data;
 
-    public String getData() {
+    public List<AchievementBean> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<AchievementBean> data) {
         this.data = data;
     }
 }

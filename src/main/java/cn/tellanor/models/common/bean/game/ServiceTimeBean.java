@@ -4,13 +4,26 @@ import cn.tellanor.models.common.bean.BaseResponse;
 
 public class ServiceTimeBean extends BaseResponse {
 
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    /** 服务器当前时间（秒） */
+    public static class DataBean {
+        private long current_time;
+
+        public long getCurrent_time() {
+            return current_time;
+        }
+
+        public void setCurrent_time(long current_time) {
+            this.current_time = current_time;
+        }
     }
 }

@@ -2,15 +2,17 @@ package cn.tellanor.models.common.bean.home;
 
 import cn.tellanor.models.common.bean.BaseResponse;
 
+import java.util.List;
+
 public class MyHistoryListBean extends BaseResponse {
 
-    private String games;
+    private List<GameBean> games;
 
-    public String getGames() {
+    public List<GameBean> getGames() {
         return games;
     }
 
-    public void setGames(String games) {
+    public void setGames(List<GameBean> games) {
         this.games = games;
     }
 }

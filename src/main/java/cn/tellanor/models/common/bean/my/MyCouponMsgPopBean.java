@@ -2,15 +2,17 @@ package cn.tellanor.models.common.bean.my;
 
 import cn.tellanor.models.common.bean.BaseResponse;
 
+import java.util.List;
+
 public class MyCouponMsgPopBean extends BaseResponse {
 
-    private String data;
+    private List<String> data;
 
-    public String getData() {
+    public List<String> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<String> data) {
         this.data = data;
     }
 }

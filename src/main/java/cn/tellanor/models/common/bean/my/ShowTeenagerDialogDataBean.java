@@ -4,13 +4,21 @@ import cn.tellanor.models.common.bean.BaseResponse;
 
 public class ShowTeenagerDialogDataBean extends BaseResponse {
 
-    private String data;
+    private Data data;
 
-    public String getData() {
+    public Data getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(Data data) {
         this.data = data;
+    }
+
+    public static class Data {
+        private int is_show;
+
+        public boolean isShowWindow() {
+            return is_show == 1;
+        }
     }
 }

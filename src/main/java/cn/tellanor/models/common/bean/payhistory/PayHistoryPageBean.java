@@ -2,35 +2,30 @@ package cn.tellanor.models.common.bean.payhistory;
 
 import java.io.Serializable;
 
+/**
+ * One pay-history tab: its title and the m/a pair of the api.php action that lists its records.
+ */
 public class PayHistoryPageBean implements Serializable {
 
+    private String mTitleName;
     private String mWebm;
-
-    public String getMWebm() {
-        return mWebm;
-    }
-
-    public void setMWebm(String mWebm) {
-        this.mWebm = mWebm;
-    }
-
     private String mWeba;
 
-    public String getMWeba() {
-        return mWeba;
-    }
-
-    public void setMWeba(String mWeba) {
+    public PayHistoryPageBean(String mTitleName, String mWebm, String mWeba) {
+        this.mTitleName = mTitleName;
+        this.mWebm = mWebm;
         this.mWeba = mWeba;
     }
 
-    private String mTitleName;
-
-    public String getMTitleName() {
+    public String getmTitleName() {
         return mTitleName;
     }
 
-    public void setMTitleName(String mTitleName) {
-        this.mTitleName = mTitleName;
+    public String getmWebm() {
+        return mWebm;
+    }
+
+    public String getmWeba() {
+        return mWeba;
     }
 }

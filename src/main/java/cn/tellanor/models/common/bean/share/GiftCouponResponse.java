@@ -1,16 +1,19 @@
 package cn.tellanor.models.common.bean.share;
 
 import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.bean.CouponBean;
+
+import java.util.List;
 
 public class GiftCouponResponse extends BaseResponse {
 
-    private String data;
+    private List<CouponBean> data;
 
-    public String getData() {
+    public List<CouponBean> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<CouponBean> data) {
         this.data = data;
     }
 }

@@ -5,13 +5,13 @@ import java.io.Serializable;
 
 public class HomeMultiItemBean implements Serializable {
 
-    private List<Object> items;
+    private List<Items> items;
 
-    public List<Object> getItems() {
+    public List<Items> getItems() {
         return items;
     }
 
-    public void setItems(List<Object> items) {
+    public void setItems(List<Items> items) {
         this.items = items;
     }
 }

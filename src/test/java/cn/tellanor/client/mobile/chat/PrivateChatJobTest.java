@@ -1,0 +1,103 @@
+package cn.tellanor.client.mobile.chat;
+
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.GsonBuilder;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
+import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
+import cn.tellanor.mobile.imcore.TellanorIM;
+import cn.tellanor.mobile.imcore.TextMessage;
+
+/**
+ * Private chat as a user runs it: the IM login the app asks for after the account login, a text
+ * typed and sent in the chat screen, which then stands in the open conversation list, and a reply
+ * from the peer, which shows in the open chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+        TIMManager.getInstance().unInit();
+        // The IM login the app starts once the account is in (action 6014): IM signature from the
+        // backend, then the IM login; it initialises IM with the current activity.
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        TellanorIM.getInstance().getServiceConsumer(6014).accept(new Object());
+        waitUntil(TellanorIM.getInstance()::isLoginIn);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aSentTextReachesTheConversationListAndAReplyShowsInTheChat() throws Exception {
+        MyMsgCategoryActivity.start(RuntimeEnvironment.getApplication());
+        MyMsgCategoryActivity inbox = opened(MyMsgCategoryActivity.class);
+        ConversationListFragment list = find(inbox, ConversationListFragment.class);
+
+        ChatActivity.start(RuntimeEnvironment.getApplication(), 2002);
+        ChatActivity chat = opened(ChatActivity.class);
+        PrivateChatFragment screen = find(chat, PrivateChatFragment.class);
+        screen.getBind().chatInput.setText("hello there");
+        screen.getBind().chatInput.findViewById(R.id.btn_send).performClick();
+
+        waitUntil(() -> screen.adapter.getListSize() == 1);
+        assertEquals("hello there", row(screen, 0).getText());
+        assertEquals("", screen.getBind().chatInput.getText().toString());
+        waitUntil(() -> list.conversations.size() == 1);
+        assertEquals("2002", list.conversations.get(0).getIdentify());
+        assertEquals("hello there", list.conversations.get(0).getLastMessageSummary());
+
+        ChatMessageBean reply = new ChatMessageBean();
+        reply.setFrom(2002);
+        reply.setTo(AppManager.getUserInfo().getId());
+        reply.setType("Text");
+        reply.setText("hi back");
+        TIMManager.getInstance().deliverIncoming(TIMConversationType.C2C, "2002", "2002",
+                new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(reply)).getMessage());
+
+        waitUntil(() -> screen.adapter.getListSize() == 2);
+        assertEquals("hi back", row(screen, 1).getText());
+        assertEquals(2002, row(screen, 1).getFrom());
+        waitUntil(() -> "hi back".equals(list.conversations.get(0).getLastMessageSummary()));
+    }
+
+    private static ChatMessageBean row(PrivateChatFragment screen, int i) {
+        return (ChatMessageBean) screen.adapter.getData().get(i);
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+}
