@@ -21,7 +21,7 @@ public class MyVideoListActivityBindingImpl extends MyVideoListActivityBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.vp_pager, 1);
+        sViewsWithIds.put(R.id.tp_pager, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

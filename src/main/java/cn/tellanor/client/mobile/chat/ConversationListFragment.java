@@ -110,6 +110,8 @@ public class ConversationListFragment extends BaseFragment<ConversationListBindi
         // Created before the IM callbacks are registered, because onSuccess calls
         // presenter.refreshConversations as soon as login succeeds.
         presenter=new ConversationPresenter(this);
+        // The presenter leaves the IM events on this fragment's ON_DESTROY.
+        getLifecycle().addObserver(presenter);
         TellanorIM.getInstance().addTIMCallback(this);
         TellanorIM.getInstance().addLoginStatusCallBack(this);
         presenter.refreshConversations();

@@ -1,7 +1,11 @@
 package cn.tellanor.client.mobile.chat;
 
+import cn.tellanor.mobile.imcore.event.MessageEvent;
+
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMValueCallBack;
+
+import java.util.Collections;
 
 /**
  * Sends the result of a message send back to the chat view.
@@ -20,8 +24,9 @@ class SendMessageCallback implements TIMValueCallBack<TIMMessage> {
     public void onSuccess(TIMMessage timMessage) {
         try
         {
-            // A successful send goes through the same path as an incoming message.
-            presenter.view.onMessageReceived(timMessage);
+            // A successful send goes through the same path as an incoming message, so the open
+            // chat and the conversation list both show it.
+            MessageEvent.getInstance().onNewMessages(Collections.singletonList(timMessage));
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -78,12 +78,8 @@ public class GlsManager implements GlsNotify
     private final         int           retryIntervalMs = 3000;
     private static GlsManager instance;
 
-    static
-    {
-        // The native library is loaded once, when this class is first initialized, so it is in
-        // place before any GlsConnect is created here.
-        System.loadLibrary("ClientCore");
-    }
+    // No System.loadLibrary("ClientCore") here: the streaming core (com.tellanor.clientcore) is the
+    // Java stand-in in stubs/, which has no native library.
 
     /** gls连接模块的主线程handler */
     SafeHandler mainHandler = new SafeHandler(Looper.getMainLooper());

@@ -636,8 +636,8 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
         getBinding().imageLayout.setBackgroundRes((userInfo.getSvip_level() > 0) ? R.drawable.svip_headimage_background : R.drawable.user_general_headimage_background);
         getBinding().imageLayout.setHeadUrl(userInfo.getAvatar());
         getBinding().imageLayout.setForegroundUrl(editInfo.website);
-        getBinding().headerView.birthdayText.setOnClickListener(new MyEditInfoClickListener(this));
-        getBinding().headerView.genderText.setOnClickListener(new MyPageHClickListener(this));
+        getBinding().headerView.birthdayText.setOnClickListener(new MyPageHClickListener(this));
+        getBinding().headerView.genderText.setOnClickListener(new MyEditInfoClickListener(this));
         getBinding().headerView.nicknameEdit.setText(editInfo.getNickname());
         getBinding().headerView.birthdayText.setText(editInfo.getBirthplace());
         getBinding().headerView.genderText.setText(editInfo.getSexLabel());

@@ -23,7 +23,6 @@ import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
-import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.mobile.imcore.TextMessage;
@@ -31,7 +30,7 @@ import cn.tellanor.mobile.imcore.TextMessage;
 /**
  * Private chat as a user runs it: the IM login the app asks for after the account login, a text
  * typed and sent in the chat screen, which then stands in the open conversation list, and a reply
- * from the peer, which shows in the open chat.
+ * from the peer (put into the IM stand-in), which shows in the open chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatJobTest {
@@ -55,9 +54,11 @@ public class PrivateChatJobTest {
 
     @Test
     public void aSentTextReachesTheConversationListAndAReplyShowsInTheChat() throws Exception {
-        MyMsgCategoryActivity.start(RuntimeEnvironment.getApplication());
-        MyMsgCategoryActivity inbox = opened(MyMsgCategoryActivity.class);
-        ConversationListFragment list = find(inbox, ConversationListFragment.class);
+        // The messages screen attaches the list only where IM is on for the build (not in this
+        // review-mode flavour), so the list is hosted as that screen would host it.
+        FragmentActivity inbox = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConversationListFragment list = new ConversationListFragment();
+        inbox.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
 
         ChatActivity.start(RuntimeEnvironment.getApplication(), 2002);
         ChatActivity chat = opened(ChatActivity.class);

@@ -3,10 +3,13 @@ package cn.tellanor.client.mobile.game;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -79,10 +83,14 @@ public class GamePlayTest {
         assertEquals("mouse MOUSE_LEFT DOWN", lastInput());
 
         waitUntil(() -> !activity.readBandwidthText.isEmpty());
-        activity.exitGame(false);
-        activity.finish();
-        assertTrue(activity.exiting);
+        // Back asks first; confirming stops the stream and shows the quit page.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(dialog, activity.getString(R.string.gameing_exitdialog_ok));
+        assertTrue(activity.isFinishing());
         assertEquals(GameActivity.STEP_STOPPED, activity.onlineStep);
+        assertEquals(GameQuitAdvertActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -98,6 +106,17 @@ public class GamePlayTest {
         int sent = StartGameUtils.getInstances().getSentInput().size();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals(sent, StartGameUtils.getInstances().getSentInput().size());
+    }
+
+    /** Clicks the view showing the given text. */
+    static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     static String lastInput() {

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 
 /**
@@ -29,8 +30,19 @@ public class PhoneControllerTest {
         GameRuntime.stopControllerServer();
     }
 
+    private static void waitForFreePort() throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            try (ServerSocket probe = new ServerSocket(GameRuntime.CONTROLLER_PORT)) {
+                return;
+            } catch (java.io.IOException busy) {
+                Thread.sleep(100);
+            }
+        }
+    }
+
     @Test
     public void phoneTakesTheFirstSeatAndFreesItWhenItLeaves() throws Exception {
+        waitForFreePort(); // a game screen in another test JVM may hold the controller port
         GameRuntime.startControllerServer();
         Socket phone = new Socket(InetAddress.getLoopbackAddress(), GameRuntime.CONTROLLER_PORT);
         DataInputStream in = new DataInputStream(phone.getInputStream());

@@ -20,7 +20,9 @@ import backend.BackendStandIn;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.base.LoginCallBack;
+import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.UserLoginBean;
+import cn.tellanor.models.common.util.UserInfoUtils;
 
 /**
  * The backend stand-in with a logged-in device user, and opening the screens the way the app
@@ -35,6 +37,13 @@ public final class DetailTestSupport {
     public static BackendStandIn startAndLogIn() throws Exception {
         BackendStandIn backend = BackendStandIn.start(0);
         Constant.BASEURL = backend.baseUrl();
+        // What client_init gives a started app: the lobby address the login connects to.
+        DeviceInfoUserInfoBean.GlsBean gls = new DeviceInfoUserInfoBean.GlsBean();
+        gls.setHost(backend.host());
+        gls.setPort(backend.port());
+        DeviceInfoUserInfoBean config = new DeviceInfoUserInfoBean();
+        config.setGls(gls);
+        UserInfoUtils.getInstances(RuntimeEnvironment.getApplication()).SaveDeviceInfoConfig(config);
         AtomicBoolean done = new AtomicBoolean();
         ApiRequestManager.getInstance().loginWithDefaultUser(RuntimeEnvironment.getApplication(), false, false,
                 new LoginCallBack<UserLoginBean>() {

@@ -3,9 +3,6 @@ package cn.tellanor.client.mobile.home;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,8 +20,7 @@ public class HomeProbeTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(0);
-        cn.tellanor.models.common.Constant.BASEURL = backend.baseUrl();
+        backend = DetailTestSupport.startAndLogIn();
     }
 
     @After
@@ -32,29 +28,39 @@ public class HomeProbeTest {
         backend.stop();
     }
 
+    static void sleep(long ms) { long end = System.currentTimeMillis() + ms; try { waitUntil(() -> System.currentTimeMillis() > end); } catch (Throwable t) { } }
+
     @Test
     public void probe() throws Exception {
-        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        HomeFragment home = HomeFragment.newInstance("game", 1);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        long end = System.currentTimeMillis() + 4000;
-        try { waitUntil(() -> System.currentTimeMillis() > end); } catch (Throwable t) { }
-        dump(host.getSupportFragmentManager(), "");
-    }
+        MainActivity.startMain(RuntimeEnvironment.getApplication());
+        MainActivity main = opened(MainActivity.class);
+        sleep(3000);
+        for (int i = 1; i < 5; i++) { main.getBind().tabLayout.getChildAt(i).performClick(); sleep(2000); }
+        System.out.println("PROBE unknown " + backend.unknownActions());
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) System.out.println("PROBE dialog " + d.getClass().getName() + " showing=" + d.isShowing());
 
-    @Test
-    public void probe2() throws Exception {
-        cn.tellanor.client.mobile.my.MyGameActivity.start(RuntimeEnvironment.getApplication());
-        cn.tellanor.client.mobile.my.MyGameActivity a = opened(cn.tellanor.client.mobile.my.MyGameActivity.class);
-        long end = System.currentTimeMillis() + 4000;
-        try { waitUntil(() -> System.currentTimeMillis() > end); } catch (Throwable t) { }
-        dump(a.getSupportFragmentManager(), "");
-    }
+        cn.tellanor.models.common.bean.home.MainBiaAdBean.ContentBean ad = com.alibaba.fastjson.JSON.parseObject("{\"id\":3,\"advert_img\":\"\",\"is_compulsion\":1,\"action\":0,\"action_params\":\"{}\"}", cn.tellanor.models.common.bean.home.MainBiaAdBean.ContentBean.class);
+        AdDialog adDialog = new AdDialog(main, ad);
+        adDialog.show();
+        sleep(4500);
+        System.out.println("PROBE ad close visible=" + adDialog.closeButton.getVisibility() + " text=" + adDialog.countdownText.getText());
+        adDialog.findViewById(cn.csg.client.googleplay.R.id.dialog_bia_ad_img).performClick();
+        sleep(1000);
+        System.out.println("PROBE ad showing=" + adDialog.isShowing());
 
-    static void dump(FragmentManager fm, String ind) {
-        for (Fragment f : fm.getFragments()) {
-            System.out.println("PROBE " + ind + f.getClass().getName() + " added=" + f.isAdded() + " view=" + (f.getView() != null) + " args=" + f.getArguments());
-            dump(f.getChildFragmentManager(), ind + "  ");
-        }
+        java.util.List<cn.tellanor.models.common.bean.home.SignAwardResponse.SignAwardBean> list = com.alibaba.fastjson.JSON.parseArray("[{\"days\":\"1\",\"is_sign\":1,\"url_path\":\"\"},{\"days\":\"2\",\"is_sign\":0,\"url_path\":\"\"},{\"days\":\"3\",\"is_sign\":0,\"url_path\":\"\"}]", cn.tellanor.models.common.bean.home.SignAwardResponse.SignAwardBean.class);
+        SignAwardDialog sign = new SignAwardDialog(main, cn.tellanor.models.common.bean.home.TypeSignAwardBean.convert(list));
+        sign.show();
+        sleep(1000);
+        sign.getBind().lottieView.performClick();
+        sleep(2000);
+        System.out.println("PROBE sign showing=" + sign.isShowing() + " unknown " + backend.unknownActions());
+        final boolean[] loaded = {false};
+        FloatAdManager.getInstance().setLoading(false);
+        FloatAdManager.getInstance().loadFloatAd(main, new FloatAdManager.FloatAdCallback() {
+            public void onLoaded(cn.tellanor.models.common.bean.home.FloatAdBean bean) { System.out.println("PROBE float content " + bean.getContent()); loaded[0] = true; }
+            public void onFailed() { System.out.println("PROBE float failed"); loaded[0] = true; }
+        });
+        sleep(1500);
     }
 }

@@ -9,28 +9,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendStandIn;
+import cn.tellanor.client.mobile.accountsecury.AccountTestSupport;
+import cn.tellanor.client.mobile.binding.NoSimLoginBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.register.RegisterApi;
-import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.base.LoginCallBack;
 import cn.tellanor.models.common.bean.RegisterBean;
 import cn.tellanor.models.common.bean.login.UserLoginBean;
+import cn.tellanor.models.common.net.NetWorker;
+import cn.tellanor.models.common.util.GeneralUtils;
+import cn.tellanor.models.common.util.MD5;
 
 /**
- * Code login through the app's register api and login manager, and logout with the guest login
- * that follows it, against the backend stand-in.
+ * Code login through the app's register api and login manager, password login on the login
+ * screen, and logout with the guest login that follows it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
@@ -41,8 +48,7 @@ public class LoginFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(0);
-        Constant.BASEURL = backend.baseUrl();
+        backend = AccountTestSupport.start();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -99,6 +105,43 @@ public class LoginFlowTest {
         String guestToken = AppManager.getUserInfo().getDevice_info().getLogin_token();
         assertFalse(guestToken.isEmpty());
         assertNotEquals(token, guestToken);
+    }
+
+    @Test
+    public void thePasswordScreenLogsInWithTheRightPasswordOnly() throws Exception {
+        codeLogin();
+        Map<String, String> set = GeneralUtils.GetBaseMap(app);
+        set.put("m", "User");
+        set.put("a", "new_set_password");
+        set.put("password", MD5.getMessageDigest("secret12".getBytes()));
+        assertTrue(NetWorker.getInstance().createBaseService().HttpGetReSetPwd(set).blockingFirst().body().isOk());
+
+        // The login screen as the token-expiry dialog opens it, then its switch to password login.
+        shadowOf(app).clearNextStartedActivities();
+        LoginActivity.startDefaultLoginWithFlags(app, Intent.FLAG_ACTIVITY_NEW_TASK);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        NoSimLoginFragment codeForm = screen.findFragment(NoSimLoginFragment.class);
+        ((NoSimLoginBinding) codeForm.getBind()).hintText.performClick();
+        idle();
+        LoginFragment form = screen.findFragment(LoginFragment.class);
+        assertNotNull(form);
+
+        form.getBind().accountInput.getEdittext().setText(PHONE);
+        form.getBind().passwordInput.getEdittext().setText("wrong123");
+        form.getBind().loginButton.performClick();
+        for (int i = 0; i < 500 && !form.getBind().loginButton.isEnabled(); i++) {
+            idle();
+        }
+        assertTrue(form.getBind().loginButton.isEnabled());
+        assertEquals(AppManager.LoginState.NOT_LOGIN, AppManager.getInstance().getLoginState());
+
+        form.getBind().passwordInput.getEdittext().setText("secret12");
+        form.getBind().loginButton.performClick();
+        for (int i = 0; i < 500 && !AppManager.getInstance().isLoggedIn(); i++) {
+            idle();
+        }
+        assertTrue(AppManager.getInstance().isLoggedIn());
     }
 
     private UserLoginBean codeLogin() throws Exception {

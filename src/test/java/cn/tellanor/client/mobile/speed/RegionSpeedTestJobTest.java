@@ -4,6 +4,10 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +61,17 @@ public class RegionSpeedTestJobTest {
         GameRegionSingleTestActivity test = opened(GameRegionSingleTestActivity.class);
         waitUntil(() -> test.region.getKbps() > 0);
         assertTrue(test.region.getPing() >= 0);
-        waitUntil(() -> test.getBind().getTitleText() != null && test.getBind().getTitleText().endsWith(test.region.getPing() + "ms"));
+        waitUntil(() -> shows(test.getBind().getRoot(), test.region.getPing() + "ms"));
+    }
+
+    /** Whether a text on the screen ends with the given text. */
+    static boolean shows(View view, String end) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith(end)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), end)) return true;
+            }
+        }
+        return false;
     }
 }

@@ -79,6 +79,29 @@ public class VideoCenterJobTest {
         assertEquals("Great lap", detail.chatAdapter.get(0).getDanmu_msg());
     }
 
+    @Test
+    public void aGameChosenInTheCategoriesListsOnlyItsVideos() throws Exception {
+        VideoCategoryActivity.start(RuntimeEnvironment.getApplication());
+        VideoCategoryActivity categories = opened(VideoCategoryActivity.class);
+        waitUntil(() -> categories.gameAdapter.getListSize() == 3);
+        VideoCenterGameBean.VideoListBean game = (VideoCenterGameBean.VideoListBean) categories.getVideoList(null == null ? null : null) == null ? null : null;
+        categories.getBind().videoList.getRecyclerView().getChildAt(0).performClick();
+
+        VideoListActivity list = opened(VideoListActivity.class);
+        waitUntil(() -> videos(list) != null && videos(list).getAdapter().size() > 0);
+        for (int i = 0; i < videos(list).getAdapter().size(); i++) {
+            assertEquals(list.getIntent().getIntExtra("game_id", -1) + "",
+                    ((VideoCenterBean.VideoListBean) videos(list).getAdapter().get(i)).getGame_id());
+        }
+    }
+
+    private static VideoGameListFragment videos(VideoListActivity list) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoGameListFragment) return (VideoGameListFragment) f;
+        }
+        return null;
+    }
+
     private static VideoCenterFragment firstTab(VideoCenterActivity center) {
         for (Fragment f : center.getSupportFragmentManager().getFragments()) {
             if (f instanceof VideoCenterFragment) return (VideoCenterFragment) f;

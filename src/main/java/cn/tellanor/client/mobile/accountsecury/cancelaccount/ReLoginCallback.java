@@ -14,9 +14,9 @@ class ReLoginCallback implements LoginCallBack<UserLoginBean> {
     @Override
     public void onLoginSuccess(UserLoginBean data) {
         if(fragment.getActivity()==null)return;
+        LoginActivity.startDefaultLogin(fragment.getActivity());
         //noinspection ConstantConditions
         fragment.getActivity().finish();
-        LoginActivity.startDefaultLogin(fragment.getActivity());
     }
 
     @Override

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.common.config2;
 import android.text.TextUtils;
 
 import cn.tellanor.client.mobile.TellanorApplication;
+import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.GeneralUtils;
@@ -46,6 +47,7 @@ public class TabConfigManager {
         }
 
         selectConfig(hideType);
+        Constant.WEB_PAGE_BUYGAME = config.getBuyGameUrl();
 
     }
 

@@ -1,0 +1,60 @@
+package cn.tellanor.client.mobile.accountsecury;
+
+import static cn.tellanor.client.mobile.accountsecury.AccountTestSupport.shown;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.login.InputCodeFragment;
+
+/**
+ * Account security, password: the account's only bound phone gets a code, the code opens the
+ * new-password form, and the account then has a password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePasswordJobTest {
+    static final String PHONE = "13800000004";
+    BackendStandIn backend;
+    Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AccountTestSupport.start();
+        app = RuntimeEnvironment.getApplication();
+        AccountTestSupport.codeLogin(backend, PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theCodeToTheBoundPhoneLetsANewPasswordBeSet() throws Exception {
+        assertEquals(0, AppManager.getUserInfo().getIs_set_password());
+        AccountSecurySecondaryActivity.startForAction(app, AccountSecurySecondaryActivity.ActionType.ACTION_PWD.ordinal());
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AccountSecurySecondaryActivity page = opened(AccountSecurySecondaryActivity.class);
+
+        waitUntil(() -> shown(page, InputCodeFragment.class) != null);
+        shown(page, InputCodeFragment.class).onComplete(backend.lastVerifyCode(PHONE));
+        waitUntil(() -> shown(page, ChangePasswordFragment.class) != null);
+
+        ChangePasswordFragment form = shown(page, ChangePasswordFragment.class);
+        form.getBind().passwordInput.setText("abc12345");
+        form.getBind().submitButton.performClick();
+        waitUntil(() -> AppManager.getUserInfo().getIs_set_password() == 1);
+    }
+}

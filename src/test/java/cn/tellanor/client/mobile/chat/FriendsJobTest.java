@@ -1,0 +1,126 @@
+package cn.tellanor.client.mobile.chat;
+
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.binding.ChatUserListItemBinding;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.models.common.util.FriendRelationUtils;
+import cn.tellanor.models.common.util.adapter.BaseViewHolder;
+import cn.tellanor.models.common.util.adapter.ChainAdapter;
+
+/**
+ * Friends: a fan found by id on the add-friend screen and followed back becomes a friend, the
+ * friends tab lists them once the app loads its relations, and unfollowing there leaves them a
+ * fan.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aFanFollowedBackIsListedAsFriendAndUnfollowedAgain() throws Exception {
+        Peer fan = new Peer("fan-device");
+        int me = cn.tellanor.client.mobile.core.AppManager.getUserInfo().getId();
+        fan.ask("m=Friend&a=operate&action=1&account_id=" + me);
+
+        ChatAddUserActivity.launch(RuntimeEnvironment.getApplication());
+        ChatAddUserActivity add = opened(ChatAddUserActivity.class);
+        add.getBind().editText.setText(String.valueOf(fan.id));
+        add.getBind().imageView.performClick();
+        waitUntil(() -> add.adapter.size() == 1 && !add.adapter.getAttachHolders().isEmpty());
+        ChatUserListItemBinding found = row(add.adapter, 0);
+        found.subtitleText.performClick();
+        System.err.println("DIAG size=" + add.adapter.size() + " text=" + found.subtitleText.getText() + " prog=" + found.progressBar.getVisibility() + " vis=" + found.subtitleText.getVisibility() + " cache=" + add.adapter.getCacheObj());
+        for (int i = 0; i < 30; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(30); }
+        System.err.println("DIAG2 size=" + add.adapter.size() + " text=" + found.subtitleText.getText() + " prog=" + found.progressBar.getVisibility() + " cache=" + add.adapter.getCacheObj() + " rowtext=" + row(add.adapter, 0).subtitleText.getText());
+        waitUntil(() -> add.getString(R.string.chat_friend_follow_mutual).equals(found.subtitleText.getText().toString()));
+
+        // The relation lists the app loads when its main screen starts.
+        FriendRelationUtils relations = FriendRelationUtils.getInstances(RuntimeEnvironment.getApplication());
+        relations.GetFriendListHttp(RuntimeEnvironment.getApplication());
+        relations.GetFocusListHttp(RuntimeEnvironment.getApplication());
+        relations.GetFansListHttp(RuntimeEnvironment.getApplication());
+        waitUntil(() -> relations.GetFriendList().size() == 1);
+
+        ChatUserListActivity.startAtPage(RuntimeEnvironment.getApplication(), 2);
+        ChatUserListActivity lists = opened(ChatUserListActivity.class);
+        ChatFriendListFragment friends = friendsTab(lists);
+        waitUntil(() -> friends.adapter.size() == 1 && !friends.adapter.getAttachHolders().isEmpty());
+        assertEquals(fan.id, friends.adapter.get(0).getId());
+        ChatUserListItemBinding friend = row(friends.adapter, 0);
+        assertEquals(lists.getString(R.string.chat_friend_follow_mutual), friend.subtitleText.getText().toString());
+
+        friend.subtitleText.performClick();
+        click(ShadowDialog.getLatestDialog(), lists.getString(R.string.chat_friend_not_again_follow));
+        waitUntil(() -> lists.getString(R.string.chat_friend_can_follow).equals(friend.subtitleText.getText().toString()));
+        assertEquals(3, fan.ask("m=Friend&a=relation&account_id=" + me).getAsJsonObject("content").get("rel").getAsInt());
+    }
+
+    private static ChatUserListItemBinding row(ChainAdapter<?> adapter, int position) {
+        for (Object h : adapter.getAttachHolders()) {
+            BaseViewHolder holder = (BaseViewHolder) h;
+            if (holder.getLayoutPosition() == position) return DataBindingUtil.bind(holder.itemView);
+        }
+        throw new AssertionError("row " + position + " not shown");
+    }
+
+    private static ChatFriendListFragment friendsTab(ChatUserListActivity lists) throws Exception {
+        ChatFriendListFragment[] found = new ChatFriendListFragment[1];
+        waitUntil(() -> {
+            for (Fragment f : lists.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ChatFriendListFragment && ((ChatFriendListFragment) f).mode == ChatFriendListFragment.MODE_MUTUAL) {
+                    found[0] = (ChatFriendListFragment) f;
+                }
+            }
+            return found[0] != null && found[0].adapter != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the menu item with this text. */
+    private static void click(Dialog menu, String text) throws Exception {
+        waitUntil(() -> find(menu.getWindow().getDecorView(), text) != null);
+        find(menu.getWindow().getDecorView(), text).performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

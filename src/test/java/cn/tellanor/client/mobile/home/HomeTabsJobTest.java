@@ -1,0 +1,106 @@
+package cn.tellanor.client.mobile.home;
+
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import backend.BackendStandIn;
+import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.MainActivity;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.models.common.bean.game.GameQuitUserTipBean;
+import cn.tellanor.models.common.bean.home.GameCateSubListBean;
+import cn.tellanor.models.common.bean.my.MyGameListBean;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+
+/**
+ * The main screen's bottom tabs: the category tab lists the games of the category picked on its
+ * left, and the games tab lists the games the user has played.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theCategoryTabListsTheGamesOfThePickedCategory() throws Exception {
+        MainActivity main = openMain();
+        main.getBind().tabLayout.getChildAt(1).performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), GameCategoryFragment.class) != null);
+        GameCategoryFragment category = find(main.getSupportFragmentManager(), GameCategoryFragment.class);
+        waitUntil(() -> names(category).size() == 2);
+        assertEquals(List.of("Deep Dive", "Sky Racer"), names(category));
+
+        // The second category on the left, as the user taps it.
+        category.getBind().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> names(category).contains("Castle Keep"));
+        assertEquals(List.of("Castle Keep", "Star Tactics"), names(category));
+    }
+
+    @Test
+    public void theGamesTabListsAPlayedGame() throws Exception {
+        AtomicBoolean over = new AtomicBoolean();
+        ApiRequestManager.getInstance().requestGameOverWithOldUser(RuntimeEnvironment.getApplication(), DetailTestSupport.GAME, 1,
+                new BaseResponseObserver<GameQuitUserTipBean>() {
+                    @Override
+                    public void onData(GameQuitUserTipBean data) {
+                        over.set(true);
+                    }
+                });
+        waitUntil(over::get);
+
+        MainActivity main = openMain();
+        main.getBind().tabLayout.getChildAt(2).performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), MyGameListFragment.class) != null);
+        MyGameListFragment myGames = find(main.getSupportFragmentManager(), MyGameListFragment.class);
+        waitUntil(() -> myGames.adapter != null && !myGames.adapter.getData().isEmpty());
+        assertEquals(String.valueOf(DetailTestSupport.GAME), ((MyGameListBean.GamesBean) myGames.adapter.getData().get(0)).getGame_id());
+    }
+
+    private static MainActivity openMain() {
+        MainActivity.startMain(RuntimeEnvironment.getApplication());
+        return opened(MainActivity.class);
+    }
+
+    private static List<String> names(GameCategoryFragment category) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < category.subTabAdapter.size(); i++) {
+            GameCateSubListBean.GamesBean game = category.subTabAdapter.get(i);
+            names.add(game.getGame_name());
+        }
+        names.sort(null);
+        return names;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+}
