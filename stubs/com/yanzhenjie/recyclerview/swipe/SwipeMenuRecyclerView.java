@@ -138,7 +138,7 @@ public class SwipeMenuRecyclerView extends RecyclerView {
                 menuCreator.onCreateMenu(left, right, position);
                 ((SwipeMenuLayout) itemView).setMenus(left, right, menuItemClickListener);
             }
-            inner.onBindViewHolder(holder, position, payloads);
+            inner.bindViewHolder(holder, position); // the inner adapter binds, so positions resolve against getAdapter()
         }
 
         @Override

@@ -482,6 +482,7 @@ public class MobileDataBinderMapper extends DataBinderMapper {
         add(R.layout.item_payhistory_recharge, "item_payhistory_recharge", "ItemOrderRecordBinding");
         add(R.layout.item_paytype, "item_paytype", "TypeItemBinding");
         add(R.layout.item_queue_select_region, "item_queue_select_region", "QueueSelectRegionBindingImpl");
+        add(R.layout.item_queue_user, "item_queue_user", "QueuedUserItemBinding");
         add(R.layout.item_queue_tab_queue, "item_queue_tab_queue", "RoomSeatItemBinding");
         add(R.layout.item_queue_tab_region, "item_queue_tab_region", "OvalLayoutBinding");
         add(R.layout.item_room_game_list, "item_room_game_list", "ItemClubRoomBinding");

@@ -36,14 +36,14 @@ public class ClubApplyActivity extends BaseActivity<ActivityClubApplyListBinding
     public void onLoadMore() {
         // The page is advanced before the request is sent.
         page++;
-        viewModel.loadApplyList(page, 10, roomId);
+        viewModel.loadApplyList(roomId, page, 10);
     }
 
     @Override
     public void onRefresh() {
         // Refresh always restarts from page 1.
         page = 1;
-        viewModel.loadApplyList(page, 10, roomId);
+        viewModel.loadApplyList(roomId, page, 10);
     }
 
     @Override

@@ -60,9 +60,6 @@ public class FriendsJobTest {
         waitUntil(() -> add.adapter.size() == 1 && !add.adapter.getAttachHolders().isEmpty());
         ChatUserListItemBinding found = row(add.adapter, 0);
         found.subtitleText.performClick();
-        System.err.println("DIAG size=" + add.adapter.size() + " text=" + found.subtitleText.getText() + " prog=" + found.progressBar.getVisibility() + " vis=" + found.subtitleText.getVisibility() + " cache=" + add.adapter.getCacheObj());
-        for (int i = 0; i < 30; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(30); }
-        System.err.println("DIAG2 size=" + add.adapter.size() + " text=" + found.subtitleText.getText() + " prog=" + found.progressBar.getVisibility() + " cache=" + add.adapter.getCacheObj() + " rowtext=" + row(add.adapter, 0).subtitleText.getText());
         waitUntil(() -> add.getString(R.string.chat_friend_follow_mutual).equals(found.subtitleText.getText().toString()));
 
         // The relation lists the app loads when its main screen starts.
@@ -83,7 +80,8 @@ public class FriendsJobTest {
         friend.subtitleText.performClick();
         click(ShadowDialog.getLatestDialog(), lists.getString(R.string.chat_friend_not_again_follow));
         waitUntil(() -> lists.getString(R.string.chat_friend_can_follow).equals(friend.subtitleText.getText().toString()));
-        assertEquals(3, fan.ask("m=Friend&a=relation&account_id=" + me).getAsJsonObject("content").get("rel").getAsInt());
+        // The fan still follows this user, who no longer follows back.
+        assertEquals(1, fan.ask("m=Friend&a=relation&account_id=" + me).getAsJsonObject("content").get("rel").getAsInt());
     }
 
     private static ChatUserListItemBinding row(ChainAdapter<?> adapter, int position) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ConnectGsActivity;
 import cn.tellanor.client.mobile.binding.QueueTipFashionBinding;
 import cn.tellanor.client.mobile.game.GameActivity;
@@ -29,7 +32,7 @@ import cn.tellanor.models.common.util.GeneralUtils;
 
 /**
  * Starting a game from its page: the regions are tested, the player queues in the best one, the
- * ready prompt offers the assigned game server and entering opens the play screen on it.
+ * ready prompt offers the assigned game server and entering opens the play screen, which streams it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameLaunchJobTest {
@@ -63,6 +66,9 @@ public class GameLaunchJobTest {
         GameActivity game = next(GameActivity.class);
         assertEquals(DetailTestSupport.GAME, game.gsInfo.s_GameID);
         assertTrue(ready.isFinishing());
+        // The game asks the player to log in inside it; once that note is closed the stream starts.
+        ShadowDialog.getLatestDialog().dismiss();
+        waitUntil(() -> game.findViewById(R.id.loading).getVisibility() == View.GONE);
         assertTrue(backend.unknownActions().isEmpty());
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,13 +22,16 @@ import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.binding.VideoCenterBinding;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.videohelper.VideoCenterFragment;
+import cn.tellanor.client.mobile.videohelper.VideoGameListFragment;
 import cn.tellanor.models.common.bean.video.VideoCenterBean;
+import cn.tellanor.models.common.bean.video.VideoCenterGameBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 
 /**
  * The video centre: its tabs and lists come from the server, a like made from a list shows when
- * the list is loaded again, and a comment posted on the detail page is listed there.
+ * the list is loaded again, a comment posted on the detail page is listed there, and a game chosen
+ * in the categories opens that game's videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCenterJobTest {
@@ -83,15 +87,15 @@ public class VideoCenterJobTest {
     public void aGameChosenInTheCategoriesListsOnlyItsVideos() throws Exception {
         VideoCategoryActivity.start(RuntimeEnvironment.getApplication());
         VideoCategoryActivity categories = opened(VideoCategoryActivity.class);
-        waitUntil(() -> categories.gameAdapter.getListSize() == 3);
-        VideoCenterGameBean.VideoListBean game = (VideoCenterGameBean.VideoListBean) categories.getVideoList(null == null ? null : null) == null ? null : null;
-        categories.getBind().videoList.getRecyclerView().getChildAt(0).performClick();
+        RecyclerView rows = categories.getBind().videoList.getRecyclerView();
+        waitUntil(() -> categories.gameAdapter.getListSize() == 3 && rows.getChildCount() == 3 && !rows.hasPendingAdapterUpdates());
+        String game = ((VideoCenterGameBean.VideoListBean) categories.gameAdapter.getData().get(0)).getGame_id();
+        rows.getChildAt(0).performClick();
 
         VideoListActivity list = opened(VideoListActivity.class);
         waitUntil(() -> videos(list) != null && videos(list).getAdapter().size() > 0);
         for (int i = 0; i < videos(list).getAdapter().size(); i++) {
-            assertEquals(list.getIntent().getIntExtra("game_id", -1) + "",
-                    ((VideoCenterBean.VideoListBean) videos(list).getAdapter().get(i)).getGame_id());
+            assertEquals(game, ((VideoCenterBean.VideoListBean) videos(list).getAdapter().get(i)).getGame_id());
         }
     }
 

@@ -43,7 +43,7 @@ public class GameExcludesiveExtendActivity extends BaseActivity<ExcludesiveGameB
     SaveRequest presenter;
 
     public static void launch(Context context, int gameId) {
-        Intent intent = ContextUtils.createContextIntent(context, GameExtendActivity.class);
+        Intent intent = ContextUtils.createContextIntent(context, GameExcludesiveExtendActivity.class);
         intent.putExtra("gameid", gameId);
 
         TopActivityUtils.startActivity(context, intent);
