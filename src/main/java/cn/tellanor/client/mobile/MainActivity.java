@@ -336,6 +336,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
             // failure is caught, so the action is still reported as handled.
             if (data != -1 && 1800000L < time) {
                 LogUtils.i("应用后台时间超过三十分钟 " + time);
+                TellanorApplication.getInstance().homeRefreshListener.onAction(actionId);
                 try {
                     lifecycleHelper.refreshHomeFragments();
                 } catch (Exception e) {

@@ -16,6 +16,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.channel.ChannelInitializer;
 import cn.tellanor.client.mobile.chat.adapter.OtherLoginManager;
+import cn.tellanor.client.mobile.common.ActionCallback;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.core.state.FloatViewManager;
 import cn.tellanor.mobile.imcore.IActionType;
@@ -54,6 +55,11 @@ public class TellanorApplication extends Application implements ITimLoginStatusC
      * Clipboard texts that were already sent for decoding and failed.
      */
     final Map<String, Boolean> handledClipTexts = new HashMap<>();
+
+    /**
+     * Told of the home refresh after a long absence (MainActivity.onResumeAction).
+     */
+    final ActionCallback homeRefreshListener = new HomeRefreshListener(this);
 
     public static TellanorApplication getInstance() {
         return instance;

@@ -3,8 +3,10 @@ package cn.tellanor.client.mobile;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -16,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
@@ -54,6 +60,33 @@ public class MainShellTest {
         waitUntil(() -> shown(main) != home);
         assertEquals(PageType.MY, main.lifecycleHelper.getCurrentTabType());
         assertNotEquals(home.getClass(), shown(main).getClass());
+    }
+
+    /**
+     * Back on the main screen after more than 30 minutes away, the home pages load their feed
+     * again; after a short absence they stay as they were.
+     */
+    @Test
+    public void aLongAbsenceRefreshesTheHome() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        waitUntil(() -> feed(main.getSupportFragmentManager()) != null && feed(main.getSupportFragmentManager()).getAdapter().size() > 0);
+        HomeSubFragment before = feed(main.getSupportFragmentManager());
+
+        controller.pause();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
+        controller.resume();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(before, feed(main.getSupportFragmentManager()));
+
+        controller.pause();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        controller.resume();
+        waitUntil(() -> feed(main.getSupportFragmentManager()) != before && feed(main.getSupportFragmentManager()).getAdapter().size() > 0);
     }
 
     private static HomeSubFragment feed(FragmentManager fm) {

@@ -47,13 +47,16 @@ public abstract class AddressInfoBinding extends ViewDataBinding {
      * Order is fixed by the caller. The five labels share one type and the four dividers another,
      * so a swap compiles but binds the wrong view.
      */
-    protected AddressInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etName, EditText etPhone, EditText etDetail, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, View vDivider1, View vDivider2, View vDivider3, View vDivider4) {
+    protected AddressInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAreaDetail, EditText etNick, EditText etPhone, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, View vDivider1, View vDivider2, View vDivider3, View vDivider4) {
         super(_bindingComponent, _root, _localFieldCount);
         // The edit texts are exposed directly. Callers read and write their contents; no binding
         // expression does.
-        this.etName = etName;
-        this.etPhone = etPhone;
-        this.etDetail = etDetail;
+        // Views come in the alphabetical order of their ids (et_area_detail, et_nick, et_phone, ...):
+        // the activity keeps the receiver's name in etName, the detail in etPhone and the phone in
+        // etDetail.
+        this.etName = etNick;
+        this.etPhone = etAreaDetail;
+        this.etDetail = etPhone;
         this.tvLabel1 = tvLabel1;
         this.tvLabel2 = tvLabel2;
         this.tvLabel3 = tvLabel3;

@@ -19,19 +19,19 @@ class SaveAddressClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        String name = this.activity.getBind().etPhone.getText().toString().replace(" ", "");
+        String name = this.activity.getBind().etName.getText().toString().replace(" ", "");
         if (TextUtils.isEmpty(name)) {
             this.activity.showError(this.activity.getString(R.string.my_edit_address_name_hint));
             return;
         }
-        String phone = this.activity.getBind().etName.getText().toString();
+        String phone = this.activity.getBind().etDetail.getText().toString();
         // The phone value must be non-empty, contain no spaces, and have at least 11 characters.
         if (TextUtils.isEmpty(phone) || phone.contains(" ") || phone.length() < 11) {
             this.activity.showError(this.activity.getString(R.string.my_edit_address_phone_hint));
         } else if (this.activity.originalProvinceId <= 0.0f) {
             this.activity.showError(this.activity.getString(R.string.my_edit_address_area_hint));
         } else {
-            String detail = this.activity.getBind().etDetail.getText().toString();
+            String detail = this.activity.getBind().etPhone.getText().toString();
             if (TextUtils.isEmpty(detail)) {
                 this.activity.showError(this.activity.getString(R.string.my_edit_address_area_detail_hint));
             } else if (!this.activity.isDirty()) {

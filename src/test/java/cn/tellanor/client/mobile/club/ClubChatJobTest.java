@@ -91,7 +91,7 @@ public class ClubChatJobTest {
         TellanorIM.getInstance().getServiceConsumer(6014).accept(new Object());
         waitUntil(TellanorIM.getInstance()::isLoginIn);
 
-        waitUntil(() -> mine.getBind() != null && mine.getBind().getClickRightListener() != null);
+        waitUntil(() -> mine.getBind().getClickRightListener() != null);
         waitUntil(() -> {
             mine.getBind().getClickRightListener().onClick(new View(club));
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
@@ -127,7 +127,7 @@ public class ClubChatJobTest {
         Object[] found = new Object[1];
         waitUntil(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f)) found[0] = f;
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
             }
             return found[0] != null;
         });

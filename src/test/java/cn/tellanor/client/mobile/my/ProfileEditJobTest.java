@@ -5,6 +5,7 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.After;
@@ -16,13 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
+import cn.tellanor.client.mobile.binding.AddressInfoBinding;
 import cn.tellanor.client.mobile.binding.MyEditBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 
 /**
  * Edit profile: birthday and gender are asked for before anything is sent; the new nickname is
- * saved on the server and in the stored user info, and the page closes.
+ * saved on the server and in the stored user info, and the page closes. The address picked and
+ * typed is saved and shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditJobTest {
@@ -60,5 +63,29 @@ public class ProfileEditJobTest {
         waitUntil(page::isFinishing);
         assertEquals("NeoTwo", AppManager.getUserInfo().getNickname());
         assertEquals("1996-6-15", AppManager.getUserInfo().getBirthday());
+    }
+
+    @Test
+    public void theSavedAddressShowsWhenTheScreenIsOpenedAgain() throws Exception {
+        MyAddressInfoActivity.start(RuntimeEnvironment.getApplication());
+        MyAddressInfoActivity page = opened(MyAddressInfoActivity.class);
+        waitUntil(() -> page.saveButton.getVisibility() == View.VISIBLE);
+        AddressInfoBinding bind = page.getBind();
+        bind.tvLabel1.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MyAddressInfoActivity.AddressPickerDialog);
+        ((MyAddressInfoActivity.AddressPickerDialog) ShadowDialog.getLatestDialog()).getBind().confirmText.performClick();
+        bind.etName.setText("Ann Lee");
+        bind.etDetail.setText("13800000000");
+        bind.etPhone.setText("5 Quay Street");
+        page.saveButton.performClick();
+        waitUntil(page::isFinishing);
+
+        MyAddressInfoActivity.start(RuntimeEnvironment.getApplication());
+        MyAddressInfoActivity again = opened(MyAddressInfoActivity.class);
+        waitUntil(() -> again.saveButton.getVisibility() == View.VISIBLE);
+        assertEquals("AnnLee", again.getBind().etName.getText().toString());
+        assertEquals("13800000000", again.getBind().etDetail.getText().toString());
+        assertEquals("5 Quay Street", again.getBind().etPhone.getText().toString());
+        assertEquals("North Harbour City Old Town", again.getBind().tvLabel1.getText().toString());
     }
 }
