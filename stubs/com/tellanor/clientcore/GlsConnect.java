@@ -251,6 +251,15 @@ public class GlsConnect {
             GlsNotify.GLSAccountStatus.AccountStatus one = new GlsNotify.GLSAccountStatus.AccountStatus();
             one.s_AccountID = ids[i];
             one.s_DeviceNumber = ids[i] == description.AccountID ? 1 : 0;
+            // only this client's own game is known here; every other account plays and watches nothing
+            one.s_GameStatus = new GlsNotify.GLSAccountStatus.GameStatus();
+            if (ids[i] == description.AccountID && runningGame != null) {
+                one.s_GameStatus.s_GameID = runningGame.s_GameID;
+                one.s_GameStatus.s_GameMode = runningGame.s_Game_Mode != null ? runningGame.s_Game_Mode.value : -1;
+                one.s_GameStatus.s_GSID = runningGame.s_GSID;
+            }
+            one.s_ObserveGameStatus = new GlsNotify.GLSAccountStatus.GameStatus();
+            one.s_QueueGameStatus = new GlsNotify.GLSAccountStatus.GameStatus();
             status.s_AccountStatus[i] = one;
         }
         post(GlsNotify.MSG_DATA_TYPE.QUERY_ACCOUNT_STATUS, status);

@@ -3,9 +3,16 @@ package cn.tellanor.client.mobile.chat;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.GsonBuilder;
 import com.tencent.imsdk.TIMConversationType;
@@ -21,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.chat.conversation.EmojiGifFragment;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
@@ -29,8 +37,9 @@ import cn.tellanor.mobile.imcore.TextMessage;
 
 /**
  * Private chat as a user runs it: the IM login the app asks for after the account login, a text
- * typed and sent in the chat screen, which then stands in the open conversation list, and a reply
- * from the peer (put into the IM stand-in), which shows in the open chat.
+ * typed and sent in the chat screen, which then stands in the open conversation list, a reply
+ * from the peer (put into the IM stand-in), which shows in the open chat, then an emoji image and
+ * a recorded voice message sent from the same screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatJobTest {
@@ -85,6 +94,38 @@ public class PrivateChatJobTest {
         assertEquals("hi back", row(screen, 1).getText());
         assertEquals(2002, row(screen, 1).getFrom());
         waitUntil(() -> "hi back".equals(list.conversations.get(0).getLastMessageSummary()));
+
+        // The emoji button opens the picker; a tap on its first animated emoji sends it as an image.
+        screen.getBind().chatInput.findViewById(R.id.static_icon).performClick();
+        EmojiGifFragment gifs = find(screen.getChildFragmentManager(), EmojiGifFragment.class);
+        waitUntil(() -> clickable(gifs.getView()) != null);
+        clickable(gifs.getView()).performClick();
+        waitUntil(() -> screen.adapter.getListSize() == 3);
+        assertEquals("Image", row(screen, 2).getType());
+        assertEquals("emoji_gif_hello", row(screen, 2).getImgUrl());
+
+        // Holding the talk button for over a second records a voice message; it is sent with its
+        // transcription.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.getBind().chatInput.findViewById(R.id.iv_voice).performClick();
+        View talk = screen.getBind().chatInput.findViewById(R.id.voice_panel);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Thread.sleep(1100);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        waitUntil(() -> screen.adapter.getListSize() == 4);
+        assertEquals("Voice", row(screen, 3).getType());
+    }
+
+    private static View clickable(View v) {
+        if (v == null) return null;
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
     }
 
     private static ChatMessageBean row(PrivateChatFragment screen, int i) {
@@ -92,9 +133,13 @@ public class PrivateChatJobTest {
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) throws Exception {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) throws Exception {
         Object[] found = new Object[1];
         waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : manager.getFragments()) {
                 if (type.isInstance(f)) found[0] = f;
             }
             return found[0] != null;

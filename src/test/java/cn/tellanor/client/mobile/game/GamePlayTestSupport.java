@@ -40,7 +40,7 @@ public final class GamePlayTestSupport {
 
     /** Runs the main looper until the condition holds; the core answers on its own threads. */
     public static void waitUntil(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.call()) return;

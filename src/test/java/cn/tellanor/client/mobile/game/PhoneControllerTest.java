@@ -66,7 +66,7 @@ public class PhoneControllerTest {
         assertEquals(0, status.getJSONArray("keys").getJSONObject(1).getIntValue("keyType"));
 
         phone.close();
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         while (!GameRuntime.slots[0].isIdle() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

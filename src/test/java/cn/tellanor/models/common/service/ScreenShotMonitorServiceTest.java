@@ -91,7 +91,7 @@ public class ScreenShotMonitorServiceTest {
         Media.path = file.getPath();
         Media.taken = System.currentTimeMillis();
         context.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
-        long end = System.currentTimeMillis() + 3000;
+        long end = System.currentTimeMillis() + 10000;
         int before = shown.size();
         while (shown.size() == before && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -6,21 +6,24 @@ import cn.tellanor.models.common.snack.Prompt;
 import cn.tellanor.models.common.snack.TSnackbar;
 
 /**
- * Moves from the mail step to the code step when the query succeeds. It does not store the mail
- * address in the view model.
+ * Moves from the mail step to the code step when the query succeeds, storing the mail address as
+ * the account the code step binds.
  */
 class NextStepObserver extends BaseResponseObserver<BaseResponse> {
 
     final ThirdPartBindFragment fragment;
+    final String mail;
 
-    NextStepObserver(ThirdPartBindFragment owner) {
+    NextStepObserver(ThirdPartBindFragment owner, String mail) {
         super();
         this.fragment = owner;
+        this.mail = mail;
     }
 
     @Override
     public void onData(BaseResponse response) {
         if (response.isOk()) {
+            fragment.viewModel.setAccount(mail);
             fragment.replaceFragment(new ThirdPartCodeFragment(), true);
         } else {
             TSnackbar.make(fragment.getActivity(), response.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();

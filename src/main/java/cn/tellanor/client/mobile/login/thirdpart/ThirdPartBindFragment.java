@@ -9,7 +9,7 @@ import cn.tellanor.client.mobile.common.ViewModelHelper;
  * The mail variant of the account input step, used in debug mode.
  */
 public class ThirdPartBindFragment extends BindMailFragment {
-    private ThirdPartAccountViewModel viewModel;
+    ThirdPartAccountViewModel viewModel;
 
     @Override
     protected void initData(Bundle savedInstanceState) {
@@ -20,7 +20,7 @@ public class ThirdPartBindFragment extends BindMailFragment {
     @Override
     public void sendMailCode(String mail) {
         // The mail address is sent as the account.
-        viewModel.queryAccountInfo(mail, new NextStepObserver(this));
+        viewModel.queryAccountInfo(mail, new NextStepObserver(this, mail));
     }
 
 

@@ -7,8 +7,9 @@ import cn.tellanor.models.common.bean.splash.SplashGameLabelType;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
 /**
- * Action type 1 means the user has not picked favourite game labels yet: the game guide opens for
- * a result, which MainActivity turns into a game launch.
+ * Action type 1 means the user has not picked favourite game labels yet, 2 that the suggested
+ * games are to be shown without labels: the game guide opens for a result, which MainActivity
+ * turns into a game launch.
  */
 class SplashLabelTypesObserver extends BaseResponseObserver<SplashGameLabelType> {
     final MainPresenter presenter;
@@ -21,7 +22,7 @@ class SplashLabelTypesObserver extends BaseResponseObserver<SplashGameLabelType>
 
     @Override
     public void onData(SplashGameLabelType bean) {
-        if (bean.isOk() && bean.getData() != null && bean.getData().getAction_type() == 1 && !activity.isFinishing()) {
+        if (bean.isOk() && bean.getData() != null && (bean.getData().getAction_type() == 1 || bean.getData().getAction_type() == 2) && !activity.isFinishing()) {
             SplashGameGuideActivity.start(activity);
         }
     }

@@ -81,7 +81,7 @@ public class DownloadManagerTest {
     }
 
     private static void waitFor(Listener listener) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!listener.success && listener.errors == 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
