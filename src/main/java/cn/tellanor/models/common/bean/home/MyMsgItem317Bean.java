@@ -35,7 +35,8 @@ public class MyMsgItem317Bean extends BaseResponse {
             return information;
         }
 
-        public static class VideoBean implements java.io.Serializable {
+        /** What a video message and an information message both carry. */
+        public static class MsgBean implements java.io.Serializable {
             private String msg_id;
             private String msg_type;
             private String nickname;
@@ -45,9 +46,6 @@ public class MyMsgItem317Bean extends BaseResponse {
             private String content;
             private String create_time;
             private int unread;
-            private String video_id;
-            private String type;
-            private String video_short_pic;
 
             public String getMsg_id() {
                 return msg_id;
@@ -83,18 +81,6 @@ public class MyMsgItem317Bean extends BaseResponse {
 
             public void setUnread(int unread) {
                 this.unread = unread;
-            }
-
-            public String getVideo_id() {
-                return video_id;
-            }
-
-            public String getType() {
-                return type;
-            }
-
-            public String getVideo_short_pic() {
-                return video_short_pic;
             }
 
             /**
@@ -108,55 +94,28 @@ public class MyMsgItem317Bean extends BaseResponse {
             }
         }
 
-        public static class InformationBean implements java.io.Serializable {
-            private String msg_id;
-            private String msg_type;
-            private String nickname;
-            private String avatar;
-            private String account_title_image;
-            private int svip_level;
-            private String content;
-            private String create_time;
-            private int unread;
+        public static class VideoBean extends MsgBean {
+            private String video_id;
+            private String type;
+            private String video_short_pic;
+
+            public String getVideo_id() {
+                return video_id;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getVideo_short_pic() {
+                return video_short_pic;
+            }
+        }
+
+        public static class InformationBean extends MsgBean {
             private String information_content;
             private int action_page;
             private ActionCommenBean action_params;
-
-            public String getMsg_id() {
-                return msg_id;
-            }
-
-            public String getMsg_type() {
-                return msg_type;
-            }
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public String getAvatar() {
-                return avatar;
-            }
-
-            public String getAccount_title_image() {
-                return account_title_image;
-            }
-
-            public int getSvip_level() {
-                return svip_level;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public int getUnread() {
-                return unread;
-            }
-
-            public void setUnread(int unread) {
-                this.unread = unread;
-            }
 
             public String getInformation_content() {
                 return information_content;
@@ -168,16 +127,6 @@ public class MyMsgItem317Bean extends BaseResponse {
 
             public ActionCommenBean getAction_params() {
                 return action_params;
-            }
-
-            /**
-             * create_time in seconds as month-day hour:minute; empty gives "".
-             */
-            public String getFormatCreateTime() {
-                if (TextUtils.isEmpty(create_time)) {
-                    return "";
-                }
-                return TellanorGeneralUtils.LongTime2MDHM(Long.valueOf(create_time));
             }
         }
     }
