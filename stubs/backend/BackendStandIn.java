@@ -197,7 +197,7 @@ public final class BackendStandIn {
         /** A value the app percent-encoded itself before the transport encoded it again. */
         String text(String key) {
             String v = str(key);
-            return v.contains("%") ? decode(v) : v;
+            return v.contains("%") || v.contains("+") ? decode(v) : v;
         }
 
         String str(String key) {

@@ -1,6 +1,8 @@
 package com.tellanor.clientcore;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,13 +11,15 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the streaming core's lobby (GLS) connection (the real core is a native library that
  * is not served). It plays the lobby itself: every request returns 0 at once and its answer comes
  * later through {@link GlsNotify#OnPostMessage} on the core's own thread, as the real core does.
  * A joined queue moves to position 1 and, after {@link #QUEUE_WAIT_MS}, assigns a game server at the
- * lobby's own address; the game stays "running" until it is abandoned.
+ * lobby's own address; the game stays "running" until it is abandoned. The rooms are the lobby's,
+ * shared by every connection to the same address: a game queued in a multi-player mode opens one.
  */
 public class GlsConnect {
 
@@ -53,7 +57,9 @@ public class GlsConnect {
     private Description description;
     private GlsNotify notify;
     private boolean started;
-    private int nextId = 1;
+    private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
+    /** lobby address -> its rooms by id. */
+    private static final Map<String, Map<Integer, GlsNotify.GlsRoomInfo>> LOBBIES = new HashMap<>();
 
     /** region id -> position of this user, while queueing. */
     private final Map<Integer, Integer> queues = new LinkedHashMap<>();
@@ -63,12 +69,16 @@ public class GlsConnect {
     private GlsNotify.GlsConnectGSInfo runningGame;
     /** Start time of the running game: 0 until the player connected to it. */
     private GlsNotify.GlsRunningGames.GameStatus gameStatus;
-    private final Map<Integer, GlsNotify.GlsRoomInfo> rooms = new LinkedHashMap<>();
+    private Map<Integer, GlsNotify.GlsRoomInfo> rooms = new LinkedHashMap<>();
 
     public synchronized int Start(Description description, GlsNotify notify, int timeoutMs) {
         if (description == null || notify == null) return -1;
         this.description = description;
         this.notify = notify;
+        synchronized (LOBBIES) {
+            rooms = LOBBIES.computeIfAbsent(description.GlsAddress + ":" + description.GlsPort,
+                    k -> Collections.synchronizedMap(new LinkedHashMap<>()));
+        }
         started = true;
         post(GlsNotify.MSG_DATA_TYPE.START_RESULT, new Common.ResultMessage(0, ""));
         return 0;
@@ -159,7 +169,7 @@ public class GlsConnect {
             pendingGs = null;
             info = new GlsNotify.GlsConnectGSInfo();
             info.s_RegionID = region;
-            info.s_GSID = nextId++;
+            info.s_GSID = NEXT_ID.getAndIncrement();
             info.s_GSMID = info.s_GSID;
             info.s_GSMToken = "gsm-" + description.AccountID + "-" + info.s_GSID;
             info.s_GSIP = description.GlsAddress;
@@ -186,6 +196,12 @@ public class GlsConnect {
             gameStatus.s_GameStartingTimestamp = 0;
             gameStatus.s_GameQuitingTimestamp = 0;
             gameStatus.s_GameDuration = 0;
+            if (lastGame.s_GameMode == Common.Game_Mode.Multi_Player_No_Save
+                    || lastGame.s_GameMode == Common.Game_Mode.Multi_Player_Single_Save) {
+                GlsNotify.GlsRoomInfo room = room(info.s_GSID);
+                room.s_RoomPasswd = lastGame.s_RoomPasswd != null ? lastGame.s_RoomPasswd : "";
+                room.s_RoomInfo.s_RoomBaseInfo.s_NeedPasswd = !room.s_RoomPasswd.isEmpty();
+            }
             notify = this.notify;
         }
         notify.OnPostMessage(GlsNotify.MSG_DATA_TYPE.NOTIFY_USER_QUEUE_CHANGED, userQueueInfo());
@@ -266,13 +282,18 @@ public class GlsConnect {
         return 0;
     }
 
+    /** The app passes a game id as {@code mode}: 0 lists the rooms of every game. */
     public synchronized int RequestRoomList(int area, int mode, boolean loadMax) {
         if (!started) return -1;
         GlsNotify.GlsRoomList list = new GlsNotify.GlsRoomList();
         list.s_Code = 0;
-        list.s_Rooms = new GlsNotify.GlsRoomList.Room[rooms.size()];
-        int i = 0;
-        for (GlsNotify.GlsRoomInfo info : rooms.values()) list.s_Rooms[i++] = info.s_RoomInfo;
+        List<GlsNotify.GlsRoomList.Room> found = new ArrayList<>();
+        synchronized (rooms) {
+            for (GlsNotify.GlsRoomInfo info : rooms.values()) {
+                if (mode == 0 || info.s_RoomInfo.s_RoomGame.s_GameID == mode) found.add(info.s_RoomInfo);
+            }
+        }
+        list.s_Rooms = found.toArray(new GlsNotify.GlsRoomList.Room[0]);
         post(GlsNotify.MSG_DATA_TYPE.RESPONSE_ROOM_INFORMATION, list);
         return 0;
     }

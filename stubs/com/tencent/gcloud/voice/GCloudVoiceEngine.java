@@ -1,8 +1,8 @@
 /*
  * Stand-in for the GCloud voice SDK (native library and Tencent's cloud). Recording writes an empty
  * file, uploads keep the bytes in memory under a new file id, downloads write them back, speech to
- * text gives an empty text, playing ends at once. As with the SDK, results reach the notify only
- * when the app calls Poll().
+ * text gives an empty text, playing ends at once; the team room joined and the mic and speaker
+ * state are kept. As with the SDK, results reach the notify only when the app calls Poll().
  */
 package com.tencent.gcloud.voice;
 
@@ -154,28 +154,51 @@ public class GCloudVoiceEngine {
         return 0;
     }
 
+    private String room;
+    private boolean micOpen;
+    private boolean speakerOpen;
+
     public int JoinTeamRoom(String roomName, int msTimeout) {
+        room = roomName;
         return 0;
     }
 
     public int QuitRoom(String roomName, int msTimeout) {
+        room = null;
         return 0;
     }
 
     public int OpenMic() {
+        micOpen = true;
         return 0;
     }
 
     public int CloseMic() {
+        micOpen = false;
         return 0;
     }
 
     public int OpenSpeaker() {
+        speakerOpen = true;
         return 0;
     }
 
     public int CloseSpeaker() {
+        speakerOpen = false;
         return 0;
+    }
+
+    /** The team room joined last, or null. */
+    public String getRoom() {
+        return room;
+    }
+
+    public boolean isMicOpen() {
+        return micOpen;
+    }
+
+    public boolean isSpeakerOpen() {
+        return speakerOpen;
     }
 
     public int Pause() {

@@ -28,7 +28,10 @@ class ChatRoomConsumer implements Consumer<GameDetailCharRoomBean.RoomBean> {
 
         // Puts the fragment into fl_room_chat under the tag "chatRoomFragment", which is the tag
         // to use to find it later.
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_room_chat, ChatRoomFragment2.newInstance(connectInfo), "chatRoomFragment").commitNow();
+        // The game's voice helper goes in before the commit, so the children get it when they attach.
+        ChatRoomFragment2 fragment = (ChatRoomFragment2) ChatRoomFragment2.newInstance(connectInfo);
+        fragment.setImVoiceUtils(activity.imVoiceUtils);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_room_chat, fragment, "chatRoomFragment").commitNow();
 
     }
 }

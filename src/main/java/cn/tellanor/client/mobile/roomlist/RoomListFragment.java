@@ -441,21 +441,21 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
     }
 
     /**
-     * Returns 0 when the room allows no users or has none.
+     * Returns the lowest seat no user holds; 0 when the room allows no users or every seat is taken.
      */
     int findFreeSlot(GlsNotify.GlsRoomList.Room room) {
         int max = room.s_RoomGame.s_MaxUsers;
         int result = 0;
         for (int i = 0; i < max; i++) {
-            boolean free = false;
+            boolean free = true;
             for (int j = 0; j < room.s_Users.length; j++) {
-                if (i != room.s_Users[j].s_Index) {
-                    result = i;
-                    free = true;
+                if (i == room.s_Users[j].s_Index) {
+                    free = false;
                     break;
                 }
             }
             if (free) {
+                result = i;
                 break;
             }
         }

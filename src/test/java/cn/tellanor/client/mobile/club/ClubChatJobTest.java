@@ -84,7 +84,7 @@ public class ClubChatJobTest {
         ClubActivity.start(RuntimeEnvironment.getApplication(), false);
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ClubActivity club = opened(ClubActivity.class);
-        MyClubFragment mine = find(club, MyClubFragment.class);
+        MyClubFragment mine = ClubJobTest.myClub(club);
         assertEquals("Hawks", club.clubInfo.getData().getName());
 
         // The IM login the app asks for once the account is in.

@@ -4,39 +4,60 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ui.binding.ItemWindowListBinding;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.MainActivity;
+import cn.tellanor.client.mobile.binding.ClubExchangeActiveBinding;
 import cn.tellanor.client.mobile.binding.ItemClubApplySubBinding;
+import cn.tellanor.client.mobile.binding.ItemClubExchangeListBinding;
 import cn.tellanor.client.mobile.chat.Peer;
+import cn.tellanor.client.mobile.club.adapter.ClubPagerAdapter;
+import cn.tellanor.client.mobile.club.dialog.ClubExchangeDialog;
 import cn.tellanor.client.mobile.club.dialog.ClubIconDialog;
+import cn.tellanor.client.mobile.club.dialog.ExchangeTipDialog;
+import cn.tellanor.client.mobile.club.fragment.ClubExchangeFragment;
 import cn.tellanor.client.mobile.club.fragment.ClubMemberListFragment;
 import cn.tellanor.client.mobile.club.fragment.ClubRecommendFragment;
 import cn.tellanor.client.mobile.club.fragment.CreateClubFragment;
 import cn.tellanor.client.mobile.club.fragment.MyClubFragment;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.my.UserInfoFragment;
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.util.adapter.BaseViewHolder;
+import cn.tellanor.models.common.widget.PopListWindow;
 
 /**
- * Clubs: a user without a club creates one from the club page (name, intro, a listed icon), the
- * page then shows it as their club; another user asks to join, the founder approves the
- * application and the member list holds both.
+ * Clubs, entered as the app does: main screen, my tab, club item. A user without a club creates
+ * one (name, intro, a listed icon), the page then shows it as their club; another user asks to
+ * join, the founder approves the application and the member list holds both. The founder's menu
+ * changes the club icon, and power turned into activity buys in the club shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClubJobTest {
@@ -54,35 +75,28 @@ public class ClubJobTest {
 
     @Test
     public void aCreatedClubIsShownAndAnApprovedApplicantIsAMember() throws Exception {
-        ClubActivity.start(RuntimeEnvironment.getApplication(), false);
-        ClubActivity club = openedLater(ClubActivity.class);
-        ClubRecommendFragment recommend = find(club, ClubRecommendFragment.class);
-        recommend.getBind().infoView.button.performClick();
+        ClubActivity club = enterClub();
+        find(club, ClubRecommendFragment.class).getBind().infoView.button.performClick();
 
         CreateClubActivity create = openedLater(CreateClubActivity.class);
         CreateClubFragment form = find(create, CreateClubFragment.class);
         form.getBind().inputName.setText("Falcons");
         form.getBind().inputPassword.setText("We fly together");
         form.getBind().avatarImage.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ClubIconDialog);
-        Dialog icons = ShadowDialog.getLatestDialog();
-        ViewGroup iconRoot = (ViewGroup) ((ViewGroup) icons.findViewById(android.R.id.content)).getChildAt(0);
-        RecyclerView grid = iconRoot.findViewById(R.id.rv_view);
-        waitUntil(() -> grid.getChildCount() > 1);
-        // Cell 0 takes a photo; cell 1 is the first listed icon. Then "confirm" and "create".
-        ((ViewGroup) grid.getChildAt(1)).getChildAt(0).performClick();
-        iconRoot.getChildAt(4).performClick();
+        pickFirstListedIcon();
         ((ViewGroup) form.getBind().getRoot()).getChildAt(6).performClick();
         waitUntil(create::isFinishing);
 
-        waitUntil(() -> club.clubInfo.isOk() && has(club, MyClubFragment.class));
+        MyClubFragment mine = myClub(club);
         int clubId = club.clubInfo.getData().getId();
         assertEquals("Falcons", club.clubInfo.getData().getName());
 
         Peer applicant = new Peer("applicant-device");
         applicant.ask("m=Club&a=apply_club_sub&desc=hi&club_id=" + clubId);
-        ClubApplyActivity.start(RuntimeEnvironment.getApplication(), clubId);
-        ClubApplyActivity applies = opened(ClubApplyActivity.class);
+        // The founder's header entry opens the applications.
+        waitUntil(() -> mine.getBind().getClickHeadListener() != null);
+        mine.getBind().headLayout.backgroundLayout.getRoot().performClick();
+        ClubApplyActivity applies = openedLater(ClubApplyActivity.class);
         waitUntil(() -> applies.adapter.size() == 1 && !applies.adapter.getAttachHolders().isEmpty());
         View row = ((BaseViewHolder) applies.adapter.getAttachHolders().get(0)).itemView;
         ItemClubApplySubBinding apply = DataBindingUtil.bind(row);
@@ -90,30 +104,114 @@ public class ClubJobTest {
         apply.getClickHandler().onClick(row);
         waitUntil(() -> applies.adapter.size() == 0);
 
-        MemberListActivity.start(RuntimeEnvironment.getApplication(), clubId, 1);
-        MemberListActivity members = opened(MemberListActivity.class);
+        mine.getBind().getClickNoticeListener().onClick(mine.getView());
+        MemberListActivity members = openedLater(MemberListActivity.class);
         ClubMemberListFragment list = find(members, ClubMemberListFragment.class);
         waitUntil(() -> list.getBind().memberList.getAdapter() != null && list.getBind().memberList.getAdapter().getItemCount() == 2);
     }
 
-    /** The activity a server answer starts, once it is started. */
-    private static <T extends android.app.Activity> T openedLater(Class<T> type) throws Exception {
+    @Test
+    public void theFounderChangesTheIconAndSpendsPowerInTheShop() throws Exception {
+        // The user founded a club before (the create page's own request).
+        AtomicBoolean created = new AtomicBoolean();
+        ApiRequestManager.getInstance().createClub(RuntimeEnvironment.getApplication(), "Owls", "At night", "club/a.png",
+                new BaseResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onData(BaseResponse data) {
+                        created.set(data.isOk());
+                    }
+                });
+        waitUntil(created::get);
+        MyClubFragment mine = myClub(enterClub());
+
+        // The manage menu's first entry picks a new icon.
+        mine.getBind().getClickMemberListener().onClick(mine.getView());
+        menuRow(0).performClick();
+        pickFirstListedIcon();
+        waitUntil(() -> !"club/a.png".equals(mine.getBind().getClubInfo().getAvatar()));
+
+        // 200 of the founder's power become activity, of which the first goods take 50.
+        mine.getBind().getClickSettingListener().onClick(mine.getView());
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ClubExchangeDialog);
+        ClubExchangeActiveBinding amount = DataBindingUtil.findBinding(
+                ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        amount.progressBar.setProgress(200);
+        amount.getCloseListener().onClick(amount.getRoot()); // the dialog's confirm
+        waitUntil(() -> mine.getBind().getClubInfo().getHave_active() == 200);
+
+        mine.getBind().secondClickView.performClick();
+        ClubExchangeShopActivity shop = openedLater(ClubExchangeShopActivity.class);
+        RecyclerView goods = find(shop, ClubExchangeFragment.class).getBind().recyclerView.getRecyclerView();
+        waitUntil(() -> goods.getChildCount() == 2);
+        ItemClubExchangeListBinding first = DataBindingUtil.bind(goods.getChildAt(0));
+        first.actionButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ExchangeTipDialog);
+        ((ExchangeTipDialog) ShadowDialog.getLatestDialog()).getBind().confirmButton.performClick();
+        waitUntil(() -> "150".contentEquals(shop.getBind().tvActive.getText()));
+    }
+
+    /** In the icon picker, cell 0 takes a photo and cell 1 is the first listed icon; then "confirm". */
+    private static void pickFirstListedIcon() throws Exception {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ClubIconDialog);
+        Dialog icons = ShadowDialog.getLatestDialog();
+        ViewGroup iconRoot = (ViewGroup) ((ViewGroup) icons.findViewById(android.R.id.content)).getChildAt(0);
+        RecyclerView grid = iconRoot.findViewById(R.id.rv_view);
+        waitUntil(() -> grid.getChildCount() > 1);
+        ((ViewGroup) grid.getChildAt(1)).getChildAt(0).performClick();
+        iconRoot.getChildAt(4).performClick();
+    }
+
+    /** The text of a row of the menu shown last. */
+    private static View menuRow(int position) throws Exception {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PopListWindow);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_view);
+        waitUntil(() -> rows.getChildCount() > position);
+        return ((ItemWindowListBinding) DataBindingUtil.getBinding(rows.getChildAt(position))).textView;
+    }
+
+    /**
+     * The my club tab of the club page, once it shows the club. Once up, the page loads the club
+     * again and builds its tabs anew; this waits for that.
+     */
+    static MyClubFragment myClub(ClubActivity club) throws Exception {
+        waitUntil(() -> {
+            if (club.clubInfo == club.getIntent().getSerializableExtra("data")) return false;
+            Fragment first = ((ClubPagerAdapter) club.getBind().pagerTabs.getAdapter()).createFragment(0);
+            return club.clubInfo.isOk() && first instanceof MyClubFragment && first.getView() != null
+                    && ((MyClubFragment) first).getBind().getClubInfo() != null;
+        });
+        return (MyClubFragment) ((ClubPagerAdapter) club.getBind().pagerTabs.getAdapter()).createFragment(0);
+    }
+
+    /** The club page the my tab's club item opens. */
+    private static ClubActivity enterClub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        ViewGroup tabs = main.getBind().tabLayout;
+        // The my tab is the last one.
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        waitUntil(() -> find(main.getSupportFragmentManager(), UserInfoFragment.class) != null);
+        find(main.getSupportFragmentManager(), UserInfoFragment.class).getBind().includeFour.clubItem.getRoot().performClick();
+        return openedLater(ClubActivity.class);
+    }
+
+    /** The activity a click or a server answer starts, once it is started. */
+    private static <T extends Activity> T openedLater(Class<T> type) throws Exception {
         waitUntil(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return opened(type);
     }
 
-    private static boolean has(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return true;
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
         }
-        return false;
+        return null;
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) throws Exception {
-        waitUntil(() -> has(activity, type));
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError();
+        waitUntil(() -> find(activity.getSupportFragmentManager(), type) != null);
+        return find(activity.getSupportFragmentManager(), type);
     }
 }

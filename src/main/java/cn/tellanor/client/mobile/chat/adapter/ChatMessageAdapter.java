@@ -241,7 +241,7 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
 
 
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.getBinding(baseViewHolder.itemView);
+        ViewDataBinding viewDataBinding = DataBindingUtil.bind(baseViewHolder.itemView);
 
 
         final String chatTime;

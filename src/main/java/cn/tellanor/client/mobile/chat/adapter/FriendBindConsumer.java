@@ -31,7 +31,7 @@ class FriendBindConsumer implements Consumer<FriendUserInfo> {
     @Override
     public void accept(FriendUserInfo friendUserInfo) {
         LandscapeConversationBinding viewDataBinding = (LandscapeConversationBinding) DataBindingUtil
-                .getBinding(holder.itemView);
+                .bind(holder.itemView);
         // A non-empty remark name takes precedence over the nickname.
         viewDataBinding.setSubtitle(TextUtils.isEmpty(friendUserInfo.getRemark_name())
                 ? friendUserInfo.getNickname() : friendUserInfo.getRemark_name());

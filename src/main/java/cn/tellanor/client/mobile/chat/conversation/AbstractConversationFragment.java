@@ -485,8 +485,8 @@ public abstract class AbstractConversationFragment
     @Override
     public void onDestroy() {
         GlsManager.getInstance().removeAccountStatusListener(this);
-        TellanorIM.getInstance().addLoginStatusCallBack(this);
-        TellanorIM.getInstance().addTIMCallback(this);
+        TellanorIM.getInstance().removeLoginStatusCallBack(this);
+        TellanorIM.getInstance().removeTIMCallback(this);
         FriendRelationUtils.getInstances(getActivity()).RemoveFriendRelationListener(this);
         super.onDestroy();
         getLifecycle().removeObserver(presenter);

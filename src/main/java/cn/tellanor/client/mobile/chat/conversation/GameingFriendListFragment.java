@@ -287,6 +287,9 @@ public class GameingFriendListFragment extends Fragment implements GlsManager.Ac
         } else {
             items.removeAll(groupChildren.get(groupPos));
         }
+        // Recorded here too, not only when the header is bound: a status reply that comes before
+        // the first bind reinserts the children of the groups recorded open.
+        groupInfos.put(groupPos, new ListGroupInfo(groupPos, pos, isExpand));
         handler.post(new DataReloadRunnable1(this));
     }
 

@@ -1,7 +1,8 @@
 package cn.tellanor.client.mobile.club.fragment;
 
 /**
- * Reloads the club screen's data when run.
+ * The "modify head image" menu action: loads the icon list, whose arrival opens the icon picker
+ * (ClubIconObserver).
  */
 class RefreshRunnable implements Runnable {
     final MyClubFragment fragment;
@@ -13,6 +14,6 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.viewModel.loadClubInfo();
+        fragment.viewModel.loadIconList();
     }
 }

@@ -1,0 +1,206 @@
+package cn.tellanor.client.mobile.game;
+
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.GsonBuilder;
+import com.tellanor.clientcore.Common;
+import com.tellanor.clientcore.GlsNotify;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.chat.ChatInput;
+import cn.tellanor.client.mobile.chat.NomalConversation;
+import cn.tellanor.client.mobile.chat.Peer;
+import cn.tellanor.client.mobile.chat.conversation.GameChatFragment;
+import cn.tellanor.client.mobile.chat.conversation.GameingConversationFragment;
+import cn.tellanor.client.mobile.chat.conversation.GameingFriendListFragment;
+import cn.tellanor.client.mobile.chat.conversation.LandscapeChatTabFragment;
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment2;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
+import cn.tellanor.mobile.imcore.TellanorIM;
+import cn.tellanor.mobile.imcore.TextMessage;
+import cn.tellanor.models.common.bean.home.GameBean;
+import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
+import cn.tellanor.models.common.net.BaseResponseObserver;
+import cn.tellanor.models.common.util.FriendRelationUtils;
+
+/**
+ * Private chat inside a playing multi-room game: the chat tab opened from the room-chat view, a
+ * friend picked in its friends tab, a text sent in the in-game pane, which then stands in the
+ * conversations tab, and the friend's reply reaching the pane opened from that conversation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InGameChatJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+        TIMManager.getInstance().unInit();
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        TellanorIM.getInstance().getServiceConsumer(6014).accept(new Object());
+        waitUntil(TellanorIM.getInstance()::isLoginIn);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aFriendPickedInTheGameChatsInThePane() throws Exception {
+        // A friend: they follow this user, who follows back; the app loads its relations.
+        Peer friend = new Peer("friend-device");
+        friend.ask("m=Friend&a=operate&action=1&account_id=" + AppManager.getUserInfo().getId());
+        AtomicBoolean followed = new AtomicBoolean();
+        ApiRequestManager.getInstance().followUser(RuntimeEnvironment.getApplication(), "" + friend.id,
+                new BaseResponseObserver<ChatUserFollowBean>() {
+                    @Override
+                    public void onData(ChatUserFollowBean data) {
+                        followed.set(true);
+                    }
+                });
+        waitUntil(followed::get);
+        FriendRelationUtils relations = FriendRelationUtils.getInstances(RuntimeEnvironment.getApplication());
+        relations.GetFriendListHttp(RuntimeEnvironment.getApplication());
+        waitUntil(() -> relations.GetFriendList().size() == 1);
+
+        GameActivity game = playMultiRoomGame();
+        ChatRoomFragment2 room = find(game.getSupportFragmentManager(), ChatRoomFragment2.class);
+        room.getBind().chatView.icon.performClick();
+        LandscapeChatTabFragment tabs = find(room.getChildFragmentManager(), LandscapeChatTabFragment.class);
+        ViewGroup bar = tabs.getBind().tabBar;
+
+        // Tab 2 lists the friends, grouped; the friends group starts open.
+        bar.getChildAt(2).performClick();
+        GameingFriendListFragment friends = find(tabs.getChildFragmentManager(), GameingFriendListFragment.class);
+        String name = relations.GetFriendList().get(0).getNickname();
+        waitUntil(() -> withText(friends.getView(), name) != null);
+        parentRow(withText(friends.getView(), name)).performClick();
+        GameChatFragment pane = find(tabs.getChildFragmentManager(), GameChatFragment.class);
+        ChatInput input = viewOf(pane.getView(), ChatInput.class);
+        input.setText("gg, well played");
+        input.findViewById(R.id.btn_send).performClick();
+        List<ChatMessageBean> shown = rows(pane);
+        waitUntil(() -> shown.size() == 1);
+        assertEquals("gg, well played", shown.get(0).getText());
+
+        // The conversations tab lists it and opens its chat in the pane.
+        bar.getChildAt(1).performClick();
+        GameingConversationFragment conversations = find(tabs.getChildFragmentManager(), GameingConversationFragment.class);
+        List<NomalConversation> listed = rows(conversations);
+        waitUntil(() -> listed.size() == 1);
+        assertEquals("" + friend.id, listed.get(0).getIdentify());
+        RecyclerView rows = viewOf(conversations.getView(), RecyclerView.class);
+        waitUntil(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        GameChatFragment reopened = find(tabs.getChildFragmentManager(), GameChatFragment.class);
+        List<ChatMessageBean> again = rows(reopened);
+        waitUntil(() -> again.size() == 1);
+
+        ChatMessageBean reply = new ChatMessageBean();
+        reply.setFrom(friend.id);
+        reply.setTo(AppManager.getUserInfo().getId());
+        reply.setType("Text");
+        reply.setText("thanks!");
+        TIMManager.getInstance().deliverIncoming(TIMConversationType.C2C, "" + friend.id, "" + friend.id,
+                new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(reply)).getMessage());
+        waitUntil(() -> again.size() == 2);
+        assertEquals("thanks!", again.get(1).getText());
+    }
+
+    private static GameActivity playMultiRoomGame() throws Exception {
+        GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
+        info.s_GameID = DetailTestSupport.GAME;
+        info.s_RegionID = 3;
+        info.s_GSID = 1;
+        info.s_GSMID = 1;
+        info.s_GSMToken = "gsm";
+        info.s_GSIP = "gs.test";
+        info.s_GSTCPPort = 7000;
+        info.s_GSUDPPort = 7001;
+        info.s_Game_Mode = Common.Game_Mode.Multi_Player_No_Save;
+        info.s_Game_Payment = Common.Game_Payment.Time_Charge;
+        GameBean bean = new GameBean();
+        bean.setGame_id(DetailTestSupport.GAME);
+        bean.setGame_name("Game");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
+                .putExtra("gsInfo", info).putExtra("game", bean);
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        game.onGoServerAddress(info.s_GSIP, info.s_GSTCPPort);
+        waitUntil(() -> game.onlineStep == GameActivity.STEP_PLAYING);
+        return game;
+    }
+
+    /** What the fragment's list shows. */
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(Fragment f) {
+        return (List<T>) viewOf(f.getView(), RecyclerView.class).getAdapter();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T viewOf(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = viewOf(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The list row holding this view. */
+    private static View parentRow(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        waitUntil(() -> {
+            for (Fragment f : manager.getFragments()) {
+                if (type.isInstance(f) && f.isVisible()) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+}
