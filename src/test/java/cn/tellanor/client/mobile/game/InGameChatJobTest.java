@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile.game;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -108,9 +109,7 @@ public class InGameChatJobTest {
         ChatInput input = viewOf(pane.getView(), ChatInput.class);
         input.setText("gg, well played");
         input.findViewById(R.id.btn_send).performClick();
-        List<ChatMessageBean> shown = rows(pane);
-        waitUntil(() -> shown.size() == 1);
-        assertEquals("gg, well played", shown.get(0).getText());
+        assertNotNull(drawnRow(pane, 0, "gg, well played"));
 
         // The conversations tab lists it and opens its chat in the pane.
         bar.getChildAt(1).performClick();
@@ -122,8 +121,7 @@ public class InGameChatJobTest {
         waitUntil(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
         GameChatFragment reopened = find(tabs.getChildFragmentManager(), GameChatFragment.class);
-        List<ChatMessageBean> again = rows(reopened);
-        waitUntil(() -> again.size() == 1);
+        assertNotNull(drawnRow(reopened, 0, "gg, well played"));
 
         ChatMessageBean reply = new ChatMessageBean();
         reply.setFrom(friend.id);
@@ -132,8 +130,7 @@ public class InGameChatJobTest {
         reply.setText("thanks!");
         TIMManager.getInstance().deliverIncoming(TIMConversationType.C2C, "" + friend.id, "" + friend.id,
                 new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(reply)).getMessage());
-        waitUntil(() -> again.size() == 2);
-        assertEquals("thanks!", again.get(1).getText());
+        assertNotNull(drawnRow(reopened, 1, "thanks!"));
     }
 
     private static GameActivity playMultiRoomGame() throws Exception {
@@ -163,6 +160,13 @@ public class InGameChatJobTest {
     @SuppressWarnings("unchecked")
     private static <T> List<T> rows(Fragment f) {
         return (List<T>) viewOf(f.getView(), RecyclerView.class).getAdapter();
+    }
+
+    /** The text view showing this text in the pane's drawn message row. */
+    private static View drawnRow(GameChatFragment pane, int row, String text) throws Exception {
+        RecyclerView list = viewOf(pane.getView().findViewById(R.id.chat_list), RecyclerView.class);
+        waitUntil(() -> list.getChildCount() > row);
+        return withText(list.getChildAt(row), text);
     }
 
     private static View withText(View v, String text) {

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.game;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -70,7 +72,8 @@ public class InGameRoomChatJobTest {
 
     @Test
     public void theRoomChatTalksAndItsVoiceControlsSwitchTheGameVoice() throws Exception {
-        GameActivity game = playMultiRoomGame();
+        ActivityController<GameActivity> screen = playMultiRoomGame();
+        GameActivity game = screen.get();
         ChatRoomFragment2 room = find(game.getSupportFragmentManager(), ChatRoomFragment2.class);
         // The game joined its server's voice room and opened mic and speaker.
         GCloudVoiceEngine voice = GCloudVoiceEngine.getInstance();
@@ -114,9 +117,13 @@ public class InGameRoomChatJobTest {
         TIMManager.getInstance().deliverIncoming(TIMConversationType.Group, group, "" + other.id,
                 new ImMessage(new TextMessageBean("me, in five")).getTimMessage());
         waitUntil(() -> withText(list, "me, in five") != null);
+
+        // Leaving the game leaves its voice room.
+        screen.pause().stop().destroy();
+        assertNull(voice.getRoom());
     }
 
-    private static GameActivity playMultiRoomGame() throws Exception {
+    private static ActivityController<GameActivity> playMultiRoomGame() throws Exception {
         GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
         info.s_GameID = DetailTestSupport.GAME;
         info.s_RegionID = 3;
@@ -133,10 +140,11 @@ public class InGameRoomChatJobTest {
         bean.setGame_name("Game");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
                 .putExtra("gsInfo", info).putExtra("game", bean);
-        GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        ActivityController<GameActivity> screen = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        GameActivity game = screen.get();
         game.onGoServerAddress(info.s_GSIP, info.s_GSTCPPort);
         waitUntil(() -> game.onlineStep == GameActivity.STEP_PLAYING);
-        return game;
+        return screen;
     }
 
     private static View withText(View v, String text) {
