@@ -3,17 +3,36 @@ package cn.tellanor.client.mobile.game;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.tellanor.clientcore.Common;
+import com.tellanor.clientcore.GlsNotify;
+import com.tencent.imsdk.TIMManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
+import backend.BackendStandIn;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.mobile.imcore.TellanorIM;
+import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.util.UserInfoUtils;
 
-/** A signed-in player with a lobby address, and waiting for the core's threads. */
+/** A signed-in player with a lobby address, a multi-room game in play, and waiting for the core's threads. */
 public final class GamePlayTestSupport {
     public static final int USER_ID = 42;
     public static final String LOBBY = "gls.test";
@@ -47,5 +66,64 @@ public final class GamePlayTestSupport {
             Thread.sleep(20);
         }
         fail("condition not reached");
+    }
+
+    /** The backend stand-in logged in, then the IM login the app starts once the account is in (action 6014). */
+    public static BackendStandIn logInWithIm() throws Exception {
+        BackendStandIn backend = DetailTestSupport.startAndLogIn();
+        TIMManager.getInstance().unInit();
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        TellanorIM.getInstance().getServiceConsumer(6014).accept(new Object());
+        DetailTestSupport.waitUntil(TellanorIM.getInstance()::isLoginIn);
+        return backend;
+    }
+
+    /** The game screen streaming a multi-player game on game server 1. */
+    public static ActivityController<GameActivity> playMultiRoomGame() throws Exception {
+        GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
+        info.s_GameID = DetailTestSupport.GAME;
+        info.s_RegionID = 3;
+        info.s_GSID = 1;
+        info.s_GSMID = 1;
+        info.s_GSMToken = "gsm";
+        info.s_GSIP = "gs.test";
+        info.s_GSTCPPort = 7000;
+        info.s_GSUDPPort = 7001;
+        info.s_Game_Mode = Common.Game_Mode.Multi_Player_No_Save;
+        info.s_Game_Payment = Common.Game_Payment.Time_Charge;
+        GameBean bean = new GameBean();
+        bean.setGame_id(DetailTestSupport.GAME);
+        bean.setGame_name("Game");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
+                .putExtra("gsInfo", info).putExtra("game", bean);
+        ActivityController<GameActivity> screen = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        GameActivity game = screen.get();
+        game.onGoServerAddress(info.s_GSIP, info.s_GSTCPPort);
+        DetailTestSupport.waitUntil(() -> game.onlineStep == GameActivity.STEP_PLAYING);
+        return screen;
+    }
+
+    /** The visible fragment of this type, once there is one. */
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        DetailTestSupport.waitUntil(() -> {
+            for (Fragment f : manager.getFragments()) {
+                if (type.isInstance(f) && f.isVisible()) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** The text view under v showing this text, or null. */
+    public static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }

@@ -1,22 +1,19 @@
 package cn.tellanor.client.mobile.game;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.find;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.playMultiRoomGame;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.GsonBuilder;
-import com.tellanor.clientcore.Common;
-import com.tellanor.clientcore.GlsNotify;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 
@@ -24,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,11 +39,8 @@ import cn.tellanor.client.mobile.chat.conversation.GameingFriendListFragment;
 import cn.tellanor.client.mobile.chat.conversation.LandscapeChatTabFragment;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment2;
-import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
-import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.mobile.imcore.TextMessage;
-import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.util.FriendRelationUtils;
@@ -63,11 +56,7 @@ public class InGameChatJobTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = DetailTestSupport.startAndLogIn();
-        TIMManager.getInstance().unInit();
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        TellanorIM.getInstance().getServiceConsumer(6014).accept(new Object());
-        waitUntil(TellanorIM.getInstance()::isLoginIn);
+        backend = GamePlayTestSupport.logInWithIm();
     }
 
     @After
@@ -93,7 +82,7 @@ public class InGameChatJobTest {
         relations.GetFriendListHttp(RuntimeEnvironment.getApplication());
         waitUntil(() -> relations.GetFriendList().size() == 1);
 
-        GameActivity game = playMultiRoomGame();
+        GameActivity game = playMultiRoomGame().get();
         ChatRoomFragment2 room = find(game.getSupportFragmentManager(), ChatRoomFragment2.class);
         room.getBind().chatView.icon.performClick();
         LandscapeChatTabFragment tabs = find(room.getChildFragmentManager(), LandscapeChatTabFragment.class);
@@ -133,29 +122,6 @@ public class InGameChatJobTest {
         assertNotNull(drawnRow(reopened, 1, "thanks!"));
     }
 
-    private static GameActivity playMultiRoomGame() throws Exception {
-        GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
-        info.s_GameID = DetailTestSupport.GAME;
-        info.s_RegionID = 3;
-        info.s_GSID = 1;
-        info.s_GSMID = 1;
-        info.s_GSMToken = "gsm";
-        info.s_GSIP = "gs.test";
-        info.s_GSTCPPort = 7000;
-        info.s_GSUDPPort = 7001;
-        info.s_Game_Mode = Common.Game_Mode.Multi_Player_No_Save;
-        info.s_Game_Payment = Common.Game_Payment.Time_Charge;
-        GameBean bean = new GameBean();
-        bean.setGame_id(DetailTestSupport.GAME);
-        bean.setGame_name("Game");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
-                .putExtra("gsInfo", info).putExtra("game", bean);
-        GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
-        game.onGoServerAddress(info.s_GSIP, info.s_GSTCPPort);
-        waitUntil(() -> game.onlineStep == GameActivity.STEP_PLAYING);
-        return game;
-    }
-
     /** What the fragment's list shows. */
     @SuppressWarnings("unchecked")
     private static <T> List<T> rows(Fragment f) {
@@ -167,17 +133,6 @@ public class InGameChatJobTest {
         RecyclerView list = viewOf(pane.getView().findViewById(R.id.chat_list), RecyclerView.class);
         waitUntil(() -> list.getChildCount() > row);
         return withText(list.getChildAt(row), text);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T viewOf(View v, Class<T> type) {
@@ -197,14 +152,4 @@ public class InGameChatJobTest {
         return v;
     }
 
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) throws Exception {
-        Object[] found = new Object[1];
-        waitUntil(() -> {
-            for (Fragment f : manager.getFragments()) {
-                if (type.isInstance(f) && f.isVisible()) found[0] = f;
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
 }

@@ -1,24 +1,20 @@
 package cn.tellanor.client.mobile.game;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.find;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.playMultiRoomGame;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
-import com.tellanor.clientcore.Common;
-import com.tellanor.clientcore.GlsNotify;
 import com.tencent.gcloud.voice.GCloudVoiceEngine;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
@@ -27,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,9 +37,6 @@ import cn.tellanor.client.mobile.game.chat2.ImMessage;
 import cn.tellanor.client.mobile.game.chat2.TextMessageBean;
 import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment;
 import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment2;
-import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
-import cn.tellanor.mobile.imcore.TellanorIM;
-import cn.tellanor.models.common.bean.home.GameBean;
 
 /**
  * Room chat inside a playing multi-room game: the room-chat view appears with the game's voice
@@ -58,11 +49,7 @@ public class InGameRoomChatJobTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = DetailTestSupport.startAndLogIn();
-        TIMManager.getInstance().unInit();
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        TellanorIM.getInstance().getServiceConsumer(6014).accept(new Object());
-        waitUntil(TellanorIM.getInstance()::isLoginIn);
+        backend = GamePlayTestSupport.logInWithIm();
     }
 
     @After
@@ -123,49 +110,4 @@ public class InGameRoomChatJobTest {
         assertNull(voice.getRoom());
     }
 
-    private static ActivityController<GameActivity> playMultiRoomGame() throws Exception {
-        GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
-        info.s_GameID = DetailTestSupport.GAME;
-        info.s_RegionID = 3;
-        info.s_GSID = 1;
-        info.s_GSMID = 1;
-        info.s_GSMToken = "gsm";
-        info.s_GSIP = "gs.test";
-        info.s_GSTCPPort = 7000;
-        info.s_GSUDPPort = 7001;
-        info.s_Game_Mode = Common.Game_Mode.Multi_Player_No_Save;
-        info.s_Game_Payment = Common.Game_Payment.Time_Charge;
-        GameBean bean = new GameBean();
-        bean.setGame_id(DetailTestSupport.GAME);
-        bean.setGame_name("Game");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
-                .putExtra("gsInfo", info).putExtra("game", bean);
-        ActivityController<GameActivity> screen = Robolectric.buildActivity(GameActivity.class, intent).setup();
-        GameActivity game = screen.get();
-        game.onGoServerAddress(info.s_GSIP, info.s_GSTCPPort);
-        waitUntil(() -> game.onlineStep == GameActivity.STEP_PLAYING);
-        return screen;
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) throws Exception {
-        Object[] found = new Object[1];
-        waitUntil(() -> {
-            for (Fragment f : manager.getFragments()) {
-                if (type.isInstance(f) && f.isVisible()) found[0] = f;
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
 }
