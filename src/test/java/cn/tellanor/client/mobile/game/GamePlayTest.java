@@ -5,21 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tellanor.clientcore.Common;
-import com.tellanor.clientcore.GlsNotify;
 import com.tellanor.clientcore.InputDev;
 import com.tellanor.clientcore.util.StartGameUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,7 +25,6 @@ import java.util.List;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.gamecontrol.bean.AXISEntity;
-import cn.tellanor.models.common.bean.home.GameBean;
 
 /**
  * The play job: the game screen connects the stream to the address the proxy lookup gave, the
@@ -41,25 +37,7 @@ public class GamePlayTest {
     @Before
     public void openGame() throws Exception {
         GamePlayTestSupport.signIn(RuntimeEnvironment.getApplication());
-        GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
-        info.s_GameID = 7;
-        info.s_RegionID = 3;
-        info.s_GSID = 1;
-        info.s_GSMID = 1;
-        info.s_GSMToken = "gsm";
-        info.s_GSIP = "gs.test";
-        info.s_GSTCPPort = 7000;
-        info.s_GSUDPPort = 7001;
-        info.s_Game_Mode = Common.Game_Mode.Single_Player_No_Save;
-        info.s_Game_Payment = Common.Game_Payment.Time_Charge;
-        GameBean game = new GameBean();
-        game.setGame_id(7);
-        game.setGame_name("Game");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
-                .putExtra("gsInfo", info).putExtra("game", game);
-        activity = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
-        // The proxy lookup answers with the game server's own address.
-        activity.onGoServerAddress(info.s_GSIP, info.s_GSTCPPort);
+        activity = GamePlayTestSupport.openGame(7, Common.Game_Mode.Single_Player_No_Save).get();
         waitUntil(() -> activity.findViewById(R.id.loading).getVisibility() == View.GONE);
     }
 

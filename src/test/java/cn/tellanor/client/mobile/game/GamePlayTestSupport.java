@@ -78,10 +78,10 @@ public final class GamePlayTestSupport {
         return backend;
     }
 
-    /** The game screen streaming a multi-player game on game server 1. */
-    public static ActivityController<GameActivity> playMultiRoomGame() throws Exception {
+    /** The game screen on game server 1, once the proxy lookup answered with the server's own address. */
+    public static ActivityController<GameActivity> openGame(int gameId, Common.Game_Mode mode) {
         GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
-        info.s_GameID = DetailTestSupport.GAME;
+        info.s_GameID = gameId;
         info.s_RegionID = 3;
         info.s_GSID = 1;
         info.s_GSMID = 1;
@@ -89,17 +89,22 @@ public final class GamePlayTestSupport {
         info.s_GSIP = "gs.test";
         info.s_GSTCPPort = 7000;
         info.s_GSUDPPort = 7001;
-        info.s_Game_Mode = Common.Game_Mode.Multi_Player_No_Save;
+        info.s_Game_Mode = mode;
         info.s_Game_Payment = Common.Game_Payment.Time_Charge;
         GameBean bean = new GameBean();
-        bean.setGame_id(DetailTestSupport.GAME);
+        bean.setGame_id(gameId);
         bean.setGame_name("Game");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
                 .putExtra("gsInfo", info).putExtra("game", bean);
         ActivityController<GameActivity> screen = Robolectric.buildActivity(GameActivity.class, intent).setup();
-        GameActivity game = screen.get();
-        game.onGoServerAddress(info.s_GSIP, info.s_GSTCPPort);
-        DetailTestSupport.waitUntil(() -> game.onlineStep == GameActivity.STEP_PLAYING);
+        screen.get().onGoServerAddress(info.s_GSIP, info.s_GSTCPPort);
+        return screen;
+    }
+
+    /** The game screen streaming a multi-player game. */
+    public static ActivityController<GameActivity> playMultiRoomGame() throws Exception {
+        ActivityController<GameActivity> screen = openGame(DetailTestSupport.GAME, Common.Game_Mode.Multi_Player_No_Save);
+        DetailTestSupport.waitUntil(() -> screen.get().onlineStep == GameActivity.STEP_PLAYING);
         return screen;
     }
 

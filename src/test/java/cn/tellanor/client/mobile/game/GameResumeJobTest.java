@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.game;
 
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -85,12 +85,5 @@ public class GameResumeJobTest {
         opened(GameInfoActivity.class);
         GameActivity again = next(GameActivity.class);
         assertEquals(DetailTestSupport.GAME, again.gsInfo.s_GameID);
-    }
-
-    /** Waits for the app to start the next screen and creates it. */
-    static <T extends Activity> T next(Class<T> type) throws Exception {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(type.getName(), shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
-        return opened(type);
     }
 }

@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.gamedetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,13 @@ public final class DetailTestSupport {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("nothing was started", next);
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Waits for the app to start the next screen, checks it is this one, and creates it. */
+    public static <T extends Activity> T next(Class<T> type) throws Exception {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(type.getName(), shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
+        return opened(type);
     }
 
     /** Runs the main looper until the condition holds; requests answer on io threads. */

@@ -1,12 +1,11 @@
 package cn.tellanor.client.mobile.queue;
 
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -70,12 +69,5 @@ public class GameLaunchJobTest {
         ShadowDialog.getLatestDialog().dismiss();
         waitUntil(() -> game.findViewById(R.id.loading).getVisibility() == View.GONE);
         assertTrue(backend.unknownActions().isEmpty());
-    }
-
-    /** Waits for the app to start the next screen and creates it. */
-    static <T extends Activity> T next(Class<T> type) throws Exception {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(type.getName(), shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
-        return opened(type);
     }
 }

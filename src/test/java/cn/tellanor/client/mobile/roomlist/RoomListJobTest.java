@@ -1,13 +1,12 @@
 package cn.tellanor.client.mobile.roomlist;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.GAME;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,13 +164,6 @@ public class RoomListJobTest {
                 -1, -1, false, name, "", 0, "", 0, 0, 0, 0, "", "");
         waitUntil(() -> server[0] != null);
         return server[0].s_GSID;
-    }
-
-    /** Waits for the app to start the next screen and creates it. */
-    private static <T extends Activity> T next(Class<T> type) throws Exception {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(type.getName(), shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
-        return opened(type);
     }
 
     /** Taps the view showing the text, or the clickable view that holds it. */

@@ -19,35 +19,8 @@ public class FloatAdBean extends BaseResponse {
     /**
      * 浮窗广告：图片、跳转，以及展示它的首页子标签 id
      */
-    public static class ContentBean implements java.io.Serializable {
-        private String advert_img;
-        private int action;
-        private ActionCommenBean action_params;
+    public static class ContentBean extends FloatAdvertBean.DataBean {
         private List<Integer> tabs_id;
-
-        public String getAdvert_img() {
-            return advert_img;
-        }
-
-        public void setAdvert_img(String advert_img) {
-            this.advert_img = advert_img;
-        }
-
-        public int getAction() {
-            return action;
-        }
-
-        public void setAction(int action) {
-            this.action = action;
-        }
-
-        public ActionCommenBean getAction_params() {
-            return action_params;
-        }
-
-        public void setAction_params(ActionCommenBean action_params) {
-            this.action_params = action_params;
-        }
 
         public List<Integer> getTabs_id() {
             return tabs_id;
