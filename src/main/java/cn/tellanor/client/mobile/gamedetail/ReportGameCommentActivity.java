@@ -78,7 +78,7 @@ public class ReportGameCommentActivity extends BaseActivity<ReportGameCommentBin
      */
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder baseViewHolder, int position, int type, GameCommentReportContentBean.ReportContentBean data, LinkedHashMap<Integer, Object> linkedHashMap) {
-        ItemGameCommentReportBinding itemBinging = DataBindingUtil.getBinding(baseViewHolder.itemView);
+        ItemGameCommentReportBinding itemBinging = DataBindingUtil.bind(baseViewHolder.itemView);
         if (itemBinging != null) {
             itemBinging.divider.setBackground(data.isSelect()? ContextCompat.getDrawable(mContext, R.drawable.icon_radio_checked):ContextCompat.getDrawable(mContext, R.drawable.icon_radio_unchecked));
             itemBinging.reportText.setText(data.getContent());

@@ -24,7 +24,7 @@ class PaymentObserver implements Observer<UserInfoBean> {
             // The verify URL is built from Constant.BASEURL.
             if(holder.context instanceof ComponentActivity){
                 AppManager.getLifecycleHelper().payWithGooglePlay(((ComponentActivity) holder.context))
-                        .initialize(productId, Constant.BASEURL + "/api.php?m=GooglePay&a=verify_payment");
+                        .initialize(productId, Constant.BASEURL + "api.php?m=GooglePay&a=verify_payment");
             }
 
         }

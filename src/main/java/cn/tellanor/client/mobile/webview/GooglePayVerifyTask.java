@@ -23,7 +23,7 @@ class GooglePayVerifyTask implements Runnable {
             // Payment verification is sent to the GooglePay verify_payment endpoint under
             // Constant.BASEURL.
             AppManager.getLifecycleHelper().payWithGooglePlay((ComponentActivity) host.getActivity())
-                    .initialize(orderId, Constant.BASEURL + "/api.php?m=GooglePay&a=verify_payment");
+                    .initialize(orderId, Constant.BASEURL + "api.php?m=GooglePay&a=verify_payment");
         }
     }
 }

@@ -4,6 +4,12 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.GAME;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,12 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
+import cn.tellanor.client.mobile.binding.ItemGameCommentReportBinding;
+import cn.tellanor.models.common.bean.gamedetail.GameCommentReportContentBean;
 import cn.tellanor.models.common.bean.gamedetail.GameCommentBean;
 import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
 
 /**
  * Writing a comment stores it on the backend; the comment list then shows it, and reporting it
- * is accepted.
+ * with a picked reason is accepted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentJobTest {
@@ -55,6 +63,15 @@ public class GameCommentJobTest {
         ReportGameCommentActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(GAME), comment.getId());
         ReportGameCommentActivity report = opened(ReportGameCommentActivity.class);
         waitUntil(() -> report.adapter.size() > 0);
+        RecyclerView reasons = report.getBind().divider;
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        reasons.layout(0, 0, 1080, 1920);
+        assertEquals(3, reasons.getChildCount());
+        assertEquals("Abuse", ((ItemGameCommentReportBinding) DataBindingUtil.getBinding(reasons.getChildAt(1))).reportText.getText().toString());
+
+        reasons.getChildAt(1).performClick();
+        assertEquals(2, report.selectedReport.getId());
+        assertTrue(report.selectedReport.isSelect() && !((GameCommentReportContentBean.ReportContentBean) report.adapter.get(0)).isSelect());
         report.getBind().button.performClick();
         waitUntil(report::isFinishing);
     }

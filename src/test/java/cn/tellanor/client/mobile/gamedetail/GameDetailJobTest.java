@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.gamedetail;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.GAME;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -11,11 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendStandIn;
+import cn.tellanor.client.mobile.widget.ShareListPopDialog;
 
 /**
- * The detail page loads the game from the backend, and its favourite button stores the game there.
+ * The detail page loads the game from the backend, and its favourite button stores the game there;
+ * its share button opens the share sheet with the game's link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailJobTest {
@@ -40,5 +45,16 @@ public class GameDetailJobTest {
         detail.getBind().toolbarInclude.favoriteButton.performClick();
         waitUntil(() -> detail.getBind().toolbarInclude.favoriteButton.isSelected());
         assertTrue(backend.unknownActions().isEmpty());
+    }
+
+    @Test
+    public void shareOpensTheShareSheetWithTheGamesLink() throws Exception {
+        GameInfoActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(GAME));
+        GameInfoActivity detail = opened(GameInfoActivity.class);
+        waitUntil(() -> "Sky Racer".contentEquals(detail.getBind().bottomInclude.gameNameText.getText()));
+
+        detail.getBind().toolbarInclude.shareButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareListPopDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(backend.domain() + "/share/game?id=" + GAME, ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "pic"));
     }
 }

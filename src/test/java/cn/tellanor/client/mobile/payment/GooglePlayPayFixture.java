@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.pay.googleplay.bean.GooglePayUnFinishOrder;
+import cn.tellanor.client.mobile.webview.WebViewJsBridge;
 import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
@@ -77,7 +78,9 @@ public abstract class GooglePlayPayFixture {
                 events.add("failed");
             }
         });
-        pay.initialize("pem", Constant.BASEURL + "api.php?m=GooglePay&a=verify_payment");
+        // What the H5 pay page asks: action 74 with the server's key starts billing with the
+        // app's own verify address.
+        new WebViewJsBridge(activity).GoAnyWhere(WebViewJsBridge.ActionCode.ACTION_74, "{\"pem\":\"pem\"}");
     }
 
     @After

@@ -25,7 +25,7 @@ class GooglePlayPemObserver extends BaseResponseObserver<GooglePlayPemBean> {
     public void onData(GooglePlayPemBean bean) {
         if (BaseResponse.isOk(bean) && bean.getPem() != null && !activity.isFinishing()) {
             AppManager.getLifecycleHelper().payWithGooglePlay(activity)
-                    .initialize(bean.getPem().getPem(), Constant.BASEURL + "/api.php?m=GooglePay&a=verify_payment");
+                    .initialize(bean.getPem().getPem(), Constant.BASEURL + "api.php?m=GooglePay&a=verify_payment");
         }
     }
 

@@ -131,7 +131,7 @@ public class ActionCommenBean implements Serializable, Parcelable {
         this.keyword = keyword;
     }
 
-    private String type;
+    private String type = "";
 
     public String getType() {
         return type;

@@ -525,14 +525,17 @@ public class DownloadManager implements Observer {
                         // file and progress.
                         if (getState() == State.Pause) return;
                         setState(State.Failed);
-                        // A failure removes the partial file and zeroes progress, so the next
-                        // start() begins from byte 0.
-                        deleteFile();
+                        // A failure removes a partial file and zeroes progress, so the next
+                        // start() begins from byte 0; a complete file is kept.
+                        if (getContentTotalLen() == 0 || getCurFileLen() != getContentTotalLen()) deleteFile();
                         LogUtils.i(TAG, "下载失败 e=" + e.getMessage() +"  "+ getCurFileLen() + "/" + getContentTotalLen());
                     }
 
                     @Override
                     public void onPreExecute(long contentLength) {
+                        // A whole-file answer to a resume (the server ignored the range) is
+                        // written from byte 0, so progress counts from 0 too.
+                        if (contentLength == getContentTotalLen()) setBreakPoint(0);
                         // When resuming, the stored total is kept. It is replaced only when either
                         // stored value is 0.
                         if (getContentTotalLen() == 0 || getCurFileLen() == 0) {

@@ -43,7 +43,9 @@ public class ProgressDownloader {
     }
 
     /**
-     * Starts downloading from startPoint; the bytes are written into the file at that offset.
+     * Starts downloading from startPoint; a range answer (206) is written into the file at that
+     * offset, a whole-file answer (200, the server ignored the range) from byte 0. A 416 answer
+     * means the file already holds every byte: the download is done.
      */
     public void download(final long startPoint) {
         Request request = new Request.Builder()
@@ -60,10 +62,14 @@ public class ProgressDownloader {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
+                    if (response.code() == 416) {
+                        progressListener.update(0, true);
+                        return;
+                    }
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code());
                     }
-                    save(response.body(), startPoint);
+                    save(response.body(), response.code() == 206 ? startPoint : 0);
                 } catch (Exception e) {
                     progressListener.error(e);
                 } finally {

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.tellanor.client.mobile.init.splash.SplashAnimManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -28,7 +30,8 @@ import java.util.List;
 
 /**
  * A download interrupted earlier resumes from its stored break point with a range request and
- * ends with the whole file.
+ * ends with the whole file; a server that ignores the range gets the whole file written from 0;
+ * the splash animation fetched on every start stays once complete.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,6 +40,7 @@ public class DownloadManagerTest {
     private final byte[] content = new byte[50000];
     private final List<String> ranges = new ArrayList<>();
     private HttpServer server;
+    private volatile boolean ignoreRange;
 
     @Before
     public void startServer() throws Exception {
@@ -47,7 +51,12 @@ public class DownloadManagerTest {
         server.createContext("/files/", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");
             ranges.add(range);
-            int from = range == null ? 0 : Integer.parseInt(range.replace("bytes=", "").replace("-", ""));
+            int from = range == null || ignoreRange ? 0 : Integer.parseInt(range.replace("bytes=", "").replace("-", ""));
+            if (from >= content.length) {
+                exchange.sendResponseHeaders(416, -1);
+                exchange.close();
+                return;
+            }
             exchange.sendResponseHeaders(from == 0 ? 200 : 206, content.length - from);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(content, from, content.length - from);
@@ -111,6 +120,44 @@ public class DownloadManagerTest {
         assertArrayEquals(content, Files.readAllBytes(file.toPath()));
         assertEquals(content.length, task.getCurFileLen());
         assertEquals(DownloadManager.DownLoadTask.State.Success, task.getState());
+    }
+
+    @Test
+    public void serverIgnoringTheRangeGivesTheWholeFile() throws Exception {
+        ignoreRange = true;
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/splash3.zip";
+        Listener listener = new Listener();
+        DownloadManager.DownLoadTask task = DownloadManager.init(RuntimeEnvironment.getApplication())
+                .addTask(url, "splash", listener);
+        File file = task.getFile();
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content, 0, 20000);
+        }
+        task.setContentTotalLen(content.length).setCurFileLen(20000);
+
+        task.start();
+        waitFor(listener);
+
+        assertArrayEquals(content, Files.readAllBytes(file.toPath()));
+        assertEquals(content.length, task.getCurFileLen());
+    }
+
+    @Test
+    public void finishedSplashAnimationIsKeptAcrossStarts() throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/anim.json";
+        DownloadManager manager = DownloadManager.init(RuntimeEnvironment.getApplication());
+        SplashAnimManager splash = new SplashAnimManager(RuntimeEnvironment.getApplication());
+        long later = System.currentTimeMillis() + 3600000;
+        for (int start = 1; start <= 3; start++) {
+            Listener listener = new Listener();
+            manager.setOnDownloadUpdateListener(listener);
+            splash.updateAnim(url, later);
+            waitFor(listener);
+            assertTrue("start " + start, listener.success);
+            assertArrayEquals(content, Files.readAllBytes(manager.addTask(url, null).getFile().toPath()));
+        }
+        assertEquals("bytes=" + content.length + "-", ranges.get(ranges.size() - 1));
     }
 
     @Test
