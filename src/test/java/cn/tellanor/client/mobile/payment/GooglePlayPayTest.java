@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -16,7 +18,7 @@ import cn.tellanor.client.mobile.pay.googleplay.BillingClientLifecycle;
 
 /**
  * Billing cannot reach Play here, so a purchase with no payment ends unpaid, and a purchase that
- * billing reports (made by the test) is not delivered while the server does not verify it.
+ * billing reports (made by the test) is refused by the server and not delivered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePlayPayTest extends GooglePlayPayFixture {
@@ -40,6 +42,8 @@ public class GooglePlayPayTest extends GooglePlayPayFixture {
         waitUntil(() -> events.contains("not paid"));
 
         assertFalse(events.contains("paid"));
+        // The backend's own refusal, shown to the user.
+        assertEquals("The payment could not be verified", ShadowToast.getTextOfLatestToast());
         // Kept for the replay on the next resume.
         assertTrue(cached("ORDER-2"));
     }
