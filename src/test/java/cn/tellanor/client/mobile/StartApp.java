@@ -128,11 +128,13 @@ public class StartApp {
     }
 
     /**
-     * On a new device the start stops at the privacy terms: tick them and agree, as a user would.
+     * On a new device the start stops at the privacy terms: report them, tick them and agree, as a
+     * user would.
      */
-    private static void agreeToPrivacyTerms() {
+    private static void agreeToPrivacyTerms() throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof PrivacyDialog && dialog.isShowing()) {
+            report("new-user-privacy", dialog.getClass(), dialog.getWindow().getDecorView());
             dialog.findViewById(R.id.select_tips_tv).performClick();
             dialog.findViewById(R.id.ok_btn).performClick();
         }
@@ -145,7 +147,10 @@ public class StartApp {
     }
 
     private static void report(String name, Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        report(name, activity.getClass(), activity.getWindow().getDecorView());
+    }
+
+    private static void report(String name, Class<?> screen, View root) throws Exception {
         assertNotNull(root);
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
@@ -163,7 +168,7 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("START " + name + ": reached " + activity.getClass().getName());
+        System.out.println("START " + name + ": reached " + screen.getName());
         System.out.println("START " + name + ": visible texts " + texts);
         System.out.println("START " + name + ": screenshot " + file.getAbsolutePath());
     }
