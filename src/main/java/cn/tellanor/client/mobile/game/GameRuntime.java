@@ -176,7 +176,19 @@ public final class GameRuntime {
         notifySlotsChanged();
     }
 
-    /** A key from a gamepad nobody holds gives that pad to the first player with room for it. */
+    /** The seat whose player holds this input device, or -1. */
+    public static int seatOf(int deviceId) {
+        synchronized (slots) {
+            for (int i = 0; i < MAX_PLAYERS; i++) {
+                for (InputDevice device : players[i].devices) {
+                    if (device != null && device.getId() == deviceId) return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** A key from a gamepad nobody holds gives that pad to the first seat without a pad. */
     public static void handleDeviceKey(InputDevice device, Context context) {
         if (device == null || (device.getSources() & InputDevice.SOURCE_GAMEPAD) != InputDevice.SOURCE_GAMEPAD) return;
         synchronized (slots) {
@@ -187,15 +199,13 @@ public final class GameRuntime {
             }
             for (int i = 0; i < MAX_PLAYERS; i++) {
                 InputDevice[] devices = players[i].devices;
-                for (int j = 0; j < devices.length; j++) {
-                    if (devices[j] == null) {
-                        devices[j] = device;
-                        if (device.getName() != null && device.getName().toUpperCase().contains("BETOP")) {
-                            joysticks[i].betopDevice = device;
-                        }
-                        notifySlotsChanged();
-                        return;
+                if (devices[0] == null && devices[1] == null) {
+                    devices[0] = device;
+                    if (device.getName() != null && device.getName().toUpperCase().contains("BETOP")) {
+                        joysticks[i].betopDevice = device;
                     }
+                    notifySlotsChanged();
+                    return;
                 }
             }
         }

@@ -31,6 +31,7 @@ class KeyboardConfigCallback implements GameSettingDialog.DoneCallback {
 			// updated.
 			if(activity.keyboardView != null)
 				activity.keyboardView.CustomVirtualKey(keyboardConfigBean);
+			activity.padMode = false;
 			activity.updateControlVisible(activity.gameSettings.getKeyboardState());
 		} else {
 			CustomVirtualConfig config = GeneralUtils.GetGamepadConfig(activity.gameBean);
@@ -40,6 +41,7 @@ class KeyboardConfigCallback implements GameSettingDialog.DoneCallback {
 					activity.requestGameTips.CustomVirtualKey(config);
 					LogUtils.i("软手柄初次配置 ");
 				}
+				activity.padMode = true;
 				activity.updateControlVisible(activity.gameSettings.getKeyboardState());
 			}
 		}

@@ -61,13 +61,15 @@ public class GamePlayTest {
         assertEquals("mouse MOUSE_LEFT DOWN", lastInput());
 
         waitUntil(() -> !activity.readBandwidthText.isEmpty());
-        // Back asks first; confirming stops the stream and shows the quit page.
+        // Back asks first; confirming stops the stream and shows the quit tips under the exit advert.
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(dialog, activity.getString(R.string.gameing_exitdialog_ok));
         assertTrue(activity.isFinishing());
         assertEquals(GameActivity.STEP_STOPPED, activity.onlineStep);
         assertEquals(GameQuitAdvertActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(GameQuitOldUserTipActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 

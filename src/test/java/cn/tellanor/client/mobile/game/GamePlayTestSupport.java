@@ -1,16 +1,26 @@
 package cn.tellanor.client.mobile.game;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
@@ -19,11 +29,20 @@ import com.tencent.imsdk.TIMManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.ConnectGsActivity;
+import cn.tellanor.client.mobile.binding.QueueTipFashionBinding;
+import cn.tellanor.client.mobile.game.chatroom.GameMenuFragment;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
+import cn.tellanor.gamecontrol.bean.KeyboardBtnConfig;
+import cn.tellanor.client.mobile.queue.GameQueueActivity;
+import cn.tellanor.client.mobile.speed.StartGameWithFastTestSpeedActivity;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -101,6 +120,26 @@ public final class GamePlayTestSupport {
         return screen;
     }
 
+    /**
+     * As a player gets there: the game page's start, the speed test, the queue and the ready
+     * prompt, then the play screen once its stream shows (the login-mode note closed).
+     */
+    public static GameActivity playFromGamePage() throws Exception {
+        GameInfoActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(DetailTestSupport.GAME));
+        GameInfoActivity detail = DetailTestSupport.opened(GameInfoActivity.class);
+        DetailTestSupport.waitUntil(() -> detail.getBind().toolbarInclude.startGameLayout.hasOnClickListeners());
+        detail.getBind().toolbarInclude.startGameLayout.performClick();
+        DetailTestSupport.next(StartGameWithFastTestSpeedActivity.class);
+        DetailTestSupport.next(GameQueueActivity.class);
+        ConnectGsActivity ready = DetailTestSupport.next(ConnectGsActivity.class);
+        QueueTipFashionBinding prompt = DataBindingUtil.getBinding(((ViewGroup) ready.findViewById(android.R.id.content)).getChildAt(0));
+        prompt.layout4.performClick();
+        GameActivity game = DetailTestSupport.next(GameActivity.class);
+        ShadowDialog.getLatestDialog().dismiss();
+        DetailTestSupport.waitUntil(() -> game.findViewById(R.id.loading).getVisibility() == View.GONE);
+        return game;
+    }
+
     /** The game screen streaming a multi-player game. */
     public static ActivityController<GameActivity> playMultiRoomGame() throws Exception {
         ActivityController<GameActivity> screen = openGame(DetailTestSupport.GAME, Common.Game_Mode.Multi_Player_No_Save);
@@ -130,5 +169,73 @@ public final class GamePlayTestSupport {
             }
         }
         return null;
+    }
+
+    public static View openMenu(GameActivity game) throws Exception {
+        game.findViewById(R.id.menu_icon).performClick();
+        GameMenuFragment menu = find(game.getSupportFragmentManager(), GameMenuFragment.class);
+        RecyclerView items = menu.getView().findViewById(R.id.rv_view);
+        DetailTestSupport.waitUntil(() -> items.getChildCount() > 0);
+        return menu.getView();
+    }
+
+    /** Taps the menu tile that shows this label. */
+    public static void tap(View menu, String label) {
+        View text = withText(menu, label);
+        assertNotNull(label, text);
+        ((ViewGroup) text.getParent()).getChildAt(0).performClick();
+    }
+
+    /** The bar's control switch shows the pad or keyboard layer. */
+    public static void showControls(GameActivity game) throws Exception {
+        game.controlImage.performClick();
+        DetailTestSupport.waitUntil(() -> game.requestGameTips.getWidth() > 0 || game.keyboardView.getWidth() > 0);
+    }
+
+    /** The key of the keyboard layer configured under this name. */
+    public static View keyNamed(View v, String name) {
+        if (v.getTag() instanceof KeyboardBtnConfig && name.equals(((KeyboardBtnConfig) v.getTag()).getName())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = keyNamed(((ViewGroup) v).getChildAt(i), name);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    public static <T> T findView(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = findView(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    public static Rect bounds(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    public static float centreX(View v) {
+        return bounds(v).exactCenterX();
+    }
+
+    public static float centreY(View v) {
+        return bounds(v).exactCenterY();
+    }
+
+    public static void touch(View v, int action) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+    }
+
+    public static KeyEvent padKey(int device, int keyCode) {
+        long t = SystemClock.uptimeMillis();
+        return new KeyEvent(t, t, KeyEvent.ACTION_DOWN, keyCode, 0, 0, device, 0, 0, InputDevice.SOURCE_GAMEPAD);
     }
 }

@@ -1,0 +1,94 @@
+package cn.tellanor.client.mobile.game;
+
+import static cn.tellanor.client.mobile.game.GamePlayTest.lastInput;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.*;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.LinearLayout;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.tellanor.client.mobile.core.AppManager;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.models.common.util.GeneralUtils;
+
+/**
+ * The in-game menu from the game page through the queue: its quality row and items, each item
+ * opening what it names (settings, full keyboard, repair, VIP purchase, exit), and quitting
+ * showing the quit tips.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h450dp-land")
+public class InGameMenuJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+        GeneralUtils.SetConfigByXml(RuntimeEnvironment.getApplication(), "MOBILE_NET_REFER_FLAG", true);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theMenuShowsQualitiesAndItemsThatOpenWhatTheyName() throws Exception {
+        GameActivity game = playFromGamePage();
+
+        View menu = openMenu(game);
+        assertEquals(4, ((LinearLayout) menu.findViewById(R.id.ll_video)).getChildCount());
+        assertNotNull(withText(menu, game.getString(R.string.video_hd)));
+        tap(menu, game.getString(R.string.new_game_inner_menu_setting));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GameSettingDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tap(openMenu(game), game.getString(R.string.new_game_inner_menu_keyboard));
+        assertEquals(View.VISIBLE, game.fullKeyboardView.getVisibility());
+
+        tap(openMenu(game), game.getString(R.string.new_game_inner_menu_repire));
+        assertNotNull(findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GameingRepairModeLayout.class));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The VIP item lists the charge points; opening it buys nothing.
+        tap(openMenu(game), game.getString(R.string.game_extend_buy_title));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BuyVipDialog);
+        Dialog vip = ShadowDialog.getLatestDialog();
+        waitUntil(() -> withText(vip.getWindow().getDecorView(), "SVIP 1 month") != null);
+        assertEquals(0, AppManager.getUserInfo().getSvip_level());
+        vip.dismiss();
+
+        // Quitting asks first, then shows this game's quit tips.
+        tap(openMenu(game), game.getString(R.string.new_game_inner_menu_exit));
+        GamePlayTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.gameing_exitdialog_ok));
+        // the exit advert shows over the tips
+        assertEquals(GameQuitAdvertActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        GameQuitOldUserTipActivity tips = next(GameQuitOldUserTipActivity.class);
+        waitUntil(() -> withText(tips.getWindow().getDecorView(), "Level 1") != null);
+        assertFalse(tips.isFinishing());
+    }
+}

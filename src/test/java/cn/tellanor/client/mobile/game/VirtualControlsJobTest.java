@@ -1,0 +1,114 @@
+package cn.tellanor.client.mobile.game;
+
+import static cn.tellanor.client.mobile.game.GamePlayTest.lastInput;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.*;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.hardware.input.InputManager;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.tellanor.clientcore.util.StartGameUtils;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.robolectric.shadows.InputDeviceBuilder;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.binding.GameInnerMenuListBinding;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.models.common.util.GeneralUtils;
+
+/**
+ * The play screen's controls from the game page through the queue: the virtual pad laid out from
+ * the backend's pad layout, a tap pressing and releasing one button; a real mouse's click sent
+ * as a mouse button over the touch pad; a second gamepad playing seat 2.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h450dp-land")
+public class VirtualControlsJobTest {
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = DetailTestSupport.startAndLogIn();
+        GeneralUtils.SetConfigByXml(RuntimeEnvironment.getApplication(), "MOBILE_NET_REFER_FLAG", true);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void padsAndMouseReachTheGameAsTheirOwnControls() throws Exception {
+        GameActivity game = playFromGamePage();
+
+        // With the controls switched off in the menu, a real mouse over the touch pad clicks; it
+        // does not move a stick.
+        View menu = openMenu(game);
+        ((GameInnerMenuListBinding) DataBindingUtil.getBinding(menu)).iconView.performClick();
+        game.findViewById(R.id.menu_icon).performClick();
+        waitUntil(() -> !menu.isShown());
+        assertEquals(View.VISIBLE, game.touchPadView.getVisibility());
+        long t = SystemClock.uptimeMillis();
+        MotionEvent click = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 200, 0);
+        click.setSource(InputDevice.SOURCE_MOUSE);
+        game.getWindow().getDecorView().dispatchTouchEvent(click);
+        assertTrue(StartGameUtils.getInstances().getSentInput().contains("mouse MOUSE_LEFT DOWN"));
+        assertFalse(lastInput().startsWith("pad"));
+
+        // The pad's buttons stand where the layout puts them.
+        showControls(game);
+        View a = game.requestGameTips.findViewWithTag("a");
+        View x = game.requestGameTips.findViewWithTag("x");
+        View start = game.requestGameTips.findViewWithTag("start");
+        View stick = game.requestGameTips.findViewWithTag("l");
+        int width = game.requestGameTips.getWidth();
+        int height = game.requestGameTips.getHeight();
+        assertTrue(centreX(a) > width * 3 / 4f && centreY(a) > height / 2f);
+        assertTrue(Math.abs(centreX(start) - width * 0.58f) < width / 20f && centreY(start) < height / 4f);
+        assertTrue(centreX(stick) < width / 4f);
+        assertFalse(Rect.intersects(bounds(a), bounds(x)));
+
+        // A tap presses A alone and releases it.
+        int before = StartGameUtils.getInstances().getSentInput().size();
+        touch(a, MotionEvent.ACTION_DOWN);
+        waitUntil(() -> lastInput().equals("pad 0 4096 0 0 0 0 0 0"));
+        touch(a, MotionEvent.ACTION_UP);
+        waitUntil(() -> lastInput().equals("pad 0 0 0 0 0 0 0 0"));
+        assertEquals(before + 2, StartGameUtils.getInstances().getSentInput().size());
+
+        // Two gamepads: the second one's keys go to seat 2 (index 1).
+        InputManager input = (InputManager) game.getSystemService(Context.INPUT_SERVICE);
+        shadowOf(input).addInputDevice(InputDeviceBuilder.newBuilder().setId(21).setName("Pad one").setSources(InputDevice.SOURCE_GAMEPAD).build());
+        shadowOf(input).addInputDevice(InputDeviceBuilder.newBuilder().setId(22).setName("Pad two").setSources(InputDevice.SOURCE_GAMEPAD).build());
+        game.dispatchKeyEvent(padKey(21, KeyEvent.KEYCODE_BUTTON_A));
+        assertEquals("pad 0 4096 0 0 0 0 0 0", lastInput());
+        game.dispatchKeyEvent(padKey(22, KeyEvent.KEYCODE_BUTTON_B));
+        assertEquals("pad 1 8192 0 0 0 0 0 0", lastInput());
+    }
+}
