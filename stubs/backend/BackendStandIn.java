@@ -58,6 +58,14 @@ public final class BackendStandIn {
         actions.store.paidOrders.add(orderId);
     }
 
+    /** For a test's own call only: the account gets this much gold, as a paid recharge would give it. */
+    public void addGold(int accountId, int gold) {
+        synchronized (actions.store) {
+            Map<String, Object> u = actions.store.users.get(accountId);
+            u.put("gold", ((Number) u.get("gold")).intValue() + gold);
+        }
+    }
+
     /** The address to give the app, with scheme and trailing slash, e.g. {@code http://host:port/}. */
     public String baseUrl() {
         return domain() + "/";

@@ -45,9 +45,10 @@ class SortGamesRunnable implements Runnable {
                 }
                 parent.recentGames=recentGames;
                 // Favorites are sorted and appended before recent games, so games lists favorites
-                // first. Each group is ordered by its comparator. games is appended to here, not
-                // cleared.
+                // first. Each group is ordered by its comparator. games is built afresh here, so a
+                // second refresh queued before this one ran does not list each game twice.
                 Collections.sort(parent.favoriteGames, new RoomCountComparator(this));
+                parent.games = new ArrayList<>();
 
                 //将常玩的游戏添加到 全部游戏详情中
                 parent.games.addAll(parent.favoriteGames);

@@ -84,6 +84,74 @@ public class FriendsJobTest {
         assertEquals(1, fan.ask("m=Friend&a=relation&account_id=" + me).getAsJsonObject("content").get("rel").getAsInt());
     }
 
+    @Test
+    public void blockingAFriendOnTheProfileUpdatesItAndUnblockingRestoresTheFan() throws Exception {
+        Peer friend = new Peer("friend-device");
+        int me = cn.tellanor.client.mobile.core.AppManager.getUserInfo().getId();
+        friend.ask("m=Friend&a=operate&action=1&account_id=" + me);
+        asMe("m=Friend&a=operate&action=1&account_id=" + friend.id);
+
+        ChatUserInfoActivity.launch(RuntimeEnvironment.getApplication(), friend.id);
+        ChatUserInfoActivity profile = opened(ChatUserInfoActivity.class);
+        waitUntil(() -> profile.infoList != null && profile.followState == 4);
+        assertEquals(1, profile.getFunCount());
+
+        profile.addToBlockList();
+        click(ShadowDialog.getLatestDialog(), profile.getString(R.string.ok));
+        waitUntil(() -> profile.followState == 2);
+        assertEquals(0, profile.getFunCount());
+        assertEquals(0, profile.getFollowCount());
+
+        profile.confirmMoveOutBlock();
+        click(ShadowDialog.getLatestDialog(), profile.getString(R.string.ok));
+        // The friend still follows this user, who follows them no more.
+        waitUntil(() -> profile.followState == 3);
+    }
+
+    @Test
+    public void removingAFollowerEndsTheirFollow() throws Exception {
+        Peer fan = new Peer("fan-device");
+        int me = cn.tellanor.client.mobile.core.AppManager.getUserInfo().getId();
+        fan.ask("m=Friend&a=operate&action=1&account_id=" + me);
+
+        ChatUserInfoActivity.launch(RuntimeEnvironment.getApplication(), fan.id);
+        ChatUserInfoActivity profile = opened(ChatUserInfoActivity.class);
+        waitUntil(() -> profile.infoList != null && profile.followState == 3);
+        profile.confirmDetachFans();
+        click(ShadowDialog.getLatestDialog(), profile.getString(R.string.ok));
+        waitUntil(() -> profile.followState == 0);
+        assertEquals(0, fan.ask("m=Friend&a=relation&account_id=" + me).getAsJsonObject("content").get("rel").getAsInt());
+    }
+
+    @Test
+    public void theRecommendSwitchShowsAndStoresTheFriendPrivacy() throws Exception {
+        ChatNotifySettingActivity.start(RuntimeEnvironment.getApplication());
+        ChatNotifySettingActivity settings = opened(ChatNotifySettingActivity.class);
+        waitUntil(() -> settings.findFragment(ChatNotifySettingFragment.class) != null
+                && settings.findFragment(ChatNotifySettingFragment.class).getBind() != null);
+        android.widget.CompoundButton sw = settings.findFragment(ChatNotifySettingFragment.class).getBind().notifyItemThree
+                .findViewById(R.id.setting_switch);
+        waitUntil(sw::isChecked);
+
+        sw.performClick();
+        waitUntil(() -> asMe("m=Friend&a=get_friend_privacy").getAsJsonObject("content").get("allow_recommend").getAsInt() == 0);
+        // Another user is no longer recommended this one.
+        Peer other = new Peer("other-device");
+        int me = cn.tellanor.client.mobile.core.AppManager.getUserInfo().getId();
+        for (com.google.gson.JsonElement c : other.ask("m=Friend&a=get_recommend_friends").getAsJsonArray("content")) {
+            assertEquals(false, c.getAsJsonObject().get("id").getAsInt() == me);
+        }
+    }
+
+    /** Runs one action as the signed-in user of the app. */
+    private static com.google.gson.JsonObject asMe(String query) throws Exception {
+        String token = cn.tellanor.client.mobile.core.AppManager.getUserInfo().getDevice_info().getLogin_token();
+        try (java.io.InputStream in = new java.net.URL(cn.tellanor.models.common.Constant.BASEURL + "api.php?" + query
+                + "&logintoken=" + token).openStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
     private static ChatUserListItemBinding row(ChainAdapter<?> adapter, int position) {
         for (Object h : adapter.getAttachHolders()) {
             BaseViewHolder holder = (BaseViewHolder) h;
