@@ -48,12 +48,13 @@ class SortGamesRunnable implements Runnable {
                 // first. Each group is ordered by its comparator. games is built afresh here, so a
                 // second refresh queued before this one ran does not list each game twice.
                 Collections.sort(parent.favoriteGames, new RoomCountComparator(this));
-                parent.games = new ArrayList<>();
+                List<GameBean> games = new ArrayList<>();
 
                 //将常玩的游戏添加到 全部游戏详情中
-                parent.games.addAll(parent.favoriteGames);
+                games.addAll(parent.favoriteGames);
                 Collections.sort(parent.recentGames, new GameListComparator(this));
-                parent.games.addAll(parent.recentGames);
+                games.addAll(parent.recentGames);
+                parent.games = games;
             }
             // Any adapter update still pending is removed, so only the newest one runs.
             parent.handler.removeCallbacks(parent.pendingRunnable);

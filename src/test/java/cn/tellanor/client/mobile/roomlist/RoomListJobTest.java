@@ -84,6 +84,16 @@ public class RoomListJobTest {
         RoomListGroupByGameFragment groups = find(grouped, RoomListGroupByGameFragment.class);
         waitUntil(() -> groups.adapter != null && groups.adapter.getListSize() > 0
                 && ((GameBean) groups.adapter.getData().get(0)).getRoomCount() == 1);
+        // Each of the four games is listed once, also when the page's refreshes overlap.
+        groups.onSupportVisible();
+        groups.requestRoomList();
+        waitUntil(() -> groups.adapter.getListSize() == 4);
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals(4, groups.adapter.getListSize());
+        groups.onSupportInvisible();
         groups.getBind().gameList.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
 
         RoomListActivityNew page = next(RoomListActivityNew.class);

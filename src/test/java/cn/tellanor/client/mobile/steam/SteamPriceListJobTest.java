@@ -42,7 +42,29 @@ public class SteamPriceListJobTest {
         SteamPriceListActivity prices = opened(SteamPriceListActivity.class);
         waitUntil(() -> prices.adapter.getListSize() == 2 && prices.getBind().cancelButton.isEnabled());
 
+        // Without gold the lease is refused and the list stays; with gold it is charged.
+        prices.getBind().cancelButton.performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        org.junit.Assert.assertFalse(prices.isFinishing());
+
+        backend.addGold(cn.tellanor.client.mobile.core.AppManager.getUserInfo().getId(), 25);
         prices.getBind().cancelButton.performClick();
         waitUntil(prices::isFinishing);
+        org.junit.Assert.assertEquals(15, gold());
+    }
+
+    /** The account's gold as the backend keeps it, asked with the app's own request parameters. */
+    private static int gold() throws Exception {
+        StringBuilder q = new StringBuilder(cn.tellanor.models.common.Constant.BASEURL + "api.php?m=User&a=get_device_info");
+        for (java.util.Map.Entry<String, String> e : GeneralUtils.GetBaseMap(RuntimeEnvironment.getApplication()).entrySet()) {
+            q.append('&').append(e.getKey()).append('=').append(java.net.URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
+        }
+        try (java.io.InputStream in = new java.net.URL(q.toString()).openStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("user_info").get("gold").getAsInt();
+        }
     }
 }
