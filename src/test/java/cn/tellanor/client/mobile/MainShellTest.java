@@ -27,6 +27,12 @@ import backend.BackendStandIn;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.home.banner.HomeSubFragment;
 import cn.tellanor.client.mobile.main.tab.PageType;
+import cn.tellanor.client.mobile.binding.SplashGameLabelBinding;
+import cn.tellanor.client.mobile.splash.SplashGameGuideActivity;
+import cn.tellanor.client.mobile.splash.SplashGameInfoFragment;
+import cn.tellanor.client.mobile.splash.SplashGameTypeFragment;
+import cn.tellanor.models.common.bean.splash.SplashGameLabelType;
+import cn.tellanor.models.common.net.BaseResponseObserver;
 
 /**
  * The main screen of a logged-in user: it opens on the home tab with the server's feed, and a tab
@@ -87,6 +93,48 @@ public class MainShellTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
         controller.resume();
         waitUntil(() -> feed(main.getSupportFragmentManager()) != before && feed(main.getSupportFragmentManager()).getAdapter().size() > 0);
+    }
+
+    /**
+     * A new account is offered the game-label guide on the main screen; the labels it picks bring
+     * up their games, and the choice is kept, so the guide is not offered again.
+     */
+    @Test
+    public void aNewAccountPicksGameLabelsInTheGuide() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        SplashGameGuideActivity guide = DetailTestSupport.next(SplashGameGuideActivity.class);
+        waitUntil(() -> find(guide.getSupportFragmentManager(), SplashGameTypeFragment.class) != null);
+        SplashGameTypeFragment labels = find(guide.getSupportFragmentManager(), SplashGameTypeFragment.class);
+        waitUntil(() -> labels.getBind().recyclerView.getChildCount() == 2);
+        SplashGameLabelBinding action = androidx.databinding.DataBindingUtil.getBinding(labels.getBind().recyclerView.getChildAt(0));
+        assertEquals("Action", action.labelText.getText().toString());
+
+        labels.getBind().recyclerView.getChildAt(0).performClick();
+        waitUntil(() -> labels.getBind().subtitleText.isEnabled());
+        labels.getBind().subtitleText.performClick();
+        waitUntil(() -> find(guide.getSupportFragmentManager(), SplashGameInfoFragment.class) != null
+                && find(guide.getSupportFragmentManager(), SplashGameInfoFragment.class).getView() != null);
+        SplashGameInfoFragment game = find(guide.getSupportFragmentManager(), SplashGameInfoFragment.class);
+        assertEquals("Sky Racer", game.getBind().priceText.getText().toString());
+
+        int[] offered = {-1};
+        ApiRequestManager.getInstance().requestSplashGameLabelTypes(RuntimeEnvironment.getApplication(),
+                new BaseResponseObserver<SplashGameLabelType>() {
+                    @Override
+                    public void onData(SplashGameLabelType data) {
+                        offered[0] = data.getData().getAction_type();
+                    }
+                });
+        waitUntil(() -> offered[0] == 0);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static HomeSubFragment feed(FragmentManager fm) {
