@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.init;
 
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,10 +8,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
 
 import com.google.gson.Gson;
 
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -49,6 +54,21 @@ public class InitFlowTest {
     @After
     public void tearDown() {
         backend.stop();
+    }
+
+    @Test
+    public void aNewDeviceStopsAtThePrivacyTermsWithATickAndTwoWordedButtons() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        InitActivity start = Robolectric.buildActivity(InitActivity.class).setup().get();
+
+        // The backend's device answer asks for the terms; the app shows them until they are agreed.
+        waitUntil(() -> start.privacyDialog != null && start.privacyDialog.isShowing());
+        View tick = start.privacyDialog.findViewById(R.id.select_tips_tv);
+        assertTrue(tick.isShown() && tick.getWidth() > 0 && tick.getHeight() > 0);
+        assertFalse(start.privacyDialog.okBtn.isEnabled());
+        assertTrue(start.privacyDialog.okBtn.getText().length() > 0);
+        assertTrue(((Button) start.privacyDialog.findViewById(R.id.cancel_btn)).getText().length() > 0);
     }
 
     @Test
