@@ -22,6 +22,7 @@ import backend.BackendStandIn;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.MainActivity;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.home.banner.HomeSubFragment;
 import cn.tellanor.models.common.bean.game.GameQuitUserTipBean;
 import cn.tellanor.models.common.bean.home.GameCateSubListBean;
 import cn.tellanor.models.common.bean.my.MyGameListBean;
@@ -78,6 +79,27 @@ public class HomeTabsJobTest {
         MyGameListFragment myGames = find(main.getSupportFragmentManager(), MyGameListFragment.class);
         waitUntil(() -> myGames.adapter != null && !myGames.adapter.getData().isEmpty());
         assertEquals(String.valueOf(DetailTestSupport.GAME), ((MyGameListBean.GamesBean) myGames.adapter.getData().get(0)).getGame_id());
+    }
+
+    @Test
+    public void theDiscoverTabShowsItsOwnFeed() throws Exception {
+        MainActivity main = openMain();
+        main.getBind().tabLayout.getChildAt(3).performClick();
+        HomeSubFragment[] feed = new HomeSubFragment[1];
+        waitUntil(() -> (feed[0] = discoverFeed(main.getSupportFragmentManager(), false)) != null && feed[0].getAdapter().size() > 0);
+        // The discover group's tab, not one of the home feed's.
+        assertEquals("20", feed[0].getArguments().getString("tabId"));
+    }
+
+    /** The shown feed page under the discover tab. */
+    private static HomeSubFragment discoverFeed(FragmentManager fm, boolean inDiscover) {
+        for (Fragment f : fm.getFragments()) {
+            boolean discover = inDiscover || (f instanceof HomeFragment && "discover".equals(((HomeFragment) f).getType()));
+            if (discover && f instanceof HomeSubFragment && f.getView() != null) return (HomeSubFragment) f;
+            HomeSubFragment inner = discoverFeed(f.getChildFragmentManager(), discover);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static MainActivity openMain() {
