@@ -116,12 +116,13 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
 
 
     /**
-     * Does nothing until this class's onCreateView has set mRootView. The stackView check stops a
-     * second enable from adding a second ad view. mRootView must be a ViewGroup for the cast
-     * below.
+     * Does nothing until the fragment has a root: mRootView, or the view of a subclass that builds
+     * its own (BaseNewFragment). The stackView check stops a second enable from adding a second ad
+     * view. The root must be a ViewGroup for the cast below.
      */
     private void initFragmentFloatView() {
-        if (mRootView != null && stackView == null) {
+        View root = mRootView != null ? mRootView : getView();
+        if (root != null && stackView == null) {
             stackView = View.inflate(getContext(),
                     AppResources.LayoutIds.view_flowt_ad_layout, null);
             ImageView iv_img = (ImageView) stackView.findViewById(AppResources.IdRes.iv_img);
@@ -155,13 +156,15 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
             imgLayoutParams.topMargin = (int) getResources()
                     .getDimension(AppResources.DimenRes.px_46);
             iv_img.setLayoutParams(imgLayoutParams);
-            ((ViewGroup) mRootView).addView(stackView, frameLayout);
+            ((ViewGroup) root).addView(stackView, frameLayout);
             stackViewTouchListener = new StackViewStableTouchListener(
                     new ViewDispatcher(stackView));
             // Taps on the delete button are excluded from the touch listener, so they do not also
             // fire the ad click listener.
             stackViewTouchListener.setNotClickView(stackView.findViewById(AppResources.IdRes.iv_del));
             stackViewTouchListener.setClickListener(stackViewListener);
+            // The listener works on an outer view's touches; the ad view itself is that view here.
+            stackView.setOnTouchListener(stackViewTouchListener.getOutTouchListener());
 
             glide(floatImageUrl, iv_img);
             onStackViewTouchChanged();
@@ -596,8 +599,9 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
                 //初始化悬浮
                 initFragmentFloatView();
             } else {
-                if (mRootView != null) {
-                    ((ViewGroup) mRootView).removeView(stackView);
+                View root = mRootView != null ? mRootView : getView();
+                if (root != null) {
+                    ((ViewGroup) root).removeView(stackView);
                     stackView = null;
                 }
             }

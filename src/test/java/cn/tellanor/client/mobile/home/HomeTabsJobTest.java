@@ -3,6 +3,9 @@ package cn.tellanor.client.mobile.home;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -13,16 +16,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.MainActivity;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.home.banner.HomeSubFragment;
+import cn.tellanor.client.mobile.my.TaskCenterActivity;
+import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
 import cn.tellanor.models.common.bean.game.GameQuitUserTipBean;
 import cn.tellanor.models.common.bean.home.GameCateSubListBean;
 import cn.tellanor.models.common.bean.my.MyGameListBean;
@@ -89,6 +96,43 @@ public class HomeTabsJobTest {
         waitUntil(() -> (feed[0] = discoverFeed(main.getSupportFragmentManager(), false)) != null && feed[0].getAdapter().size() > 0);
         // The discover group's tab, not one of the home feed's.
         assertEquals("20", feed[0].getArguments().getString("tabId"));
+    }
+
+    /**
+     * The main screen's advert popup and the home feed's float advert show the stand-in's adverts,
+     * and a tap opens what their action names (the task centre, the video centre).
+     */
+    @Test
+    public void theAdvertPopupAndTheFloatAdvertOpenTheirActions() throws Exception {
+        MainActivity main = openMain();
+        // The day's check-in result comes first; closing it brings up the advert popup.
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AdDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bia_ad_img).performClick();
+        waitUntil(() -> started(TaskCenterActivity.class));
+
+        View[] ad = new View[1];
+        waitUntil(() -> (ad[0] = main.getWindow().getDecorView().findViewById(R.id.iv_img)) != null && ad[0].isShown());
+        View floatAd = (View) ad[0].getParent();
+        waitUntil(() -> floatAd.getWidth() > 0 && floatAd.getHeight() > 0);
+        int[] at = new int[2];
+        floatAd.getLocationOnScreen(at);
+        float x = at[0] + floatAd.getWidth() / 2f, y = at[1] + floatAd.getHeight() / 2f;
+        // A tap on the ad (its screen position is what the ad's touch handling reads).
+        long t = android.os.SystemClock.uptimeMillis();
+        floatAd.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        floatAd.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        waitUntil(() -> started(VideoCenterActivity.class));
+    }
+
+    /** Whether the app has asked to start this screen (other screens it started are passed over). */
+    private static boolean started(Class<?> type) {
+        android.content.Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (type.getName().equals(i.getComponent().getClassName())) return true;
+        }
+        return false;
     }
 
     /** The shown feed page under the discover tab. */
