@@ -37,7 +37,7 @@ public final class BackendStandIn {
     final Actions actions;
     /** The regions' speed-test server (ws://host:port/ws). */
     final SpeedTestStandIn speedTest;
-    /** Actions that were asked for and that this stand-in does not know (answered ret 0 only). */
+    /** Actions that were asked for and that this stand-in does not know (answered with an error). */
     final Set<String> unknown = new TreeSet<>();
 
     private BackendStandIn(int port) throws IOException {
