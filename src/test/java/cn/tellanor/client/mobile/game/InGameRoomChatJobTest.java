@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +45,7 @@ import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment2;
  * and in the game's chat-room tab a sent text shows and another player's message reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h450dp-land")
 public class InGameRoomChatJobTest {
     BackendStandIn backend;
 
