@@ -20,8 +20,8 @@ class ConnectGsCountdownRunnable implements Runnable {
             owner.activity.binding.startGameButton.setText(owner.activity.getString(R.string.connectgs_startgame) + "(" + owner.activity.waitTime + ")");
         } else {
             LogUtils.i("超时了发个取消，并切到重新排队界面");
-            // At zero it simulates the cancel button, then stops the timer.
-            owner.activity.binding.cancelButton.performClick();
+            // At zero it clicks the prompt's cancel entry (leave the queue), then stops the timer.
+            owner.activity.binding.layout3.performClick();
             owner.activity.cancelTimer();
         }
     }
