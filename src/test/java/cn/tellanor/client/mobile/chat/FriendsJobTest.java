@@ -132,6 +132,9 @@ public class FriendsJobTest {
         android.widget.CompoundButton sw = settings.findFragment(ChatNotifySettingFragment.class).getBind().notifyItemThree
                 .findViewById(R.id.setting_switch);
         waitUntil(sw::isChecked);
+        // The screen reloads the stored value each time it shows: let every load answer first.
+        long settle = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > settle && sw.isChecked());
 
         sw.performClick();
         waitUntil(() -> asMe("m=Friend&a=get_friend_privacy").getAsJsonObject("content").get("allow_recommend").getAsInt() == 0);
