@@ -115,13 +115,17 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
 
 
 
+    /** The float ad's holder: mRootView, or the view of a subclass that builds its own (BaseNewFragment). */
+    private View floatAdRoot() {
+        return mRootView != null ? mRootView : getView();
+    }
+
     /**
-     * Does nothing until the fragment has a root: mRootView, or the view of a subclass that builds
-     * its own (BaseNewFragment). The stackView check stops a second enable from adding a second ad
-     * view. The root must be a ViewGroup for the cast below.
+     * Does nothing until the fragment has a root (floatAdRoot). The stackView check stops a second
+     * enable from adding a second ad view. The root must be a ViewGroup for the cast below.
      */
     private void initFragmentFloatView() {
-        View root = mRootView != null ? mRootView : getView();
+        View root = floatAdRoot();
         if (root != null && stackView == null) {
             stackView = View.inflate(getContext(),
                     AppResources.LayoutIds.view_flowt_ad_layout, null);
@@ -599,7 +603,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
                 //初始化悬浮
                 initFragmentFloatView();
             } else {
-                View root = mRootView != null ? mRootView : getView();
+                View root = floatAdRoot();
                 if (root != null) {
                     ((ViewGroup) root).removeView(stackView);
                     stackView = null;
