@@ -94,7 +94,9 @@ public class ClubJobTest {
         Peer applicant = new Peer("applicant-device");
         applicant.ask("m=Club&a=apply_club_sub&desc=hi&club_id=" + clubId);
         // The founder's header entry opens the applications.
-        waitUntil(() -> mine.getBind().getClickHeadListener() != null);
+        // The listener reaches the view when the header's binding next runs.
+        waitUntil(() -> mine.getBind().getClickHeadListener() != null
+                && mine.getBind().headLayout.backgroundLayout.getRoot().hasOnClickListeners());
         mine.getBind().headLayout.backgroundLayout.getRoot().performClick();
         ClubApplyActivity applies = openedLater(ClubApplyActivity.class);
         waitUntil(() -> applies.adapter.size() == 1 && !applies.adapter.getAttachHolders().isEmpty());
