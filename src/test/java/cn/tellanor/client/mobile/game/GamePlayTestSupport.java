@@ -48,6 +48,7 @@ import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
+import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 import cn.tellanor.models.common.util.UserInfoUtils;
 
@@ -121,16 +122,31 @@ public final class GamePlayTestSupport {
     }
 
     /**
-     * As a player gets there: the game page's start, the speed test, the queue and the ready
-     * prompt, then the play screen once its stream shows (the login-mode note closed).
+     * The backend stand-in with a logged-in player who has agreed to play over mobile data, as the
+     * prompt records it.
      */
-    public static GameActivity playFromGamePage() throws Exception {
+    public static BackendStandIn startAndLogInToPlay() throws Exception {
+        BackendStandIn backend = DetailTestSupport.startAndLogIn();
+        GeneralUtils.SetConfigByXml(RuntimeEnvironment.getApplication(), "MOBILE_NET_REFER_FLAG", true);
+        return backend;
+    }
+
+    /** As a player gets there: the game page's start and the speed test, up to the queue page. */
+    public static GameQueueActivity queueFromGamePage() throws Exception {
         GameInfoActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(DetailTestSupport.GAME));
         GameInfoActivity detail = DetailTestSupport.opened(GameInfoActivity.class);
         DetailTestSupport.waitUntil(() -> detail.getBind().toolbarInclude.startGameLayout.hasOnClickListeners());
         detail.getBind().toolbarInclude.startGameLayout.performClick();
         DetailTestSupport.next(StartGameWithFastTestSpeedActivity.class);
-        DetailTestSupport.next(GameQueueActivity.class);
+        return DetailTestSupport.next(GameQueueActivity.class);
+    }
+
+    /**
+     * As a player gets there: the game page's start, the speed test, the queue and the ready
+     * prompt, then the play screen once its stream shows (the login-mode note closed).
+     */
+    public static GameActivity playFromGamePage() throws Exception {
+        queueFromGamePage();
         ConnectGsActivity ready = DetailTestSupport.next(ConnectGsActivity.class);
         QueueTipFashionBinding prompt = DataBindingUtil.getBinding(((ViewGroup) ready.findViewById(android.R.id.content)).getChildAt(0));
         prompt.layout4.performClick();

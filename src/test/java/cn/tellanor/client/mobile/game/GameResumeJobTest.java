@@ -52,8 +52,7 @@ public class GameResumeJobTest {
     @Test
     public void aGameLeftWithoutQuittingIsResumedOnTheNextScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        backend = DetailTestSupport.startAndLogIn();
-        GeneralUtils.SetConfigByXml(app, "MOBILE_NET_REFER_FLAG", true);
+        backend = GamePlayTestSupport.startAndLogInToPlay();
         GeneralUtils.SetAutoResumeGame(app, true);
         // The lobby login starts the status service; Android creates it.
         Intent service = shadowOf(app).getNextStartedService();

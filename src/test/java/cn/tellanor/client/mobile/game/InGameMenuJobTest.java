@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.game;
 
-import static cn.tellanor.client.mobile.game.GamePlayTest.lastInput;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.*;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
@@ -30,8 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
-import cn.tellanor.models.common.util.GeneralUtils;
 
 /**
  * The in-game menu from the game page through the queue: its quality row and items, each item
@@ -46,8 +43,7 @@ public class InGameMenuJobTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = DetailTestSupport.startAndLogIn();
-        GeneralUtils.SetConfigByXml(RuntimeEnvironment.getApplication(), "MOBILE_NET_REFER_FLAG", true);
+        backend = GamePlayTestSupport.startAndLogInToPlay();
     }
 
     @After

@@ -1,19 +1,12 @@
 package cn.tellanor.client.mobile.game;
 
-import static cn.tellanor.client.mobile.game.GamePlayTest.lastInput;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.*;
-import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
-import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendStandIn;
-import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.models.common.util.GeneralUtils;
 
 /**
@@ -41,8 +32,7 @@ public class KcpProxyJobTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = DetailTestSupport.startAndLogIn();
-        GeneralUtils.SetConfigByXml(RuntimeEnvironment.getApplication(), "MOBILE_NET_REFER_FLAG", true);
+        backend = GamePlayTestSupport.startAndLogInToPlay();
     }
 
     @After

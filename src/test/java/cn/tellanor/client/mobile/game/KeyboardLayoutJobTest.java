@@ -2,13 +2,9 @@ package cn.tellanor.client.mobile.game;
 
 import static cn.tellanor.client.mobile.game.GamePlayTest.lastInput;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.*;
-import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 
@@ -28,9 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendStandIn;
-import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
-import cn.tellanor.models.common.util.GeneralUtils;
 
 /**
  * Keyboard mode from the game page through the queue: with the official keyboard layout as the
@@ -44,8 +38,7 @@ public class KeyboardLayoutJobTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = DetailTestSupport.startAndLogIn();
-        GeneralUtils.SetConfigByXml(RuntimeEnvironment.getApplication(), "MOBILE_NET_REFER_FLAG", true);
+        backend = GamePlayTestSupport.startAndLogInToPlay();
     }
 
     @After

@@ -2,11 +2,9 @@ package cn.tellanor.client.mobile.game;
 
 import static cn.tellanor.client.mobile.game.GamePlayTest.lastInput;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.*;
-import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,15 +29,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.GameInnerMenuListBinding;
-import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
-import cn.tellanor.models.common.util.GeneralUtils;
 
 /**
  * The play screen's controls from the game page through the queue: the virtual pad laid out from
@@ -54,8 +49,7 @@ public class VirtualControlsJobTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = DetailTestSupport.startAndLogIn();
-        GeneralUtils.SetConfigByXml(RuntimeEnvironment.getApplication(), "MOBILE_NET_REFER_FLAG", true);
+        backend = GamePlayTestSupport.startAndLogInToPlay();
     }
 
     @After

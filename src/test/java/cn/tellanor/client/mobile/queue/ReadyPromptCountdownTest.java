@@ -1,7 +1,6 @@
 package cn.tellanor.client.mobile.queue;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
-import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.ConnectGsActivity;
-import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
-import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
-import cn.tellanor.client.mobile.speed.StartGameWithFastTestSpeedActivity;
-import cn.tellanor.models.common.util.GeneralUtils;
 
 /**
  * A ready prompt nobody answers: when its countdown ends it cancels itself, the player leaves the
@@ -31,8 +27,7 @@ public class ReadyPromptCountdownTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = DetailTestSupport.startAndLogIn();
-        GeneralUtils.SetConfigByXml(RuntimeEnvironment.getApplication(), "MOBILE_NET_REFER_FLAG", true);
+        backend = GamePlayTestSupport.startAndLogInToPlay();
     }
 
     @After
@@ -42,13 +37,7 @@ public class ReadyPromptCountdownTest {
 
     @Test
     public void anUnansweredReadyPromptLeavesTheQueueWhenItsCountdownEnds() throws Exception {
-        GameInfoActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(DetailTestSupport.GAME));
-        GameInfoActivity detail = opened(GameInfoActivity.class);
-        waitUntil(() -> detail.getBind().toolbarInclude.startGameLayout.hasOnClickListeners());
-        detail.getBind().toolbarInclude.startGameLayout.performClick();
-
-        next(StartGameWithFastTestSpeedActivity.class);
-        GameQueueActivity queue = next(GameQueueActivity.class);
+        GameQueueActivity queue = GamePlayTestSupport.queueFromGamePage();
         ConnectGsActivity ready = next(ConnectGsActivity.class);
         waitUntil(() -> ready.isFinishing() && queue.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());

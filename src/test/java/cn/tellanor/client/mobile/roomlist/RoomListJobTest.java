@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.URL;
 
 import backend.BackendStandIn;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ConnectGsActivity;
 import cn.tellanor.client.mobile.binding.QueueTipFashionBinding;
@@ -41,13 +42,11 @@ import cn.tellanor.client.mobile.chat.Peer;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.gamedetail.CreateRoomDialog;
-import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.client.mobile.queue.GameQueueActivity;
 import cn.tellanor.client.mobile.speed.StartGameWithFastTestSpeedActivity;
 import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.bean.home.GameBean;
-import cn.tellanor.models.common.util.GeneralUtils;
 
 /**
  * Rooms of a multi-player game, from its page's menu: the room list groups the games that have
@@ -63,8 +62,7 @@ public class RoomListJobTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = DetailTestSupport.startAndLogIn();
-        GeneralUtils.SetConfigByXml(RuntimeEnvironment.getApplication(), "MOBILE_NET_REFER_FLAG", true);
+        backend = GamePlayTestSupport.startAndLogInToPlay();
     }
 
     @After
