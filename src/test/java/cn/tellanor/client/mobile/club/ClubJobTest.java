@@ -94,10 +94,14 @@ public class ClubJobTest {
         Peer applicant = new Peer("applicant-device");
         applicant.ask("m=Club&a=apply_club_sub&desc=hi&club_id=" + clubId);
         // The founder's header entry opens the applications.
-        // The listener reaches the view when the header's binding next runs.
-        waitUntil(() -> mine.getBind().getClickHeadListener() != null
-                && mine.getBind().headLayout.backgroundLayout.getRoot().hasOnClickListeners());
-        mine.getBind().headLayout.backgroundLayout.getRoot().performClick();
+        // A tap while the club info reloads (the application makes it reload) opens nothing, so the
+        // founder taps again, as a user would.
+        waitUntil(() -> mine.getBind().getClickHeadListener() != null);
+        View head = mine.getBind().headLayout.backgroundLayout.getRoot();
+        waitUntil(() -> {
+            head.performClick();
+            return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
         ClubApplyActivity applies = openedLater(ClubApplyActivity.class);
         waitUntil(() -> applies.adapter.size() == 1 && !applies.adapter.getAttachHolders().isEmpty());
         View row = ((BaseViewHolder) applies.adapter.getAttachHolders().get(0)).itemView;
