@@ -87,19 +87,18 @@ public class ClubJobTest {
         ((ViewGroup) form.getBind().getRoot()).getChildAt(6).performClick();
         waitUntil(create::isFinishing);
 
-        MyClubFragment mine = myClub(club);
+        myClub(club);
         int clubId = club.clubInfo.getData().getId();
         assertEquals("Falcons", club.clubInfo.getData().getName());
 
         Peer applicant = new Peer("applicant-device");
         applicant.ask("m=Club&a=apply_club_sub&desc=hi&club_id=" + clubId);
-        // The founder's header entry opens the applications.
-        // A tap while the club info reloads (the application makes it reload) opens nothing, so the
-        // founder taps again, as a user would.
-        waitUntil(() -> mine.getBind().getClickHeadListener() != null);
-        View head = mine.getBind().headLayout.backgroundLayout.getRoot();
+        // The founder's header entry opens the applications. The club page builds new tabs each time
+        // it reloads the club info, so the tap goes to the page shown at that moment.
         waitUntil(() -> {
-            head.performClick();
+            MyClubFragment shown = myClub(club);
+            if (shown.getActivity() == null || shown.getBind().getClickHeadListener() == null) return false;
+            shown.getBind().headLayout.backgroundLayout.getRoot().performClick();
             return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         ClubApplyActivity applies = openedLater(ClubApplyActivity.class);
@@ -110,6 +109,7 @@ public class ClubJobTest {
         apply.getClickHandler().onClick(row);
         waitUntil(() -> applies.adapter.size() == 0);
 
+        MyClubFragment mine = myClub(club);
         mine.getBind().getClickNoticeListener().onClick(mine.getView());
         MemberListActivity members = openedLater(MemberListActivity.class);
         ClubMemberListFragment list = find(members, ClubMemberListFragment.class);
