@@ -87,20 +87,15 @@ public class ClubJobTest {
         ((ViewGroup) form.getBind().getRoot()).getChildAt(6).performClick();
         waitUntil(create::isFinishing);
 
-        myClub(club);
+        MyClubFragment mine = myClub(club);
         int clubId = club.clubInfo.getData().getId();
         assertEquals("Falcons", club.clubInfo.getData().getName());
 
         Peer applicant = new Peer("applicant-device");
         applicant.ask("m=Club&a=apply_club_sub&desc=hi&club_id=" + clubId);
-        // The founder's header entry opens the applications. The club page builds new tabs each time
-        // it reloads the club info, so the tap goes to the page shown at that moment.
-        waitUntil(() -> {
-            MyClubFragment shown = myClub(club);
-            if (shown.getActivity() == null || shown.getBind().getClickHeadListener() == null) return false;
-            shown.getBind().headLayout.backgroundLayout.getRoot().performClick();
-            return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
+        // The founder's header entry opens the applications.
+        waitUntil(() -> mine.getBind().getClickHeadListener() != null);
+        mine.getBind().headLayout.backgroundLayout.getRoot().performClick();
         ClubApplyActivity applies = openedLater(ClubApplyActivity.class);
         waitUntil(() -> applies.adapter.size() == 1 && !applies.adapter.getAttachHolders().isEmpty());
         View row = ((BaseViewHolder) applies.adapter.getAttachHolders().get(0)).itemView;
@@ -109,7 +104,6 @@ public class ClubJobTest {
         apply.getClickHandler().onClick(row);
         waitUntil(() -> applies.adapter.size() == 0);
 
-        MyClubFragment mine = myClub(club);
         mine.getBind().getClickNoticeListener().onClick(mine.getView());
         MemberListActivity members = openedLater(MemberListActivity.class);
         ClubMemberListFragment list = find(members, ClubMemberListFragment.class);
