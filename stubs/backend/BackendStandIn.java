@@ -66,6 +66,19 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * For a test's own call only: the start animation (a Lottie file) that device info names from now
+     * on, served here, and when it ends (seconds).
+     */
+    public void setSplashAnimation(byte[] file, long expiresAt) {
+        synchronized (actions.store) {
+            String path = "splash/" + actions.store.nextId() + ".json";
+            actions.store.uploads.put(path, file);
+            actions.store.splash.put("open_animation", domain() + "/upload/" + path);
+            actions.store.splash.put("open_animation_expired", expiresAt);
+        }
+    }
+
     /** The address to give the app, with scheme and trailing slash, e.g. {@code http://host:port/}. */
     public String baseUrl() {
         return domain() + "/";
