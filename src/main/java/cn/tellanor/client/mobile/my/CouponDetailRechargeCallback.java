@@ -13,12 +13,12 @@ class CouponDetailRechargeCallback implements SearchCallback {
     public void onSearch() {
         // Same requests as the pay search but with an empty filter, so results are never narrowed
         // by search text.
-        if (activity.getTypeExtra() == 2) {
+        if (activity.getTypeExtra() == 1) {
             activity.viewModel.loadCouponPacks(activity.presenter.currentPage().getPage(),
                     10, "",
                     String.valueOf(activity.item.getId()),
                     String.valueOf(activity.item.getUser_coupon_id()));
-        } else if (activity.getTypeExtra() == 1) {
+        } else if (activity.getTypeExtra() == 2) {
             activity.viewModel.loadPackDetails(activity.presenter.currentPage().getPage(),
                     10, "",
                     String.valueOf(activity.item.getId()),

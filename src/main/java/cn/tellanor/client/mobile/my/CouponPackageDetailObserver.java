@@ -8,8 +8,8 @@ import cn.tellanor.models.common.bean.my.MyCouponPackageDetailBean;
 import java.util.List;
 
 /**
- * Routes each list update to the presenter. Clickable selects the load-more path, visible selects
- * the empty path.
+ * Routes each list update to the presenter. Clickable (the first page) selects the refresh path,
+ * visible selects the empty path.
  */
 class CouponPackageDetailObserver implements Observer<ConfigBuilder<List<MyCouponPackageDetailBean.ResultBean>>> {
 
@@ -22,7 +22,7 @@ class CouponPackageDetailObserver implements Observer<ConfigBuilder<List<MyCoupo
     @Override
     public void onChanged(ConfigBuilder<List<MyCouponPackageDetailBean.ResultBean>> builder) {
         List<MyCouponPackageDetailBean.ResultBean> content = builder.getContent();
-        if (builder.isClickable()) {
+        if (!builder.isClickable()) {
             if (builder.isVisible()) {
                 activity.presenter.showNoMore();
             } else {
