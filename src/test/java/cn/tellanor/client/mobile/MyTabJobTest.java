@@ -19,19 +19,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.binding.CouponListActivityBinding;
+import cn.tellanor.client.mobile.binding.CouponListBinding;
 import cn.tellanor.client.mobile.binding.FragmentUserInfoBinding;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.main.tab.PageType;
+import cn.tellanor.client.mobile.my.MyCouponPackageDetailActivity;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.my.coupon.CouponListActivity;
+import cn.tellanor.client.mobile.my.coupon.CouponListFragment;
 import cn.tellanor.client.mobile.payhistory.PayHistoryActivity;
 import cn.tellanor.client.mobile.setting.SettingActivity;
+import cn.tellanor.models.common.bean.my.CouponPackListBean;
+import cn.tellanor.models.common.bean.my.MyCouponPackageDetailBean;
+import cn.tellanor.models.common.bean.my.NewCouponPackList;
+import cn.tellanor.models.common.util.adapter.ChainAdapter;
+import cn.tellanor.models.common.widget.StateRecyclerView;
 
 /**
  * The my tab of the main screen: it shows the user's counts from the server, and its rows open
- * their pages.
+ * their pages, such as the coupons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabJobTest {
@@ -61,6 +76,80 @@ public class MyTabJobTest {
         assertOpens(bind.includeFour.settingItem.getRoot(), SettingActivity.class);
         assertOpens(bind.includeFour.couponItem.getRoot(), CouponListActivity.class);
         assertOpens(bind.includeFour.orderHistoryItem.getRoot(), PayHistoryActivity.class);
+    }
+
+    /**
+     * A coupon for a game picked from several lists those games on its page; used on one it is
+     * exchanged, and using it again is refused with the backend's reason.
+     */
+    @Test
+    public void aCouponForSeveralGamesListsThemAndIsUsedOnOne() throws Exception {
+        CouponListActivity.start(RuntimeEnvironment.getApplication());
+        StateRecyclerView usable = usableCoupons(DetailTestSupport.opened(CouponListActivity.class));
+        ChainAdapter<?> items = (ChainAdapter<?>) usable.getAdapter();
+        int at = 0;
+        while (((NewCouponPackList.ResultBean.ItemBean) items.get(at)).getSub_type() != 2
+                || ((NewCouponPackList.ResultBean.ItemBean) items.get(at)).getGames().size() < 2) at++;
+        tapRow(usable, at);
+
+        MyCouponPackageDetailActivity page = DetailTestSupport.next(MyCouponPackageDetailActivity.class);
+        ChainAdapter<?> rows = (ChainAdapter<?>) page.getBind().list.getAdapter();
+        List<String> games = new ArrayList<>();
+        waitUntil(() -> {
+            games.clear();
+            for (Object row : rows) if (row instanceof MyCouponPackageDetailBean.ResultBean) games.add(((MyCouponPackageDetailBean.ResultBean) row).getShort_game_name());
+            return games.size() == 4;
+        });
+        assertEquals(List.of("Sky Racer", "Castle Keep", "Deep Dive", "Star Tactics"), games);
+
+        // Used on the second game, after the confirmation.
+        tapRow(page.getBind().list, 2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        String done = page.getString(R.string.game_coupon_success_msg);
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && GamePlayTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done) != null);
+
+        tapRow(page.getBind().list, 3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        waitUntil(() -> GamePlayTestSupport.withText(page.getWindow().getDecorView(), "This coupon cannot be used") != null);
+    }
+
+    /** A package coupon lists the save slots it can give; one is given after the confirmation. */
+    @Test
+    public void aPackageCouponListsTheSaveSlotsItGives() throws Exception {
+        CouponListActivity.start(RuntimeEnvironment.getApplication());
+        StateRecyclerView usable = usableCoupons(DetailTestSupport.opened(CouponListActivity.class));
+        ChainAdapter<?> items = (ChainAdapter<?>) usable.getAdapter();
+        int at = 0;
+        while (((NewCouponPackList.ResultBean.ItemBean) items.get(at)).getSub_type() != 10) at++;
+        tapRow(usable, at);
+
+        MyCouponPackageDetailActivity page = DetailTestSupport.next(MyCouponPackageDetailActivity.class);
+        ChainAdapter<?> rows = (ChainAdapter<?>) page.getBind().list.getAdapter();
+        waitUntil(() -> rows.size() == 5 && rows.get(1) instanceof CouponPackListBean.CouponPackBean);
+        assertEquals("Sky Racer Extra slot", ((CouponPackListBean.CouponPackBean) rows.get(1)).getShort_name());
+
+        tapRow(page.getBind().list, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        String done = page.getString(R.string.game_coupon_success_msg);
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && GamePlayTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done) != null);
+    }
+
+    /** The list of the usable coupons, once it shows them. */
+    private static StateRecyclerView usableCoupons(CouponListActivity coupons) throws Exception {
+        StateRecyclerView[] usable = new StateRecyclerView[1];
+        CouponListActivityBinding bind = (CouponListActivityBinding) coupons.getBind();
+        waitUntil(() -> bind.pager.getFragments().size() > 0 && bind.pager.getFragment(0).getView() != null
+                && (usable[0] = ((CouponListBinding) ((CouponListFragment) bind.pager.getFragment(0)).getBind()).recycler) != null
+                && usable[0].getAdapter() != null && usable[0].getAdapter().getItemCount() > 1);
+        return usable[0];
+    }
+
+    /** Taps the row at this position of the list, as a user does once it is shown. */
+    private static void tapRow(StateRecyclerView list, int position) throws Exception {
+        list.getRecyclerView().scrollToPosition(position);
+        waitUntil(() -> list.getRecyclerView().findViewHolderForAdapterPosition(position) != null);
+        list.getRecyclerView().findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void assertOpens(View row, Class<?> page) throws Exception {
