@@ -4,6 +4,8 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import androidx.activity.ComponentActivity;
 
 import com.android.billingclient.api.BillingResult;
@@ -17,22 +19,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.BackendStandIn;
+import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.binding.PayHistoryBinding2;
+import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.payment.PayCallback;
 import cn.tellanor.client.mobile.pay.googleplay.BillingClientLifecycle;
 import cn.tellanor.client.mobile.payment.PayManager;
 import cn.tellanor.models.common.Constant;
+import cn.tellanor.models.common.bean.BaseResponse;
+import cn.tellanor.models.common.bean.my.NewCouponPackList;
+import cn.tellanor.models.common.bean.payhistory.PayHistoryWithExchange;
+import cn.tellanor.models.common.bean.payhistory.PayHistoryWithPay;
 import cn.tellanor.models.common.bean.payhistory.PayHistoryWithRecharge;
+import cn.tellanor.models.common.net.BaseResponseObserver;
 
 /**
  * A Google Play order the server verified shows in the recharge history with its product and
- * price, under the month it was bought in only.
+ * price, under the month it was bought in only; so do gold purchases and used coupons in theirs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayHistoryJobTest {
@@ -99,5 +111,68 @@ public class PayHistoryJobTest {
 
         history.onDateSelected("20261201");
         waitUntil(() -> recharge.adapter.getListSize() == 0);
+    }
+
+    /**
+     * Gold spent (the video slot the video helper sells) is listed under Purchases, and a coupon
+     * used under Exchanges, each in the month it happened.
+     */
+    @Test
+    public void goldPurchasesAndUsedCouponsAreListedInTheirMonth() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.addGold(AppManager.getUserInfo().getId(), 150);
+        List<BaseResponse> answers = new CopyOnWriteArrayList<>();
+        ApiRequestManager.getInstance().buyChargepoint(app, 0, "9001", "", new Answer<>(answers));
+        ApiRequestManager.getInstance().requestCouponTabList(app, 1, new Answer<>(answers));
+        waitUntil(() -> answers.size() == 2);
+        // The coupon that is used as it is, with no game to pick.
+        NewCouponPackList.ResultBean.ItemBean coupon = null;
+        for (BaseResponse a : answers) {
+            if (!(a instanceof NewCouponPackList)) continue;
+            for (NewCouponPackList.ResultBean.ItemBean c : ((NewCouponPackList) a).getResult().get(0).getItem()) {
+                if (c.getSub_type() == 1) coupon = c;
+            }
+        }
+        ApiRequestManager.getInstance().exchangeCouponForGame(app, coupon.getUser_coupon_id(), null, new Answer<>(answers));
+        waitUntil(() -> answers.size() == 3 && answers.get(2).getRet() == 0);
+
+        PayHistoryActivity.launch(app);
+        PayHistoryActivity history = opened(PayHistoryActivity.class);
+        String month = new SimpleDateFormat("yyyyMM01", Locale.ROOT).format(new Date());
+        PayHistoryBinding2 bind = (PayHistoryBinding2) history.getBind();
+        bind.pager.setCurrentItem(1);
+        PayFragment purchases = (PayFragment) bind.pager.getFragment(1);
+        waitUntil(() -> purchases.adapter != null);
+        history.onDateSelected(month);
+        waitUntil(() -> purchases.adapter.getListSize() == 1);
+        PayHistoryWithPay.ResultBean.PaymentsBean bought = (PayHistoryWithPay.ResultBean.PaymentsBean) purchases.adapter.getData().get(0);
+        assertEquals("Video slot", bought.getChargepoint_name());
+        assertEquals(100, bought.getGold());
+
+        bind.pager.setCurrentItem(2);
+        PayFragment exchanges = (PayFragment) bind.pager.getFragment(2);
+        waitUntil(() -> exchanges.adapter != null);
+        history.onDateSelected(month);
+        waitUntil(() -> exchanges.adapter.getListSize() == 1);
+        PayHistoryWithExchange.ResultBean.PaymentsExchangeBean used = (PayHistoryWithExchange.ResultBean.PaymentsExchangeBean) exchanges.adapter.getData().get(0);
+        assertEquals(coupon.getUser_coupon_id(), used.getCard_id());
+        assertEquals(coupon.getTitle(), used.getChargepoint_name());
+
+        history.onDateSelected(new SimpleDateFormat("yyyyMM01", Locale.ROOT).format(new Date(System.currentTimeMillis() - 40L * 86400 * 1000)));
+        waitUntil(() -> exchanges.adapter.getListSize() == 0);
+    }
+
+    /** Keeps each answer of the backend. */
+    static final class Answer<T extends BaseResponse> extends BaseResponseObserver<T> {
+        final List<BaseResponse> answers;
+
+        Answer(List<BaseResponse> answers) {
+            this.answers = answers;
+        }
+
+        @Override
+        public void onData(T data) {
+            answers.add(data);
+        }
     }
 }
