@@ -3,12 +3,16 @@ package cn.tellanor.client.mobile.home;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,18 +30,22 @@ import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.MainActivity;
+import cn.tellanor.client.mobile.binding.FindMultiBigImgBinding;
+import cn.tellanor.client.mobile.binding.VideoListBinding;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.home.banner.HomeSubFragment;
 import cn.tellanor.client.mobile.my.TaskCenterActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
 import cn.tellanor.models.common.bean.game.GameQuitUserTipBean;
 import cn.tellanor.models.common.bean.home.GameCateSubListBean;
+import cn.tellanor.models.common.bean.home.main.find.FIndMulti1088M600BigImgModel;
 import cn.tellanor.models.common.bean.my.MyGameListBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
 /**
  * The main screen's bottom tabs: the category tab lists the games of the category picked on its
- * left, and the games tab lists the games the user has played.
+ * left, the games tab lists the games the user has played, and the discover tab shows its feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsJobTest {
@@ -96,6 +104,43 @@ public class HomeTabsJobTest {
         waitUntil(() -> (feed[0] = discoverFeed(main.getSupportFragmentManager(), false)) != null && feed[0].getAdapter().size() > 0);
         // The discover group's tab, not one of the home feed's.
         assertEquals("20", feed[0].getArguments().getString("tabId"));
+    }
+
+    /**
+     * The discover feed shows information pieces with their like and comment counts; a tap on a
+     * piece's like shows it liked, and the backend keeps the like for the next load of the feed.
+     */
+    @Test
+    public void anInformationPieceIsLiked() throws Exception {
+        MainActivity main = openMain();
+        main.getBind().tabLayout.getChildAt(3).performClick();
+        HomeSubFragment[] feed = new HomeSubFragment[1];
+        int[] at = {-1};
+        waitUntil(() -> (feed[0] = discoverFeed(main.getSupportFragmentManager(), false)) != null
+                && (at[0] = firstPiece(feed[0])) >= 0);
+        FIndMulti1088M600BigImgModel piece = (FIndMulti1088M600BigImgModel) feed[0].getAdapter().get(at[0]);
+        assertEquals(0, piece.getLike_num());
+        RecyclerView list = ((VideoListBinding) feed[0].getBind()).recyclerView.getRecyclerView();
+        list.scrollToPosition(at[0]);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(at[0]) != null);
+        FindMultiBigImgBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(at[0]).itemView);
+
+        row.rootLayout.performClick();
+        waitUntil(() -> piece.isHasSupport() && GamePlayTestSupport.withText(row.rightButton, "1") != null);
+
+        feed[0].onRefresh();
+        Object[] reload = new Object[1];
+        waitUntil(() -> firstPiece(feed[0]) >= 0 && (reload[0] = feed[0].getAdapter().get(firstPiece(feed[0]))) != piece);
+        FIndMulti1088M600BigImgModel reloaded = (FIndMulti1088M600BigImgModel) reload[0];
+        assertTrue(reloaded.isHasSupport());
+        assertEquals(1, reloaded.getLike_num());
+    }
+
+    private static int firstPiece(HomeSubFragment feed) {
+        for (int i = 0; i < feed.getAdapter().size(); i++) {
+            if (feed.getAdapter().get(i) instanceof FIndMulti1088M600BigImgModel) return i;
+        }
+        return -1;
     }
 
     /**
