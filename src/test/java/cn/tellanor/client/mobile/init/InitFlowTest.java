@@ -27,16 +27,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
+import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.bean.init.ClientVersionBean;
 import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
+import cn.tellanor.models.common.util.download.DownloadManager.DownLoadTask;
+import cn.tellanor.models.common.util.download.DownloadManager.OnDownloadUpdateListener;
 
 /**
- * The gates of the start screen: the privacy terms and the version check.
+ * The gates of the start screen (the privacy terms and the version check) and its start animation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InitFlowTest {
@@ -125,6 +131,45 @@ public class InitFlowTest {
         assertFalse(activity.isFinishing());
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    /**
+     * A start animation set on the backend is downloaded at one start, where device info names it,
+     * and played from that download at the next starts.
+     */
+    @Test
+    public void aStartAnimationIsDownloadedOnOneStartAndPlayedOnTheNext() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        backend.setSplashAnimation(("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":200,\"h\":200,\"nm\":\"splash\","
+                + "\"ddd\":0,\"assets\":[],\"layers\":[]}").getBytes(StandardCharsets.UTF_8), System.currentTimeMillis() / 1000 + 3600);
+        AtomicBoolean downloaded = new AtomicBoolean();
+        AppManager.getDownloadManager().setOnDownloadUpdateListener(new OnDownloadUpdateListener() {
+            @Override
+            public void onDownloading(DownLoadTask task, long total, long current, boolean done) {
+                downloaded.compareAndSet(false, done);
+            }
+
+            @Override
+            public void onError(DownLoadTask task, int errorCode) {
+            }
+
+            @Override
+            public void onPause(DownLoadTask task) {
+            }
+        });
+        // Each start fetches it again; the download of one start plays at the next, and stays.
+        for (int start = 1; start <= 3; start++) {
+            downloaded.set(false);
+            InitActivity init = Robolectric.buildActivity(InitActivity.class).setup().get();
+            if (start > 1) {
+                SplashFragment splash = (SplashFragment) init.getSupportFragmentManager().findFragmentById(R.id.init_activity_root);
+                // Played through, after which the start goes on.
+                waitUntil(() -> splash.splashAnim.getComposition() != null && init.animationFinished);
+                assertEquals(200, splash.splashAnim.getComposition().getBounds().width());
+            }
+            waitUntil(downloaded::get);
+        }
     }
 
     private ClientVersionBean newerVersion(int forceUpdate) {

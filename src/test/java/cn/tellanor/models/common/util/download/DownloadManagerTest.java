@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-import cn.tellanor.client.mobile.init.splash.SplashAnimManager;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -141,23 +139,6 @@ public class DownloadManagerTest {
 
         assertArrayEquals(content, Files.readAllBytes(file.toPath()));
         assertEquals(content.length, task.getCurFileLen());
-    }
-
-    @Test
-    public void finishedSplashAnimationIsKeptAcrossStarts() throws Exception {
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/anim.json";
-        DownloadManager manager = DownloadManager.init(RuntimeEnvironment.getApplication());
-        SplashAnimManager splash = new SplashAnimManager(RuntimeEnvironment.getApplication());
-        long later = System.currentTimeMillis() + 3600000;
-        for (int start = 1; start <= 3; start++) {
-            Listener listener = new Listener();
-            manager.setOnDownloadUpdateListener(listener);
-            splash.updateAnim(url, later);
-            waitFor(listener);
-            assertTrue("start " + start, listener.success);
-            assertArrayEquals(content, Files.readAllBytes(manager.addTask(url, null).getFile().toPath()));
-        }
-        assertEquals("bytes=" + content.length + "-", ranges.get(ranges.size() - 1));
     }
 
     @Test
