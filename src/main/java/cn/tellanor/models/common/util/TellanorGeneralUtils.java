@@ -98,10 +98,10 @@ public class TellanorGeneralUtils {
     }
 
     /**
-     * 区域按游戏下发（game_region_list），不再使用全局区域表
+     * 新选区模式：服务端没有下发全局区域表（Client/region_list）时，区域按游戏下发（game_region_list）
      */
     public static boolean isEnableNewRegionMode() {
-        return true;
+        return UserInfoUtils.getInstances(ActivityManager.application).getServerRegions().isEmpty();
     }
 
     // ------------------------------------------------------------------ 沉浸式

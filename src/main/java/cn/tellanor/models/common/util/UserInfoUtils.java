@@ -213,7 +213,7 @@ public class UserInfoUtils {
     }
 
     /**
-     * 替换已有的同 id 区域（比如更新测速结果、选中状态），不存在则不处理
+     * 替换已有的同 id 区域（比如更新测速结果、选中状态），不存在则不处理。存的是副本，与从存储读出的一样
      */
     public synchronized void replaceRegionBean(RegionsBean bean) {
         if (bean == null) {
@@ -222,7 +222,7 @@ public class UserInfoUtils {
         List<RegionsBean> regions = loadRegions();
         for (int i = 0; i < regions.size(); i++) {
             if (regions.get(i).getId() == bean.getId()) {
-                regions.set(i, bean);
+                regions.set(i, gson.fromJson(gson.toJson(bean), RegionsBean.class));
                 storeRegions();
                 return;
             }
