@@ -90,6 +90,14 @@ public final class BackendStandIn {
         return actions.store.codes.get(username);
     }
 
+    /** The region this account last set as its default, or 0. */
+    public int defaultRegion(int accountId) {
+        synchronized (actions.store) {
+            Object region = actions.store.users.get(accountId).get("region_id");
+            return region == null ? 0 : ((Number) region).intValue();
+        }
+    }
+
     public Set<String> unknownActions() {
         synchronized (unknown) {
             return new TreeSet<>(unknown);

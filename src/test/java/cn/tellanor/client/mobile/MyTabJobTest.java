@@ -71,7 +71,7 @@ public class MyTabJobTest {
         assertEquals(page.getName(), next.getComponent().getClassName());
     }
 
-    private static UserInfoFragment my(FragmentManager fm) {
+    public static UserInfoFragment my(FragmentManager fm) {
         for (Fragment f : fm.getFragments()) {
             if (f instanceof UserInfoFragment && f.getView() != null) return (UserInfoFragment) f;
             UserInfoFragment inner = my(f.getChildFragmentManager());

@@ -2,8 +2,10 @@ package cn.tellanor.client.mobile.speed;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +23,10 @@ import java.util.List;
 
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.MainActivity;
+import cn.tellanor.client.mobile.MyTabJobTest;
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.region.RegionManager;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
@@ -72,6 +79,7 @@ public class RegionSpeedTestJobTest {
      */
     @Test
     public void theQuickTestMeasuresAndPicksARegion() throws Exception {
+        mainScreen();
         GameInfoActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(DetailTestSupport.GAME));
         GameInfoActivity detail = opened(GameInfoActivity.class);
         waitUntil(() -> "Sky Racer".contentEquals(detail.getBind().bottomInclude.gameNameText.getText()));
@@ -93,6 +101,58 @@ public class RegionSpeedTestJobTest {
         assertTrue(quick.regionAdapter.get(0).getKbps() > 0);
         // The best measured region is picked and named on the screen.
         waitUntil(() -> names(quick.getBind().getRoot(), quick.regionAdapter.get(0).getName() + " "));
+    }
+
+    /**
+     * From the main screen, the my tab's speed test measures the regions the backend lists at
+     * start, names the best one and stores it as the default region, here and at the backend.
+     */
+    @Test
+    public void theMyTabsQuickTestSetsTheBestRegionAsDefault() throws Exception {
+        GameRegionListActivity list = myTabRegionList();
+        list.getBind().arrowImage.performClick();
+        GameRegionQuickTestActivity quick = DetailTestSupport.next(GameRegionQuickTestActivity.class);
+        waitUntil(() -> quick.regionAdapter.size() == 2);
+        LocalRegionBean best = quick.regionAdapter.get(0);
+        waitUntil(() -> names(quick.getBind().getRoot(), best.getName() + " "));
+        assertEquals(best.getId(), RegionManager.getInstance().getSelectedRegion().getId());
+        assertEquals(best.getId(), backend.defaultRegion(AppManager.getUserInfo().getId()));
+    }
+
+    /** A region of the my tab's list, tested alone, is set as the default from its result. */
+    @Test
+    public void aRegionTestedAloneIsSetAsDefault() throws Exception {
+        GameRegionListActivity list = myTabRegionList();
+        waitUntil(() -> list.regionAdapter.size() == 2);
+        LocalRegionBean second = list.regionAdapter.get(1);
+        View row = withText(list.getBind().getRoot(), second.getName());
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        // This build's single test (debug mode) offers "Set as default" once the region is measured.
+        StartGameWithFastTestSpeedActivity single = DetailTestSupport.next(StartGameWithFastTestSpeedActivity.class);
+        waitUntil(() -> single.getString(R.string.game_queue_single_set_default).contentEquals(single.getBind().confirmButton.getText()));
+        single.getBind().confirmButton.performClick();
+        waitUntil(single::isFinishing);
+        assertEquals(second.getId(), RegionManager.getInstance().getSelectedRegion().getId());
+        assertEquals(second.getId(), backend.defaultRegion(AppManager.getUserInfo().getId()));
+    }
+
+    /** The main screen, once it holds the regions the backend lists at start. */
+    private static MainActivity mainScreen() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        waitUntil(() -> RegionManager.getInstance().hasServerRegions());
+        return main;
+    }
+
+    /** The region list the my tab's speed test row opens. */
+    private static GameRegionListActivity myTabRegionList() throws Exception {
+        MainActivity main = mainScreen();
+        // The my tab is the last one.
+        main.getBind().tabLayout.getChildAt(main.getBind().tabLayout.getChildCount() - 1).performClick();
+        waitUntil(() -> MyTabJobTest.my(main.getSupportFragmentManager()) != null);
+        MyTabJobTest.my(main.getSupportFragmentManager()).getBind().includeFour.testVelocityItem.getRoot().performClick();
+        return DetailTestSupport.next(GameRegionListActivity.class);
     }
 
     private static View withText(View v, String text) {
