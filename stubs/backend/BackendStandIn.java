@@ -58,6 +58,17 @@ public final class BackendStandIn {
         actions.store.paidOrders.add(orderId);
     }
 
+    /**
+     * For a test's own call only: the account has this safe question and answer, as set outside
+     * this app (its account security screen keeps the question row hidden).
+     */
+    public void setSafeQuestion(int accountId, String question, String answer) {
+        synchronized (actions.store) {
+            actions.store.users.get(accountId).put("safe_question", question);
+            actions.store.safeAnswers.put(accountId, answer);
+        }
+    }
+
     /** For a test's own call only: the account gets this much gold, as a paid recharge would give it. */
     public void addGold(int accountId, int gold) {
         synchronized (actions.store) {

@@ -39,10 +39,11 @@ public class SupportActivity extends AppCompatActivity {
         return defaultFragmentBackground;
     }
 
+    /** Makes the fragment the root of the container, in place of what the container showed. */
     public void loadRootFragment(@IdRes int containerId, Fragment fragment) {
         String tag = fragment.getClass().getName();
         getSupportFragmentManager().beginTransaction()
-                .add(containerId, fragment, tag)
+                .replace(containerId, fragment, tag)
                 .addToBackStack(tag)
                 .commitAllowingStateLoss();
     }

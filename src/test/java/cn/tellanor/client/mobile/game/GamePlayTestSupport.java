@@ -187,6 +187,12 @@ public final class GamePlayTestSupport {
         return null;
     }
 
+    /** The nearest view at or above v that handles clicks. */
+    public static View clickable(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
     public static View openMenu(GameActivity game) throws Exception {
         game.findViewById(R.id.menu_icon).performClick();
         GameMenuFragment menu = find(game.getSupportFragmentManager(), GameMenuFragment.class);

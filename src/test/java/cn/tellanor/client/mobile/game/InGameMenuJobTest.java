@@ -32,8 +32,8 @@ import cn.csg.client.googleplay.R;
 
 /**
  * The in-game menu from the game page through the queue: its quality row and items, each item
- * opening what it names (settings, full keyboard, repair, VIP purchase, exit), and quitting
- * showing the quit tips.
+ * opening what it names (settings, full keyboard, repair, VIP purchase and, for a point the gold
+ * does not cover, the recharge, exit), and quitting showing the quit tips.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +75,14 @@ public class InGameMenuJobTest {
         Dialog vip = ShadowDialog.getLatestDialog();
         waitUntil(() -> withText(vip.getWindow().getDecorView(), "SVIP 1 month") != null);
         assertEquals(0, AppManager.getUserInfo().getSvip_level());
+        // A point the gold does not cover offers the recharge, which lists the gold packs on sale.
+        clickable(withText(vip.getWindow().getDecorView(), "SVIP 1 month")).performClick();
+        assertTrue(GamePlayTest.click(vip.getWindow().getDecorView(), game.getString(R.string.to_recharge_lab)));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RechargeDialog);
+        View recharge = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitUntil(() -> withText(recharge, "60 gold") != null && withText(recharge, "330 gold") != null);
+        assertNotNull(withText(recharge, "$4.99"));
+        ShadowDialog.getLatestDialog().dismiss();
         vip.dismiss();
 
         // Quitting asks first, then shows this game's quit tips.

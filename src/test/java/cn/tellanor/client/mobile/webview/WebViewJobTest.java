@@ -20,13 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.accountsecury.AccountTestSupport;
 import cn.tellanor.client.mobile.feedback.FeedBackActivity;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
 import cn.tellanor.client.mobile.wxapi.WXPayEntryActivity;
 
 /**
  * The web page: it loads its address and hands the page a bridge named "android" whose actions
- * open the app's screens (here feedback and the video centre) or start a payment, whose answer
- * comes back to the page.
+ * open the app's screens (here feedback and the video centre), use a card, or start a payment, whose
+ * answer comes back to the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewJobTest {
@@ -57,6 +59,17 @@ public class WebViewJobTest {
         assertEquals(FeedBackActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         bridge.GoAnyWhere(WebViewJsBridge.ActionCode.ACTION_38, "{}");
         assertEquals(VideoCenterActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCardThatWasNeverIssuedIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WebViewActivity.start(app, backend.baseUrl() + "Clientui/Asher/recharge.html");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        WebViewJsBridge bridge = (WebViewJsBridge) shadowOf((WebView) page.getBind().webView.getWebView()).getJavascriptInterface("android");
+
+        bridge.GoAnyWhere(WebViewJsBridge.ActionCode.ACTION_51, "{\"code\":\"0000-0000\"}");
+        DetailTestSupport.waitUntil(() -> GamePlayTestSupport.withText(page.getWindow().getDecorView(), "No such card") != null);
     }
 
     @Test
