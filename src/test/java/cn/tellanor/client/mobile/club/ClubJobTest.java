@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.club;
 
-import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -195,10 +194,20 @@ public class ClubJobTest {
         return openedLater(ClubActivity.class);
     }
 
-    /** The activity a click or a server answer starts, once it is started. */
+    /**
+     * The activity of this type that a click or a server answer starts, once it is started. The
+     * main screen may start its game guide meanwhile (when its answer comes depends on load): that
+     * and any other page started in between are passed over, not opened as this one.
+     */
     private static <T extends Activity> T openedLater(Class<T> type) throws Exception {
-        waitUntil(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return opened(type);
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            for (Intent next; (next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
