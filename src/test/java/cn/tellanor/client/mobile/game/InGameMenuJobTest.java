@@ -29,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 
 /**
  * The in-game menu from the game page through the queue: its quality row and items, each item
@@ -53,6 +54,9 @@ public class InGameMenuJobTest {
 
     @Test
     public void theMenuShowsQualitiesAndItemsThatOpenWhatTheyName() throws Exception {
+        // The player has 100 gold when signing in.
+        backend.addGold(AppManager.getUserInfo().getId(), 100);
+        DetailTestSupport.logIn();
         GameActivity game = playFromGamePage();
 
         View menu = openMenu(game);
@@ -76,13 +80,21 @@ public class InGameMenuJobTest {
         waitUntil(() -> withText(vip.getWindow().getDecorView(), "SVIP 1 month") != null);
         assertEquals(0, AppManager.getUserInfo().getSvip_level());
         // A point the gold does not cover offers the recharge, which lists the gold packs on sale.
-        clickable(withText(vip.getWindow().getDecorView(), "SVIP 1 month")).performClick();
+        clickable(withText(vip.getWindow().getDecorView(), "SVIP 3 months")).performClick();
         assertTrue(GamePlayTest.click(vip.getWindow().getDecorView(), game.getString(R.string.to_recharge_lab)));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RechargeDialog);
         View recharge = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitUntil(() -> withText(recharge, "60 gold") != null && withText(recharge, "330 gold") != null);
         assertNotNull(withText(recharge, "$4.99"));
         ShadowDialog.getLatestDialog().dismiss();
+        // One it covers is bought with gold.
+        View point = withText(vip.getWindow().getDecorView(), "SVIP 1 month");
+        clickable(point).performClick();
+        View panel = point;
+        while (!(panel instanceof ChargePointPanel)) panel = (View) panel.getParent();
+        assertTrue(GamePlayTest.click(panel, game.getString(R.string.buy_game_now)));
+        waitUntil(() -> AppManager.getUserInfo().getSvip_level() == 1);
+        assertEquals(40, AppManager.getUserInfo().getGold());
         vip.dismiss();
 
         // Quitting asks first, then shows this game's quit tips.

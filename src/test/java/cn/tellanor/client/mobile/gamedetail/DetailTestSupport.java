@@ -45,6 +45,12 @@ public final class DetailTestSupport {
         DeviceInfoUserInfoBean config = new DeviceInfoUserInfoBean();
         config.setGls(gls);
         UserInfoUtils.getInstances(RuntimeEnvironment.getApplication()).SaveDeviceInfoConfig(config);
+        logIn();
+        return backend;
+    }
+
+    /** Signs in as the app does at its start, which also hands the app the account's balance. */
+    public static void logIn() throws Exception {
         AtomicBoolean done = new AtomicBoolean();
         ApiRequestManager.getInstance().loginWithDefaultUser(RuntimeEnvironment.getApplication(), false, false,
                 new LoginCallBack<UserLoginBean>() {
@@ -59,7 +65,6 @@ public final class DetailTestSupport {
                     }
                 });
         waitUntil(done::get);
-        return backend;
     }
 
     /** Creates the activity the last start call asked for. */
