@@ -24,6 +24,7 @@ import java.util.List;
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.MainActivity;
+import cn.tellanor.client.mobile.splash.SplashGameGuideActivity;
 import cn.tellanor.client.mobile.MyTabJobTest;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.region.RegionManager;
@@ -142,6 +143,9 @@ public class RegionSpeedTestJobTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         waitUntil(() -> RegionManager.getInstance().hasServerRegions());
+        // A new account is offered the game-label guide over it (MainShellTest); it is passed by.
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(SplashGameGuideActivity.class.getName(), org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         return main;
     }
 
