@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.login.InputCodeFragment;
 
 /**
@@ -33,7 +34,6 @@ public class ChangePasswordJobTest {
     public void setUp() throws Exception {
         backend = AccountTestSupport.start();
         app = RuntimeEnvironment.getApplication();
-        AccountTestSupport.codeLogin(backend, PHONE);
     }
 
     @After
@@ -43,6 +43,7 @@ public class ChangePasswordJobTest {
 
     @Test
     public void theCodeToTheBoundPhoneLetsANewPasswordBeSet() throws Exception {
+        AccountTestSupport.codeLogin(backend, PHONE);
         assertEquals(0, AppManager.getUserInfo().getIs_set_password());
         AccountSecurySecondaryActivity.startForAction(app, AccountSecurySecondaryActivity.ActionType.ACTION_PWD.ordinal());
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -55,6 +56,20 @@ public class ChangePasswordJobTest {
         ChangePasswordFragment form = shown(page, ChangePasswordFragment.class);
         form.getBind().passwordInput.setText("abc12345");
         form.getBind().submitButton.performClick();
+        waitUntil(() -> AppManager.getUserInfo().getIs_set_password() == 1);
+    }
+
+    /** An account with nothing bound to send a code to goes straight to the new-password form. */
+    @Test
+    public void anAccountWithNothingBoundSetsItsPasswordStraightAway() throws Exception {
+        DetailTestSupport.logIn();
+        AccountSecurySecondaryActivity.startForAction(app, AccountSecurySecondaryActivity.ActionType.ACTION_PWD.ordinal());
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AccountSecurySecondaryActivity page = opened(AccountSecurySecondaryActivity.class);
+
+        waitUntil(() -> shown(page, ChangePasswordFragment.class) != null);
+        shown(page, ChangePasswordFragment.class).getBind().passwordInput.setText("abc12345");
+        shown(page, ChangePasswordFragment.class).getBind().submitButton.performClick();
         waitUntil(() -> AppManager.getUserInfo().getIs_set_password() == 1);
     }
 }
