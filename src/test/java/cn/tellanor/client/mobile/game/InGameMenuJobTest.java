@@ -64,7 +64,13 @@ public class InGameMenuJobTest {
         assertNotNull(withText(menu, game.getString(R.string.video_hd)));
         tap(menu, game.getString(R.string.new_game_inner_menu_setting));
         assertTrue(ShadowDialog.getLatestDialog() instanceof GameSettingDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        // Its Controls page switches the pad's vibration off.
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.operate_setting_tab).performClick();
+        View off = withText(settings.getWindow().getDecorView(), game.getString(R.string.play_off));
+        off.performClick();
+        assertTrue(off.isSelected());
+        settings.dismiss();
 
         tap(openMenu(game), game.getString(R.string.new_game_inner_menu_keyboard));
         assertEquals(View.VISIBLE, game.fullKeyboardView.getVisibility());
