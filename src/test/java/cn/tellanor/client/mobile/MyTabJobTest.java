@@ -138,7 +138,8 @@ public class MyTabJobTest {
     private static StateRecyclerView usableCoupons(CouponListActivity coupons) throws Exception {
         StateRecyclerView[] usable = new StateRecyclerView[1];
         CouponListActivityBinding bind = (CouponListActivityBinding) coupons.getBind();
-        waitUntil(() -> bind.pager.getFragments().size() > 0 && bind.pager.getFragment(0).getView() != null
+        // The pages come with the tabs, once the coupon tabs' answer is shown.
+        waitUntil(() -> GamePlayTestSupport.withText(bind.pager, "Usable") != null && bind.pager.getFragments().size() > 0 && bind.pager.getFragment(0).getView() != null
                 && (usable[0] = ((CouponListBinding) ((CouponListFragment) bind.pager.getFragment(0)).getBind()).recycler) != null
                 && usable[0].getAdapter() != null && usable[0].getAdapter().getItemCount() > 1);
         return usable[0];

@@ -103,14 +103,15 @@ public class PayHistoryJobTest {
         PayHistoryActivity.launch(RuntimeEnvironment.getApplication());
         PayHistoryActivity history = opened(PayHistoryActivity.class);
         PayFragment recharge = (PayFragment) ((PayHistoryBinding2) history.getBind()).pager.getFragment(0);
-        history.onDateSelected("20261101");
+        // Each month is picked once the list before it is shown (the tab opens on every month's).
         waitUntil(() -> recharge.adapter != null && recharge.adapter.getListSize() == 1);
+        history.onDateSelected("20261201");
+        waitUntil(() -> recharge.adapter.getListSize() == 0);
+        history.onDateSelected("20261101");
+        waitUntil(() -> recharge.adapter.getListSize() == 1);
         PayHistoryWithRecharge.ResultBean.PaymentsRechargeBean row = (PayHistoryWithRecharge.ResultBean.PaymentsRechargeBean) recharge.adapter.getData().get(0);
         assertEquals("VIP 30 days", row.getGood_name());
         assertEquals(499, row.getRmb());
-
-        history.onDateSelected("20261201");
-        waitUntil(() -> recharge.adapter.getListSize() == 0);
     }
 
     /**
@@ -151,15 +152,16 @@ public class PayHistoryJobTest {
 
         bind.pager.setCurrentItem(2);
         PayFragment exchanges = (PayFragment) bind.pager.getFragment(2);
-        waitUntil(() -> exchanges.adapter != null);
+        // Each month is picked once the list before it is shown: an earlier answer (the tab's
+        // opening one lists every month's) could otherwise land over the later one.
+        waitUntil(() -> exchanges.adapter != null && exchanges.adapter.getListSize() == 1);
+        history.onDateSelected(new SimpleDateFormat("yyyyMM01", Locale.ROOT).format(new Date(System.currentTimeMillis() - 40L * 86400 * 1000)));
+        waitUntil(() -> exchanges.adapter.getListSize() == 0);
         history.onDateSelected(month);
         waitUntil(() -> exchanges.adapter.getListSize() == 1);
         PayHistoryWithExchange.ResultBean.PaymentsExchangeBean used = (PayHistoryWithExchange.ResultBean.PaymentsExchangeBean) exchanges.adapter.getData().get(0);
         assertEquals(coupon.getUser_coupon_id(), used.getCard_id());
         assertEquals(coupon.getTitle(), used.getChargepoint_name());
-
-        history.onDateSelected(new SimpleDateFormat("yyyyMM01", Locale.ROOT).format(new Date(System.currentTimeMillis() - 40L * 86400 * 1000)));
-        waitUntil(() -> exchanges.adapter.getListSize() == 0);
     }
 
     /** Keeps each answer of the backend. */
