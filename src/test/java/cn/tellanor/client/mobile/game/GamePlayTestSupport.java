@@ -175,6 +175,17 @@ public final class GamePlayTestSupport {
         return type.cast(found[0]);
     }
 
+    /** Whether a text on the screen ends with the given text. */
+    public static boolean shows(View view, String end) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith(end)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), end)) return true;
+            }
+        }
+        return false;
+    }
+
     /** The text view under v showing this text, or null. */
     public static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;

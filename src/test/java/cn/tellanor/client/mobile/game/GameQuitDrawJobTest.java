@@ -7,13 +7,10 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,20 +59,9 @@ public class GameQuitDrawJobTest {
         waitUntil(() -> tips.dialog.isShowing());
         assertFalse(tips.getBind().retryButton.isEnabled());
         View prize = tips.dialog.getWindow().getDecorView();
-        assertNotNull(textEnding(prize, "play card"));
+        assertTrue(GamePlayTestSupport.shows(prize, "play card"));
 
         assertTrue(GamePlayTest.click(prize, "Use now"));
-        waitUntil(() -> textEnding(tips.getWindow().getDecorView(), "minutes of play added") != null);
-    }
-
-    static View textEnding(View v, String end) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().endsWith(end)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = textEnding(((ViewGroup) v).getChildAt(i), end);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        waitUntil(() -> GamePlayTestSupport.shows(tips.getWindow().getDecorView(), "minutes of play added"));
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.MainActivity;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.splash.SplashGameGuideActivity;
 import cn.tellanor.client.mobile.MyTabJobTest;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -71,7 +72,7 @@ public class RegionSpeedTestJobTest {
         GameRegionSingleTestActivity test = opened(GameRegionSingleTestActivity.class);
         waitUntil(() -> test.region.getKbps() > 0);
         assertTrue(test.region.getPing() >= 0);
-        waitUntil(() -> shows(test.getBind().getRoot(), test.region.getPing() + "ms"));
+        waitUntil(() -> GamePlayTestSupport.shows(test.getBind().getRoot(), test.region.getPing() + "ms"));
     }
 
     /**
@@ -176,17 +177,6 @@ public class RegionSpeedTestJobTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (names(((ViewGroup) view).getChildAt(i), part)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Whether a text on the screen ends with the given text. */
-    static boolean shows(View view, String end) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith(end)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), end)) return true;
             }
         }
         return false;
