@@ -33,6 +33,7 @@ import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.my.MyCouponPackageDetailActivity;
+import cn.tellanor.client.mobile.my.MyMsgCategoryActivity;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.client.mobile.my.coupon.CouponListActivity;
 import cn.tellanor.client.mobile.my.coupon.CouponListFragment;
@@ -76,6 +77,9 @@ public class MyTabJobTest {
         assertOpens(bind.includeFour.settingItem.getRoot(), SettingActivity.class);
         assertOpens(bind.includeFour.couponItem.getRoot(), CouponListActivity.class);
         assertOpens(bind.includeFour.orderHistoryItem.getRoot(), PayHistoryActivity.class);
+        // The page grid from the server: its second entry names the messages page.
+        waitUntil(() -> bind.includeThree.funList.getChildCount() == 3);
+        assertOpens(bind.includeThree.funList.getChildAt(1), MyMsgCategoryActivity.class);
     }
 
     /**

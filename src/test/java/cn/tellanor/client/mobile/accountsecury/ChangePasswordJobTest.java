@@ -21,8 +21,8 @@ import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.login.InputCodeFragment;
 
 /**
- * Account security, password: the account's only bound phone gets a code, the code opens the
- * new-password form, and the account then has a password.
+ * Account security, password: the account's only bound phone gets a code (another after about a
+ * minute), the code opens the new-password form, and the account then has a password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordJobTest {
@@ -50,7 +50,10 @@ public class ChangePasswordJobTest {
         AccountSecurySecondaryActivity page = opened(AccountSecurySecondaryActivity.class);
 
         waitUntil(() -> shown(page, InputCodeFragment.class) != null);
-        shown(page, InputCodeFragment.class).onComplete(backend.lastVerifyCode(PHONE));
+        // Another code may be asked for after about a minute: the page counts that down.
+        InputCodeFragment code = shown(page, InputCodeFragment.class);
+        waitUntil(() -> code.getBind().timerText.getText().toString().matches(".*\\([1-6]?\\d\\)"));
+        code.onComplete(backend.lastVerifyCode(PHONE));
         waitUntil(() -> shown(page, ChangePasswordFragment.class) != null);
 
         ChangePasswordFragment form = shown(page, ChangePasswordFragment.class);
