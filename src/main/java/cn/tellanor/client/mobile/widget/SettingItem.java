@@ -110,12 +110,15 @@ public class SettingItem extends RelativeLayout {
     public void SetDesc(String desc){
         mDesc = desc;
         if (TextUtils.isEmpty(mDesc)){
-            // An empty description centres the title vertically. A later non-empty SetDesc does
-            // not remove this rule.
+            // An empty description centres the title vertically; a later description takes the
+            // rule off, so the title stays above it.
             LayoutParams layoutParams = (LayoutParams) mTitleTv.getLayoutParams();
             layoutParams.addRule(CENTER_VERTICAL);
             mTitleTv.setLayoutParams(layoutParams);
         }else {
+            LayoutParams layoutParams = (LayoutParams) mTitleTv.getLayoutParams();
+            layoutParams.removeRule(CENTER_VERTICAL);
+            mTitleTv.setLayoutParams(layoutParams);
             mDescTv.setText(mDesc);
         }
     }

@@ -1,10 +1,19 @@
 package cn.tellanor.client.mobile.my;
 
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
+import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,20 +21,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.MainActivity;
+import cn.tellanor.client.mobile.MyTabJobTest;
 import cn.tellanor.client.mobile.binding.AddressInfoBinding;
 import cn.tellanor.client.mobile.binding.MyEditBinding;
+import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.models.common.widget.picker.WheelView;
 
 /**
  * Edit profile: birthday and gender are asked for before anything is sent; the new nickname is
- * saved on the server and in the stored user info, and the page closes. The address picked and
- * typed is saved and shown again.
+ * saved on the server and in the stored user info, and the page closes. Opened from the my tab's
+ * profile, the gender picked on its wheel is saved, and the avatar's album choice opens the image
+ * picker. The address picked and typed is saved and shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditJobTest {
@@ -57,12 +75,54 @@ public class ProfileEditJobTest {
         assertEquals("1996-6-15", bind.headerView.birthdayText.getText().toString());
         bind.headerView.genderText.performClick();
         EditProfilePage.SexSelectDialog sex = (EditProfilePage.SexSelectDialog) ShadowDialog.getLatestDialog();
-        ((ViewGroup) sex.getBind().getRoot()).getChildAt(1).performClick();
+        tap(sex.getBind().getRoot(), page.getString(R.string.sure));
 
         bind.descText.performClick();
         waitUntil(page::isFinishing);
         assertEquals("NeoTwo", AppManager.getUserInfo().getNickname());
         assertEquals("1996-6-15", AppManager.getUserInfo().getBirthday());
+    }
+
+    /**
+     * From the my tab's profile: the gender wheel lists the genders, the one dragged to is shown
+     * and saved, and the server's copy shows when the editor is opened again after a new login.
+     */
+    @Test
+    public void thePickedGenderIsShownAndSaved() throws Exception {
+        MyEditActivity page = editorFromMyTab();
+        MyEditBinding bind = (MyEditBinding) page.getBind();
+        bind.headerView.birthdayText.performClick();
+        ((EditProfilePage.BirthSelectDialog) ShadowDialog.getLatestDialog()).getBind().confirmText.performClick();
+
+        bind.headerView.genderText.performClick();
+        EditProfilePage.SexSelectDialog sex = (EditProfilePage.SexSelectDialog) ShadowDialog.getLatestDialog();
+        WheelView wheel = sex.getBind().wheel;
+        waitUntil(() -> wheel.getHeight() > 0);
+        assertEquals(Arrays.asList(page.getResources().getStringArray(R.array.my_edit_sex_category)), wheel.getItems());
+        // A drag up by more than one row brings the second one, Male, to the middle.
+        drag(wheel, wheel.getHeight() / 2f, 0);
+        tap(sex.getBind().getRoot(), page.getString(R.string.sure));
+        assertEquals("Male", bind.headerView.genderText.getText().toString());
+        bind.descText.performClick();
+        waitUntil(page::isFinishing);
+
+        DetailTestSupport.logIn();
+        MyEditActivity again = editorFromMyTab();
+        assertEquals("Male", ((MyEditBinding) again.getBind()).headerView.genderText.getText().toString());
+    }
+
+    /** The avatar offers its sources in words; choosing the album opens the image picker. */
+    @Test
+    public void theAlbumSourceOpensTheImagePicker() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MyEditActivity page = editorFromMyTab();
+        ((MyEditBinding) page.getBind()).imageLayout.performClick();
+        View sources = ((EditProfilePage.AvatarSourceDialog) ShadowDialog.getLatestDialog()).getBind().getRoot();
+
+        tap(sources, page.getString(R.string.my_edit_window_select_from_photo));
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
     }
 
     @Test
@@ -87,5 +147,50 @@ public class ProfileEditJobTest {
         assertEquals("13800000000", again.getBind().etDetail.getText().toString());
         assertEquals("5 Quay Street", again.getBind().etPhone.getText().toString());
         assertEquals("North Harbour City Old Town", again.getBind().tvLabel1.getText().toString());
+    }
+
+    /** The main screen's my tab, its profile header, then the profile's edit button. */
+    private static MyEditActivity editorFromMyTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        ViewGroup tabs = main.getBind().tabLayout;
+        // The my tab is the last one; its header opens the profile once the account's answer is shown.
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        waitUntil(() -> MyTabJobTest.my(main.getSupportFragmentManager()) != null);
+        UserInfoFragment my = MyTabJobTest.my(main.getSupportFragmentManager());
+        waitUntil(() -> AppManager.getUserInfo().getNickname().contentEquals(my.getBind().subtitleText.getText()));
+        my.getBind().includeThree.headImage.performClick();
+        openedLater(ChatUserInfoActivity.class).getBind().birthdayText.performClick();
+        return next(MyEditActivity.class);
+    }
+
+    /**
+     * The activity of this type once it is started; the main screen's game guide, offered to a new
+     * account when its answer comes, is passed over.
+     */
+    private static <T extends Activity> T openedLater(Class<T> type) throws Exception {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (type.getName().equals(next.getComponent().getClassName())) started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Taps the choice worded so, once the dialog's bindings have given it its action. */
+    private static void tap(View dialog, String word) throws Exception {
+        View choice = withText(dialog, word);
+        waitUntil(choice::hasOnClickListeners);
+        choice.performClick();
+    }
+
+    /** A finger put down on the view at fromY and moved to toY. */
+    private static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, view.getWidth() / 2f, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, view.getWidth() / 2f, toY, 0));
     }
 }
