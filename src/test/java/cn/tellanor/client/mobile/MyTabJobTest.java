@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +32,8 @@ import cn.tellanor.client.mobile.binding.CouponListBinding;
 import cn.tellanor.client.mobile.binding.FragmentUserInfoBinding;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
+import cn.tellanor.client.mobile.gamesave.extendlist.GameExtendActivity;
 import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.my.MyCouponPackageDetailActivity;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
@@ -80,7 +83,8 @@ public class MyTabJobTest {
 
     /**
      * A coupon for a game picked from several lists those games on its page; used on one it is
-     * exchanged, and using it again is refused with the backend's reason.
+     * exchanged and Go opens that game's page, and using it again is refused with the backend's
+     * reason.
      */
     @Test
     public void aCouponForSeveralGamesListsThemAndIsUsedOnOne() throws Exception {
@@ -107,13 +111,26 @@ public class MyTabJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
         String done = page.getString(R.string.game_coupon_success_msg);
         waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && GamePlayTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done) != null);
-
-        tapRow(page.getBind().list, 3);
+        // Go closes the coupon page at once; Android ends it before the game's answer comes.
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
-        waitUntil(() -> GamePlayTestSupport.withText(page.getWindow().getDecorView(), "This coupon cannot be used") != null);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page);
+        GameInfoActivity game = DetailTestSupport.next(GameInfoActivity.class);
+        waitUntil(() -> "Castle Keep".contentEquals(game.getBind().bottomInclude.gameNameText.getText()));
+
+        // Back on the coupon list, the same coupon tried on another game.
+        tapRow(usable, at);
+        MyCouponPackageDetailActivity again = DetailTestSupport.next(MyCouponPackageDetailActivity.class);
+        ChainAdapter<?> rowsAgain = (ChainAdapter<?>) again.getBind().list.getAdapter();
+        waitUntil(() -> rowsAgain.size() == rows.size());
+        tapRow(again.getBind().list, 3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        waitUntil(() -> GamePlayTestSupport.withText(again.getWindow().getDecorView(), "This coupon cannot be used") != null);
     }
 
-    /** A package coupon lists the save slots it can give; one is given after the confirmation. */
+    /**
+     * A package coupon lists the save slots it can give; one is given after the confirmation, and Go
+     * opens that game's save slots.
+     */
     @Test
     public void aPackageCouponListsTheSaveSlotsItGives() throws Exception {
         CouponListActivity.start(RuntimeEnvironment.getApplication());
@@ -132,6 +149,8 @@ public class MyTabJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
         String done = page.getString(R.string.game_coupon_success_msg);
         waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && GamePlayTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        assertEquals(DetailTestSupport.GAME, DetailTestSupport.next(GameExtendActivity.class).getIntent().getIntExtra("gameid", 0));
     }
 
     /** The list of the usable coupons, once it shows them. */

@@ -100,8 +100,11 @@ public class ContextUtils {
         return realContext == null;
     }
 
+    /**
+     * 没有 context；已结束的页面仍可启动页面（Android 照样启动），能否显示弹框看 isFinish
+     */
     public static boolean contextInvalid(Context context) {
-        return context == null || isFinish(context);
+        return context == null;
     }
 
     /**
