@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,14 +33,20 @@ import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.MainActivity;
+import cn.tellanor.client.mobile.binding.BossFightConfirmDialogBinding;
 import cn.tellanor.client.mobile.binding.ClubExchangeActiveBinding;
 import cn.tellanor.client.mobile.binding.ItemClubApplySubBinding;
+import cn.tellanor.client.mobile.binding.ItemBossRewardBinding;
 import cn.tellanor.client.mobile.binding.ItemClubExchangeListBinding;
 import cn.tellanor.client.mobile.chat.Peer;
 import cn.tellanor.client.mobile.club.adapter.ClubPagerAdapter;
+import cn.tellanor.client.mobile.club.dialog.BossGradeSelectDialog;
+import cn.tellanor.client.mobile.club.dialog.BossOpenFightDialog;
 import cn.tellanor.client.mobile.club.dialog.ClubExchangeDialog;
 import cn.tellanor.client.mobile.club.dialog.ClubIconDialog;
 import cn.tellanor.client.mobile.club.dialog.ExchangeTipDialog;
+import cn.tellanor.client.mobile.club.fragment.BossDetailFragment;
+import cn.tellanor.client.mobile.club.fragment.ClubBossFragment;
 import cn.tellanor.client.mobile.club.fragment.ClubExchangeFragment;
 import cn.tellanor.client.mobile.club.fragment.ClubMemberListFragment;
 import cn.tellanor.client.mobile.club.fragment.ClubRecommendFragment;
@@ -56,7 +63,9 @@ import cn.tellanor.models.common.widget.PopListWindow;
  * Clubs, entered as the app does: main screen, my tab, club item. A user without a club creates
  * one (name, intro, a listed icon), the page then shows it as their club; another user asks to
  * join, the founder approves the application and the member list holds both. The founder's menu
- * changes the club icon, and power turned into activity buys in the club shop.
+ * changes the club icon, and power turned into activity buys in the club shop. The club page's
+ * boss entry shows the rewards of each boss level; the founder opens a fight there and the page
+ * then shows the running boss with its rewards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClubJobTest {
@@ -111,16 +120,7 @@ public class ClubJobTest {
 
     @Test
     public void theFounderChangesTheIconAndSpendsPowerInTheShop() throws Exception {
-        // The user founded a club before (the create page's own request).
-        AtomicBoolean created = new AtomicBoolean();
-        ApiRequestManager.getInstance().createClub(RuntimeEnvironment.getApplication(), "Owls", "At night", "club/a.png",
-                new BaseResponseObserver<BaseResponse>() {
-                    @Override
-                    public void onData(BaseResponse data) {
-                        created.set(data.isOk());
-                    }
-                });
-        waitUntil(created::get);
+        foundClub("Owls");
         MyClubFragment mine = myClub(enterClub());
 
         // The manage menu's first entry picks a new icon.
@@ -147,6 +147,53 @@ public class ClubJobTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ExchangeTipDialog);
         ((ExchangeTipDialog) ShadowDialog.getLatestDialog()).getBind().confirmButton.performClick();
         waitUntil(() -> "150".contentEquals(shop.getBind().tvActive.getText()));
+    }
+
+    @Test
+    public void theFounderOpensABossFightAndSeesItsRewards() throws Exception {
+        foundClub("Wolves");
+        MyClubFragment mine = myClub(enterClub());
+        mine.getBind().bottomClickView.performClick();
+        BossFightActivity boss = openedLater(BossFightActivity.class);
+
+        // No boss runs yet: the page pages through what each boss level gives.
+        ClubBossFragment index = find(boss, ClubBossFragment.class);
+        waitUntil(() -> index.getBind().getNextClickListener() != null);
+        assertEquals("Beat the level 1 boss", rewardTitle(index.getBind().viewPager));
+
+        // The founder's action picks a boss level and confirms it; the boss then runs.
+        index.getBind().secondIcon.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BossGradeSelectDialog);
+        RecyclerView levels = ShadowDialog.getLatestDialog().findViewById(R.id.rv_view);
+        waitUntil(() -> levels.getChildCount() > 0);
+        levels.getChildAt(0).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BossOpenFightDialog);
+        ((BossFightConfirmDialogBinding) DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.tv_a))).tvConfirm.performClick();
+
+        BossDetailFragment running = find(boss, BossDetailFragment.class);
+        waitUntil(() -> "Level 1 boss".equals(running.getBind().getHeading()));
+        assertEquals("Beat the level 1 boss", rewardTitle(running.getBind().viewPager));
+    }
+
+    /** The reward text of the reward page shown first, once shown. */
+    private static String rewardTitle(ViewPager2 pager) throws Exception {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        waitUntil(() -> pages.getChildCount() > 0 && DataBindingUtil.getBinding(pages.getChildAt(0)) != null
+                && ((ItemBossRewardBinding) DataBindingUtil.getBinding(pages.getChildAt(0))).getTitle() != null);
+        return ((ItemBossRewardBinding) DataBindingUtil.getBinding(pages.getChildAt(0))).getTitle();
+    }
+
+    /** The user founded a club before (the create page's own request). */
+    private static void foundClub(String name) throws Exception {
+        AtomicBoolean created = new AtomicBoolean();
+        ApiRequestManager.getInstance().createClub(RuntimeEnvironment.getApplication(), name, "At night", "club/a.png",
+                new BaseResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onData(BaseResponse data) {
+                        created.set(data.isOk());
+                    }
+                });
+        waitUntil(created::get);
     }
 
     /** In the icon picker, cell 0 takes a photo and cell 1 is the first listed icon; then "confirm". */
