@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -51,7 +52,12 @@ public class TellanorEditText2 extends TellanorEditText {
         lineParams.leftMargin = lineParams.rightMargin = 12;
         mLeftLayout.addView(mLeftLine, lineParams);
 
-        getEtxLayout().addView(mLeftLayout, 0);
+        // Beside the left icon, with the input after it, so the prefix is not drawn over the text.
+        mLeftLayout.setId(View.generateViewId());
+        RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        leftParams.addRule(RelativeLayout.RIGHT_OF, R.id.etx_left_icon);
+        getEtxLayout().addView(mLeftLayout, 0, leftParams);
+        ((RelativeLayout.LayoutParams) getEdittext().getLayoutParams()).addRule(RelativeLayout.RIGHT_OF, mLeftLayout.getId());
     }
 
     public void setLeftTv(String text) {
