@@ -108,10 +108,10 @@ public class MsgCategoryBinding extends ActivityMyMsgCategoryBinding  {
             getColorValue3 = getDrawableFromResource(systemItem, R.drawable.icon_msg_system);
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.userItem.setLeftTag(getColorValue);
-            this.userItem.setLeftTitle(chatTitle);
-            this.commentItem.setLeftTag(getColorValue2);
-            this.commentItem.setLeftTitle(notifyTitle);
+            this.commentItem.setLeftTag(getColorValue);
+            this.commentItem.setLeftTitle(chatTitle);
+            this.userItem.setLeftTag(getColorValue2);
+            this.userItem.setLeftTitle(notifyTitle);
             this.systemItem.setLeftTag(getColorValue3);
             this.systemItem.setLeftTitle(systemTitle);
             this.thumbsItem.setLeftTag(getColorValue1);

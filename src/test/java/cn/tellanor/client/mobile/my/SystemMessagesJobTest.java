@@ -16,12 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 
 /**
- * Messages: the system category lists the account's notices, each row showing its title and text.
+ * Messages: the system category lists the account's notices, each row showing its title and text;
+ * the row named Comments opens the comments page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessagesJobTest {
@@ -50,5 +52,14 @@ public class SystemMessagesJobTest {
         View row = rows.getChildAt(0);
         assertNotNull(GamePlayTestSupport.withText(row, "Notice"));
         assertNotNull(GamePlayTestSupport.withText(row, "Welcome! Your account " + AppManager.getUserInfo().getId() + " is ready."));
+    }
+
+    @Test
+    public void theCommentsRowOpensTheCommentsPage() throws Exception {
+        MyMsgCategoryActivity.start(RuntimeEnvironment.getApplication());
+        MyMsgCategoryActivity categories = opened(MyMsgCategoryActivity.class);
+        waitUntil(() -> categories.getBind().commentItem.hasOnClickListeners());
+        GamePlayTestSupport.clickable(GamePlayTestSupport.withText(categories.getBind().getRoot(), categories.getString(R.string.my_msg_category_chat))).performClick();
+        DetailTestSupport.next(MsgCommentZanActivity.class);
     }
 }
