@@ -100,6 +100,7 @@ public class ClubJobTest {
         assertEquals("Falcons", club.clubInfo.getData().getName());
 
         Peer applicant = new Peer("applicant-device");
+        applicant.ask("m=StatVisit&a=stat_connect_gs&game_id=" + DetailTestSupport.GAME);
         applicant.ask("m=Club&a=apply_club_sub&desc=hi&club_id=" + clubId);
         // The founder's header entry opens the applications.
         waitUntil(() -> mine.getBind().getClickHeadListener() != null);
@@ -109,6 +110,7 @@ public class ClubJobTest {
         View row = ((BaseViewHolder) applies.adapter.getAttachHolders().get(0)).itemView;
         ItemClubApplySubBinding apply = DataBindingUtil.bind(row);
         assertEquals(applicant.id, apply.getApplyBean().getAccount_id());
+        assertEquals("Recently played: Sky Racer", apply.statusText.getText().toString());
         apply.getClickHandler().onClick(row);
         waitUntil(() -> applies.adapter.size() == 0);
 
