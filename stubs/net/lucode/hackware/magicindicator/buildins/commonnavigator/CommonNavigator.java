@@ -65,7 +65,7 @@ public class CommonNavigator extends FrameLayout {
         }
     }
 
-    /** True: the titles share the width (each its own first, then equal parts of what is left); false: they keep their width and scroll. */
+    /** True: the titles share the width; false: they keep their width and scroll. */
     public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
         if (attached) {
@@ -133,7 +133,7 @@ public class CommonNavigator extends FrameLayout {
             ViewGroup.LayoutParams params = title instanceof ICustomLayoutPagerTitleView
                     ? ((ICustomLayoutPagerTitleView) title).getCustomLayoutParams() : null;
             if (params == null) {
-                params = adjustMode ? new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1f)
+                params = adjustMode ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
                         : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
             }
             titleContainer.addView((View) title, params);
