@@ -32,8 +32,6 @@ import cn.tellanor.client.mobile.core.GameStatusService;
 import cn.tellanor.client.mobile.core.state.GameStatusCache;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
-import cn.tellanor.client.mobile.queue.GameQueueActivity;
-import cn.tellanor.client.mobile.speed.StartGameWithFastTestSpeedActivity;
 import cn.tellanor.models.common.util.GeneralUtils;
 
 /**
@@ -60,12 +58,7 @@ public class GameResumeJobTest {
         assertEquals(GameStatusService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(GameStatusService.class, service).create();
 
-        GameInfoActivity.start(app, String.valueOf(DetailTestSupport.GAME));
-        GameInfoActivity detail = opened(GameInfoActivity.class);
-        waitUntil(() -> detail.getBind().toolbarInclude.startGameLayout.hasOnClickListeners());
-        detail.getBind().toolbarInclude.startGameLayout.performClick();
-        next(StartGameWithFastTestSpeedActivity.class);
-        next(GameQueueActivity.class);
+        GamePlayTestSupport.queueFromGamePage();
         ConnectGsActivity ready = next(ConnectGsActivity.class);
         QueueTipFashionBinding prompt = DataBindingUtil.getBinding(((ViewGroup) ready.findViewById(android.R.id.content)).getChildAt(0));
         prompt.layout4.performClick();
