@@ -410,6 +410,10 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
         if (getIntent().getBooleanExtra("isShowBindActivity", false)) {
             LoginActivity.start(this);
         }
+        // A tapped push started the app: the page it names opens as it does on onNewIntent.
+        if (Constant.ACTION_MAIN_ACTION_PAGE.equals(getIntent().getStringExtra("action"))) {
+            lifecycleHelper.handleIntentAction(this, getIntent());
+        }
         int hide_type = UserInfoUtils.getInstances(this).GetDeviceConfiginfo().getHide_type();
         // Hide types 1 and 2 both hide the tab bar and the header.
         if (hide_type == 1 || hide_type == 2) {
