@@ -84,6 +84,8 @@ public class GamePadEditView extends LinearLayout implements View.OnTouchListene
     }
 
     public void Init() {
+        // The switch button of an earlier call is kept, with the click listener set on it.
+        GamePadEditItemView tSwitchBtn = mSwitchBtn;
         this.removeAllViews();
         mView = View.inflate(mContext, R.layout.layout_edit_gamepad, null);
         mRootLayout = (RelativeLayout) mView.findViewById(R.id.root_layout);
@@ -91,6 +93,12 @@ public class GamePadEditView extends LinearLayout implements View.OnTouchListene
         mLbBtn = (GamePadEditItemView) mView.findViewById(R.id.lb_btn);
         mBackBtn = (GamePadEditItemView) mView.findViewById(R.id.back_btn);
         mSwitchBtn = (GamePadEditItemView) mView.findViewById(R.id.switch_btn);
+        if (tSwitchBtn != null) {
+            ((ViewGroup) tSwitchBtn.getParent()).removeView(tSwitchBtn);
+            mRootLayout.addView(tSwitchBtn, mRootLayout.indexOfChild(mSwitchBtn), mSwitchBtn.getLayoutParams());
+            mRootLayout.removeView(mSwitchBtn);
+            mSwitchBtn = tSwitchBtn;
+        }
         // The switch button is shown only when editing is allowed.
         mSwitchBtn.setVisibility(mCanEdit ? VISIBLE : GONE);
         mStartBtn = (GamePadEditItemView) mView.findViewById(R.id.start_btn);

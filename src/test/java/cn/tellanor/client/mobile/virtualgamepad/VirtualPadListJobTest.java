@@ -5,12 +5,14 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,15 +27,19 @@ import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.setting.SettingActivity;
+import cn.tellanor.client.mobile.setting.SettingFragment;
 import cn.tellanor.gamecontrol.bean.CustomVirtualBean;
+import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.gamecontrol.view.GamePadEditView;
 import cn.tellanor.client.mobile.widget.TellanorEditText;
 import cn.tellanor.models.common.util.VirtualPadCacheUtil;
 
 /**
  * My virtual pads: a new account has the default pad; renaming it (item menu, rename dialog)
- * stores the list on the backend, so the next visit lists the new name; the editor shows the
- * pad's keys where the layout puts them and a key dragged moves there.
+ * stores the list on the backend, so the next visit lists the new name; from Settings, the editor
+ * shows the pad's keys where the layout puts them, a key dragged moves there, and saved through
+ * the editor's menu it is stored on the backend and stands there when the pad is edited again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualPadListJobTest {
@@ -70,12 +76,12 @@ public class VirtualPadListJobTest {
 
     @Test
     @Config(qualifiers = "w800dp-h450dp-land")
-    public void theEditorShowsThePadsKeysAndADraggedKeyMoves() throws Exception {
-        VirtualPadListActivity.start(RuntimeEnvironment.getApplication());
-        VirtualPadListActivity pads = opened(VirtualPadListActivity.class);
-        waitUntil(() -> pads.localConfigs.size() == 1 && pads.selectedConfig != null);
-        new PadItemActionListener(pads, 0, pads.localConfigs.get(0)).onOptionSelected(0);
-        VirtualPadEditActivity editor = DetailTestSupport.next(VirtualPadEditActivity.class);
+    public void aKeyDraggedInTheEditorIsSavedThroughItsMenuAndStaysOnReopening() throws Exception {
+        SettingActivity.start2(RuntimeEnvironment.getApplication());
+        SettingFragment settings = opened(SettingActivity.class).findFragment(SettingFragment.class);
+        settings.getBind().itemDownload.performClick();
+        VirtualPadListActivity pads = DetailTestSupport.next(VirtualPadListActivity.class);
+        VirtualPadEditActivity editor = editFirstPad(pads);
         GamePadEditView pad = GamePlayTestSupport.findView(editor.getWindow().getDecorView(), GamePadEditView.class);
         View a = pad.findViewWithTag("a");
         View x = pad.findViewWithTag("x");
@@ -90,10 +96,39 @@ public class VirtualPadListJobTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, pad.getWidth() / 2f, pad.getHeight() / 2f, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, pad.getWidth() / 2f, pad.getHeight() / 2f, 0));
         waitUntil(() -> Math.abs(GamePlayTestSupport.centreX(a) - pad.getWidth() / 2f) < a.getWidth());
-        float stored = 0;
-        for (CustomVirtualBean key : editor.current.getItems()) {
-            if ("a".equals(key.getName())) stored = key.getX();
+        assertEquals(0.5f, xOfA(editor.current), 0.05f);
+
+        // The menu button, shown with its word, opens the menu; Save, then Save in its dialog.
+        View menu = pad.getSwitchBtn();
+        assertTrue(menu.isShown() && menu.getWidth() > 0);
+        assertEquals(editor.getString(R.string.virtual_pad_edit_menu), ((TextView) GamePlayTestSupport.findView(menu, TextView.class)).getText().toString());
+        menu.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.virtual_pad_save_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        assertTrue(editor.isFinishing());
+        shadowOf(pads).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        // The list stored it at the backend: the next visit's editor has A where it was dropped.
+        waitUntil(() -> Math.abs(xOfA(pads.localConfigs.get(0)) - 0.5f) < 0.05f);
+        settings.getBind().itemDownload.performClick();
+        VirtualPadEditActivity again = editFirstPad(DetailTestSupport.next(VirtualPadListActivity.class));
+        View movedA = GamePlayTestSupport.findView(again.getWindow().getDecorView(), GamePadEditView.class).findViewWithTag("a");
+        waitUntil(() -> movedA.getWidth() > 0);
+        assertEquals(pad.getWidth() / 2f, GamePlayTestSupport.centreX(movedA), movedA.getWidth());
+    }
+
+    static float xOfA(CustomVirtualConfig config) {
+        for (CustomVirtualBean key : config.getItems()) {
+            if ("a".equals(key.getName())) return key.getX();
         }
-        assertEquals(0.5f, stored, 0.05f);
+        return 0;
+    }
+
+    /** Edit from the list's first row: its edit icon, then the first item of its menu. */
+    static VirtualPadEditActivity editFirstPad(VirtualPadListActivity pads) throws Exception {
+        waitUntil(() -> pads.localConfigs.size() == 1 && pads.selectedConfig != null && pads.findViewById(R.id.edit_click_icon) != null);
+        pads.findViewById(R.id.edit_click_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_1).performClick();
+        return DetailTestSupport.next(VirtualPadEditActivity.class);
     }
 }
