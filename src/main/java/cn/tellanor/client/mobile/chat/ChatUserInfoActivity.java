@@ -282,7 +282,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
             infoList.get(2).setContent(value);
         }
 
-        getBind().phoneText.setText(value + getString(R.string.chat_user_info_fun_num));
+        getBind().levelText.setText(value + getString(R.string.chat_user_info_fun_num));
 
     }
 

@@ -108,7 +108,7 @@ public class UserInfoModel extends BaseObservable {
 
     public String nickname = "";
     public String signature = "";
-    public int sex = 2;
+    public int sex = 0;
     public int level = 0;
     public String sexLabel = "";
 

@@ -6,9 +6,11 @@ import static cn.tellanor.client.mobile.game.GamePlayTestSupport.clickable;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import java.util.stream.IntStream;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
@@ -97,11 +101,15 @@ public class AchievementJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAchievementNotYetEarnedCannotBeShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ChatArchivesFragment archives = ownArchives();
         RecyclerView shown = archives.getBind().recyclerView;
         waitUntil(() -> withText(shown, app.getString(R.string.acheivement_add_lab)) != null);
+        // The add place's words fit its tile on the profile page: lines break only between words.
+        TextView more = (TextView) withText(shown, app.getString(R.string.acheivement_add_lab));
+        assertTrue(IntStream.range(0, more.getLayout().getLineCount() - 1).allMatch(i -> more.getText().charAt(more.getLayout().getLineEnd(i) - 1) == ' '));
         clickable(withText(shown, app.getString(R.string.acheivement_add_lab))).performClick();
         waitUntil(() -> withText(archives.getBind().listView, "Explorer") != null);
         clickable(withText(archives.getBind().listView, "Explorer")).performClick();

@@ -2,7 +2,10 @@ package cn.tellanor.client.mobile.chat;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.bounds;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -59,6 +62,9 @@ public class FriendsJobTest {
         add.getBind().imageView.performClick();
         waitUntil(() -> add.adapter.size() == 1 && !add.adapter.getAttachHolders().isEmpty());
         ChatUserListItemBinding found = row(add.adapter, 0);
+        // The search button carries its word, and the found row's Follow lies below the search field.
+        assertTrue(bounds(add.getBind().imageView).contains(bounds(withText(add.getWindow().getDecorView(), add.getString(R.string.chat_add_user_search))))
+                && bounds(found.subtitleText).top >= bounds(add.getBind().editText).bottom);
         found.subtitleText.performClick();
         waitUntil(() -> add.getString(R.string.chat_friend_follow_mutual).equals(found.subtitleText.getText().toString()));
 
@@ -121,6 +127,13 @@ public class FriendsJobTest {
         click(ShadowDialog.getLatestDialog(), profile.getString(R.string.ok));
         waitUntil(() -> profile.followState == 0);
         assertEquals(0, fan.ask("m=Friend&a=relation&account_id=" + me).getAsJsonObject("content").get("rel").getAsInt());
+
+        // Blocked now, with no follow left either way: the header keeps the online state and its counts.
+        profile.addToBlockList();
+        click(ShadowDialog.getLatestDialog(), profile.getString(R.string.ok));
+        waitUntil(() -> profile.followState == 2);
+        assertEquals(java.util.List.of("Offline", "0 following", "0 followers"), java.util.List.of(profile.getBind().phoneText.getText().toString(),
+                profile.getBind().signText.getText().toString(), profile.getBind().levelText.getText().toString()));
     }
 
     @Test

@@ -91,6 +91,8 @@ public class ProfileEditJobTest {
     public void thePickedGenderIsShownAndSaved() throws Exception {
         MyEditActivity page = editorFromMyTab();
         MyEditBinding bind = (MyEditBinding) page.getBind();
+        // None chosen yet: the field shows its hint.
+        assertEquals("Please choose your gender", (bind.headerView.genderText.length() > 0 ? bind.headerView.genderText.getText() : bind.headerView.genderText.getHint()).toString());
         bind.headerView.birthdayText.performClick();
         ((EditProfilePage.BirthSelectDialog) ShadowDialog.getLatestDialog()).getBind().confirmText.performClick();
 
