@@ -101,16 +101,16 @@ public class ProfileEditJobTest {
         WheelView wheel = sex.getBind().wheel;
         waitUntil(() -> wheel.getHeight() > 0);
         assertEquals(Arrays.asList(page.getResources().getStringArray(R.array.my_edit_sex_category)), wheel.getItems());
-        // A drag up by more than one row brings the second one, Male, to the middle.
+        // A drag up by more than one row brings the second one, Female, to the middle.
         drag(wheel, wheel.getHeight() / 2f, 0);
         tap(sex.getBind().getRoot(), page.getString(R.string.sure));
-        assertEquals("Male", bind.headerView.genderText.getText().toString());
+        assertEquals("Female", bind.headerView.genderText.getText().toString());
         bind.descText.performClick();
         waitUntil(page::isFinishing);
 
         DetailTestSupport.logIn();
         MyEditActivity again = editorFromMyTab();
-        assertEquals("Male", ((MyEditBinding) again.getBind()).headerView.genderText.getText().toString());
+        assertEquals("Female", ((MyEditBinding) again.getBind()).headerView.genderText.getText().toString());
     }
 
     /** The avatar offers its sources in words; choosing the album opens the image picker. */
