@@ -3,6 +3,8 @@ package cn.tellanor.client.mobile;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.home.banner.HomeSubFragment;
 import cn.tellanor.client.mobile.main.tab.PageType;
@@ -66,6 +70,8 @@ public class MainShellTest {
         waitUntil(() -> shown(main) != home);
         assertEquals(PageType.MY, main.lifecycleHelper.getCurrentTabType());
         assertNotEquals(home.getClass(), shown(main).getClass());
+        // The advert over the centre tab is worded.
+        assertNotNull(GamePlayTestSupport.withText(main.findViewById(R.id.ll_ad_info), "Ad"));
     }
 
     /**
@@ -116,6 +122,7 @@ public class MainShellTest {
                 && find(guide.getSupportFragmentManager(), SplashGameInfoFragment.class).getView() != null);
         SplashGameInfoFragment game = find(guide.getSupportFragmentManager(), SplashGameInfoFragment.class);
         assertEquals("Sky Racer", game.getBind().priceText.getText().toString());
+        assertTrue(GamePlayTestSupport.withText(game.getView(), "Next game").hasOnClickListeners());
 
         int[] offered = {-1};
         ApiRequestManager.getInstance().requestSplashGameLabelTypes(RuntimeEnvironment.getApplication(),

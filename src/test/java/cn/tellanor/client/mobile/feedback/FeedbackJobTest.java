@@ -4,8 +4,10 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,6 +55,10 @@ public class FeedbackJobTest {
         FeedbackFragment feedback = fragment(form);
         assertEquals(1, feedback.selectedType.getId());
         FragmentFeedbackBinding bind = (FragmentFeedbackBinding) feedback.getBind();
+        // The form scrolls, so Submit comes wholly onto the screen.
+        bind.submitButton.requestRectangleOnScreen(new Rect(0, 0, bind.submitButton.getWidth(), bind.submitButton.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(bind.submitButton.getGlobalVisibleRect(shown) && shown.height() == bind.submitButton.getHeight());
 
         bind.contentEdit.setText("too short");
         bind.submitButton.performClick();
