@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile.club;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -121,6 +123,7 @@ public class ClubJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFounderChangesTheIconAndSpendsPowerInTheShop() throws Exception {
         foundClub("Owls");
         MyClubFragment mine = myClub(enterClub());
@@ -145,6 +148,9 @@ public class ClubJobTest {
         RecyclerView goods = find(shop, ClubExchangeFragment.class).getBind().recyclerView.getRecyclerView();
         waitUntil(() -> goods.getChildCount() == 2);
         ItemClubExchangeListBinding first = DataBindingUtil.bind(goods.getChildAt(0));
+        // The goods' name (the row's tv_title, bound as descView) reads whole in its grid cell.
+        assertTrue("Queue skip card".contentEquals(first.descView.getText()) && first.descView.getPaint().measureText("Queue skip card")
+                <= first.descView.getWidth() - first.descView.getTotalPaddingLeft() - first.descView.getTotalPaddingRight());
         first.actionButton.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ExchangeTipDialog);
         ((ExchangeTipDialog) ShadowDialog.getLatestDialog()).getBind().confirmButton.performClick();

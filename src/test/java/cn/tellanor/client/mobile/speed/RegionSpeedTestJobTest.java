@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +111,7 @@ public class RegionSpeedTestJobTest {
      * start, names the best one and stores it as the default region, here and at the backend.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theMyTabsQuickTestSetsTheBestRegionAsDefault() throws Exception {
         GameRegionListActivity list = myTabRegionList();
         list.getBind().arrowImage.performClick();
@@ -117,6 +119,11 @@ public class RegionSpeedTestJobTest {
         waitUntil(() -> quick.regionAdapter.size() == 2);
         LocalRegionBean best = quick.regionAdapter.get(0);
         waitUntil(() -> names(quick.getBind().getRoot(), best.getName() + " "));
+        // The best region's result card shows its tag's word inside the tag's box, on the screen.
+        View tag = withText(quick.getBind().getRoot(), quick.getString(best.getTagStringID()));
+        int[] at = new int[2];
+        tag.getLocationInWindow(at);
+        assertTrue(at[1] + tag.getHeight() <= quick.getWindow().getDecorView().getHeight() && ((View) tag.getParent()).getHeight() > tag.getHeight());
         assertEquals(best.getId(), RegionManager.getInstance().getSelectedRegion().getId());
         assertEquals(best.getId(), backend.defaultRegion(AppManager.getUserInfo().getId()));
     }
