@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,8 @@ public class CouponTipJobTest {
         assertTrue(tip.isShowing());
         assertEquals(View.VISIBLE, tip.binding.buyLayout.getVisibility());
         assertEquals(View.GONE, tip.binding.timeLayout.getVisibility());
+        Button buy = tip.binding.confirmButton;
+        assertTrue(buy.getText() + " is " + buy.getHeight() + " px tall", "Buy".contentEquals(buy.getText()) && buy.getHeight() >= buy.getLineHeight());
 
         shadowOf(app).clearNextStartedActivities();
         tip.binding.confirmButton.performClick();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.chat.Peer;
 import cn.tellanor.client.mobile.binding.ItemGameCommentReportBinding;
 import cn.tellanor.models.common.bean.gamedetail.GameCommentReportContentBean;
 import cn.tellanor.models.common.bean.gamedetail.GameCommentBean;
 import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
 
 /**
- * Writing a comment stores it on the backend; the comment list then shows it, and reporting it
- * with a picked reason is accepted.
+ * Writing a comment stores it on the backend; the comment list then shows it, and reporting another
+ * player's comment through its row's Report entry with a picked reason is accepted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentJobTest {
@@ -54,13 +57,16 @@ public class GameCommentJobTest {
         publish.getBind().publishButton.performClick();
         waitUntil(publish::isFinishing);
 
+        new Peer("other-device").ask("m=GameList&a=publish_comment&action=new&game_id=" + GAME + "&content=Too+slow");
         GameCommentActivity.start(RuntimeEnvironment.getApplication(), game);
         GameCommentActivity list = opened(GameCommentActivity.class);
-        waitUntil(() -> list.adapter.size() == 1);
-        GameCommentBean comment = (GameCommentBean) list.adapter.get(0);
+        waitUntil(() -> list.adapter.size() == 2);
+        GameCommentBean comment = (GameCommentBean) list.adapter.get(1);
         assertEquals("Great clouds", comment.getContent());
 
-        ReportGameCommentActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(GAME), comment.getId());
+        TextView reportEntry = list.getBind().commentList.getRecyclerView().getChildAt(0).findViewById(R.id.tv_complaint);
+        assertEquals("Report", reportEntry.getText().toString());
+        reportEntry.performClick();
         ReportGameCommentActivity report = opened(ReportGameCommentActivity.class);
         waitUntil(() -> report.adapter.size() > 0);
         RecyclerView reasons = report.getBind().divider;

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import org.junit.Test;
@@ -45,6 +46,7 @@ public class ScreenShotJobTest {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
 
+        assertEquals("Report", ((TextView) popup.getContentView().findViewById(R.id.report_tv)).getText().toString());
         popup.getContentView().findViewById(R.id.report_layout).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());

@@ -4,6 +4,9 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.binding.VideoCenterBinding;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
@@ -30,8 +35,8 @@ import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 
 /**
  * The video centre: its tabs and lists come from the server, a like made from a list shows when
- * the list is loaded again, a comment posted on the detail page is listed there, and a game chosen
- * in the categories opens that game's videos.
+ * the list is loaded again, a comment posted on the detail page is listed there (whose More menu
+ * offers Download), and a game chosen in the categories opens that game's videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCenterJobTest {
@@ -81,6 +86,11 @@ public class VideoCenterJobTest {
         detail.postComment(detail.videoId, "Great lap", first.get().getVideo_type() + "");
         waitUntil(() -> detail.chatAdapter.size() == 1);
         assertEquals("Great lap", detail.chatAdapter.get(0).getDanmu_msg());
+
+        // The player's More button opens the video's menu, which offers Download.
+        View more = detail.findViewById(R.id.iv_more);
+        more.performClick();
+        assertEquals("More: Download", more.getContentDescription() + ": " + ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_down)).getText());
     }
 
     @Test
