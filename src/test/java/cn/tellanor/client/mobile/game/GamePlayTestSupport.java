@@ -98,7 +98,7 @@ public final class GamePlayTestSupport {
         return backend;
     }
 
-    /** The game screen on game server 1, once the proxy lookup answered with the server's own address. */
+    /** The game screen of a four-seat game that records, on game server 1, once the proxy lookup answered with the server's own address. */
     public static ActivityController<GameActivity> openGame(int gameId, Common.Game_Mode mode) {
         GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
         info.s_GameID = gameId;
@@ -114,6 +114,8 @@ public final class GamePlayTestSupport {
         GameBean bean = new GameBean();
         bean.setGame_id(gameId);
         bean.setGame_name("Game");
+        bean.setMax_player(4);
+        bean.setCan_record(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class)
                 .putExtra("gsInfo", info).putExtra("game", bean);
         ActivityController<GameActivity> screen = Robolectric.buildActivity(GameActivity.class, intent).setup();

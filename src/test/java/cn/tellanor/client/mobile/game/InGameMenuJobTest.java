@@ -64,8 +64,9 @@ public class InGameMenuJobTest {
         assertNotNull(withText(menu, game.getString(R.string.video_hd)));
         tap(menu, game.getString(R.string.new_game_inner_menu_setting));
         assertTrue(ShadowDialog.getLatestDialog() instanceof GameSettingDialog);
-        // Its Controls page switches the pad's vibration off.
         Dialog settings = ShadowDialog.getLatestDialog();
+        // Its close control says so; its Controls page switches the pad's vibration off.
+        assertEquals(R.id.close_dialog_icon, withText(settings.getWindow().getDecorView(), game.getString(R.string.play_dialog_close)).getId());
         settings.findViewById(R.id.operate_setting_tab).performClick();
         View off = withText(settings.getWindow().getDecorView(), game.getString(R.string.play_off));
         off.performClick();

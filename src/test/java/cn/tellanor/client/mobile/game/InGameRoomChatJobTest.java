@@ -3,6 +3,9 @@ package cn.tellanor.client.mobile.game;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.find;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.playMultiRoomGame;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.clickable;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.openMenu;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.tap;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,6 +109,18 @@ public class InGameRoomChatJobTest {
         TIMManager.getInstance().deliverIncoming(TIMConversationType.Group, group, "" + other.id,
                 new ImMessage(new TextMessageBean("me, in five")).getTimMessage());
         waitUntil(() -> withText(list, "me, in five") != null);
+        // The network stats line lies under the chat, not over its input and Send.
+        ViewGroup root = (ViewGroup) game.debugText.getParent();
+        assertTrue(root.indexOfChild(game.debugText) < root.indexOfChild(game.findViewById(R.id.fl_room_chat)));
+
+        // The menu's Record page opens the room manager: its title, name label, seats and close read.
+        tap(openMenu(game), game.getString(R.string.game_record_video_lab));
+        clickable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.gameing_roommanager_lab))).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomManagerDialog);
+        View manager = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int word : new int[] {R.string.room_manager_title, R.string.room_manager_name_label, R.string.room_user_postion_empty, R.string.play_dialog_close}) {
+            assertTrue(game.getString(word), withText(manager, game.getString(word)).getHeight() > 0);
+        }
 
         // Leaving the game leaves its voice room.
         screen.pause().stop().destroy();
