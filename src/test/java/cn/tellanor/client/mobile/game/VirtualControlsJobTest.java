@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Rect;
 import android.hardware.input.InputManager;
@@ -21,6 +22,7 @@ import com.tellanor.clientcore.util.StartGameUtils;
 import androidx.databinding.DataBindingUtil;
 
 import org.robolectric.shadows.InputDeviceBuilder;
+import org.robolectric.shadows.ShadowDialog;
 
 import android.view.View;
 
@@ -39,7 +41,8 @@ import cn.tellanor.client.mobile.binding.GameInnerMenuListBinding;
 /**
  * The play screen's controls from the game page through the queue: the virtual pad laid out from
  * the backend's pad layout, a tap pressing and releasing one button; a real mouse's click sent
- * as a mouse button over the touch pad; a second gamepad playing seat 2.
+ * as a mouse button over the touch pad; a second gamepad playing seat 2; the bar's Keys and
+ * Controls.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,5 +107,18 @@ public class VirtualControlsJobTest {
         assertEquals("pad 0 4096 0 0 0 0 0 0", lastInput());
         game.dispatchKeyEvent(padKey(22, KeyEvent.KEYCODE_BUTTON_B));
         assertEquals("pad 1 8192 0 0 0 0 0 0", lastInput());
+
+        // The bar's worded actions close the menu first: Keys shows the virtual keyboard; Controls
+        // this game's control layouts, whose Exit, confirmed, closes them and leaves the game.
+        openMenu(game);
+        withText(game.getWindow().getDecorView(), game.getString(R.string.play_bar_keys)).performClick();
+        waitUntil(() -> !menu.isShown() && ShadowDialog.getLatestDialog() instanceof VirtualKeyboardDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        withText(game.getWindow().getDecorView(), game.getString(R.string.play_bar_controls)).performClick();
+        Dialog controls = ShadowDialog.getLatestDialog();
+        assertTrue(controls instanceof GameControlDialog);
+        withText(controls.getWindow().getDecorView(), game.getString(R.string.new_game_inner_menu_exit)).performClick();
+        assertTrue(GamePlayTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.gameing_exitdialog_ok)));
+        assertTrue(!controls.isShowing() && game.isFinishing());
     }
 }
