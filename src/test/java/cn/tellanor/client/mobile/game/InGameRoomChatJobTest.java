@@ -113,7 +113,7 @@ public class InGameRoomChatJobTest {
         ViewGroup root = (ViewGroup) game.debugText.getParent();
         assertTrue(root.indexOfChild(game.debugText) < root.indexOfChild(game.findViewById(R.id.fl_room_chat)));
 
-        // The menu's Record page opens the room manager: its title, name label, seats and close read.
+        // The menu's Record page opens the room manager: its title, name label, seats, seat actions and close read.
         tap(openMenu(game), game.getString(R.string.game_record_video_lab));
         clickable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.gameing_roommanager_lab))).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomManagerDialog);
@@ -121,6 +121,11 @@ public class InGameRoomChatJobTest {
         for (int word : new int[] {R.string.room_manager_title, R.string.room_manager_name_label, R.string.room_user_postion_empty, R.string.play_dialog_close}) {
             assertTrue(game.getString(word), withText(manager, game.getString(word)).getHeight() > 0);
         }
+        // The host's Switch on an empty seat reads, and asks before moving there.
+        View move = withText(((ViewGroup) manager.findViewById(R.id.userlayout)).getChildAt(1), game.getString(R.string.room_manager_switch));
+        move.performClick();
+        assertTrue(move.getHeight() > 0 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                String.format(game.getString(R.string.room_manage_sureto_swap_pos_by_master), 1)) != null);
 
         // Leaving the game leaves its voice room.
         screen.pause().stop().destroy();
