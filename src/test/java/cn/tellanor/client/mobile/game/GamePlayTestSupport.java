@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.game;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -153,9 +154,25 @@ public final class GamePlayTestSupport {
         QueueTipFashionBinding prompt = DataBindingUtil.getBinding(((ViewGroup) ready.findViewById(android.R.id.content)).getChildAt(0));
         prompt.layout4.performClick();
         GameActivity game = DetailTestSupport.next(GameActivity.class);
-        ShadowDialog.getLatestDialog().dismiss();
+        closeLoginModeNote(game);
         DetailTestSupport.waitUntil(() -> game.findViewById(R.id.loading).getVisibility() == View.GONE);
         return game;
+    }
+
+    /**
+     * Closes the login-mode note, which the play screen shows only once its run-mode answer has come
+     * back (possibly after the screen is set up); the game connects when it is closed.
+     */
+    public static void closeLoginModeNote(GameActivity game) throws Exception {
+        String tips = game.getString(R.string.gameing_login_mode_tips);
+        Dialog[] note = new Dialog[1];
+        DetailTestSupport.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && withText(d.getWindow().getDecorView(), tips) != null) note[0] = d;
+            }
+            return note[0] != null;
+        });
+        note[0].dismiss();
     }
 
     /** The game screen streaming a multi-player game. */

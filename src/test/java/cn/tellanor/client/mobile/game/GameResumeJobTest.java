@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
@@ -64,7 +63,7 @@ public class GameResumeJobTest {
         prompt.layout4.performClick();
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         ActivityController<GameActivity> play = Robolectric.buildActivity(GameActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        ShadowDialog.getLatestDialog().dismiss();
+        GamePlayTestSupport.closeLoginModeNote(play.get());
         waitUntil(() -> play.get().findViewById(R.id.loading).getVisibility() == View.GONE);
         waitUntil(() -> GameStatusCache.getInstance().getCurrentState() == GameStatusCache.STATE_GAMING);
 

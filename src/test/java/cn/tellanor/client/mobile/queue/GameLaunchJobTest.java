@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
@@ -54,7 +53,7 @@ public class GameLaunchJobTest {
         assertEquals(DetailTestSupport.GAME, game.gsInfo.s_GameID);
         assertTrue(ready.isFinishing());
         // The game asks the player to log in inside it; once that note is closed the stream starts.
-        ShadowDialog.getLatestDialog().dismiss();
+        GamePlayTestSupport.closeLoginModeNote(game);
         waitUntil(() -> game.findViewById(R.id.loading).getVisibility() == View.GONE);
         assertTrue(backend.unknownActions().isEmpty());
     }
