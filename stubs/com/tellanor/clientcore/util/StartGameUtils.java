@@ -43,6 +43,8 @@ public class StartGameUtils {
 
     private static final StartGameUtils INSTANCE = new StartGameUtils();
     private static final int MAX_LOG = 1000;
+    /** Seats of a room, as the GLS stand-in's rooms have (s_MaxUsers). */
+    private static final int SEATS = 4;
 
     private final ScheduledExecutorService core = Executors.newSingleThreadScheduledExecutor(new ThreadFactory() {
         @Override
@@ -195,20 +197,9 @@ public class StartGameUtils {
             swap.s_Code = GsNotify.SwapPos.Code.ALREADY_THERE;
         } else {
             swap.s_Code = GsNotify.SwapPos.Code.NO_ERR;
+            // The room's SWAP_POS broadcast is for its other clients (none here): the mover hears
+            // only this answer, as its listeners apply each swap they hear.
             position = newPos;
-            final GsNotify.BroadcastPlayerChanged changed = new GsNotify.BroadcastPlayerChanged();
-            changed.s_Code = GsNotify.BroadcastPlayerChanged.Code.SWAP_POS;
-            changed.s_InitiativePlayer = self(swap.s_OldPos);
-            changed.s_PassivePlayer = new GsNotify.PlayerInfoItem();
-            changed.s_PassivePlayer.s_Index = newPos;
-            changed.s_PassivePlayer.s_AccountID = 0;
-            final List<IPlayerChangeCallBack> targets = new ArrayList<>(playerCallbacks);
-            core.execute(new Runnable() {
-                @Override
-                public void run() {
-                    for (IPlayerChangeCallBack c : targets) c.OnPlayerChangeCallback(changed);
-                }
-            });
         }
         core.execute(new Runnable() {
             @Override
@@ -249,15 +240,6 @@ public class StartGameUtils {
         }
     }
 
-    private GsNotify.PlayerInfoItem self(int index) {
-        GsNotify.PlayerInfoItem item = new GsNotify.PlayerInfoItem();
-        item.s_Index = index;
-        item.s_AccountID = description.AccountID;
-        item.s_NickName = description.NickName;
-        item.s_PlayerRole = description.PlayerRole != null ? description.PlayerRole : Common.Player_Role.Player;
-        return item;
-    }
-
     private void postUserList() {
         if (description == null || userListCallbacks.isEmpty()) return;
         final GsNotify.PlayerInfo info = new GsNotify.PlayerInfo();
@@ -265,7 +247,14 @@ public class StartGameUtils {
         me.s_PlayerIndex = position;
         me.s_AccountID = description.AccountID;
         me.s_NickName = description.NickName;
-        info.s_PlayerInfos = new GsNotify.PlayerInfo.Item[]{me};
+        // One entry per seat, in seat order; an empty seat has account 0.
+        info.s_PlayerInfos = new GsNotify.PlayerInfo.Item[SEATS];
+        for (int i = 0; i < SEATS; i++) {
+            info.s_PlayerInfos[i] = new GsNotify.PlayerInfo.Item();
+            info.s_PlayerInfos[i].s_PlayerIndex = i;
+            info.s_PlayerInfos[i].s_AccountID = 0;
+        }
+        info.s_PlayerInfos[position] = me;
         final List<IUserListUpdateCallback> targets = new ArrayList<>(userListCallbacks);
         core.execute(new Runnable() {
             @Override

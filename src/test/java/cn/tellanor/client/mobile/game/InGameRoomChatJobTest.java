@@ -126,6 +126,10 @@ public class InGameRoomChatJobTest {
         move.performClick();
         assertTrue(move.getHeight() > 0 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 String.format(game.getString(R.string.room_manage_sureto_swap_pos_by_master), 1)) != null);
+        // OK moves the host there.
+        clickable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.ok))).performClick();
+        waitUntil(() -> ((ViewGroup) manager.findViewById(R.id.userlayout)).getChildAt(1)
+                .findViewById(R.id.roommanager_is_me_icon).getVisibility() == View.VISIBLE);
 
         // Leaving the game leaves its voice room.
         screen.pause().stop().destroy();
