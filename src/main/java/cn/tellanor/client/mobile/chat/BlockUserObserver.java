@@ -35,8 +35,8 @@ class BlockUserObserver extends BaseResponseObserver<ChatUserFollowBean> {
             if(AppManager.getInstance().isImEnabled()) {
                 TellanorIM.getInstance().AddToBlackList(activity.accountId + "");
             }
-            // A count drops by one only for a follow the block ends (state 1 or 4: to them, 3 or 4: from them). Then the relation returned in the
-            // response sets the follow state.
+            // A count drops by one only for a follow the block ends (state 1 or 4: to them, 3 or 4:
+            // from them). Then the relation returned in the response sets the follow state.
             if (activity.followState == 1 || activity.followState == 4) activity.setFunCount(activity.getFunCount() - 1);
             if (activity.followState == 3 || activity.followState == 4) activity.setFollowCount(activity.getFollowCount() - 1);
             activity.setFollowState(data.getContent().getRel());

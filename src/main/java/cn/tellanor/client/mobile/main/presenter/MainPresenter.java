@@ -925,7 +925,7 @@ public class MainPresenter implements NotificationFilter {
         try {
             intent.putExtra("action_page", Integer.valueOf(page));
             intent.putExtra("action_params", params);
-            intent.putExtra("action", cn.tellanor.models.common.Constant.ACTION_MAIN_ACTION_PAGE);
+            intent.putExtra("action", "ACTION_MAIN_ACTION_PAGE");
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
