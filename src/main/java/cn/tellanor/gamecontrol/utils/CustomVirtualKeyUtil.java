@@ -466,9 +466,10 @@ public class CustomVirtualKeyUtil {
         vatrualbase.setX(endBitX+"");
         //刷新控件整个布局
         view.setLayoutParams(layoutParams);
-        // Text size follows the height ratio: 36 at ratio 1, 72 at ratio 2.
+        // Text size follows the height ratio: px_36 (36 px of the 1080-high design) at ratio 1,
+        // twice that at ratio 2.
         if (view instanceof GamePadEditItemView) {//--.. 按缩放比例调整文字大小 ..--
-            ((GamePadEditItemView) view).getmImageTextView().setTextSize( (int)(effectBitH * 36));
+            ((GamePadEditItemView) view).getmImageTextView().setTextSize( (int)(effectBitH * view.getResources().getDimensionPixelSize(R.dimen.px_36)));
         }
 
         return vatrualbase;
@@ -561,6 +562,10 @@ public class CustomVirtualKeyUtil {
             return context.getResources().getString(R.string.game_pad_lt);
         } else if (key.equals("lb")) {
             return context.getResources().getString(R.string.game_pad_lb);
+        } else if (key.equals("select")) {
+            return context.getResources().getString(R.string.play_pad_select);
+        } else if (key.equals("start")) {
+            return context.getResources().getString(R.string.play_pad_start);
         } else if (key.contains(COMBINATION)) {
             // A combination key on a bean that is not a CombinationConfig gets empty text.
             CombinationConfig combinationItem = item instanceof CombinationConfig?(CombinationConfig)item:null;

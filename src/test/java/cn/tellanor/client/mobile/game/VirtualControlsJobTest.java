@@ -25,6 +25,7 @@ import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,6 +91,9 @@ public class VirtualControlsJobTest {
         assertTrue(Math.abs(centreX(start) - width * 0.58f) < width / 20f && centreY(start) < height / 4f);
         assertTrue(centreX(stick) < width / 4f);
         assertFalse(Rect.intersects(bounds(a), bounds(x)));
+        // Select and Start read as such.
+        assertEquals(game.getString(R.string.play_pad_select), ((TextView) game.requestGameTips.findViewWithTag("select")).getText().toString());
+        assertEquals(game.getString(R.string.play_pad_start), ((TextView) start).getText().toString());
 
         // A tap presses A alone and releases it.
         int before = StartGameUtils.getInstances().getSentInput().size();

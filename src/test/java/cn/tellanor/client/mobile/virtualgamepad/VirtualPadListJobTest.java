@@ -38,8 +38,9 @@ import cn.tellanor.models.common.util.VirtualPadCacheUtil;
 /**
  * My virtual pads: a new account has the default pad; renaming it (item menu, rename dialog)
  * stores the list on the backend, so the next visit lists the new name; from Settings, the editor
- * shows the pad's keys where the layout puts them, a key dragged moves there, and saved through
- * the editor's menu it is stored on the backend and stands there when the pad is edited again.
+ * shows the pad's keys where the layout puts them (Select and Start worded), a key dragged moves
+ * there, and saved through the editor's menu it is stored on the backend and stands there when
+ * the pad is edited again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualPadListJobTest {
@@ -88,6 +89,8 @@ public class VirtualPadListJobTest {
         waitUntil(() -> a.getWidth() > 0);
         assertFalse(Rect.intersects(GamePlayTestSupport.bounds(a), GamePlayTestSupport.bounds(x)));
         assertTrue(GamePlayTestSupport.centreX(a) > pad.getWidth() * 3 / 4f);
+        assertEquals(editor.getString(R.string.play_pad_select), GamePlayTestSupport.findView(pad.findViewWithTag("select"), TextView.class).getText().toString());
+        assertEquals(editor.getString(R.string.play_pad_start), GamePlayTestSupport.findView(pad.findViewWithTag("start"), TextView.class).getText().toString());
 
         // Dragged to the middle of the screen, A stands there and the layout says so.
         float fromX = a.getLeft() + a.getWidth() / 2f, fromY = a.getTop() + a.getHeight() / 2f;
