@@ -31,6 +31,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.ClubItemBinding2;
 import cn.tellanor.client.mobile.chat.Peer;
 import cn.tellanor.client.mobile.club.dialog.ClubReasonDialog;
+import cn.tellanor.client.mobile.club.dialog.ConfirmDialog;
 import cn.tellanor.client.mobile.club.fragment.ClubBossChatFragment;
 import cn.tellanor.client.mobile.club.fragment.MyClubFragment;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -75,6 +76,9 @@ public class ClubChatJobTest {
         ClubItemBinding2 found = DataBindingUtil.bind(((BaseViewHolder) search.adapter.getAttachHolders().get(0)).itemView);
         found.actionButton.performClick();
         ClubReasonDialog reason = (ClubReasonDialog) ShadowDialog.getLatestDialog();
+        // The join dialog asks for a reason on its own panel.
+        assertEquals("Why do you want to join?", reason.getBind().messageText.getText().toString());
+        assertTrue(ClubJobTest.opaque(reason.getBind().getRoot()));
         reason.getBind().inputText.setText("Let me in");
         reason.getBind().joinButton.performClick();
         int clubId = search.adapter.get(0).getId();
@@ -111,6 +115,12 @@ public class ClubChatJobTest {
                 new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(text)).getMessage());
         waitUntil(() -> last(rows).contains("welcome aboard"));
         assertTrue(rows.getItemCount() >= 2);
+
+        // A member's menu offers leaving the club, which asks first on its own panel.
+        mine.getBind().getClickMemberListener().onClick(mine.getView());
+        ClubJobTest.menuRow(0).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        assertTrue(ClubJobTest.opaque(((ConfirmDialog) ShadowDialog.getLatestDialog()).getBind().getRoot()));
     }
 
     private static String last(ChainAdapter<?> rows) {

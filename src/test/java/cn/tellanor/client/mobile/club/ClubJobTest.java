@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -44,6 +46,8 @@ import cn.tellanor.client.mobile.chat.Peer;
 import cn.tellanor.client.mobile.club.adapter.ClubPagerAdapter;
 import cn.tellanor.client.mobile.club.dialog.BossGradeSelectDialog;
 import cn.tellanor.client.mobile.club.dialog.BossOpenFightDialog;
+import cn.tellanor.client.mobile.club.dialog.ClubReasonDialog;
+import cn.tellanor.client.mobile.club.dialog.ClubWeekRankDialog;
 import cn.tellanor.client.mobile.club.dialog.ClubExchangeDialog;
 import cn.tellanor.client.mobile.club.dialog.ClubIconDialog;
 import cn.tellanor.client.mobile.club.dialog.ExchangeTipDialog;
@@ -54,6 +58,8 @@ import cn.tellanor.client.mobile.club.fragment.ClubMemberListFragment;
 import cn.tellanor.client.mobile.club.fragment.ClubRecommendFragment;
 import cn.tellanor.client.mobile.club.fragment.CreateClubFragment;
 import cn.tellanor.client.mobile.club.fragment.MyClubFragment;
+import cn.tellanor.client.mobile.club.fragment.WeekRankFragment;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.my.UserInfoFragment;
 import cn.tellanor.models.common.bean.BaseResponse;
@@ -100,6 +106,8 @@ public class ClubJobTest {
         MyClubFragment mine = myClub(club);
         int clubId = club.clubInfo.getData().getId();
         assertEquals("Falcons", club.clubInfo.getData().getName());
+        // The header counts the founder among the members a club may have.
+        waitUntil(() -> GamePlayTestSupport.withText(mine.getView(), "Members: 1 / 50") != null);
 
         Peer applicant = new Peer("applicant-device");
         applicant.ask("m=StatVisit&a=stat_connect_gs&game_id=" + DetailTestSupport.GAME);
@@ -120,6 +128,17 @@ public class ClubJobTest {
         MemberListActivity members = openedLater(MemberListActivity.class);
         ClubMemberListFragment list = find(members, ClubMemberListFragment.class);
         waitUntil(() -> list.getBind().memberList.getAdapter() != null && list.getBind().memberList.getAdapter().getItemCount() == 2);
+
+        // The weekly ranking's card of the club counts its members against the limit, on its own panel.
+        club.getBind().pagerTabs.setCurrentItem(1);
+        WeekRankFragment ranking = find(club, WeekRankFragment.class);
+        waitUntil(() -> ranking.getBind().rank2Layout.hasOnClickListeners());
+        ranking.getBind().rank2Layout.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ClubWeekRankDialog);
+        ClubWeekRankDialog card = (ClubWeekRankDialog) ShadowDialog.getLatestDialog();
+        // (The ranking was loaded with the page, before or after the approval.)
+        assertTrue(card.getBind().messageText.getText().toString().matches("Members: [12] / 50"));
+        assertTrue(card.getBind().confirmButton.isEnabled() && opaque(card.getBind().getRoot()));
     }
 
     @Test
@@ -133,6 +152,12 @@ public class ClubJobTest {
         menuRow(0).performClick();
         pickFirstListedIcon();
         waitUntil(() -> !"club/a.png".equals(mine.getBind().getClubInfo().getAvatar()));
+        // The manage menu's second entry edits the introduction, and its dialog says so.
+        mine.getBind().getClickMemberListener().onClick(mine.getView());
+        menuRow(1).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ClubReasonDialog);
+        assertEquals("Edit the club introduction", ((ClubReasonDialog) ShadowDialog.getLatestDialog()).getBind().messageText.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // 200 of the founder's power become activity, of which the first goods take 50.
         mine.getBind().getClickSettingListener().onClick(mine.getView());
@@ -143,6 +168,7 @@ public class ClubJobTest {
         amount.getCloseListener().onClick(amount.getRoot()); // the dialog's confirm
         waitUntil(() -> mine.getBind().getClubInfo().getHave_active() == 200);
 
+        assertEquals("Club shop", ((TextView) mine.getBind().secondClickView).getText().toString());
         mine.getBind().secondClickView.performClick();
         ClubExchangeShopActivity shop = openedLater(ClubExchangeShopActivity.class);
         RecyclerView goods = find(shop, ClubExchangeFragment.class).getBind().recyclerView.getRecyclerView();
@@ -153,6 +179,7 @@ public class ClubJobTest {
                 <= first.descView.getWidth() - first.descView.getTotalPaddingLeft() - first.descView.getTotalPaddingRight());
         first.actionButton.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ExchangeTipDialog);
+        assertTrue(opaque(((ExchangeTipDialog) ShadowDialog.getLatestDialog()).getBind().getRoot()));
         ((ExchangeTipDialog) ShadowDialog.getLatestDialog()).getBind().confirmButton.performClick();
         waitUntil(() -> "150".contentEquals(shop.getBind().tvActive.getText()));
     }
@@ -161,6 +188,7 @@ public class ClubJobTest {
     public void theFounderOpensABossFightAndSeesItsRewards() throws Exception {
         foundClub("Wolves");
         MyClubFragment mine = myClub(enterClub());
+        assertEquals("Boss fight", ((TextView) mine.getBind().bottomClickView).getText().toString());
         mine.getBind().bottomClickView.performClick();
         BossFightActivity boss = openedLater(BossFightActivity.class);
 
@@ -191,6 +219,11 @@ public class ClubJobTest {
         return ((ItemBossRewardBinding) DataBindingUtil.getBinding(pages.getChildAt(0))).getTitle();
     }
 
+    /** A dialog's panel is drawn on an opaque background, so its words read over the dimmed page. */
+    static boolean opaque(View panel) {
+        return panel.getBackground() != null && panel.getBackground().getOpacity() == PixelFormat.OPAQUE;
+    }
+
     /** The user founded a club before (the create page's own request). */
     private static void foundClub(String name) throws Exception {
         AtomicBoolean created = new AtomicBoolean();
@@ -216,7 +249,7 @@ public class ClubJobTest {
     }
 
     /** The text of a row of the menu shown last. */
-    private static View menuRow(int position) throws Exception {
+    static View menuRow(int position) throws Exception {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PopListWindow);
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_view);
         waitUntil(() -> rows.getChildCount() > position);
