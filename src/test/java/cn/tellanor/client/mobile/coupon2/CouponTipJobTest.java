@@ -48,6 +48,9 @@ public class CouponTipJobTest {
         assertEquals(View.GONE, tip.binding.timeLayout.getVisibility());
         Button buy = tip.binding.confirmButton;
         assertTrue(buy.getText() + " is " + buy.getHeight() + " px tall", "Buy".contentEquals(buy.getText()) && buy.getHeight() >= buy.getLineHeight());
+        // The card is drawn on its own panel over the dimmed page, and its close entry can be tapped.
+        assertEquals(android.graphics.PixelFormat.OPAQUE, tip.binding.getRoot().getBackground().getOpacity());
+        assertTrue(tip.binding.couponLayout.isShown() && tip.binding.couponLayout.getHeight() > 0);
 
         shadowOf(app).clearNextStartedActivities();
         tip.binding.confirmButton.performClick();
