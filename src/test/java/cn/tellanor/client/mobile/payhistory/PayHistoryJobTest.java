@@ -5,6 +5,10 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.graphics.PixelFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -27,6 +32,7 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.binding.PayHistoryBinding2;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -112,6 +118,23 @@ public class PayHistoryJobTest {
         PayHistoryWithRecharge.ResultBean.PaymentsRechargeBean row = (PayHistoryWithRecharge.ResultBean.PaymentsRechargeBean) recharge.adapter.getData().get(0);
         assertEquals("VIP 30 days", row.getGood_name());
         assertEquals(499, row.getRmb());
+
+        // The title bar's date icon opens the month picker on its own panel, over the dimmed page.
+        dateIcon(history.getWindow().getDecorView()).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof YearMonthPickerDialog);
+        assertEquals(PixelFormat.OPAQUE, ((YearMonthPickerDialog) ShadowDialog.getLatestDialog()).getBind().getRoot().getBackground().getOpacity());
+    }
+
+    /** The title bar's tappable icon other than back. */
+    private static View dateIcon(View v) {
+        if (v instanceof ImageView && v.hasOnClickListeners() && v.getId() != R.id.back_icon) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = dateIcon(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**
