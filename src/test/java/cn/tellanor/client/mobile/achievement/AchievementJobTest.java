@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
@@ -30,6 +31,7 @@ import java.util.stream.IntStream;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.binding.AchievementReceiverAwardDialogBinding;
 import cn.tellanor.client.mobile.chat.ChatArchivesFragment;
 import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -75,6 +77,12 @@ public class AchievementJobTest {
         // The stage's button, as the list binds it.
         new SubAchievementActionListener(growth.adapter, firstDay, regular).onClick(new View(center));
         waitUntil(() -> growth.adapter.get(0).getAward().get(0).getStatus() == 2);
+        // The award shows in the middle of the screen, below the status bar, not in its top corner.
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AchievementReceiveDialog);
+        AchievementReceiverAwardDialogBinding award = ((AchievementReceiveDialog) ShadowDialog.getLatestDialog()).getBind();
+        View panel = award.getRoot();
+        assertTrue(award.titleText.getTop() >= panel.getHeight() / 4);
+        assertEquals(panel.getWidth() / 2f, award.confirmButton.getLeft() + award.confirmButton.getWidth() / 2f, 1f);
     }
 
     @Test
