@@ -4,6 +4,7 @@ package me.yokeyword.fragmentation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -60,6 +61,11 @@ public class SwipeBackLayout extends FrameLayout {
         this.activity = activity;
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View decorChild = decor.getChildAt(0);
+        // The activity's window is transparent (so a swipe shows the page below); the page itself
+        // is drawn on the theme's window background, as the library does.
+        TypedArray a = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+        decorChild.setBackgroundResource(a.getResourceId(0, 0));
+        a.recycle();
         decor.removeView(decorChild);
         addView(decorChild);
         content = decorChild;

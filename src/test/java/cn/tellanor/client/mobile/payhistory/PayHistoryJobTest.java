@@ -108,6 +108,11 @@ public class PayHistoryJobTest {
 
         PayHistoryActivity.launch(RuntimeEnvironment.getApplication());
         PayHistoryActivity history = opened(PayHistoryActivity.class);
+        // The window is transparent, so a swipe back shows the page below; the page itself is
+        // drawn on the theme's background, not see-through.
+        View page = history.findViewById(android.R.id.content);
+        while (page.getBackground() == null && page.getParent() instanceof View) page = (View) page.getParent();
+        assertEquals(PixelFormat.OPAQUE, page.getBackground().getOpacity());
         PayFragment recharge = (PayFragment) ((PayHistoryBinding2) history.getBind()).pager.getFragment(0);
         // Each month is picked once the list before it is shown (the tab opens on every month's).
         waitUntil(() -> recharge.adapter != null && recharge.adapter.getListSize() == 1);
