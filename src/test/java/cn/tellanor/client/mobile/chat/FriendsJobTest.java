@@ -101,6 +101,11 @@ public class FriendsJobTest {
         ChatUserInfoActivity profile = opened(ChatUserInfoActivity.class);
         waitUntil(() -> profile.infoList != null && profile.followState == 4);
         assertEquals(1, profile.getFunCount());
+        // The report and block choices stand on their own panel over the dimmed profile.
+        profile.showFollowChoices();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ReportUserDialog);
+        assertEquals(android.graphics.PixelFormat.OPAQUE, ((ReportUserDialog) ShadowDialog.getLatestDialog()).getBind().getRoot().getBackground().getOpacity());
+        ShadowDialog.getLatestDialog().dismiss();
 
         profile.addToBlockList();
         click(ShadowDialog.getLatestDialog(), profile.getString(R.string.ok));
