@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.accountsecury.AccountTestSupport;
 import cn.tellanor.client.mobile.binding.NoSimLoginBinding;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -129,6 +131,13 @@ public class LoginFlowTest {
 
         form.getBind().accountInput.getEdittext().setText(PHONE);
         form.getBind().passwordInput.getEdittext().setText("wrong123");
+        // The typed password's clear mark stands beside its show-password mark, not over it.
+        idle();
+        Rect clear = new Rect();
+        Rect show = new Rect();
+        assertTrue(form.getBind().passwordInput.findViewById(R.id.del_icon).getGlobalVisibleRect(clear));
+        assertTrue(form.getBind().passwordInput.findViewById(R.id.pwd_secury_icon).getGlobalVisibleRect(show));
+        assertFalse(Rect.intersects(clear, show));
         form.getBind().loginButton.performClick();
         for (int i = 0; i < 500 && !form.getBind().loginButton.isEnabled(); i++) {
             idle();
