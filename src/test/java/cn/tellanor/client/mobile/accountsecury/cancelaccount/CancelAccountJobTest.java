@@ -4,6 +4,7 @@ import static cn.tellanor.client.mobile.accountsecury.AccountTestSupport.shown;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,15 +49,20 @@ public class CancelAccountJobTest {
         CancelAccountActivity page = opened(CancelAccountActivity.class);
 
         CancelAccountFragment terms = shown(page, CancelAccountFragment.class);
+        // Each page offers only the controls it acts on: no Cancel or tick that does nothing.
+        assertFalse(terms.getBind().cancelButton.isShown());
         terms.getBind().confirmButton.performClick();
         assertNull("not agreed yet", shown(page, CancelConfirmFragment.class));
         terms.getBind().agreeCheckBox.setChecked(true);
         terms.getBind().confirmButton.performClick();
         waitUntil(() -> shown(page, CancelConfirmFragment.class) != null);
 
+        assertFalse(shown(page, CancelConfirmFragment.class).getBind().agreeCheckBox.isShown());
         shown(page, CancelConfirmFragment.class).getBind().cancelButton.performClick();
         waitUntil(() -> shown(page, CancelAccountOkFragment.class) != null);
-        shown(page, CancelAccountOkFragment.class).getBind().okButton.performClick();
+        CancelAccountOkFragment done = shown(page, CancelAccountOkFragment.class);
+        assertFalse(done.getBind().checkBox.isShown() || done.getBind().cancelButton.isShown());
+        done.getBind().okButton.performClick();
 
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
