@@ -12,8 +12,11 @@ import android.Manifest;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.google.gson.Gson;
@@ -117,6 +120,10 @@ public class InitFlowTest {
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         assertSame(bean.getVer(), BaseActivity.sVerBean);
+        // The version and its notes stand on the dialog's own opaque panel, not on the see-through window.
+        View panel = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(panel.getBackground() instanceof ColorDrawable
+                && Color.alpha(((ColorDrawable) panel.getBackground()).getColor()) == 255);
 
         dialog.findViewById(R.id.cancel_btn).performClick();
         assertTrue(activity.isFinishing());
