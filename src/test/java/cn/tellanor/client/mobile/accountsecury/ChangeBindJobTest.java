@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.register.RegisterActivity;
+import cn.tellanor.client.mobile.register.VerifyCurrentFragment;
 
 /**
  * Account security, the mail row of an account with a bound phone and a safe question: the
@@ -81,6 +83,30 @@ public class ChangeBindJobTest {
         waitUntil(() -> withText(form.getActivity().getWindow().getDecorView(), "Wrong verification code") != null);
         assertFalse(form.getActivity().isFinishing());
         assertEquals("", AppManager.getUserInfo().getBind_email());
+    }
+
+    /**
+     * An account bound to a mail address changes it: the code sent to the bound address and the
+     * new address ask for a code to the new one, which binds it.
+     */
+    @Test
+    public void aBoundMailIsChangedThroughTheCodesToTheOldAndTheNewAddress() throws Exception {
+        String old = "old.mail@example.org";
+        AccountTestSupport.codeLogin(backend, old);
+        AccountSecuryActivity.start(app);
+        shown(opened(AccountSecuryActivity.class), AccountSecurityFragment.class).getBind().emailItem.performClick();
+        next(AccountSecurySecondaryActivity.class);
+        RegisterActivity page = next(RegisterActivity.class);
+        VerifyCurrentFragment current = shown(page, VerifyCurrentFragment.class);
+        current.getBind().codeInput.setText(backend.lastVerifyCode(old));
+        current.getBind().passwordInput.setText(MAIL);
+        current.getBind().submitButton.performClick();
+        waitUntil(() -> shown(page, BindSecurityFragment.class) != null);
+
+        BindSecurityFragment fresh = shown(page, BindSecurityFragment.class);
+        fresh.getBind().codeInput.setText(backend.lastVerifyCode(MAIL));
+        fresh.getBind().submitButton.performClick();
+        waitUntil(() -> MAIL.equals(AppManager.getUserInfo().getBind_email()));
     }
 
     /** From the mail row to the bind form, through the safe question's tab. */
