@@ -1,5 +1,8 @@
 package cn.tellanor.client.mobile.my;
 
+import static cn.tellanor.client.mobile.accountsecury.AccountTestSupport.shown;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.clickable;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -20,11 +23,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.accountsecury.AccountSecuryActivity;
+import cn.tellanor.client.mobile.accountsecury.AccountTestSupport;
 import cn.tellanor.client.mobile.binding.SetAndInputPwdBinding;
 import cn.tellanor.client.mobile.binding.TeenagerModeBinding;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.my.teenagermode.InputPwdActivity;
 import cn.tellanor.client.mobile.my.teenagermode.TeenagerModeActivity;
+import cn.tellanor.client.mobile.my.teenagermode.VerifyPhoneActivity;
 import cn.tellanor.client.mobile.widget.VerificationCodeInput;
 import cn.csg.client.googleplay.R;
 
@@ -73,6 +78,42 @@ public class TeenagerModeJobTest {
         DetailTestSupport.waitUntil(() -> ((EditText) codeInput(close).getChildAt(0)).length() == 0);
         assertFalse(close.isFinishing());
         type(close, "123456");
+        waitUntil(close::isFinishing);
+        screen.pause().resume();
+        assertEquals(app.getString(R.string.teenager_mode_closed), bind.messageText.getText().toString());
+    }
+
+    /** A forgotten password: Reset password sends a code to the bound phone, and the code lets a new one be set. */
+    @Test
+    public void aForgottenPasswordIsReplacedThroughACodeToThePhone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String phone = "13800000008";
+        AccountTestSupport.codeLogin(backend, phone);
+        TeenagerModeActivity.start(app);
+        ActivityController<TeenagerModeActivity> screen = Robolectric.buildActivity(TeenagerModeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        TeenagerModeBinding bind = (TeenagerModeBinding) screen.get().getBind();
+        waitUntil(() -> app.getString(R.string.teenager_mode_btn_open).contentEquals(bind.actionButton.getText()));
+        InputPwdActivity.start(screen.get(), InputPwdActivity.TYPE_SET_PWD, true);
+        InputPwdActivity set = opened(InputPwdActivity.class);
+        type(set, "123456");
+        waitUntil(set::isFinishing);
+
+        InputPwdActivity.start(screen.get(), InputPwdActivity.TYPE_INPUT_PWD, false);
+        InputPwdActivity close = opened(InputPwdActivity.class);
+        ((SetAndInputPwdBinding) close.getBind()).firstText.performClick();
+        VerifyPhoneActivity verify = DetailTestSupport.next(VerifyPhoneActivity.class);
+        clickable(withText(verify.getWindow().getDecorView(), verify.getString(R.string.register_get_verify_code))).performClick();
+        waitUntil(() -> shown(verify, cn.tellanor.client.mobile.my.teenagermode.InputCodeFragment.class) != null);
+        shown(verify, cn.tellanor.client.mobile.my.teenagermode.InputCodeFragment.class).onComplete(backend.lastVerifyCode(phone));
+        InputPwdActivity reset = DetailTestSupport.next(InputPwdActivity.class);
+        type(reset, "654321");
+        waitUntil(reset::isFinishing);
+
+        // The old password no longer turns the mode off; the new one does.
+        type(close, "123456");
+        DetailTestSupport.waitUntil(() -> ((EditText) codeInput(close).getChildAt(0)).length() == 0);
+        type(close, "654321");
         waitUntil(close::isFinishing);
         screen.pause().resume();
         assertEquals(app.getString(R.string.teenager_mode_closed), bind.messageText.getText().toString());
