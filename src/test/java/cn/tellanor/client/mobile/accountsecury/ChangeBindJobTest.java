@@ -30,7 +30,8 @@ import cn.tellanor.client.mobile.register.VerifyCurrentFragment;
 
 /**
  * Account security, the mail row of an account with a bound phone and a safe question: the
- * question's answer opens the bind form, a code goes to the new address, and the code binds it.
+ * question's answer opens the bind form, a code goes to the new address, and the code binds it;
+ * the mail row of a mail-bound account changes its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBindJobTest {
