@@ -31,7 +31,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CustomCoordinatorLayout actionButton;
+  public final CustomCoordinatorLayout coordinator;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -77,7 +77,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
   public final TellanorImageView shareImage;
 
   @NonNull
-  public final TellanorImageView backImage;
+  public final TellanorImageView actionButton;
 
   @NonNull
   public final TextView nameText;
@@ -113,18 +113,18 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
   public final TellanorTextView descText;
 
   protected GameInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CustomCoordinatorLayout actionButton,
+      AppBarLayout appBar, CustomCoordinatorLayout coordinator,
       CollapsingToolbarLayout collapsingToolbar, TellanorFrameLayout frameLayout, TextView titleText,
       LinearLayout infoLayout, TellanorRelativeLayout headerLayout, TellanorWebView webView,
       IncludeGameInfoBottomActionBinding toolbarInclude, GameInfoTitleBinding bottomInclude,
       TellanorImageView coverImage, OosImageView iconImage, TellanorImageView shareImage,
-      TellanorImageView backImage, TextView nameText, LinearLayout tabLayout,
+      TellanorImageView actionButton, TextView nameText, LinearLayout tabLayout,
       TabLayoutViewPager viewPager, ImageView logoImage, TextView priceText,
       RelativeLayout rootLayout, ProgressBar progressBar, TextView tipText,
       TellanorTextView descText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.actionButton = actionButton;
+    this.coordinator = coordinator;
     this.collapsingToolbar = collapsingToolbar;
     this.frameLayout = frameLayout;
     this.titleText = titleText;
@@ -141,7 +141,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
     this.coverImage = coverImage;
     this.iconImage = iconImage;
     this.shareImage = shareImage;
-    this.backImage = backImage;
+    this.actionButton = actionButton;
     this.nameText = nameText;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

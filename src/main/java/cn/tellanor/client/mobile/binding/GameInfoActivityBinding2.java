@@ -155,7 +155,7 @@ public class GameInfoActivityBinding2 extends GameInfoActivityBinding {
         );
         // coordinator is the root, index 0, as stored by the base class; its mapping tag is
         // cleared like mboundView1's.
-        this.actionButton.setTag(null);
+        this.coordinator.setTag(null);
         this.mboundView1 = (TellanorLinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);

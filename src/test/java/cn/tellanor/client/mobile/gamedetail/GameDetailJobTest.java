@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.widget.ShareListPopDialog;
 
 /**
@@ -44,6 +46,10 @@ public class GameDetailJobTest {
 
         detail.getBind().toolbarInclude.favoriteButton.performClick();
         waitUntil(() -> detail.getBind().toolbarInclude.favoriteButton.isSelected());
+        // The top bar's Menu opens the game's menu.
+        detail.findViewById(R.id.iv_more).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && GamePlayTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Speed test") != null);
         assertTrue(backend.unknownActions().isEmpty());
     }
 
