@@ -4,6 +4,7 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.GAME;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,16 +24,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.videocenter.MyVideoListActivity;
 import cn.tellanor.models.common.bean.game.GameQuitUserTipBean;
 import cn.tellanor.models.common.bean.video.MyVideoListBean;
 import cn.tellanor.models.common.bean.video.SelectVideoBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
+import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 
 /**
  * My videos: the recording of a played game is listed in the cache tab, and saving it under a new
- * name (the row's title, then the name dialog) puts it in the chosen tab.
+ * name (the row's Save, then the name dialog) puts it in the chosen tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideoJobTest {
@@ -66,7 +69,11 @@ public class MyVideoJobTest {
         MyCacheVideoFragment cache = find(mine, MyCacheVideoFragment.class);
         MyVideoListBean.VideoListBean.MyVideoBean recording = (MyVideoListBean.VideoListBean.MyVideoBean) cache.getAdapter().get(0);
 
-        new VideoItemClickListener2(cache, recording, cache.getAdapter(), 0).onClick(new View(mine));
+        View row = ((BaseViewHolder) cache.getAdapter().getAttachHolders().get(0)).itemView;
+        assertTrue(row.findViewById(R.id.iv_del).getWidth() > 0);
+        View save = GamePlayTestSupport.withText(row, "Save");
+        assertTrue(save.getWidth() > 0);
+        save.performClick();
         EditDialog dialog = (EditDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_content)).setText("Best lap");
         dialog.findViewById(R.id.ok_btn).performClick();
