@@ -154,6 +154,9 @@ public class HomeTabsJobTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AdDialog && ShadowDialog.getLatestDialog().isShowing());
+        // The popup's close stands under the advert, on the screen.
+        View close = ShadowDialog.getLatestDialog().findViewById(R.id.ad_close_img);
+        assertTrue(close.getHeight() > 0 && close.getBottom() <= ((View) close.getParent()).getHeight());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bia_ad_img).performClick();
         waitUntil(() -> started(TaskCenterActivity.class));
 
