@@ -29,6 +29,7 @@ import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.home.HomeFragment;
 import cn.tellanor.client.mobile.home.banner.HomeSubFragment;
 import cn.tellanor.client.mobile.main.tab.PageType;
 import cn.tellanor.client.mobile.binding.SplashGameLabelBinding;
@@ -64,6 +65,8 @@ public class MainShellTest {
         waitUntil(() -> feed(main.getSupportFragmentManager()) != null && feed(main.getSupportFragmentManager()).getAdapter().size() > 0);
         assertEquals(PageType.HOME, main.lifecycleHelper.getCurrentTabType());
         Fragment home = shown(main);
+        // The home title's messages entry shows its word beside the unread count.
+        assertTrue(((HomeFragment) home).getBind().tabBar.messageLayout.tipImage.getWidth() > 0);
 
         int my = main.lifecycleHelper.getTabPosition(PageType.MY);
         main.getBind().tabLayout.getChildAt(my).performClick();
