@@ -150,9 +150,11 @@ public class HomeTabsJobTest {
     @Test
     public void theAdvertPopupAndTheFloatAdvertOpenTheirActions() throws Exception {
         MainActivity main = openMain();
-        // The day's check-in result comes first; closing it brings up the advert popup.
+        // The day's check-in result comes first; closing it (its Close) brings up the advert popup.
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        View checkInClose = ShadowDialog.getLatestDialog().findViewById(R.id.iv_close);
+        assertTrue(checkInClose.getHeight() > 0);
+        checkInClose.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AdDialog && ShadowDialog.getLatestDialog().isShowing());
         // The popup's close stands under the advert, on the screen.
         View close = ShadowDialog.getLatestDialog().findViewById(R.id.ad_close_img);
