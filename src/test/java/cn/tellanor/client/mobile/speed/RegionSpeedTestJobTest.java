@@ -114,6 +114,8 @@ public class RegionSpeedTestJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theMyTabsQuickTestSetsTheBestRegionAsDefault() throws Exception {
         GameRegionListActivity list = myTabRegionList();
+        // The list's quick test control stands on the screen.
+        assertTrue(list.getBind().arrowImage.getWidth() > 0 && list.getBind().flagImage.getWidth() > 0);
         list.getBind().arrowImage.performClick();
         GameRegionQuickTestActivity quick = DetailTestSupport.next(GameRegionQuickTestActivity.class);
         waitUntil(() -> quick.regionAdapter.size() == 2);
