@@ -35,7 +35,7 @@ public abstract class GameExtendDetailBinding extends ViewDataBinding {
   protected String subtitle;
 
   @NonNull
-  public final ImageView setDefaultButton;
+  public final ImageView coverImage;
 
   @NonNull
   public final RelativeLayout headLayout;
@@ -56,7 +56,7 @@ public abstract class GameExtendDetailBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView startButton;
+  public final TextView levelText;
 
   @NonNull
   public final TextView priceText;
@@ -71,10 +71,10 @@ public abstract class GameExtendDetailBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView startButton;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView setDefaultButton;
 
   @NonNull
   public final TellanorWebView webView;
@@ -84,26 +84,26 @@ public abstract class GameExtendDetailBinding extends ViewDataBinding {
    * several share a type, so a swap would compile but bind the wrong view.
    */
   protected GameExtendDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView setDefaultButton, RelativeLayout headLayout, LinearLayout actionLayout,
+      ImageView coverImage, RelativeLayout headLayout, LinearLayout actionLayout,
       LinearLayout infoLayout, LoadingLayout loadingLayout, ScrollView scrollView,
-      TextView nameText, TextView startButton, TextView priceText, TextView timeText,
-      TextView countText, TextView statusText, TextView tipText, TextView extraText,
+      TextView nameText, TextView levelText, TextView priceText, TextView timeText,
+      TextView countText, TextView statusText, TextView startButton, TextView setDefaultButton,
       TellanorWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.setDefaultButton = setDefaultButton;
+    this.coverImage = coverImage;
     this.headLayout = headLayout;
     this.actionLayout = actionLayout;
     this.infoLayout = infoLayout;
     this.loadingLayout = loadingLayout;
     this.scrollView = scrollView;
     this.nameText = nameText;
-    this.startButton = startButton;
+    this.levelText = levelText;
     this.priceText = priceText;
     this.timeText = timeText;
     this.countText = countText;
     this.statusText = statusText;
-    this.tipText = tipText;
-    this.extraText = extraText;
+    this.startButton = startButton;
+    this.setDefaultButton = setDefaultButton;
     this.webView = webView;
   }
 

@@ -128,13 +128,13 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
     // Each mask pairs one field bit with bit 3. For example, 0xc is title (0x4) or everything
     // (0x8), so invalidateAll refreshes all three views.
     if ((dirtyFlags & 0xcL) != 0) {
-      DataBindingAdapters.bindPicUrlRadius(this.setDefaultButton, title, ViewDataBinding.getDrawableFromResource(this.setDefaultButton, R.drawable.game_extend_default_bg), 0.0f, 0.0f, 0.0f);
+      DataBindingAdapters.bindPicUrlRadius(this.coverImage, title, ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.game_extend_default_bg), 0.0f, 0.0f, 0.0f);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, subtitle);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      DataBindingAdapters.setHtmlText(this.startButton, description);
+      DataBindingAdapters.setHtmlText(this.levelText, description);
     }
   }
   @Override
@@ -178,12 +178,12 @@ public class SaveRechargeBinding extends GameExtendDetailBinding {
         , (TellanorWebView) bindings[6]
         );
     // The three tag-located views (slots 1 to 3) have their tags cleared once mapped.
-    this.setDefaultButton.setTag(null);
+    this.coverImage.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.descText = (TextView) bindings[2];
     this.descText.setTag(null);
-    this.startButton.setTag(null);
+    this.levelText.setTag(null);
     setRootTag(root);
     // Marks everything dirty so all three views receive their first bind.
     invalidateAll();

@@ -6,6 +6,8 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +20,8 @@ import org.robolectric.util.ReflectionHelpers;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
+import cn.tellanor.client.mobile.gamesave.GameSaveActivity;
+import cn.tellanor.client.mobile.gamesave.detail.GameExtendDetailActivity;
 import cn.tellanor.client.mobile.widget.ShareListPopDialog;
 
 /**
@@ -51,6 +55,22 @@ public class GameDetailJobTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && GamePlayTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Speed test") != null);
         assertTrue(backend.unknownActions().isEmpty());
+    }
+
+    /** An owned expansion's tile opens its page, whose Manage saves opens the game's saves. */
+    @Test
+    public void anExpansionsPageOpensItsSaves() throws Exception {
+        GameInfoActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(GAME));
+        GameInfoActivity detail = opened(GameInfoActivity.class);
+        waitUntil(() -> GamePlayTestSupport.withText(detail.getWindow().getDecorView(), "Main slot") != null);
+        GamePlayTestSupport.clickable(GamePlayTestSupport.withText(detail.getWindow().getDecorView(), "Main slot")).performClick();
+
+        GameExtendDetailActivity slot = DetailTestSupport.next(GameExtendDetailActivity.class);
+        waitUntil(() -> slot.getBind().actionLayout.isShown());
+        View saves = GamePlayTestSupport.withText(slot.getBind().actionLayout, "Manage saves");
+        assertTrue(saves.getWidth() > 0 && GamePlayTestSupport.withText(slot.getBind().actionLayout, "Start game").getWidth() > 0);
+        saves.performClick();
+        DetailTestSupport.next(GameSaveActivity.class);
     }
 
     @Test
