@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.queue;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.next;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -44,7 +45,10 @@ public class GameLaunchJobTest {
 
     @Test
     public void theStartButtonLeadsThroughTheQueueIntoTheGame() throws Exception {
-        GamePlayTestSupport.queueFromGamePage();
+        GameQueueActivity queue = GamePlayTestSupport.queueFromGamePage();
+        // The queue's title bar offers worded Leave and Hide.
+        assertNotNull(GamePlayTestSupport.withText(queue.getBind().leftPanel, "Leave"));
+        assertNotNull(GamePlayTestSupport.withText(queue.getBind().rightPanel, "Hide"));
         ConnectGsActivity ready = next(ConnectGsActivity.class);
         QueueTipFashionBinding prompt = DataBindingUtil.getBinding(((ViewGroup) ready.findViewById(android.R.id.content)).getChildAt(0));
         prompt.layout4.performClick();
