@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,7 @@ import cn.tellanor.client.mobile.ConnectGsActivity;
 import cn.tellanor.client.mobile.binding.QueueTipFashionBinding;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.queue.tab.QueueRegionFragment;
 
 /**
  * Starting a game from its page: the regions are tested, the player queues in the best one, the
@@ -49,6 +51,13 @@ public class GameLaunchJobTest {
         // The queue's title bar offers worded Leave and Hide.
         assertNotNull(GamePlayTestSupport.withText(queue.getBind().leftPanel, "Leave"));
         assertNotNull(GamePlayTestSupport.withText(queue.getBind().rightPanel, "Hide"));
+        // Its Change region tab lists the regions to move to: the current one's row takes no room.
+        GamePlayTestSupport.clickable(GamePlayTestSupport.withText(queue.getWindow().getDecorView(), "Change region")).performClick();
+        RecyclerView regions = GamePlayTestSupport.find(queue.getSupportFragmentManager(), QueueRegionFragment.class).getBind().regionList.getRecyclerView();
+        waitUntil(() -> regions.getChildCount() == 2 && !regions.isLayoutRequested());
+        for (int i = 0; i < regions.getChildCount(); i++) {
+            assertTrue(regions.getChildAt(i).getHeight() == 0 || GamePlayTestSupport.withText(regions.getChildAt(i), "Nearby") != null);
+        }
         ConnectGsActivity ready = next(ConnectGsActivity.class);
         QueueTipFashionBinding prompt = DataBindingUtil.getBinding(((ViewGroup) ready.findViewById(android.R.id.content)).getChildAt(0));
         prompt.layout4.performClick();
