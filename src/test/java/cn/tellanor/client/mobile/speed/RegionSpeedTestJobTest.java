@@ -130,6 +130,19 @@ public class RegionSpeedTestJobTest {
         assertEquals(best.getId(), backend.defaultRegion(AppManager.getUserInfo().getId()));
     }
 
+    /** The my tab's list's Test all runs over the listed regions; once done, its OK closes it. */
+    @Test
+    public void theListsTestAllRunsAndClosesWithOk() throws Exception {
+        GameRegionListActivity list = myTabRegionList();
+        list.getBind().flagImage.performClick();
+        GameRegionAllTestActivity all = DetailTestSupport.next(GameRegionAllTestActivity.class);
+        waitUntil(() -> all.regionAdapter.size() == 2 && !all.hasPendingTest());
+        View ok = all.getBind().titleText;
+        assertTrue(ok.isShown() && ok.getWidth() > 0 && all.getString(R.string.ok).contentEquals(((TextView) ok).getText()));
+        ok.performClick();
+        assertTrue(all.isFinishing());
+    }
+
     /** A region of the my tab's list, tested alone, is set as the default from its result. */
     @Test
     public void aRegionTestedAloneIsSetAsDefault() throws Exception {
