@@ -114,6 +114,8 @@ public class RegionSpeedTestJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theMyTabsQuickTestSetsTheBestRegionAsDefault() throws Exception {
         GameRegionListActivity list = myTabRegionList();
+        // The list's quick test control stands on the screen.
+        assertTrue(list.getBind().arrowImage.getWidth() > 0 && list.getBind().flagImage.getWidth() > 0);
         list.getBind().arrowImage.performClick();
         GameRegionQuickTestActivity quick = DetailTestSupport.next(GameRegionQuickTestActivity.class);
         waitUntil(() -> quick.regionAdapter.size() == 2);
@@ -126,6 +128,19 @@ public class RegionSpeedTestJobTest {
         assertTrue(at[1] + tag.getHeight() <= quick.getWindow().getDecorView().getHeight() && ((View) tag.getParent()).getHeight() > tag.getHeight());
         assertEquals(best.getId(), RegionManager.getInstance().getSelectedRegion().getId());
         assertEquals(best.getId(), backend.defaultRegion(AppManager.getUserInfo().getId()));
+    }
+
+    /** The my tab's list's Test all runs over the listed regions; once done, its OK closes it. */
+    @Test
+    public void theListsTestAllRunsAndClosesWithOk() throws Exception {
+        GameRegionListActivity list = myTabRegionList();
+        list.getBind().flagImage.performClick();
+        GameRegionAllTestActivity all = DetailTestSupport.next(GameRegionAllTestActivity.class);
+        waitUntil(() -> all.regionAdapter.size() == 2 && !all.hasPendingTest());
+        View ok = all.getBind().titleText;
+        assertTrue(ok.isShown() && ok.getWidth() > 0 && all.getString(R.string.ok).contentEquals(((TextView) ok).getText()));
+        ok.performClick();
+        assertTrue(all.isFinishing());
     }
 
     /** A region of the my tab's list, tested alone, is set as the default from its result. */
