@@ -228,6 +228,7 @@ public class CustomVirtualKeyUtil {
                             imageTextView.setImageSize((int) itemWidth, (int) itemHeight);
                             imageTextView.setTextRotation(getButtonTextRotation((String) view.getTag()));
                         } else if (view instanceof GamePadEditItemView) {
+                            ((GamePadEditItemView) view).fitTextSize(buttonText, itemWidth);
                             if (isCallSizeByChange) {
                                 if (buttonDrawable == null) {
                                     buttonDrawable = getButtonDrawable(view.getContext(), (String) view.getTag());

@@ -2,6 +2,7 @@ package cn.tellanor.gamecontrol.view;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Paint;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -105,6 +106,18 @@ public class GamePadEditItemView extends RelativeLayout {
         return mData;
     }
 
+
+    /**
+     * The word at px_36, or smaller where the key is narrower than that word (the pad list's small
+     * previews), so the word reads whole.
+     */
+    public void fitTextSize(String text, float keyWidth) {
+        int size = getResources().getDimensionPixelSize(R.dimen.px_36);
+        Paint paint = new Paint();
+        paint.setTextSize(size);
+        float textWidth = paint.measureText(text);
+        mImageTextView.setTextSize(textWidth > keyWidth * 0.9f ? (int) (size * keyWidth * 0.9f / textWidth) : size);
+    }
 
     public ImageTextView getmImageTextView() {
         return mImageTextView;

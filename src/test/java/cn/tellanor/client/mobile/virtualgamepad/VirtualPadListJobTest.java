@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,8 +37,9 @@ import cn.tellanor.client.mobile.widget.TellanorEditText;
 import cn.tellanor.models.common.util.VirtualPadCacheUtil;
 
 /**
- * My virtual pads: a new account has the default pad; renaming it (item menu, rename dialog)
- * stores the list on the backend, so the next visit lists the new name; from Settings, the editor
+ * My virtual pads: a new account has the default pad, its preview showing the whole pad; renaming
+ * it (item menu, rename dialog) stores the list on the backend, so the next visit lists the new
+ * name; from Settings, the editor
  * shows the pad's keys where the layout puts them (Select and Start worded), a key dragged moves
  * there, and saved through the editor's menu it is stored on the backend and stands there when
  * the pad is edited again.
@@ -60,10 +62,21 @@ public class VirtualPadListJobTest {
     public void aRenamedPadIsListedOnTheNextVisit() throws Exception {
         VirtualPadListActivity.start(RuntimeEnvironment.getApplication());
         VirtualPadListActivity pads = opened(VirtualPadListActivity.class);
-        waitUntil(() -> pads.localConfigs.size() == 1 && pads.selectedConfig != null);
-
-        new PadItemActionListener(pads, 0, pads.localConfigs.get(0)).onOptionSelected(1);
+        waitUntil(() -> pads.localConfigs.size() == 1 && pads.selectedConfig != null && pads.findViewById(R.id.edit_click_icon) != null);
+        // The row's preview shows the whole pad (A at its bottom right), Select's word whole.
+        View box = pads.findViewById(R.id.gamepad_view);
+        assertTrue(box.getHeight() > 0 && GamePlayTestSupport.bounds(box).contains(GamePlayTestSupport.bounds(box.findViewWithTag("a"))));
+        TextView select = GamePlayTestSupport.findView(box.findViewWithTag("select"), TextView.class);
+        assertTrue(select.getPaint().measureText(select.getText().toString()) <= select.getWidth());
+        // The row's menu mark, shown with a size and worded, opens the menu; Rename there.
+        View menu = pads.findViewById(R.id.edit_click_icon);
+        assertTrue(menu.isShown() && menu.getWidth() > 0);
+        assertEquals(pads.getString(R.string.virtual_pad_edit_menu), menu.getContentDescription());
+        menu.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_2).performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
+        // Its panel is opaque, so its words read over the dimmed list.
+        assertEquals(PixelFormat.OPAQUE, ((View) rename.findViewById(R.id.ok_btn).getParent()).getBackground().getOpacity());
         ((TellanorEditText) rename.findViewById(R.id.virtual_pad_name_etx)).setText("Racing");
         rename.findViewById(R.id.ok_btn).performClick();
         // The list is cached again once the backend took it.
