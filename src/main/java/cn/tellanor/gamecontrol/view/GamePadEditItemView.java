@@ -55,9 +55,6 @@ public class GamePadEditItemView extends RelativeLayout {
         states[0] = new int[0];
         ColorStateList colorList = new ColorStateList(states, colors);
         mImageTextView.setTextColor(colorList);
-        // The play screen's pad text size (px_36), not ImageTextView's 36 raw pixels, so a key's
-        // word fits the key at any screen density.
-        mImageTextView.setTextSize(getResources().getDimensionPixelSize(R.dimen.px_36));
         addView(mImageTextView);
 
 
