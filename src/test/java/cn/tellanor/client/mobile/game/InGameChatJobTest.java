@@ -5,6 +5,7 @@ import static cn.tellanor.client.mobile.game.GamePlayTestSupport.find;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.playMultiRoomGame;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -95,6 +96,8 @@ public class InGameChatJobTest {
         waitUntil(() -> withText(friends.getView(), name) != null);
         parentRow(withText(friends.getView(), name)).performClick();
         GameChatFragment pane = find(tabs.getChildFragmentManager(), GameChatFragment.class);
+        // The voice recording mark shows only while recording.
+        assertFalse(pane.getView().findViewById(R.id.voice_sending).isShown());
         ChatInput input = viewOf(pane.getView(), ChatInput.class);
         input.setText("gg, well played");
         input.findViewById(R.id.btn_send).performClick();

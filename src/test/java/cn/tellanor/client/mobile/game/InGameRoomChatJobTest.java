@@ -101,6 +101,8 @@ public class InGameRoomChatJobTest {
         cn.tellanor.client.mobile.chat.conversation.ChatRoomFragment chat = find(container.getChildFragmentManager(),
                 cn.tellanor.client.mobile.chat.conversation.ChatRoomFragment.class);
         View list = chat.getBind().messageList;
+        // The voice recording mark shows only while recording.
+        assertFalse(chat.getBind().voiceSendingView.isShown());
         chat.getBind().chatInput.setText("anyone for a match?");
         chat.getBind().chatInput.findViewById(R.id.btn_send).performClick();
         waitUntil(() -> withText(list, "anyone for a match?") != null);
