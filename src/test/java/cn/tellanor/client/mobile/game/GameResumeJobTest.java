@@ -73,7 +73,10 @@ public class GameResumeJobTest {
 
         // Coming back to a main screen brings the running game back.
         GameInfoActivity.start(app, String.valueOf(DetailTestSupport.GAME));
-        opened(GameInfoActivity.class);
+        GameInfoActivity page = opened(GameInfoActivity.class);
+        // Its float bar reads on its own backing, not over the page's words.
+        waitUntil(() -> page.findViewById(R.id.new_floatview) != null && page.findViewById(R.id.new_floatview).isShown());
+        assertNotNull(page.findViewById(R.id.new_floatview).getBackground());
         GameActivity again = next(GameActivity.class);
         assertEquals(DetailTestSupport.GAME, again.gsInfo.s_GameID);
     }
