@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.hardware.input.InputManager;
 import android.os.SystemClock;
@@ -121,6 +122,10 @@ public class VirtualControlsJobTest {
         withText(game.getWindow().getDecorView(), game.getString(R.string.play_bar_controls)).performClick();
         Dialog controls = ShadowDialog.getLatestDialog();
         assertTrue(controls instanceof GameControlDialog);
+        // Its Keyboard page's tip (this game has no keyboard layouts) reads light on the dark panel.
+        controls.findViewById(R.id.keyboard_setting_tab).performClick();
+        TextView tip = (TextView) withText(controls.getWindow().getDecorView(), game.getString(R.string.gameing_not_support_current_control_tips));
+        assertTrue(tip.isShown() && Color.luminance(tip.getCurrentTextColor()) > 0.4f);
         withText(controls.getWindow().getDecorView(), game.getString(R.string.new_game_inner_menu_exit)).performClick();
         assertTrue(GamePlayTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.gameing_exitdialog_ok)));
         assertTrue(!controls.isShowing() && game.isFinishing());
