@@ -123,6 +123,11 @@ public class InGameRoomChatJobTest {
         for (int word : new int[] {R.string.room_manager_title, R.string.room_manager_name_label, R.string.room_user_postion_empty, R.string.play_dialog_close}) {
             assertTrue(game.getString(word), withText(manager, game.getString(word)).getHeight() > 0);
         }
+        // Renaming the room is offered with SVIP, which this host lacks; the offer says so.
+        clickable(withText(manager, game.getString(R.string.room_manager_change_name))).performClick();
+        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Only SVIP members can change the room name and password. Get SVIP?") != null);
+        ShadowDialog.getLatestDialog().dismiss();
         // The host's Switch on an empty seat reads, and asks before moving there.
         View move = withText(((ViewGroup) manager.findViewById(R.id.userlayout)).getChildAt(1), game.getString(R.string.room_manager_switch));
         move.performClick();
