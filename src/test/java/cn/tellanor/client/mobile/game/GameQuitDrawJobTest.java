@@ -54,6 +54,8 @@ public class GameQuitDrawJobTest {
         GameQuitOldUserTipActivity tips = next(GameQuitOldUserTipActivity.class);
         waitUntil(() -> "1 draw left: win free play time".equals(tips.getBind().countText.getText().toString()));
         assertEquals(View.VISIBLE, tips.getBind().headerLayout.getVisibility());
+        // No play time is on sale here, so its section and Buy time (which would buy nothing) are hidden.
+        assertFalse(tips.getBind().confirmButton.isShown());
 
         tips.getBind().retryButton.performClick();
         waitUntil(() -> tips.dialog.isShowing());
