@@ -101,6 +101,8 @@ public class InGameRoomChatJobTest {
         cn.tellanor.client.mobile.chat.conversation.ChatRoomFragment chat = find(container.getChildFragmentManager(),
                 cn.tellanor.client.mobile.chat.conversation.ChatRoomFragment.class);
         View list = chat.getBind().messageList;
+        // The voice recording mark shows only while recording.
+        assertFalse(chat.getBind().voiceSendingView.isShown());
         chat.getBind().chatInput.setText("anyone for a match?");
         chat.getBind().chatInput.findViewById(R.id.btn_send).performClick();
         waitUntil(() -> withText(list, "anyone for a match?") != null);
@@ -121,6 +123,11 @@ public class InGameRoomChatJobTest {
         for (int word : new int[] {R.string.room_manager_title, R.string.room_manager_name_label, R.string.room_user_postion_empty, R.string.play_dialog_close}) {
             assertTrue(game.getString(word), withText(manager, game.getString(word)).getHeight() > 0);
         }
+        // Renaming the room is offered with SVIP, which this host lacks; the offer says so.
+        clickable(withText(manager, game.getString(R.string.room_manager_change_name))).performClick();
+        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Only SVIP members can change the room name and password. Get SVIP?") != null);
+        ShadowDialog.getLatestDialog().dismiss();
         // The host's Switch on an empty seat reads, and asks before moving there.
         View move = withText(((ViewGroup) manager.findViewById(R.id.userlayout)).getChildAt(1), game.getString(R.string.room_manager_switch));
         move.performClick();
