@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.chat;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -72,6 +73,8 @@ public class PrivateChatJobTest {
         ChatActivity.start(RuntimeEnvironment.getApplication(), 2002);
         ChatActivity chat = opened(ChatActivity.class);
         PrivateChatFragment screen = find(chat, PrivateChatFragment.class);
+        // The voice recording mark shows only while recording.
+        assertFalse(screen.getBind().voiceSendingView.isShown());
         screen.getBind().chatInput.setText("hello there");
         screen.getBind().chatInput.findViewById(R.id.btn_send).performClick();
 
