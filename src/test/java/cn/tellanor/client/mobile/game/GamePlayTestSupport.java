@@ -224,7 +224,7 @@ public final class GamePlayTestSupport {
     }
 
     public static View openMenu(GameActivity game) throws Exception {
-        game.findViewById(R.id.menu_icon).performClick();
+        withText(game.getWindow().getDecorView(), game.getString(R.string.play_bar_menu)).performClick();
         GameMenuFragment menu = find(game.getSupportFragmentManager(), GameMenuFragment.class);
         RecyclerView items = menu.getView().findViewById(R.id.rv_view);
         DetailTestSupport.waitUntil(() -> items.getChildCount() > 0);
