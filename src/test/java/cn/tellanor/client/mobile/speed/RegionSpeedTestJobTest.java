@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.speed;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -130,13 +131,30 @@ public class RegionSpeedTestJobTest {
         assertEquals(best.getId(), backend.defaultRegion(AppManager.getUserInfo().getId()));
     }
 
-    /** The my tab's list's Test all runs over the listed regions; once done, its OK closes it. */
+    /**
+     * The my tab's list's Test all runs over the listed regions and shows each one's result; once
+     * done, its OK closes it.
+     */
     @Test
     public void theListsTestAllRunsAndClosesWithOk() throws Exception {
         GameRegionListActivity list = myTabRegionList();
         list.getBind().flagImage.performClick();
         GameRegionAllTestActivity all = DetailTestSupport.next(GameRegionAllTestActivity.class);
         waitUntil(() -> all.regionAdapter.size() == 2 && !all.hasPendingTest());
+        // The rows are then read again from the backend, which hands back each region's reported
+        // result: every row shows its measurement.
+        waitUntil(() -> all.regionAdapter.size() == 2 && all.regions.stream().noneMatch(tested -> tested == all.regionAdapter.get(0)));
+        for (LocalRegionBean region : all.regionAdapter) assertTrue(region.getKbps() > 0 && region.getPing() > 0);
+        for (int i = 0; i < all.regionAdapter.size(); i++) {
+            int row = i;
+            // Scrolled to the row on every look, and the row read then: the app sorts the rows
+            // again as the regions' states come in.
+            waitUntil(() -> {
+                all.getBind().listView.scrollToPosition(row);
+                return names(all.getBind().listView, all.regionAdapter.get(row).getPing() + "ms");
+            });
+            assertFalse(names(all.getBind().listView, all.getString(R.string.game_queue_unknown_tag)));
+        }
         View ok = all.getBind().titleText;
         assertTrue(ok.isShown() && ok.getWidth() > 0 && all.getString(R.string.ok).contentEquals(((TextView) ok).getText()));
         ok.performClick();
