@@ -9,8 +9,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -106,6 +108,8 @@ public class ClubJobTest {
         MyClubFragment mine = myClub(club);
         int clubId = club.clubInfo.getData().getId();
         assertEquals("Falcons", club.clubInfo.getData().getName());
+        // The title bar's Search and Help marks show their words.
+        assertTrue(worded(club.findViewById(R.id.v_search)) && worded(club.findViewById(R.id.v_help)));
         // The header counts the founder among the members a club may have.
         waitUntil(() -> GamePlayTestSupport.withText(mine.getView(), "Members: 1 / 50") != null);
 
@@ -173,6 +177,7 @@ public class ClubJobTest {
         ClubExchangeShopActivity shop = openedLater(ClubExchangeShopActivity.class);
         RecyclerView goods = find(shop, ClubExchangeFragment.class).getBind().recyclerView.getRecyclerView();
         waitUntil(() -> goods.getChildCount() == 2);
+        assertTrue(worded(shop.findViewById(R.id.v_help)));
         ItemClubExchangeListBinding first = DataBindingUtil.bind(goods.getChildAt(0));
         // The goods' name (the row's tv_title, bound as descView) reads whole in its grid cell.
         assertTrue("Queue skip card".contentEquals(first.descView.getText()) && first.descView.getPaint().measureText("Queue skip card")
@@ -196,6 +201,7 @@ public class ClubJobTest {
         ClubBossFragment index = find(boss, ClubBossFragment.class);
         waitUntil(() -> index.getBind().getNextClickListener() != null);
         assertEquals("Beat the level 1 boss", rewardTitle(index.getBind().viewPager));
+        assertTrue(worded(boss.findViewById(R.id.v_help)));
 
         // The founder's action picks a boss level and confirms it; the boss then runs.
         index.getBind().secondIcon.performClick();
@@ -217,6 +223,12 @@ public class ClubJobTest {
         waitUntil(() -> pages.getChildCount() > 0 && DataBindingUtil.getBinding(pages.getChildAt(0)) != null
                 && ((ItemBossRewardBinding) DataBindingUtil.getBinding(pages.getChildAt(0))).getTitle() != null);
         return ((ItemBossRewardBinding) DataBindingUtil.getBinding(pages.getChildAt(0))).getTitle();
+    }
+
+    /** A title bar mark shows, as wide as its worded picture (a word, not a bare dot). */
+    private static boolean worded(View mark) {
+        Drawable word = ((ImageView) mark).getDrawable();
+        return mark.isShown() && mark.getWidth() > mark.getHeight() && word.getIntrinsicWidth() > word.getIntrinsicHeight();
     }
 
     /** A dialog's panel is drawn on an opaque background, so its words read over the dimmed page. */

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.payhistory;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.PixelFormat;
@@ -124,8 +125,11 @@ public class PayHistoryJobTest {
         assertEquals("VIP 30 days", row.getGood_name());
         assertEquals(499, row.getRmb());
 
-        // The title bar's date icon opens the month picker on its own panel, over the dimmed page.
-        dateIcon(history.getWindow().getDecorView()).performClick();
+        // The title bar's date icon, the worded Month mark, opens the month picker on its own
+        // panel, over the dimmed page.
+        View month = dateIcon(history.getWindow().getDecorView());
+        assertEquals(R.drawable.payhistory_select_data, shadowOf(month.getBackground()).getCreatedFromResId());
+        month.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof YearMonthPickerDialog);
         assertEquals(PixelFormat.OPAQUE, ((YearMonthPickerDialog) ShadowDialog.getLatestDialog()).getBind().getRoot().getBackground().getOpacity());
     }
