@@ -25,13 +25,16 @@ import java.util.concurrent.Executors;
  * address, the requests the app sends through its own host setting:
  * {@code GET client_init} (the host list, whose web_domain points back at this server),
  * {@code GET|POST api.php?m=..&a=..} (query, form and multipart parameters alike) and
- * {@code GET /gls/udp_setup/}. Each action is answered by {@link Actions} from the data it keeps in
+ * {@code GET /gls/udp_setup/} and the plain pages {@code GET /service.html}, {@code GET /website.html}. Each action is answered by {@link Actions} from the data it keeps in
  * memory, so what the app writes (accounts, profile, comments, favourites, friends, clubs...) is
  * what later reads show. Port 0 picks any free port.
  */
 public final class BackendStandIn {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+
+    /** The plain web pages served here by path: those user/get_user_info names for customer service and the website. */
+    static final Map<String, String> PAGES = Map.of("/service.html", "Customer service", "/website.html", "Website");
 
     private final HttpServer server;
     final Actions actions;
@@ -150,6 +153,10 @@ public final class BackendStandIn {
                 answer = actions.answer(req);
             } else if (path.startsWith("/gls/udp_setup")) {
                 answer = actions.kcpProxy(req);
+            } else if (PAGES.containsKey(path)) {
+                send(ex, 200, "text/html; charset=utf-8", ("<html><head><title>" + PAGES.get(path) + "</title></head><body><h1>"
+                        + PAGES.get(path) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
             } else if (path.startsWith("/upload/") && actions.store.uploads.containsKey(path.substring(8))) {
                 send(ex, 200, "application/octet-stream", actions.store.uploads.get(path.substring(8)));
                 return;

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,6 +43,7 @@ import cn.tellanor.client.mobile.my.coupon.CouponListActivity;
 import cn.tellanor.client.mobile.my.coupon.CouponListFragment;
 import cn.tellanor.client.mobile.payhistory.PayHistoryActivity;
 import cn.tellanor.client.mobile.setting.SettingActivity;
+import cn.tellanor.client.mobile.webview.WebViewActivity;
 import cn.tellanor.models.common.bean.my.CouponPackListBean;
 import cn.tellanor.models.common.bean.my.MyCouponPackageDetailBean;
 import cn.tellanor.models.common.bean.my.NewCouponPackList;
@@ -80,6 +82,9 @@ public class MyTabJobTest {
         assertOpens(bind.includeFour.settingItem.getRoot(), SettingActivity.class);
         assertOpens(bind.includeFour.couponItem.getRoot(), CouponListActivity.class);
         assertOpens(bind.includeFour.orderHistoryItem.getRoot(), PayHistoryActivity.class);
+        // Customer service shows and opens the page the run mode answer names, served by the backend.
+        assertTrue(bind.includeFour.customerServiceItem.getRoot().isShown());
+        assertEquals(backend.baseUrl() + "service.html", assertOpens(bind.includeFour.customerServiceItem.getRoot(), WebViewActivity.class).getStringExtra("params_url"));
         // The page grid from the server: its second entry names the messages page.
         waitUntil(() -> bind.includeThree.funList.getChildCount() == 3);
         assertOpens(bind.includeThree.funList.getChildAt(1), MyMsgCategoryActivity.class);
@@ -176,12 +181,13 @@ public class MyTabJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static void assertOpens(View row, Class<?> page) throws Exception {
+    private static Intent assertOpens(View row, Class<?> page) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         row.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("nothing was started", next);
         assertEquals(page.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     public static UserInfoFragment my(FragmentManager fm) {

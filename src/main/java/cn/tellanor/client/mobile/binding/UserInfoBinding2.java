@@ -211,19 +211,16 @@ public class UserInfoBinding2 extends UserBottomNavigatorBinding
 	static {
 		// 20 must equal the slot count passed to mapBindings.
 		sIncludes = new ViewDataBinding.IncludedLayouts(20);
-		// Includes placed inside the view at slot 1. Names, slots 7, 8, 9, 12, 13 and layout ids
+		// Includes placed inside the view at slot 1. Names, slots 7, 8, 9, 12, 13, 11 and layout ids
 		// are matched by position, so the three arrays must keep equal length and order.
-		sIncludes.setIncludes(1, new String[] {"include_user_info_text_item_layout", "include_user_info_text_item_layout", "include_user_info_text_item_layout", "include_user_info_text_item_layout", "include_user_info_text_item_bottom_layout"},
-			new int[] {7, 8, 9, 12, 13},
-			new int[] {cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout, cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout, cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout, cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout, cn.csg.client.googleplay.R.layout.include_user_info_text_item_bottom_layout});
+		sIncludes.setIncludes(1, new String[] {"include_user_info_text_item_layout", "include_user_info_text_item_layout", "include_user_info_text_item_layout", "include_user_info_text_item_layout", "include_user_info_text_item_bottom_layout", "include_user_info_text_item_layout"},
+			new int[] {7, 8, 9, 12, 13, 11},
+			new int[] {cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout, cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout, cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout, cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout, cn.csg.client.googleplay.R.layout.include_user_info_text_item_bottom_layout, cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout});
 		sIncludes.setIncludes(2, new String[] {"include_user_info_text_item_layout"},
 			new int[] {6},
 			new int[] {cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout});
 		sIncludes.setIncludes(3, new String[] {"include_user_info_text_item_layout"},
 			new int[] {10},
-			new int[] {cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout});
-		sIncludes.setIncludes(4, new String[] {"include_user_info_text_item_layout"},
-			new int[] {11},
 			new int[] {cn.csg.client.googleplay.R.layout.include_user_info_text_item_layout});
 		// Both oval items go inside slot 5 and fill slots 14 and 15.
 		sIncludes.setIncludes(5, new String[] {"include_user_info_text_item_oval_layout", "include_user_info_text_item_oval_layout"},
