@@ -5,6 +5,7 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -55,6 +56,10 @@ public class FeedbackJobTest {
         FeedbackFragment feedback = fragment(form);
         assertEquals(1, feedback.selectedType.getId());
         FragmentFeedbackBinding bind = (FragmentFeedbackBinding) feedback.getBind();
+        // The customer-service mark reads Service and opens the page the login's run mode answer names.
+        assertTrue(bind.imageAttach.getWidth() > bind.imageAttach.getHeight());
+        bind.imageAttach.performClick();
+        assertEquals(backend.baseUrl() + "service.html", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("params_url"));
         // The form scrolls, so Submit comes wholly onto the screen.
         bind.submitButton.requestRectangleOnScreen(new Rect(0, 0, bind.submitButton.getWidth(), bind.submitButton.getHeight()), true);
         Rect shown = new Rect();
