@@ -80,6 +80,11 @@ public class FriendsJobTest {
         ChatFriendListFragment friends = friendsTab(lists);
         waitUntil(() -> friends.adapter.size() == 1 && !friends.adapter.getAttachHolders().isEmpty());
         assertEquals(fan.id, friends.adapter.get(0).getId());
+        // The title bar's Add and More marks are worded, wider than tall.
+        for (int i = 0; i < 2; i++) {
+            android.graphics.drawable.Drawable mark = ((android.widget.ImageView) lists.getTitleBar().GetExtendLayout().getChildAt(i)).getDrawable();
+            assertTrue(mark.getIntrinsicWidth() > mark.getIntrinsicHeight());
+        }
         ChatUserListItemBinding friend = row(friends.adapter, 0);
         assertEquals(lists.getString(R.string.chat_friend_follow_mutual), friend.subtitleText.getText().toString());
 

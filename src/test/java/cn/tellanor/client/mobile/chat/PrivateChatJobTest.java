@@ -4,12 +4,14 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -75,6 +77,10 @@ public class PrivateChatJobTest {
         PrivateChatFragment screen = find(chat, PrivateChatFragment.class);
         // The voice recording mark shows only while recording.
         assertFalse(screen.getBind().voiceSendingView.isShown());
+        // The input's Voice and Emoji marks are worded, wider than tall, and the title bar's More mark fits its button.
+        assertTrue(worded(screen.getBind().chatInput.findViewById(R.id.iv_voice)) && worded(screen.getBind().chatInput.findViewById(R.id.static_icon)));
+        ImageView more = (ImageView) screen.getTitleBarLayout().GetExtendLayout().getChildAt(0);
+        assertTrue(more.getDrawable().getIntrinsicWidth() <= more.getWidth() && more.getDrawable().getIntrinsicWidth() > more.getDrawable().getIntrinsicHeight());
         screen.getBind().chatInput.setText("hello there");
         screen.getBind().chatInput.findViewById(R.id.btn_send).performClick();
 
@@ -112,11 +118,17 @@ public class PrivateChatJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         screen.getBind().chatInput.findViewById(R.id.iv_voice).performClick();
         View talk = screen.getBind().chatInput.findViewById(R.id.voice_panel);
+        // In voice mode the Keys mark, which goes back to typing, stands in for the Voice mark.
+        waitUntil(() -> worded(screen.getBind().chatInput.findViewById(R.id.btn_keyboard)));
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         Thread.sleep(1100);
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         waitUntil(() -> screen.adapter.getListSize() == 4);
         assertEquals("Voice", row(screen, 3).getType());
+    }
+
+    static boolean worded(View mark) {
+        return mark.isShown() && mark.getWidth() > mark.getHeight() && mark.getHeight() > 0;
     }
 
     private static View clickable(View v) {

@@ -106,6 +106,11 @@ public class ClubChatJobTest {
         room.getBind().chatInput.setText("hello club");
         room.getBind().chatInput.findViewById(R.id.btn_send).performClick();
         waitUntil(() -> last(rows).contains("hello club"));
+        // The input's Voice and Emoji marks are worded, wider than tall.
+        for (int mark : new int[] {R.id.iv_voice, R.id.static_icon}) {
+            View shown = room.getBind().chatInput.findViewById(mark);
+            assertTrue(shown.isShown() && shown.getWidth() > shown.getHeight() && shown.getHeight() > 0);
+        }
 
         ChatMessageBean text = new ChatMessageBean();
         text.setFrom(founder.id);

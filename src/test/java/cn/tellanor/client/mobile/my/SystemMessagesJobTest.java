@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.my;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -44,6 +45,9 @@ public class SystemMessagesJobTest {
         MyMsgCategoryActivity.start(RuntimeEnvironment.getApplication());
         MyMsgCategoryActivity categories = opened(MyMsgCategoryActivity.class);
         waitUntil(() -> categories.getBind().systemItem.hasOnClickListeners());
+        // The title bar's settings mark is the worded Set mark, wider than tall.
+        android.graphics.drawable.Drawable settings = ((android.widget.ImageView) categories.getTitleBar().GetExtendLayout().getChildAt(0)).getDrawable();
+        assertTrue(settings.getIntrinsicWidth() > settings.getIntrinsicHeight());
         categories.getBind().systemItem.performClick();
 
         MyMsgListActivity list = DetailTestSupport.next(MyMsgListActivity.class);
