@@ -47,6 +47,11 @@ public class GameDetailJobTest {
         GameInfoActivity.start(RuntimeEnvironment.getApplication(), String.valueOf(GAME));
         GameInfoActivity detail = opened(GameInfoActivity.class);
         waitUntil(() -> "Sky Racer".contentEquals(detail.getBind().bottomInclude.gameNameText.getText()));
+        // Collapsed, the top bar with its back mark stays above the app bar.
+        detail.getBind().appBar.setExpanded(false, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(detail.getBind().coverImage.isShown() && ((View) detail.getBind().coverImage.getParent()).getZ() > detail.getBind().appBar.getZ());
+        detail.getBind().appBar.setExpanded(true, false);
 
         detail.getBind().toolbarInclude.favoriteButton.performClick();
         waitUntil(() -> detail.getBind().toolbarInclude.favoriteButton.isSelected());

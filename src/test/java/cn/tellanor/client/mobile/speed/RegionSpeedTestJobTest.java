@@ -122,6 +122,10 @@ public class RegionSpeedTestJobTest {
         waitUntil(() -> quick.regionAdapter.size() == 2);
         LocalRegionBean best = quick.regionAdapter.get(0);
         waitUntil(() -> names(quick.getBind().getRoot(), best.getName() + " "));
+        // The title bar's mark is the worded close mark, standing on the bar.
+        android.widget.ImageView close = quick.getTitleBar().getmBackIcon();
+        assertEquals(R.drawable.titlebar_close_mark, org.robolectric.Shadows.shadowOf(close.getDrawable()).getCreatedFromResId());
+        assertTrue(close.isShown() && close.getWidth() > 0);
         // The best region's result card shows its tag's word inside the tag's box, on the screen.
         View tag = withText(quick.getBind().getRoot(), quick.getString(best.getTagStringID()));
         int[] at = new int[2];

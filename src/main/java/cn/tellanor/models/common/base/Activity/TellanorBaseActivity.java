@@ -240,7 +240,7 @@ public abstract class TellanorBaseActivity<B extends ViewDataBinding> extends Ba
 
     public void setBackIconStyle(int style) {
         mTitleBar.setBackIcon(style == STYLE_DEL
-                ? cn.csg.client.googleplay.R.drawable.friend_group_close_icon
+                ? cn.csg.client.googleplay.R.drawable.titlebar_close_mark
                 : cn.csg.client.googleplay.R.drawable.icon_back);
     }
 
