@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.init;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -97,8 +98,12 @@ public class InitFlowTest {
         activity.checkPrivacy();
         PrivacyDialog dialog = activity.privacyDialog;
         assertFalse(dialog.okBtn.isEnabled());
+        // Until the tick Agree's word is greyed apart from Refuse's; after it the two look alike.
+        int refuseWord = ((Button) dialog.findViewById(R.id.cancel_btn)).getCurrentTextColor();
+        assertNotEquals(refuseWord, dialog.okBtn.getCurrentTextColor());
 
         dialog.findViewById(R.id.select_tips_tv).performClick();
+        assertEquals(refuseWord, dialog.okBtn.getCurrentTextColor());
         dialog.okBtn.performClick();
 
         assertFalse(dialog.isShowing());
