@@ -127,7 +127,8 @@ public class PrivateChatJobTest {
         assertEquals("Voice", row(screen, 3).getType());
     }
 
-    static boolean worded(View mark) {
+    /** A worded mark shows wider than tall (a word, not a bare square or dot). */
+    public static boolean worded(View mark) {
         return mark.isShown() && mark.getWidth() > mark.getHeight() && mark.getHeight() > 0;
     }
 

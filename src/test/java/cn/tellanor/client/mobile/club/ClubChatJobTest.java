@@ -30,6 +30,7 @@ import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.ClubItemBinding2;
 import cn.tellanor.client.mobile.chat.Peer;
+import cn.tellanor.client.mobile.chat.PrivateChatJobTest;
 import cn.tellanor.client.mobile.club.dialog.ClubReasonDialog;
 import cn.tellanor.client.mobile.club.dialog.ConfirmDialog;
 import cn.tellanor.client.mobile.club.fragment.ClubBossChatFragment;
@@ -107,10 +108,8 @@ public class ClubChatJobTest {
         room.getBind().chatInput.findViewById(R.id.btn_send).performClick();
         waitUntil(() -> last(rows).contains("hello club"));
         // The input's Voice and Emoji marks are worded, wider than tall.
-        for (int mark : new int[] {R.id.iv_voice, R.id.static_icon}) {
-            View shown = room.getBind().chatInput.findViewById(mark);
-            assertTrue(shown.isShown() && shown.getWidth() > shown.getHeight() && shown.getHeight() > 0);
-        }
+        assertTrue(PrivateChatJobTest.worded(room.getBind().chatInput.findViewById(R.id.iv_voice))
+                && PrivateChatJobTest.worded(room.getBind().chatInput.findViewById(R.id.static_icon)));
 
         ChatMessageBean text = new ChatMessageBean();
         text.setFrom(founder.id);
