@@ -194,10 +194,10 @@ public class AdManager implements Observer, IAdTypeRule{
         if(taskId > 0&& tasks !=null) {
             AdTask task = tasks.get(taskId);
             if(task != null) {
-                    task.setCallBack(callBack);
                     // A READY task is handed back and shown without reloading. The new callback
                     // replaces the old one before onAdReadySuc fires.
-                    if (task.getState() == AdTask.STATE_READY) {
+                    if (task.getState() == AdTask.STATE_READY && System.currentTimeMillis() - task.getCreateTime() <= readyTimeout) {
+                        task.setCallBack(callBack);
                         LogUtils.i(logTag,"广告准备好 启动 taskId="+taskId);
                         if(callBack!=null)callBack.onAdReadySuc(task,autoStart);
                         if(autoStart) {
@@ -222,6 +222,7 @@ public class AdManager implements Observer, IAdTypeRule{
                             //任务通知结束
                             task.onDestroy();
                         }else {
+                            task.setCallBack(callBack);
                             return task;
                         }
                     }
@@ -385,6 +386,10 @@ public class AdManager implements Observer, IAdTypeRule{
             }
 
             if(adView != null){
+                if(adView.getParent() instanceof ViewGroup){
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
+                adView.destroy();
                 adView = null;
             }
 
@@ -451,7 +456,7 @@ public class AdManager implements Observer, IAdTypeRule{
 
 
         private void showInterstitial() {
-            if(this.activity == null){
+            if(this.activity == null || interstitialAd == null){
                 state = STATE_SHOW_FAILED;
                 if(callBack!=null) callBack.onAdShowFailed(AdTask.this,0);
                 return;
@@ -675,10 +680,14 @@ public class AdManager implements Observer, IAdTypeRule{
                 if(task == null){
                     return;
                 }
-                // The timeout reports onAdReadySuc to the callback and then destroys the task,
-                // which also removes it from the manager.
+                // If the task is still preparing, the timeout reports onAdReadyErr to the callback
+                // and then destroys the task, which also removes it from the manager.
+                if(task.getState() != STATE_PREPARING){
+                    return;
+                }
+                task.setState(STATE_FAILED);
                 if(task.getCallBack() != null){
-                    task.getCallBack().onAdReadySuc(task,task.isAutoStart());
+                    task.getCallBack().onAdReadyErr(task,task.isAutoStart(),0);
                 }
 
                 task.onDestroy();
