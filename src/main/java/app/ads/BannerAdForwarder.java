@@ -46,6 +46,9 @@ class BannerAdForwarder extends AdListener {
         }
         LogUtils.i("广告显示帮助类", "获取横幅广告 失败 code=" + errorCode + "  taskId=" + this.adTask.id);
         this.adTask.handler.removeCallbacks(this.adTask.timeoutTask);
+        if (this.adTask.state == 7) {
+            return;
+        }
         this.adTask.state = 2;
         if (this.adTask.callBack != null) {
             this.adTask.callBack.onAdReadyErr(this.adTask, this.adTask.autoStart, errorCode);

@@ -39,6 +39,9 @@ class InterstitialAdForwarder extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         LogUtils.i("广告显示帮助类", "获取插页广告 失败 code=" + errorCode + "  taskId=" + this.adTask.id);
         this.adTask.handler.removeCallbacks(this.adTask.timeoutTask);
+        if (this.adTask.state == 7) {
+            return;
+        }
         this.adTask.state = 2;
         if (this.adTask.callBack != null) {
             this.adTask.callBack.onAdReadyErr(this.adTask, this.adTask.autoStart, errorCode);

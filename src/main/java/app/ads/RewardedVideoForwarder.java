@@ -87,6 +87,9 @@ class RewardedVideoForwarder implements RewardedVideoAdListener {
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
         this.adTask.handler.removeCallbacks(this.adTask.timeoutTask);
         LogUtils.i("广告显示帮助类", "获取激励广告Legacy 失败 code=" + errorCode + "  taskId=" + this.adTask.id);
+        if (this.adTask.state == 7) {
+            return;
+        }
         this.adTask.state = 2;
         if (this.adTask.callBack != null) {
             this.adTask.callBack.onAdReadyErr(this.adTask, this.adTask.autoStart, errorCode);
