@@ -484,7 +484,7 @@ public class DataBindingAdapters {
 
     public static void loadImageUseCache(ImageView imageView, String picUrl, Drawable placeUrl, boolean useCache) {
         float[] radii = new float[4 * 2];
-        loadImageRadiiFlag(imageView, picUrl, placeUrl, radii, useCache);
+        loadRequestFull(imageView, null, picUrl, placeUrl, radii, false, false, useCache);
 
     }
 
