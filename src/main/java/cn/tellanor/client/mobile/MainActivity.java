@@ -159,10 +159,8 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
         }
 
         DiscountCardDataBean.DataBean dataBean = discountCards.get(0);
-        // The flag is set and the card is taken off the queue before the checks below. A card that
-        // returns early after this point is dropped rather than retried, and the flag stays as set
-        // here.
-        dialogShowing = true;
+        // The card is taken off the queue before the checks below. A card that returns early after
+        // this point is dropped rather than retried.
         discountCards.remove(0);
         Activity activity = ActivityManager.getCurrentActivity();
         if (activity == null) {
@@ -181,6 +179,7 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
         // Type "fast" maps to 1 and any other type, including null, maps to 2.
         CouponTipDialog dialog = new CouponTipDialog(activity, dataBean, "fast".equals(dataBean.getType()) ? 1 : 2);
 
+        dialogShowing = true;
         dialog.show();
         dialog.setOnDismissListener(new MainActivityDismissListener(this));
     }
@@ -763,6 +762,8 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
 
     }
 
+    private View couponContentView;
+
     @Override
     public void setNames(ArrayList<String> names) {
         View contentView = View.inflate(this, R.layout.view_pop_coupon_time_out, null);
@@ -786,6 +787,10 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
             ll_parent.addView(textView, layoutParams);
         }
         // The coupon view is added to the container. hideKeyboard hides the container again.
+        if (couponContentView != null) {
+            getBind().bottomContainer.removeView(couponContentView);
+        }
+        couponContentView = contentView;
         getBind().bottomContainer.addView(contentView);
         getBind().bottomContainer.setVisibility(View.VISIBLE);
     }
