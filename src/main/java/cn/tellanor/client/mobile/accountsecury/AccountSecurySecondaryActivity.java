@@ -154,7 +154,8 @@ public class AccountSecurySecondaryActivity extends BaseActivity<ActivityAccount
                 openVerifyStep(actionType, isMailMode);
             } else {
                 // Counts bound methods among phone, email and safe question, giving 0 to 3.
-                // Exactly one sends a code at once; 0, 2 or 3 open CheckVerifyFragment.
+                // Exactly one, when it is phone or email, sends a code at once; otherwise
+                // CheckVerifyFragment opens.
                 int tTempFlag = 0;//为0表示没有绑定
                 if (!TextUtils.isEmpty(userinfo.getBind_phone())) {
                     tTempFlag = 1;
@@ -166,7 +167,7 @@ public class AccountSecurySecondaryActivity extends BaseActivity<ActivityAccount
                     tTempFlag++;
                 }
                 LogUtils.i("ZQ", "tTempFlag===" + tTempFlag);
-                if (tTempFlag == 1) {
+                if (tTempFlag == 1 && TextUtils.isEmpty(userinfo.getSafe_question())) {
                     bindContact(new VerifyCodeCallback(this, userinfo));
                 } else {
                     LogUtils.i("切换安全验证页面");
