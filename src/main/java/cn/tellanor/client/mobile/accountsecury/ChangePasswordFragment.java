@@ -52,7 +52,7 @@ public class ChangePasswordFragment extends BaseFragment<SetPasswordFragmentBind
         SetTitleBarTitle(getString(R.string.account_change_pwd));
         getBind().submitButton.setOnClickListener(new SubmitClickListener(this));
         getBind().submitButton.setEnabled(false);
-        getBind().passwordInput.getEdittext().setInputType(0x00000010);
+        getBind().passwordInput.getEdittext().setInputType(0x00000081);
         getBind().passwordInput.getEdittext().addTextChangedListener(new PasswordTextWatcher(this));
     }
 
