@@ -38,7 +38,10 @@ class ChangePasswordObserver extends BaseResponseObserver<UserLoginBean> {
 
     @Override
     public void onNetError() {
-
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        fragment.getBind().submitButton.setEnabled(true);
     }
 
 }
