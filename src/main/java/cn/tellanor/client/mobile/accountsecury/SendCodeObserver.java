@@ -25,6 +25,9 @@ class SendCodeObserver extends BaseResponseObserver<BaseResponse> {
 
     @Override
     public void onData(BaseResponse body) {
+        if (owner.getActivity() == null) {
+            return;
+        }
         // Submitting is allowed only after a code was sent successfully. The resend button then
         // stays locked by the countdown.
         if (body.getRet() == 0) {
