@@ -88,6 +88,7 @@ public class AchievementAllListActivity extends BaseActivity<AchievementAllListB
         AchievementAllGridBinding tChildBinding = (AchievementAllGridBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         tChildBinding.subtitleText.setVisibility(View.GONE);
+        tChildBinding.image.SetGrayEnable(false);
         String achievementIcon = itemData.getAchievement_icon();
         String achievementName = itemData.getShow_name();
 
