@@ -180,7 +180,7 @@ public class AchievementDetailDialog extends PopDialog<AchievementDetailDialogBi
         // currentProgress is read as a stage index, capped at the last stage. Example: 7 with 3
         // stages picks stage 2, found at entry 4. The lookup matches by id, and the first equal id
         // wins.
-        if (currentProgress > 0) {
+        if (currentProgress > 0 && !achievement.getAward().isEmpty()) {
             SubAchievementBean bean1 = achievement.getAward().get(Math.min(currentProgress, achievement.getAward().size() - 1));
             for (int i = 0, t = subAchievements.size(); i < t; i++) {
                 SubAchievementBean bean2 = subAchievements.get(i);
