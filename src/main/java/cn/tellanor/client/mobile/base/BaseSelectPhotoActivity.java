@@ -146,21 +146,26 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
                             String[] proj = new String[]{MediaStore.Images.Media.DATA};
                             // A URI returned by the crop activity takes precedence. If the DATA
                             // column is missing, column 0 is read instead.
-                            Uri newUri = data.getData();
+                            Uri newUri = data != null ? data.getData() : null;
                             if (newUri != null)
                                 photoUri = newUri;
                             Cursor cursor = getContentResolver().query(photoUri, proj, null, null, null);
                             if (cursor != null) {
 
-                                cursor.moveToFirst();
-                                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                                if (column_index < 0)
-                                    column_index = 0;
-                                String filePath = cursor.getString(column_index);
+                                String filePath;
+                                int column_index;
+                                try {
+                                    cursor.moveToFirst();
+                                    column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                                    if (column_index < 0)
+                                        column_index = 0;
+                                    filePath = cursor.getString(column_index);
+                                } finally {
+                                    cursor.close();
+                                }
+                                cursor = null;
                                 LogUtils.i(column_index + "获取图片的真实地址 " + filePath);
                                 onPhotoPicked(filePath);
-                                cursor.close();
-                                cursor = null;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -192,9 +197,13 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
                             // An empty cursor ends the flow without calling onPhotoPicked.
                             if (cursor.moveToFirst()) {
                                 int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                                String photoPath = cursor.getString(columnIndex);
+                                String photoPath;
+                                try {
+                                    photoPath = cursor.getString(columnIndex);
+                                } finally {
+                                    cursor.close();
+                                }
                                 LogUtils.i(columnIndex + "  获取图片的真实地址 " + photoPath);
-                                cursor.close();
                                 cursor = null;
                                 File photoFile = new File(photoPath);
                                 if (useMediaUri) {
@@ -212,6 +221,8 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
                                 } else {
                                     compressPhoto(photoFile);
                                 }
+                            } else {
+                                cursor.close();
                             }
 
 
@@ -221,7 +232,7 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
                     break;
             }
         } catch (Throwable e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -278,8 +289,8 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
             intent.putExtra("outputY", outputY);
             intent.putExtra("scale", true);
         } else {
-            intent.putExtra("aspectX", 16);
-            intent.putExtra("aspectY", 9);
+            intent.putExtra("aspectX", 9);
+            intent.putExtra("aspectY", 16);
             intent.putExtra("outputX", outputX);
             intent.putExtra("outputY", outputY);
             intent.putExtra("scale", true);
@@ -291,7 +302,7 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
             intent.putExtra("output", photoUri);
         }
 
-        intent.putExtra("return-data", true);
+        intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true); // no face detection
         startActivityForResult(intent, requestCode);//返回到原Activity的回调
@@ -321,10 +332,18 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
                 MediaStore.Images.Media.DATA + "=? ",
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
-            int _id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            int _id;
+            try {
+                _id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            } finally {
+                cursor.close();
+            }
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + _id);
         }else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
