@@ -147,9 +147,10 @@ public class ItemCouponPackageBinding extends ItemCouponPackageListBinding{
                     // read item.desc
                   itemDesc = item.getDesc();
             }
-          // The prefix is always added. A null time is appended by string concatenation as the
-          // text "null".
-          time=tvTime.getResources().getString(R.string.my_coupon_package_over_time)+time;
+          // The prefix is added only when a time is present. A null time leaves the view empty.
+          if (time != null) {
+              time=tvTime.getResources().getString(R.string.my_coupon_package_over_time)+time;
+          }
       }
     if ((dirtyFlags & 0x3L) != 0) {
         // picUrl is null here when item is null.
