@@ -130,7 +130,7 @@ public class NameTagBinding extends ChatDetailBinding {
 
     @Override
     public void setName(@Nullable String name) {
-        this.content = name;
+        this.name = name;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -152,10 +152,10 @@ public class NameTagBinding extends ChatDetailBinding {
         java.lang.String content = this.content;
         // Mask 0x14 is bit 0x4 plus full invalidation, and 0x18 is bit 0x8 plus full invalidation.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, content);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, content);
+            TextViewBindingAdapter.setText(this.subtitleView, name);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, time);
@@ -164,7 +164,7 @@ public class NameTagBinding extends ChatDetailBinding {
 
     @Override
     public void setContent(@Nullable String content) {
-        this.name = content;
+        this.content = content;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
