@@ -50,9 +50,10 @@ public class ChatActivity extends BaseActivity<SettingActivityBinding> {
 		setBarVisible(View.GONE);
 		SetBarTransparent(true);
 		userId = getIntent().getIntExtra("data", 0);
-		// Creates the fragment only when none exists yet. In that case the field stays null, and
-		// back presses go straight to the activity.
-		if (findFragment(PrivateChatFragment.class) == null) {
+		// Creates the fragment only when none exists yet. Otherwise the field takes the existing
+		// fragment, so back presses still reach it.
+		fragment = findFragment(PrivateChatFragment.class);
+		if (fragment == null) {
 			fragment = PrivateChatFragment.newInstance(userId);
 			loadRootFragment(R.id.set_activity_root, fragment);
 		}
