@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -51,6 +52,7 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
 
     ChainAdapter<FriendSearchBean.ContentBean> adapter;
     Future<?> searchFuture;
+    private final ExecutorService searchExecutor = Executors.newSingleThreadExecutor();
 
     GlsManager.AccountStatusListener userStateListener = new ChatSearchListener(this);
     FriendSearchObservable infoObservable = new FriendSearchObservable();
@@ -76,14 +78,14 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
 
     /**
      * Cancels any pending search, interrupting it if running, before submitting the refresh task.
-     * Only the latest future is kept. Each call creates a new single-thread executor.
+     * Only the latest future is kept. All calls share one single-thread executor.
      */
     public void submitSearch() {
         if (searchFuture != null) {
             searchFuture.cancel(true);
             searchFuture = null;
         }
-        searchFuture = Executors.newSingleThreadExecutor().submit(refreshTask);
+        searchFuture = searchExecutor.submit(refreshTask);
 
 
     }
@@ -107,6 +109,7 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
         super.onDestroy();
         FriendRelationUtils.getInstances(this).RemoveFriendRelationListener(relationChangeListener);
         GlsManager.getInstance().removeAccountStatusListener(userStateListener);
+        searchExecutor.shutdownNow();
     }
 
     @Override

@@ -21,7 +21,7 @@ class ChatSearchListener implements GlsManager.AccountStatusListener {
 
         // The pipeline is bound to the activity's DESTROY event, and its results go to
         // FriendSearchObserver.
-        io.reactivex.Observable.create(activity.infoObservable.setInfoMap(map)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FriendSearchObserver(this));
+        io.reactivex.Observable.create(activity.infoObservable.setInfoMap(map)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FriendSearchObserver(this));
 
 
     }

@@ -14,6 +14,6 @@ class GameStatusListener implements GlsManager.AccountStatusListener {
 
     @Override // cn.tellanor.client.mobile.core.GlsManager.AccountStatusListener
     public synchronized void onAccountStatus(HashMap<Integer, FriendOnlineStatusBean> hashMap) {
-        io.reactivex.Observable.create(new RelationSubscriber(this, hashMap)).compose(this.host.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StatusRefreshObserver(this));
+        io.reactivex.Observable.create(new RelationSubscriber(this, hashMap)).compose(this.host.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StatusRefreshObserver(this));
     }
 }
