@@ -46,7 +46,9 @@ class ChatAddUserAdapterCall implements IChainAdapterCall<FriendSearchBean.Conte
                 if (status != null && status instanceof FriendOnlineStatusBean) {
 
                     FriendOnlineStatusBean bean = (FriendOnlineStatusBean) status;
-                    binding.nameText.setText(bean.getStatusStr());
+                    if (viewType != 10) {
+                        binding.nameText.setText(bean.getStatusStr());
+                    }
 
                     if (bean.isTimOnline()) {
                         binding.avatarLayout.setBottomTAGState(2);
@@ -68,7 +70,9 @@ class ChatAddUserAdapterCall implements IChainAdapterCall<FriendSearchBean.Conte
                 }else {
                     binding.avatarLayout.setBottomTAGState(4);
                     binding.avatarLayout.setHeadUrl(item.getAvatar());
-                    binding.nameText.setText(R.string.friend_is_not_online);
+                    if (viewType != 10) {
+                        binding.nameText.setText(R.string.friend_is_not_online);
+                    }
                 }
 
                 // The id is cached under 101 for this row.
