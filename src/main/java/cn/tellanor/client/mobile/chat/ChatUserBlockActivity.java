@@ -139,6 +139,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
         public void execute2(Runnable runnable) {
             ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(runnable);
+            executor.shutdown();
         }
 
         public GlsManager.AccountStatusListener getEventListener() {
@@ -233,7 +234,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
             LogUtils.i("搜索到新的数据");
             getBind().list.setStateSuccess();
             adapter.addAll(extractContent(result));
-            adapter.notifyItemRangeChanged(adapter.getItemCount() + 1, extractContent(result).size());
+            adapter.notifyItemRangeChanged(adapter.getItemCount() - extractContent(result).size(), extractContent(result).size());
             getBind().list.setLoadEnd(false);
             runInBackground();
         }
