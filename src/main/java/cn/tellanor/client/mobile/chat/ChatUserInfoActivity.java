@@ -376,6 +376,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         // loadTask runs once on its own single-thread executor.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(loadTask);
+        executor.shutdown();
 
 
     }
