@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.chat;
 
+import android.util.Log;
 import android.view.View;
 
 import cn.tellanor.client.mobile.core.GlsManager;
@@ -26,7 +27,9 @@ class ConfirmJoinClickListener implements View.OnClickListener {
         try {
             GlsManager.getInstance().leaveQueue(roomIndex);
             owner.owner.owner.joinGame(owner.owner.flag, owner.owner.regionId, owner.owner.message.getRoompwd(), owner.gameBean);
-        } catch (Throwable e) {}
+        } catch (Throwable e) {
+            Log.e("ConfirmJoinClickListener", "leave queue or join game failed", e);
+        }
         dialog.dismiss();
     }
 }
