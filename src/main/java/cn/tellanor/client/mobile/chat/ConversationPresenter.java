@@ -143,7 +143,6 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
         if (start >= src.size()) {
             return new ArrayList<>();
         }
-        start = start - 1;
         List<TIMConversation> result = src.subList(Math.min(Math.max(0, start), src.size() - 1), Math.min(end, src.size()));
 
 
