@@ -62,5 +62,6 @@ class FriendListObserver implements io.reactivex.Observer<List<FriendUserInfo>> 
         ExecutorService executorService = Executors.newSingleThreadExecutor();
 
         fragment.pendingTask = executorService.submit(fragment.refreshTask);
+        executorService.shutdown();
     }
 }
