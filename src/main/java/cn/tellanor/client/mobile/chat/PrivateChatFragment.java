@@ -659,8 +659,8 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         } else if (type == typeLeftText) {
             LogUtils.i(LOG_TAG, " 对方 文字消息");
             ChatMsgLeftTextBinding leftText = (ChatMsgLeftTextBinding) binding;
+            leftText.setImageUrl(message.getText());
             if (ConversationPresenter.userInfoCache.containsKey(userId)) {
-                leftText.setImageUrl(message.getText());
                 leftText.setClickListener(new AvatarClickListener(this, message));
                 FriendUserInfo user = ConversationPresenter.userInfoCache.get(userId);
                 if(user != null) {
@@ -1216,7 +1216,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
 
         ChatMessageBean chatMessage = toChatMessage(msg);
 
-        sendStatusMap.put(chatMessage.getTimestamp(), 2);
+        sendStatusMap.put(chatMessage.getTimestamp(), errorCode == 0 ? 2 : 0);
         adapter.notifyDataChanged();
     }
 
