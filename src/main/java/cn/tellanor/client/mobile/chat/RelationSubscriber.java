@@ -26,9 +26,11 @@ class RelationSubscriber implements io.reactivex.ObservableOnSubscribe<Object> {
         FriendOnlineStatusBean friendOnlineStatusBean;
         // An empty map leaves every row's flags as they were instead of resetting them to 0.
         if (this.statusMap.isEmpty()) {
+            observableEmitter.onComplete();
             return;
         }
         if (this.outer.host.adapter.isEmpty()) {
+            observableEmitter.onComplete();
             return;
         }
         int i = 0;
