@@ -24,7 +24,7 @@ class SearchResultObserver implements Observer<ArrayList<FriendSearchBean.Conten
 
     @Override
     public void onError(Throwable t) {
-
+        onComplete();
     }
 
     @Override
