@@ -84,9 +84,13 @@ class UserProfileCallback4 implements TIMValueCallBack<List<TIMUserProfile>> {
                 faithLevelKey = "Tag_Profile_Custom_FaithLev".replace("Tag_Profile_Custom_", "");
             }
             if (customInfo.containsKey(faithLevelKey)) {
-                int parseInt = Integer.parseInt(new String(customInfo.get(faithLevelKey)));
-                friendUserInfo.setFaith_level(parseInt);
-                Log.i("ZQ", "信仰==" + parseInt);
+                try {
+                    int parseInt = Integer.parseInt(new String(customInfo.get(faithLevelKey)));
+                    friendUserInfo.setFaith_level(parseInt);
+                    Log.i("ZQ", "信仰==" + parseInt);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             String faithIconKey = "Tag_Profile_Custom_FaithIco";
             if (!customInfo.containsKey("Tag_Profile_Custom_FaithIco")) {
@@ -96,7 +100,8 @@ class UserProfileCallback4 implements TIMValueCallBack<List<TIMUserProfile>> {
                 friendUserInfo.setFaith_icon(new String(customInfo.get(faithIconKey)));
             }
             // This key is only looked up by its full name, with no short-name fallback.
-            friendUserInfo.setRemark_name(String.valueOf(tIMUserProfile.getCustomInfo().get("Tag_Profile_Custom_Remark_Name")));
+            byte[] remarkName = tIMUserProfile.getCustomInfo().get("Tag_Profile_Custom_Remark_Name");
+            friendUserInfo.setRemark_name(remarkName != null ? new String(remarkName) : null);
             friendUserInfo.setNickname(tIMUserProfile.getNickName());
             friendUserInfo.setAvatar(tIMUserProfile.getFaceUrl());
             // The cache key is the id as a decimal string, so id 1024 is stored under "1024".
