@@ -37,8 +37,16 @@ class UserProfileCallback5 implements TIMValueCallBack<List<TellanorUserProfile>
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            bean.setSvip_level(Integer.parseInt(profile.getSvipLevel()));
-            bean.setFaith_level(Integer.parseInt(profile.getFaithLevel()));
+            try {
+                bean.setSvip_level(Integer.parseInt(profile.getSvipLevel()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            try {
+                bean.setFaith_level(Integer.parseInt(profile.getFaithLevel()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             bean.setFaith_icon(profile.getFaithIcon());
             bean.setRemark_name(profile.getRemarkName());
             bean.setNickname(profile.getNickName());
