@@ -305,16 +305,19 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
             binding.tvContent.setText(hint);
             Glide.with(getActivity()).load(chatMessageBean.getTitle_pic()).into(binding.ivAvatarMask);
         } else if (posInView == typeLeftText) {
-            // Unless friendId is in the cache, nothing in this row is bound, not even the time
-            // header.
+            // The message text and time header are always bound. The friend's profile fields are
+            // bound only when friendId maps to a profile in the cache.
+            ChatMsgLeftTextBinding binding = ((ChatMsgLeftTextBinding) viewDataBinding);
+            binding.setImageUrl(chatMessageBean.getText());
+            binding.setLabel(null);
+            binding.setDesc(null);
+            binding.setSubtitle(null);
             if (ConversationPresenter.userInfoCache.containsKey(friendId)) {
-                ChatMsgLeftTextBinding binding = ((ChatMsgLeftTextBinding) viewDataBinding);
                 FriendUserInfo userInfo = ConversationPresenter.userInfoCache.get(friendId);
                 if (userInfo != null) {
                     binding.setLabel(userInfo.getNickname());
                     binding.setDesc(userInfo.getForegroundImage());
                     binding.setCount(userInfo.getSvip_level());
-                    binding.setImageUrl(chatMessageBean.getText());
                     binding.setSubtitle(userInfo.getAvatar());
                     int svipBackgroundRes = TellanorGeneralUtils.getSvipRes(userInfo.getSvip_level());
                     if (svipBackgroundRes > 0) {
@@ -322,8 +325,8 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
                     }
 
                 }
-                bindChatTime(binding.countText, chatTime);
             }
+            bindChatTime(binding.countText, chatTime);
 
         } else if (posInView == typeLeftVoice) {
 
