@@ -6,8 +6,8 @@ import cn.tellanor.models.common.bean.friend.FriendUserInfo;
 import java.util.Comparator;
 
 /**
- * A result of -1 puts t1 before t2. Every path returns -1 or 0, so t1 moves ahead only when it
- * wins a rule below; otherwise the pair counts as equal.
+ * A result of -1 puts t1 before t2 and 1 puts t2 before t1. The pair counts as equal only when
+ * no rule below tells them apart.
  */
 public class ConversationComparator implements Comparator<NomalConversation> {
 
@@ -18,12 +18,12 @@ public class ConversationComparator implements Comparator<NomalConversation> {
 
         //官方消息置顶
         if(profle1.getId() == 10000){
-            return -1;
+            return profle2.getId() == 10000 ? 0 : -1;
         }else if(profle2.getId() == 10000){
-                return 0;
+                return 1;
         }
 
-        // A value of 1 for t1 against 0 for t2 puts t1 first. The reverse pair falls through to 0.
+        // A value of 1 for t1 against 0 for t2 puts t1 first. The reverse pair puts t2 first.
         if(profle2.getmTimOnline() == 0 && profle1.getmTimOnline() == 1 ){
             return -1;
         }else if(profle2.getmTimOnline() == 0 && profle1.getmTimOnline() == 0){ //都不在线根据类型排
@@ -42,9 +42,17 @@ public class ConversationComparator implements Comparator<NomalConversation> {
                         }else if(profle1.getLevel() == profle2.getLevel()){
                             if(profle1.getId() > profle2.getId()){
                                 return -1;
+                            }else if(profle1.getId() < profle2.getId()){
+                                return 1;
                             }
+                        }else{
+                            return 1;
                         }
+                   }else{
+                       return 1;
                    }
+            }else{
+                return 1;
             }
 
         }else if(profle2.getmTimOnline() == 1 && profle1.getmTimOnline() == 1){
@@ -56,9 +64,17 @@ public class ConversationComparator implements Comparator<NomalConversation> {
                 }else if(profle1.getLevel() == profle2.getLevel()){
                     if(profle1.getId() > profle2.getId()){
                         return -1;
+                    }else if(profle1.getId() < profle2.getId()){
+                        return 1;
                     }
+                }else{
+                    return 1;
                 }
+            }else{
+                return 1;
             }
+        }else if(profle2.getmTimOnline() == 1 && profle1.getmTimOnline() == 0){
+            return 1;
         }
 
         return 0;
