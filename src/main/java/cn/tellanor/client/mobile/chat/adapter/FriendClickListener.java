@@ -14,13 +14,13 @@ class FriendClickListener implements View.OnClickListener {
     }
 
     /**
-     * Records this friend as selected and reports it to the callback. Only this row is then
-     * rebound; any previously selected row is not rebound here.
+     * Records this friend as selected and reports it to the callback. All rows are then
+     * rebound so that any previously selected row is cleared as well.
      */
     @Override
     public void onClick(View view) {
         holder.adapter.selectedFriendId = info.getId() + "";
         holder.adapter.callback.onFriendInfo(info.getId() + "", info);
-        holder.adapter.notifyItemChanged(holder.position);
+        holder.adapter.notifyDataSetChanged();
     }
 }
