@@ -126,7 +126,7 @@ public class TabBar implements Consumer<Integer> {
                 LayoutInflater.from(context),
                 R.layout.item_chat_landscape_tab_item, null, false);
 
-        binding.setIcon(context.getResources().getDrawable(f));
+        binding.setIcon(f != 0 ? context.getResources().getDrawable(f) : null);
         binding.setName(l);
         binding.setTint(color);
 
