@@ -253,7 +253,7 @@ public abstract class AbstractConversationFragment
         Iterator<NomalConversation> i = conversations.iterator();
         while (i.hasNext()) {
             ConversationBean con = i.next();
-            if (temp.equals(con) || con.getIdentify().equals("-1")) {
+            if (temp.equals(con)) {
                 temp = (NomalConversation) con;
                 i.remove();
                 break;
