@@ -441,6 +441,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         if (getBind() != null)
             getBind().chatInput.reset();
         TellanorIM.getInstance().removeLoginStatusCallBack(this);
+        TellanorIM.getInstance().removeTIMCallback(this);
         super.onDestroy();
     }
 

@@ -269,6 +269,7 @@ public class ChatRoomFragment extends BaseNormalFragment<GameInnerRoomChatBindin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        TellanorIM.getInstance().removeTIMCallback(this);
     }
 
     /**
