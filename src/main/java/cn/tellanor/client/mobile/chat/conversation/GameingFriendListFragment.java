@@ -114,8 +114,8 @@ public class GameingFriendListFragment extends Fragment implements GlsManager.Ac
         fansList = FriendRelationUtils.getInstances(getActivity()).GetFansList();
         groupHeaders.clear();
         groupHeaders = new ArrayList<>();
-        FriendGroupBean group1 = new FriendGroupBean(getString(R.string.friend_list_my_friend_lab), "1/" + friendList.size(), 0, true);
-        FriendGroupBean group2 = new FriendGroupBean(getString(R.string.friend_list_my_focus_lab), "1/" + focusList.size(), 1, false);
+        FriendGroupBean group1 = new FriendGroupBean(getString(R.string.friend_list_my_friend_lab), "0/" + friendList.size(), 0, groupInfos.get(0) == null || groupInfos.get(0).isOpen());
+        FriendGroupBean group2 = new FriendGroupBean(getString(R.string.friend_list_my_focus_lab), "0/" + focusList.size(), 1, false);
         FriendGroupBean group3 = new FriendGroupBean(getString(R.string.friend_list_my_fans_lab), "0/" + fansList.size(), 2, false);
         groupHeaders.add(group1);
         groupHeaders.add(group2);
