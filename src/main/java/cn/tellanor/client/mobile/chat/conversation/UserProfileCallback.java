@@ -25,18 +25,18 @@ class UserProfileCallback implements TIMValueCallBack<List<TellanorUserProfile>>
                     // A non-numeric level throws, and the catch below then skips the nickname
                     // update as well.
                     int svipLv = Integer.parseInt(tellanorUserProfile.getSvipLevel());
+                    owner.nickName = tellanorUserProfile.getNickName();
                     owner.binding.setIndex(svipLv);
-                    // Binds the nickname held before this response; owner.nickName is replaced
-                    // only after binding.
+                    // Binds the nickname from this response.
                     owner.binding.setText(owner.nickName);
                     owner.binding.executePendingBindings();
                 } else {
                     // A profile without custom info shows SVIP level 0.
+                    owner.nickName = tellanorUserProfile.getNickName();
                     owner.binding.setIndex(0);
                     owner.binding.setText(owner.nickName);
                     owner.binding.executePendingBindings();
                 }
-                owner.nickName = tellanorUserProfile.getNickName();
             }
         } catch (Exception e) {
             e.printStackTrace();
