@@ -57,7 +57,7 @@ class ClubApplyListObserver implements Observer<List<ClubApplyListBean.ApplyBean
             if (activity.page == 1) {
                 ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setStateEmpty();
             } else {
-                ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setStateEmpty();
+                ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setStateSuccess();
             }
         }
         ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setRefreshEnd(false);

@@ -55,12 +55,12 @@ class MemberListObserver implements Observer<ClubMemberBean> {
                 }
                 break memberBean_to_do;
             }
-            // A response without a list ends in the empty state.
+            // A first page without a list ends in the empty state; a later one keeps the rows.
             if (fragment.page == 1) {
                 fragment.getBind().memberList.setStateEmpty();
                 break memberBean_to_do;
             }
-            fragment.getBind().memberList.setStateEmpty();
+            fragment.getBind().memberList.setStateSuccess();
         }
         fragment.getBind().memberList.setRefreshEnd(false);
         fragment.getBind().memberList.setLoadEnd(false);
