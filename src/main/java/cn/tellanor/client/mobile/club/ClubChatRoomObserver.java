@@ -26,6 +26,7 @@ class ClubChatRoomObserver implements Observer<BaseChatRoomBean> {
             if (groupId <= 0) {
                 Log.e("ClubChatActivity", "onChanged: not club_id");
                 activity.finish();
+                return;
             }
 
             // The manager list and group id are written into data before the fragment is built
