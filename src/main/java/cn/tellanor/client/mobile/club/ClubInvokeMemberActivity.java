@@ -143,7 +143,7 @@ public class ClubInvokeMemberActivity extends BaseActivity<ClubInvokeMemberBindi
 
         // On an error or empty list, rows already shown are kept. Later pages undo the page
         // increment; page 1 shows the empty state.
-        if( ( BaseResponse.isNotNull( data ) && !BaseResponse.isOk( data )) || data.getData().isEmpty() ){
+        if( data == null || !BaseResponse.isOk( data ) || data.getData() == null || data.getData().isEmpty() ){
 
             if( page > 1 ){
 
