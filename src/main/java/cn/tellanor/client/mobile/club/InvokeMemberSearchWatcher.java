@@ -16,10 +16,9 @@ class InvokeMemberSearchWatcher implements TextViewBindingAdapter.OnTextChanged 
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // A search runs once the text is at least pageSize characters long. Lengths from 1 to
-        // pageSize − 1 do nothing.
+        // A search runs as soon as the text is not empty. Empty text clears the keyword.
         int length = s.length();
-        if (length >= activity.pageSize) {
+        if (length > 0) {
             activity.detachObserver();
             activity.getBind().setPageIndex(View.GONE);
             activity.getBind().executePendingBindings();
