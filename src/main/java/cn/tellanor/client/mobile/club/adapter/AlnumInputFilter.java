@@ -16,13 +16,13 @@ public class AlnumInputFilter implements InputFilter {
         return s.trim();
     }
     /**
-     * Filters the whole source rather than just start to end; the result always replaces the
+     * Filters the source from start to end; the result always replaces the
      * inserted text.
      */
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
 
 
-        return stripNonAlnum(source.toString());
+        return stripNonAlnum(source.subSequence(start, end).toString());
     }
 }
