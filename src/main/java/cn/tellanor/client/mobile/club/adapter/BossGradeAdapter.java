@@ -38,7 +38,7 @@ public class BossGradeAdapter extends ChainAdapter<Integer> implements IChainAda
         // The layout manager takes this adapter, so the adapter must exist before the RecyclerView
         // is configured.
         recyclerView.setLayoutManager(new AdapterLayoutManager(this, recyclerView.getContext(), RecyclerView.VERTICAL, false));
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);
         }
         recyclerView.addItemDecoration(new MemberSpacingDecoration(this));
