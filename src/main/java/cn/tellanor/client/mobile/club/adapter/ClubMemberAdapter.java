@@ -88,9 +88,9 @@ public class ClubMemberAdapter extends ChainAdapter<ClubMemberBean.MemberBean>
         return () -> {
             remove(position);
             notifyItemRemoved(position);
-            // Rebinds the one row that now occupies this index, so its listeners capture the new
-            // index.
-            notifyItemRangeChanged(position, 1);
+            // Rebinds every row from this index to the end, so their listeners capture the new
+            // indexes.
+            notifyItemRangeChanged(position, getItemCount() - position);
             AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200046));
         };
     }
