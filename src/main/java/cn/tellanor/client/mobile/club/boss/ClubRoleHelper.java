@@ -173,7 +173,7 @@ public class ClubRoleHelper {
         }
 
         // 可以被踢
-        if (oprRole > memberRole && oprRole > targetRole) {
+        if (canOperate(targetRole, oprRole)) {
             // userName fills the format's placeholder as given.
             items.add(String.format(resources.getString(R.string.club_kick_user_format), userName));
         }
@@ -214,7 +214,7 @@ public class ClubRoleHelper {
         }
 
         // 可以被踢
-        if (oprRole > memberRole && oprRole > targetRole) {
+        if (canOperate(targetRole, oprRole)) {
             colors.add(redColor);
         }
 
@@ -256,7 +256,7 @@ public class ClubRoleHelper {
         }
 
         // 可以被踢
-        if (oprRole > memberRole && oprRole > targetRole) {
+        if (canOperate(targetRole, oprRole)) {
             // Each listener receives this helper, but its click only calls the given
             // ApprovalHandler.
             actions.add(new KickUserClickListener(this, callback));
