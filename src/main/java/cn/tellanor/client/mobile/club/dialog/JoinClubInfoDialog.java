@@ -46,7 +46,7 @@ public class JoinClubInfoDialog extends Dialog {
         binding = bind;
         setContentView(binding.getRoot());
 
-        List<ClubInfoBean.ManagerBean> manager_list = clubInfo.getManager_list();
+        List<ClubInfoBean.ManagerBean> manager_list = clubInfo != null ? clubInfo.getManager_list() : new ArrayList<>();
         List<ClubInfoBean.ManagerBean> subList = new ArrayList<>();
         List<ClubInfoBean.ManagerBean> managerList = new ArrayList<>();
         for (ClubInfoBean.ManagerBean managerBean : manager_list) {
@@ -68,12 +68,14 @@ public class JoinClubInfoDialog extends Dialog {
         binding.listView.setAdapter(createAdapter(managerList));
         binding.setPosition(subList.isEmpty() ? View.GONE : View.VISIBLE);
         binding.setMaxLength(managerList.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.setTextColor(clubInfo.getLevel());
-        binding.setHint(clubInfo.getAvatar());
-        binding.setSubtitle(clubInfo.getName());
-        binding.setIconRes(clubInfo.getActive());
-        binding.setDescription(clubInfo.getCut_num() + "/" + clubInfo.getTotal_members());
-        binding.setName(clubInfo.getDesc());
+        if (clubInfo != null) {
+            binding.setTextColor(clubInfo.getLevel());
+            binding.setHint(clubInfo.getAvatar());
+            binding.setSubtitle(clubInfo.getName());
+            binding.setIconRes(clubInfo.getActive());
+            binding.setDescription(clubInfo.getCut_num() + "/" + clubInfo.getTotal_members());
+            binding.setName(clubInfo.getDesc());
+        }
         binding.setClickListener(new CloseClickListener(this));
         binding.setSecondaryClickListener(new ConfirmJoinClickListener(this));
         binding.executePendingBindings();
