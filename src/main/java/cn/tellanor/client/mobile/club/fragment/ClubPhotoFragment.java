@@ -132,21 +132,25 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
                             if (photoUri.toString().startsWith("content")) {
                                 try {
                                     String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.ImageColumns.ORIENTATION, MediaStore.Images.Media.DATA};
-                                    Uri uri = data.getData();
+                                    Uri uri = data != null ? data.getData() : null;
                                     if (uri != null) {
                                         photoUri = uri;
                                     }
                                     Cursor cursor = ActivityManager.application.getContentResolver().query(photoUri,
                                             projection, null, null, null);
                                     if (cursor != null) {
-                                        cursor.moveToFirst();
-                                        photo = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                                        LogUtils.i("获取图片的真实地址 " + photo);
+                                        try {
+                                            cursor.moveToFirst();
+                                            photo = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                                            LogUtils.i("获取图片的真实地址 " + photo);
+                                        } finally {
+                                            cursor.close();
+                                        }
                                         finishWithPath(photo);
-                                        cursor.close();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    getFragmentManager().beginTransaction().remove(ClubPhotoFragment.this).commitNow();
                                 }
                             } else {
                                 // For non-content URIs, the URI path itself is delivered as the
@@ -188,6 +192,8 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
                                     } else {
                                         compressImage(file);
                                     }
+                                } else {
+                                    cursor.close();
                                 }
                             } else {
                                 // With no cursor, the gallery URI is cropped as returned.
@@ -216,6 +222,11 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            try {
+                getFragmentManager().beginTransaction().remove(ClubPhotoFragment.this).commitNow();
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
         }
     }
 
@@ -354,7 +365,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
         } else {
             intent.putExtra("output", photoUri);
         }
-        intent.putExtra("return-data", true);
+        intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true); // no face detection
 
@@ -388,13 +399,16 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
         );
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else if (image.exists()) {
+            if (cursor != null) cursor.close();
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, filePath);
             return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         } else {
+            if (cursor != null) cursor.close();
             return null;
         }
     }
