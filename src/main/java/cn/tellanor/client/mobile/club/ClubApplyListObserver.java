@@ -47,7 +47,7 @@ class ClubApplyListObserver implements Observer<List<ClubApplyListBean.ApplyBean
             // The size before adding is the start index of the new range.
             int itemCount = activity.adapter.size();
             activity.adapter.addAll(t);
-            activity.adapter.notifyItemRangeChanged(itemCount, t.size());
+            activity.adapter.notifyItemRangeInserted(itemCount, t.size());
             if (activity.adapter.isEmpty()) {
                 ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setStateEmpty();
             } else {

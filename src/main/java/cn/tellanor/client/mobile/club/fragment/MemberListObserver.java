@@ -45,7 +45,7 @@ class MemberListObserver implements Observer<ClubMemberBean> {
 
                 int pos = fragment.adapter.getItemCount();
                 fragment.adapter.addAll(list);
-                fragment.adapter.notifyItemRangeChanged(pos, list.size());
+                fragment.adapter.notifyItemRangeInserted(pos, list.size());
                 // The empty state is shown only for a first page that added nothing. An empty
                 // later page keeps the rows already shown.
                 if (fragment.page == 1 && fragment.adapter.isEmpty()) {
