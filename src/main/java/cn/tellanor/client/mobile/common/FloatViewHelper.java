@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 public class FloatViewHelper {
     private static final String TAG = "ActivityFloatViewHelper";
     private android.view.Window.Callback windowCallback;
+    private android.view.Window.Callback touchCallback;
     private FragmentActivity activity;
     View container;
     View floatView;
@@ -304,17 +305,33 @@ public class FloatViewHelper {
     private void attachToFragment() {
         container.getViewTreeObserver().addOnGlobalLayoutListener(new FloatLayoutListener(this));
 
-        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+        final LifecycleEventObserver observer = new LifecycleEventObserver() {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event.ordinal() == Lifecycle.Event.ON_CREATE.ordinal()
                         || event.ordinal() == Lifecycle.Event.ON_START.ordinal()) {
                     if (windowCallback == null) {
                         windowCallback = activity.getWindow().getCallback();
-                        activity.getWindow().setCallback(
-                                new FragmentTouchCallback(FloatViewHelper.this, windowCallback)
-                        );
+                        touchCallback = new FragmentTouchCallback(FloatViewHelper.this, windowCallback);
+                        activity.getWindow().setCallback(touchCallback);
                     }
+                }
+            }
+        };
+        activity.getLifecycle().addObserver(observer);
+        container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                activity.getLifecycle().addObserver(observer);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                activity.getLifecycle().removeObserver(observer);
+                if (touchCallback != null && activity.getWindow().getCallback() == touchCallback) {
+                    activity.getWindow().setCallback(windowCallback);
+                    windowCallback = null;
+                    touchCallback = null;
                 }
             }
         });
