@@ -18,6 +18,8 @@ import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SvipLevelViews {
     public static final int GRADIENT_GREEN = 1;
@@ -144,9 +146,9 @@ public class SvipLevelViews {
     public static Drawable[] getNumberDrawables(Context context, float num) {
 
         try {
-            // DecimalFormat follows the default locale. If its output doesn't parse as a float,
+            // DecimalFormat uses US symbols, so the separator is always '.'. If its output doesn't parse as a float,
             // the NumberFormatException branch returns 0 and 0.
-            DecimalFormat format = new DecimalFormat("0.0");
+            DecimalFormat format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
             int value = (int) (Float.valueOf(format.format(num)) * 10);
             int d1 = (int) (value / 10);
             int d2 = (int) (value % 10);
