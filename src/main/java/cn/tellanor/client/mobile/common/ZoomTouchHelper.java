@@ -154,7 +154,7 @@ public class ZoomTouchHelper implements ScaleGestureDetector.OnScaleGestureListe
 
         ViewGroup parent = (ViewGroup) target.getParent();
 
-        baseRect = new PositionRect(parent.getLeft(), parent.getTop(), parent.getRight(), parent.getBottom());
+        baseRect = new PositionRect(0, 0, parent.getWidth(), parent.getHeight());
 
         limitRect = new PositionRect(baseRect);
 
