@@ -49,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -388,7 +389,7 @@ public class GlsManager implements GlsNotify
                     // Every registered listener receives every detail, together with the region id
                     // it was registered under, whatever region the data is for. Results with a
                     // non-zero s_Code reach neither the broadcast nor the listeners.
-                    for (Map.Entry<Integer, RegionDetailListener> entry : regionDetailListeners.entrySet()) {
+                    for (Map.Entry<Integer, RegionDetailListener> entry : new ArrayList<>(regionDetailListeners.entrySet())) {
                         int regionId = entry.getKey();
                         RegionDetailListener l = entry.getValue();
                         if (l != null) {
@@ -502,8 +503,9 @@ public class GlsManager implements GlsNotify
                     // The result is cached before its derived fields are read, so getRunningGames
                     // reflects this reply even if reading those fields throws.
                     runningGames = data;
-                    extJson = runningGames.s_UserQueueInfo.s_LastQueueGameInfo.s_ExtJson;
-                    usePersonalSteam = runningGames.s_UserQueueInfo.s_LastQueueGameInfo.isUsePlayerSteamAccount();
+                    GlsUserQueueInfo.QueueGameInfo lastInfo = runningGames.s_UserQueueInfo != null ? runningGames.s_UserQueueInfo.s_LastQueueGameInfo : null;
+                    extJson = lastInfo != null ? lastInfo.s_ExtJson : null;
+                    usePersonalSteam = lastInfo != null && lastInfo.isUsePlayerSteamAccount();
 
                     for (int i = runningGamesListeners.size() - 1; i >= 0; i--)
                     {
@@ -985,8 +987,9 @@ public class GlsManager implements GlsNotify
 
         // Login runs on a fresh non-daemon thread so the caller, often the main thread, is not
         // blocked by the network handshake.
-        Executors.newSingleThreadExecutor(new GlsThreadFactory())
-                .execute(new LoginRunnable(this, retry));
+        ExecutorService loginExecutor = Executors.newSingleThreadExecutor(new GlsThreadFactory());
+        loginExecutor.execute(new LoginRunnable(this, retry));
+        loginExecutor.shutdown();
     }
 
     /** 重连GLS */
