@@ -99,8 +99,8 @@ public class SpeedTestTask {
             finished = false;
             return;
         }
-        // Timeout and abort are reported, and the waiter is released, only for a
-        // SpeedTestMoreListener.
+        // Timeout and abort are reported only for a SpeedTestMoreListener; the waiter is
+        // released for any listener.
         if (this.listener != null && this.listener instanceof SpeedTest.SpeedTestMoreListener) {
 
 
@@ -117,6 +117,10 @@ public class SpeedTestTask {
                 synchronized (lock) {
                     lock.notifyAll();
                 }
+            }
+        } else if (timedOut || isStopped()) {
+            synchronized (lock) {
+                lock.notifyAll();
             }
         }
     }
