@@ -39,6 +39,7 @@ class SpeedWebSocketListener extends WebSocketListener {
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         super.onFailure(webSocket, t, response);
+        boolean wasStopped = owner.isStopped();
         owner.closed = true;
 
         Log.i("ZQ", "onFailure: " + (response != null ? response.message() : ""));
@@ -55,7 +56,7 @@ class SpeedWebSocketListener extends WebSocketListener {
             // retrying again.
             owner.port = owner.nextPort;
 
-            if (!owner.isStopped()) {
+            if (!wasStopped) {
                 Log.i("ZQ", " 测速 中断重试一次");
                 owner.connect();
             } else {
@@ -119,6 +120,7 @@ class SpeedWebSocketListener extends WebSocketListener {
                 } else {
                     owner.reportProgress(100);
                     owner.notifyResult();
+                    owner.stop();
                 }
             }
         }
