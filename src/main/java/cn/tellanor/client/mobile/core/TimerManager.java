@@ -134,11 +134,14 @@ public class TimerManager implements java.util.Observer {
 				LogUtils.i(tag, "任务已经停止 不能暂停");
 				return;
 			}
+			if(state == STATE_PAUSED) {
+				return;
+			}
 			long usedTime = System.currentTimeMillis() - startTime;
 			if(mode == TimerMode.ONE_COUNT) {
 				this.delay = this.delay - usedTime;
 			}else {
-				this.delay = this.period - usedTime;
+				this.delay = Math.max(0, this.period - usedTime);
 			}
 			LogUtils.i(tag, "任务暂停，单次已耗时 "+usedTime + "ms");
         	halt(false);
@@ -239,13 +242,13 @@ public class TimerManager implements java.util.Observer {
 				this.lapTimes = null;
 				this.cycleCount = 0;
 				LogUtils.i(tag, "计时 stop " + getId());
-				// Observers run before state becomes STOPPED, so isStopped() is still false inside
+				// Observers run after state becomes STOPPED, so isStopped() is true inside
 				// their update().
+				state = STATE_STOPPED;
 				notifyObservers();
 				if(this.mLifecycle != null) {
 					mLifecycle.removeObserver(this.lifecycleObserver);
 				}
-				state = STATE_STOPPED;
 	    	}else {
 	    		state = STATE_PAUSED;
 	    		LogUtils.i(tag, "计时 pause"+getId());
@@ -517,12 +520,15 @@ public class TimerManager implements java.util.Observer {
 					task.setListener(new TimerListenerForwarder(this, listener));
 				}else {
 					this.removeTask(taskId);
+					task = null;
 				}
 			}
 		}
 		
 		if(task == null) {
-			task = new ScheduledTimer(taskId > 0 ? taskId : System.currentTimeMillis());
+			long newId = taskId > 0 ? taskId : System.currentTimeMillis();
+			while(taskId <= 0 && tasks.containsKey(newId)) newId++;
+			task = new ScheduledTimer(newId);
 			task.setExtra(System.currentTimeMillis());
 			task.setListener(new TimerListenerForwarderAlt(this, listener));
 			task.addObserver(this);
