@@ -18,10 +18,10 @@ class TimerTickRunnable implements Runnable{
             }
             scheduleTask.timer.stop();
         }else {
-            // Each tick adds delay + cycleCount*period. With delay 1000 and period 1000,
-            // elapsedTime goes 1000, 3000, 6000.
+            // Each tick sets elapsedTime to delay + cycleCount*period. With delay 1000 and period 1000,
+            // elapsedTime goes 1000, 2000, 3000.
             long timeUsed = scheduleTask.timer.delay + scheduleTask.timer.cycleCount * scheduleTask.timer.period;
-            scheduleTask.timer.elapsedTime = scheduleTask.timer.elapsedTime + timeUsed;
+            scheduleTask.timer.elapsedTime = timeUsed;
             scheduleTask.timer.cycleCount++;
             LogUtils.i("TimerManager", "计时 循环 " + scheduleTask.timer.getId());
             if(scheduleTask.timer.listener != null) {
