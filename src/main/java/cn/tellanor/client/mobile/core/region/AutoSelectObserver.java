@@ -156,6 +156,9 @@ final class AutoSelectObserver extends BaseResponseObserver<AutoSelectBean> {
                 if (!AppManager.getInstance().isDebugMode()) {
                     // 设定测速段
                     GameRegionListBean.LastSpeedTestBean item = firstRegion.getLast_speed_test();
+                    if (item == null) {
+                        item = new GameRegionListBean.LastSpeedTestBean();
+                    }
                     item.setKbps(1590);
                     item.setPing(3);
                     item.setIs_selected(1);
