@@ -213,6 +213,9 @@ final class AutoSelectObserver2 extends BaseResponseObserver<AutoSelectBean> {
 
 
                 GameRegionListBean.LastSpeedTestBean lastSpeedTestBean = bean.getLast_speed_test();
+                if (lastSpeedTestBean == null) {
+                    lastSpeedTestBean = new GameRegionListBean.LastSpeedTestBean();
+                }
 
                 // Outside debug mode this region gets fixed speed values and is marked selected,
                 // stored and reported as if it had been tested.
