@@ -160,6 +160,9 @@ public class GameStarter {
                     if (!AppManager.getInstance().isDebugMode()) {
                         // 设定测速段
                         GameRegionListBean.LastSpeedTestBean item = firstRegion.getLast_speed_test();
+                        if (item == null) {
+                            item = new GameRegionListBean.LastSpeedTestBean();
+                        }
                         // Overwrites the shared bean's speed result in place with 1590 kbps and
                         // ping 3. Later speed checks that read this bean see these values, which
                         // pass the 700 kbps floor.
