@@ -6,6 +6,7 @@ import cn.tellanor.models.common.bean.game.RegionsBean;
 import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.util.GeneralUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ final class RegionListSource implements io.reactivex.ObservableOnSubscribe<List<
         List<RegionsBean> regionList = gameBean.getRegionList();
         //默认选区
         int bigSceneRegionId = GeneralUtils.GetSelectBigSceneRegion(context, sceneType);
-        // Marks the game's own beans in place; a null list skips marking and is still emitted.
+        // Marks the game's own beans in place; a null list skips marking and is emitted as an empty list.
         if (regionList != null) {
             for (RegionsBean regionsBean : regionList) {
                if (regionsBean.getId() == bigSceneRegionId) {
@@ -37,6 +38,6 @@ final class RegionListSource implements io.reactivex.ObservableOnSubscribe<List<
                }
             }
         }
-        emitter.onNext(regionList);
+        emitter.onNext(regionList != null ? regionList : new ArrayList<RegionsBean>());
     }
 }
