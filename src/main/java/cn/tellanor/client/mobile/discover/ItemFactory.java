@@ -59,9 +59,11 @@ public class ItemFactory {
         // Without title_info the game_info supplies title, pic and game id; with it, the game id
         // falls back to "-1" when no game is attached.
         if (subItem.getTitle_info() == null) {
-            baseItem.setTitle(subItem.getGame_info().getTitle());
-            baseItem.setPic(subItem.getGame_info().getPic());
-            baseItem.setGameId(subItem.getGame_info().getGame_id());
+            if (subItem.getGame_info() != null) {
+                baseItem.setTitle(subItem.getGame_info().getTitle());
+                baseItem.setPic(subItem.getGame_info().getPic());
+                baseItem.setGameId(subItem.getGame_info().getGame_id());
+            }
         } else {
             baseItem.setTitle(subItem.getTitle_info().getTitle());
             baseItem.setPic(subItem.getTitle_info().getPic());
