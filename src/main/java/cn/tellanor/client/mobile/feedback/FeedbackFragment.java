@@ -150,6 +150,10 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
             if( ((FragmentFeedbackBinding) getBind()).contentEdit.getText().toString().length() < 10 ) {
                 ((BaseActivity)getActivity()).showError(getString(R.string.setting_feed_back_content_length_err_refer));
                 return;
+            }else if (selectedType == null){
+                // No type chosen yet: fetch the list again if it is missing, else open the picker.
+                if (feedbackTypes == null || feedbackTypes.isEmpty()) loadFeedbackTypes();
+                else start(FeedbackTypeFragment.newInstance(feedbackTypes,selectedType,this));
             }else{
                 submitFeedback(imageUrl);
             }

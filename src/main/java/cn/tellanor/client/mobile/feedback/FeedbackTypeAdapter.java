@@ -54,7 +54,7 @@ public class FeedbackTypeAdapter extends RecyclerView.Adapter<FeedbackTypeAdapte
         // Clears any description left over from a recycled row.
         holder.settingItem.SetDesc("");
         // Rows are matched by id, not by object identity.
-        holder.settingItem.SetSelectIcon( selectedType.getId() == holder.type.getId() );
+        holder.settingItem.SetSelectIcon( selectedType != null && selectedType.getId() == holder.type.getId() );
         holder.itemView.setOnClickListener(new TypeClickListener(this,holder));
     }
 
