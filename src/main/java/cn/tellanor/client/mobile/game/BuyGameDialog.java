@@ -165,7 +165,7 @@ public class BuyGameDialog extends Dialog implements ViewPager.OnPageChangeListe
             views.add(new ChargePointView(context, gameBean, gcoinPoints, true, this,self));
         }
         if (coinPoints.size() > 0) {
-            useGcoin = true;
+            useGcoin = gcoinPoints.size() > 0;
             titleStrings.add(context.getString(R.string.gameing_use_coin_buy));
             views.add(new ChargePointView(context, gameBean, coinPoints, false, this,self));
         }
