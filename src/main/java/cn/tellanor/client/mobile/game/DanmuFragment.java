@@ -74,8 +74,8 @@ public class DanmuFragment extends BaseNormalFragment<GameDanmuBinding> {
                 .build();
 
 
-        // Observed with the fragment as lifecycle owner. Messages go to showDanmu.
-        viewModel.getEntriesLive().observe(this, new DanmuTextObserver(this));
+        // Observed with the fragment's view lifecycle as owner. Messages go to showDanmu.
+        viewModel.getEntriesLive().observe(getViewLifecycleOwner(), new DanmuTextObserver(this));
 
         // Joins the chat group of the room passed to newInstance.
         viewModel.bindGroup(getRoomId());
