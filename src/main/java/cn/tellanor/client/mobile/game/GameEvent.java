@@ -21,14 +21,15 @@ public class GameEvent {
 
     /** Strengths run 0..65535 for the left (low) and right (high) motor. */
     public void trigger(int durationMs, int left, int right) {
-        activeUntil = System.currentTimeMillis() + durationMs;
+        final long until = System.currentTimeMillis() + durationMs;
+        activeUntil = until;
         final JoystickSession session = GameRuntime.slots[index].session;
         if (session != null) {
             session.sendShock(left, right);
             GameRuntime.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    session.sendShock(0, 0);
+                    if (activeUntil == until) session.sendShock(0, 0);
                 }
             }, durationMs);
             return;
