@@ -27,10 +27,10 @@ public class GameQueueController {
 
         if (error_code == 2 || error_code == 11) {
             controller.setForceExit(true);
-            DialogFactory.createDialog(context,
+            controller.bindDialog(DialogFactory.createDialog(context,
                     ContextUtils.getContextString(context, R.string.game_inner_error_exit_dialog),
                     ContextUtils.getContextString(context, R.string.cancel), new OkDialogListener(controller),
-                    ContextUtils.getContextString(context, R.string.sure), new CancelDialogListener2(controller));
+                    ContextUtils.getContextString(context, R.string.sure), new CancelDialogListener2(controller)));
         }
 
         return controller;
