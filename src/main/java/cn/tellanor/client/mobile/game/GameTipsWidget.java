@@ -41,6 +41,8 @@ public class GameTipsWidget extends RelativeLayout {
     public void setmList(List<GameTipsResponse.TipDataBean> tipDataList) {
         this.tipDataList = tipDataList;
         removeAllViews();
+        tipViews.clear();
+        currentIndex = 0;
         for (int i = 0; i < this.tipDataList.size(); i++) {
             View view = View.inflate(context,R.layout.widget_game_tips_item,null);
             addView(view);
