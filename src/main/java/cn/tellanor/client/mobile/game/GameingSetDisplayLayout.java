@@ -99,7 +99,9 @@ public class GameingSetDisplayLayout extends RelativeLayout {
         this.displayView = View.inflate(context, R.layout.layout_gaming_displayset, null);
         addView(this.displayView);
         this.recyclerView = (RecyclerView) this.displayView.findViewById(R.id.rv_view);
-        refreshSettings(isJsharer(), this.game);
+        if (this.game != null) {
+            refreshSettings(isJsharer(), this.game);
+        }
     }
 
     /**
