@@ -359,8 +359,9 @@ public class JoystickSession {
         LogUtils.i(TAG, "[" + remoteAddress + "]Send -> " + message);
         DataOutputStream dout = null;
         try {
-            if (socket != null) {
-                dout = new DataOutputStream(socket.getOutputStream());
+            Socket current = socket;
+            if (current != null) {
+                dout = new DataOutputStream(current.getOutputStream());
                 dout.writeUTF(message);
             }
         } catch (IOException e) {

@@ -4,6 +4,7 @@ import cn.tellanor.models.common.util.LogUtils;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.net.Socket;
 
 /**
  * Serves one virtual joystick connection. It claims a slot and reports the login result. Then it
@@ -50,8 +51,9 @@ class VirtualJoystickThread extends Thread {
         } finally {
             try {
                 LogUtils.e("VirtualJoystick", "[" + String.valueOf(this.client.remoteAddress) + "]socket will close");
-                if (this.client.socket != null) {
-                    this.client.socket.close();
+                Socket socket = this.client.socket;
+                if (socket != null) {
+                    socket.close();
                 }
                 this.client.socket = null;
                 GameRuntime.execute(new CloseSocketTask(this));
