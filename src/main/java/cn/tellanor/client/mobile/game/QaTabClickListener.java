@@ -45,6 +45,7 @@ class QaTabClickListener implements View.OnClickListener {
             this.dialog.tellanorWebView = new TellanorWebView(this.dialog.activity);
             this.dialog.tellanorWebView.initWebView(!AppManager.getInstance().isDebugMode());
             if (this.dialog.tellanorWebView.isWebViewNull()) {
+                this.dialog.tellanorWebView = null;
                 return;
             }
             this.dialog.settingContentLayout.addView(this.dialog.tellanorWebView);
