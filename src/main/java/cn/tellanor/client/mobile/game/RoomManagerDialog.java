@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.game;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.View;
@@ -74,7 +75,8 @@ public class RoomManagerDialog extends Dialog implements RoomManagerUserItem.Use
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(lp);
         TellanorGeneralUtils.hideBottomUIMenu(getWindow());
-        setOnDismissListener(new RepairDialogDismissListener(this));
+        final DialogInterface.OnDismissListener repairDismissListener = new RepairDialogDismissListener(this);
+        setOnDismissListener(repairDismissListener);
         this.roomInfo = roomInfo;
         this.gameBean = gameBean;
         this.roomId = roomId;
@@ -102,7 +104,14 @@ public class RoomManagerDialog extends Dialog implements RoomManagerUserItem.Use
         initViews(context);
         StartGameUtils.getInstances().SetPlayerChangeCallback(this);
         StartGameUtils.getInstances().SetRoomListUpdateCallback(this);
-        setOnDismissListener(new PlayerChangeDismissListener(this));
+        final DialogInterface.OnDismissListener playerChangeDismissListener = new PlayerChangeDismissListener(this);
+        setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                repairDismissListener.onDismiss(dialog);
+                playerChangeDismissListener.onDismiss(dialog);
+            }
+        });
     }
 
     @Override
