@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.game;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -39,6 +40,7 @@ public class RoomManagerUserItem extends LinearLayout {
     private LinearLayout usernameLayout;
     private NewSvipIcon vipIcon;
     private TextView usernameTv;
+    private ColorStateList defaultNameColors;
     Context context;
     public interface UserInfoChangeCallback {
         void onOwnerKick(GsNotify.OwnerKick ownerKick);
@@ -79,6 +81,7 @@ public class RoomManagerUserItem extends LinearLayout {
         usernameLayout = v.findViewById(R.id.username_layout);
         vipIcon = v.findViewById(R.id.vip_icon);
         usernameTv = v.findViewById(R.id.username_tv);
+        defaultNameColors = usernameTv.getTextColors();
 
 
         // This must come after addView. Before that the inflated view has no layout params.
@@ -169,6 +172,8 @@ public class RoomManagerUserItem extends LinearLayout {
 
         if(roomUser.s_SVIPLevel>0){
             usernameTv.setTextColor(context.getResources().getColor(R.color.colorAppGold));
+        }else{
+            usernameTv.setTextColor(defaultNameColors);
         }
         // Nicknames arrive URL-encoded and are decoded for display. An empty name shows the
         // empty-seat text.
