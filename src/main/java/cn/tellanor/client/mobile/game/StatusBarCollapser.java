@@ -29,7 +29,9 @@ class StatusBarCollapser implements Runnable {
         Method collapse = null;
         try {
             // API 17 and later name the method collapsePanels; older releases use collapse.
-            if (Build.VERSION.SDK_INT > 16) {
+            if (statusBarClass == null) {
+                // StatusBarManager is not available on this device.
+            } else if (Build.VERSION.SDK_INT > 16) {
                 collapse = statusBarClass.getMethod("collapsePanels");
             } else {
                 collapse = statusBarClass.getMethod("collapse");
@@ -37,9 +39,11 @@ class StatusBarCollapser implements Runnable {
         } catch(NoSuchMethodException e) {
             e.printStackTrace();
         }
-        collapse.setAccessible(true);
         try {
-            collapse.invoke(statusBarService);
+            if (collapse != null) {
+                collapse.setAccessible(true);
+                collapse.invoke(statusBarService);
+            }
         } catch(IllegalArgumentException e) {
             e.printStackTrace();
         } catch(IllegalAccessException e) {
