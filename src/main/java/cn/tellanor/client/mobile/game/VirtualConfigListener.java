@@ -26,7 +26,7 @@ class VirtualConfigListener implements VirtualPadEditDialog.VirtualPadListener {
         try {
             ArrayList<CustomVirtualConfig> pendingConfigs = owner.landscape ? owner.store.newGamePadConfigs : owner.store.virtualConfigs;
             pendingConfigs.remove(position);
-            owner.store.saveConfigs(owner.store.pendingConfigs, owner.landscape);
+            owner.store.saveConfigs(pendingConfigs, owner.landscape);
             owner.store.sharedPage.onRefresh();
         } catch (Exception ignored) {
         }
