@@ -385,6 +385,9 @@ public class VirtualPadConfigView extends LinearLayout {
                     e.printStackTrace();
                     config = new CustomVirtualConfig();
                 }
+                if (config == null) {
+                    config = new CustomVirtualConfig();
+                }
                 config.setName(item.getSetting_name());
                 // The item's type follows the parsed config, so saving later picks the matching
                 // local list.
@@ -580,6 +583,7 @@ public class VirtualPadConfigView extends LinearLayout {
             recyclerView = view.findViewById(cn.csg.client.googleplay.R.id.gamepad_rv);
             recyclerView.setStateLoadding();
             recyclerView.setRefreshEnable(true);
+            gameBean = VirtualPadConfigView.this.gameBean;
             recyclerView.setLoadMoreEnable(true);
             recyclerView.setVerticalScrollBarEnabled(true);
             recyclerView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
