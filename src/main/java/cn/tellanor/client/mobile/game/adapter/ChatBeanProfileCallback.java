@@ -29,13 +29,14 @@ public class ChatBeanProfileCallback implements TIMValueCallBack<TIMUserProfile>
     @Override
     public void onSuccess(TIMUserProfile profile) {
         // The item was already collected, so there is nothing to update.
-        if(viewRef.get() == null) return;
+        MessageItem item = viewRef.get();
+        if(item == null) return;
         TellanorUserProfile userProfile = new TellanorUserProfile(profile);
 
         String str = userProfile.getFaceUrl();
-        viewRef.get().setRemark(userProfile.getAccountTitleImg());
-        viewRef.get().setUserName(str);
-        viewRef.get().setName(userProfile.getNickName());
+        item.setRemark(userProfile.getAccountTitleImg());
+        item.setUserName(str);
+        item.setName(userProfile.getNickName());
         //如果未认证，使用0
         int svipLevel = 0;
         // A missing or non-numeric level leaves svipLevel at 0, which selects the default nick
@@ -46,9 +47,9 @@ public class ChatBeanProfileCallback implements TIMValueCallBack<TIMUserProfile>
             e.printStackTrace();
         }
         //添加svip颜色标识
-        viewRef.get().setColor(ActivityManager.application.getResources().getColor(TellanorGeneralUtils.getSvipNickColor(svipLevel)));
+        item.setColor(ActivityManager.application.getResources().getColor(TellanorGeneralUtils.getSvipNickColor(svipLevel)));
         //添加svip认证小图标
-        viewRef.get().setSendStatus(TellanorGeneralUtils.getSvipRes(svipLevel));
+        item.setSendStatus(TellanorGeneralUtils.getSvipRes(svipLevel));
     }
 
     @Override
