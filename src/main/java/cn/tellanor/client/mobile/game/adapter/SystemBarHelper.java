@@ -47,7 +47,7 @@ public class SystemBarHelper {
     @androidx.annotation.RequiresPermission("android.permission.STATUS_BAR")
     public static void setStatusBarTranslucent(Window window, boolean translucent) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            if (translucent) {
+            if (!translucent) {
                 clearWindowSystemUi(window, TRANSLUCENT_STATUS_FLAG);
                 clearWindowUiFlags(window, TRANSLUCENT_STATUS_FLAG);
             } else {
