@@ -64,6 +64,7 @@ public class TabBarController implements View.OnClickListener {
     public void setTabs(Context context, String... labels) {
         // Old tabs are removed from the container before the new ones are added.
         container.removeAllViews();
+        tabViews.clear();
 
         for (int i = 0; i < labels.length; i++) {
             String label = labels[i];
