@@ -66,6 +66,13 @@ public class FriendListDialogFragment extends DialogFragment implements Dismissi
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE,R.style.TellanorFragmentDilaog);
+    }
+
+    @Override
     public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         View viewPage = inflater.inflate(getLayoutID(), container,false);
@@ -82,7 +89,6 @@ public class FriendListDialogFragment extends DialogFragment implements Dismissi
     {
         super.onViewCreated(view, savedInstanceState);
 
-        setStyle(STYLE_NO_TITLE,R.style.TellanorFragmentDilaog);
         DialogGameInnerFriendListBinding dialogBinding = DataBindingUtil.bind(view);
         dialogBinding.setClickListener(new FragmentDismissClickListener(this));
 
