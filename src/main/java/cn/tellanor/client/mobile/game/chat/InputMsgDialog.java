@@ -42,7 +42,7 @@ public class InputMsgDialog extends TellanorDialog implements TextViewBindingAda
         getWindow().getAttributes().verticalMargin = 0;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        getWindow().setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_IS_FORWARD_NAVIGATION);
+        getWindow().setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         getWindow().setGravity( Gravity.BOTTOM );
         getWindow().setBackgroundDrawableResource(R.color.colorAppWhite);
