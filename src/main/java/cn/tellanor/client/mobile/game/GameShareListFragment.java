@@ -28,8 +28,8 @@ public class GameShareListFragment extends BaseNormalFragment<FragmentGameInnerS
 
     protected void initData(Bundle savedInstanceState) {
         viewModel = ViewModelHelper.getInstance().getViewModel(getActivity(), RoomConnectViewModel.class);
-        viewModel.errorMessage().observe(this, new ErrorSnackbarObserver(this));
-        viewModel.password().observe(this, new RoomIdObserver(this));
+        viewModel.errorMessage().observe(getViewLifecycleOwner(), new ErrorSnackbarObserver(this));
+        viewModel.password().observe(getViewLifecycleOwner(), new RoomIdObserver(this));
         Bundle bundle = getArguments();
         // Without arguments no click listeners are set, so no join can start from this fragment.
         if (bundle != null){

@@ -54,7 +54,7 @@ public class GameFriendListFragment extends BaseNormalFragment<GameFriendListBin
         getBind().friendList.getLlState().setEmptyText(getString(R.string.empty_friend));
         // Four columns per row.
         getBind().friendList.setLayoutManager(new GridLayoutManager(getContext(),4));
-        viewModel.getJoinResultLive().observe(this, new DismissObserver(this));
+        viewModel.getJoinResultLive().observe(getViewLifecycleOwner(), new DismissObserver(this));
         getBind().friendList.addItemDecoration(new GridItemDecoration(this));
         adapter=new ChainAdapter<FriendListResponse.Entry>()
                 .addSingleHolder(R.layout.item_game_friend_list)
@@ -63,11 +63,11 @@ public class GameFriendListFragment extends BaseNormalFragment<GameFriendListBin
         // list. The same type is passed to loadFriends, so the observer and the request always
         // match.
         if (getType()==1){
-            viewModel.getAllFriendsLive().observe(this, new FriendListObserver(this));
+            viewModel.getAllFriendsLive().observe(getViewLifecycleOwner(), new FriendListObserver(this));
         }else if (getType()==2){
-            viewModel.getGameFriendsLive().observe(this, new GroupListObserver(this));
+            viewModel.getGameFriendsLive().observe(getViewLifecycleOwner(), new GroupListObserver(this));
         }else {
-            viewModel.getInviteFriendsLive().observe(this, new MemberListObserver(this));
+            viewModel.getInviteFriendsLive().observe(getViewLifecycleOwner(), new MemberListObserver(this));
         }
         viewModel.loadFriends(getType());
     }
