@@ -255,10 +255,10 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
         getBind().rootLayout.setOnClickListener(new NoopClickListener(this));	
         getBind().setClickListener(new ToggleClickListener(this));
         getBind().executePendingBindings();		
-        // These observers are tied to the fragment's lifecycle, not the view's.
-        getLiveList().observe(this, new ListObserver(this));	
-        displayController.qualityState().observe(this, new QualityObserver(this));	
-        displayController.keyboardState().observe(this, new LoadingObserver(this));
+        // These observers are tied to the view's lifecycle, not the fragment's.
+        getLiveList().observe(getViewLifecycleOwner(), new ListObserver(this));	
+        displayController.qualityState().observe(getViewLifecycleOwner(), new QualityObserver(this));	
+        displayController.keyboardState().observe(getViewLifecycleOwner(), new LoadingObserver(this));
     }
 
     @Override
@@ -332,7 +332,9 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
         // The item's existing listener is passed into ChainedClickListener, and the item keeps
         // that wrapper as its listener.
         final View.OnClickListener click = item.getClickListener();
-        item.setClickListener(new ChainedClickListener(this, click));
+        if(!(click instanceof ChainedClickListener)) {
+            item.setClickListener(new ChainedClickListener(this, click));
+        }
         binding.setItem(item);
         binding.executePendingBindings();
     }
