@@ -473,6 +473,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
         if (!enabled) {
             return;
         }
+        enabled = false;
         handler.postDelayed(new ResetFlagRunnable(this), 5000L);
         DisposableLiveData disposable = DisposableLiveData.createDisposable(new ResponseToastObserver(this));
         getRepository().submitTripleString(groupId, message, at_account_id_list, disposable);
