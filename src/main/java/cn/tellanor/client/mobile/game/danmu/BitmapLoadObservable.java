@@ -33,6 +33,7 @@ class BitmapLoadObservable extends Observable<Bitmap>{
             // can cancel the pending request while it waits.
             observer.onSubscribe(loader.new BitmapDisposable(target));
             observer.onNext(target.get());
+            observer.onComplete();
         } catch (InterruptedException e) {
             e.printStackTrace();
             observer.onError(e);
@@ -42,8 +43,6 @@ class BitmapLoadObservable extends Observable<Bitmap>{
         } catch (CancellationException e) {
             e.printStackTrace();
             observer.onError(e);
-        } finally {
-            observer.onComplete();
         }
     }
 }
