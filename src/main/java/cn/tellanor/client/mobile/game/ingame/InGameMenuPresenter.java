@@ -136,7 +136,7 @@ public  class InGameMenuPresenter implements PingPresenter<List<ButtonConfig>>, 
         ButtonConfig button = firstItem();
         button.setIcon(getSignalDrawable(context, level))
                 .setTextColor(createColorStates(ContextCompat.getColor(context, textColor)))
-                .setIconSize(ContextCompat.getColor(context, textColor))
+                .setIconSize(ContextCompat.getColor(context, R.color.colorAppAreaBackground))
                 .setText( latency + "ms" );
 
         // Runs only if a callback was set, and only after the button has its new text and icon.
