@@ -105,7 +105,9 @@ public class NewFloatMenuView extends InterceptTouchLayout {
                 ViewGroup parent = (ViewGroup) getParent();
                 int pw = parent.getMeasuredWidth();
                 int ph = parent.getMeasuredHeight();
-                if(x > pw-getMeasuredWidth()){
+                if(x < 0){
+                    x = 0;
+                }else if(x > pw-getMeasuredWidth()){
                     x = pw-getMeasuredWidth();
                 }
                 if(y < 0){
