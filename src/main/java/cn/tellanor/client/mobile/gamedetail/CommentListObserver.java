@@ -6,6 +6,7 @@ import cn.tellanor.models.common.bean.gamedetail.GameCommentBean;
 import cn.tellanor.models.common.bean.gamedetail.GameCommentResultBean;
 import cn.tellanor.models.common.util.LogUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ class CommentListObserver implements androidx.lifecycle.Observer<Message> {
                 if (!resultBean.getComment().getComment_list().isEmpty()) {
                     fragment.commentAdapter.clear();
                     int total = resultBean.getComment().getComment_list().size();
-                    List<GameCommentBean> list = resultBean.getComment().getComment_list();
+                    List<GameCommentBean> list = new ArrayList<>(resultBean.getComment().getComment_list());
                     // At most three comments are previewed; e.g. 5 comments become 3 plus the
                     // extra entry.
                     if (total > 3) {
