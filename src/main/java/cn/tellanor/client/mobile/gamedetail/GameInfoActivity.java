@@ -94,6 +94,8 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
 
     String lastImageUrl = "";
 
+    private boolean pageChangeListenerAdded = false;
+
     CoordinatorLayout.Behavior scrollBehavior;
 
     class ActionReceiver extends BroadcastReceiver {
@@ -674,7 +676,10 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         }
         getBind().toolbarInclude.favoriteButton.setOnClickListener(new GameInfoToggleListener(this));
         getBind().toolbarInclude.shareButton.setOnClickListener(new GameInfoActionClickListener2(GameInfoActivity.this));
-        getBind().viewPager.addOnPageChangeListener(new GameInfoPageChangeListener(this));
+        if (!pageChangeListenerAdded) {
+            pageChangeListenerAdded = true;
+            getBind().viewPager.addOnPageChangeListener(new GameInfoPageChangeListener(this));
+        }
     }
 
     public void setScrollBehavior(boolean flag) {
