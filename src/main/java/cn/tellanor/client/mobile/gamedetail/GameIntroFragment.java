@@ -350,6 +350,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
+        GameSimilarCache.getInstance().unregister(this);
         LogUtils.i("Berfy", "被销毁？");
     }
 
@@ -412,6 +413,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
         try {
 
             recycled = true;
+            GameSimilarCache.getInstance().unregister(this);
 
             mediaAdapter.recycler();
             mediaAdapter.notifyDataSetChanged();
