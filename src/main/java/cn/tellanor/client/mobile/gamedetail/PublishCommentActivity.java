@@ -151,7 +151,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentBinding> 
         commentViewModel = ViewModelHelper.getInstance().createViewModel(this, CommentSubmitViewModel.class);
         // When start() received no game, the extra is missing and the game stays null. The header
         // is then left empty and publishing is ignored.
-        commentViewModel.getGameSingle().postValue(JSON.parseObject(getIntent().getStringExtra("gameid"), GameSingleBean.class));
+        commentViewModel.getGameSingle().setValue(JSON.parseObject(getIntent().getStringExtra("gameid"), GameSingleBean.class));
         commentViewModel.getSubmitResult().observe(this, new PublishResultObserver(this));
         AppManager.getEventManager().postData(PUBLISH_COMMENT_SUC_KEY, true);
         commentViewModel.getUpdateResult().observe(this, new DeleteResultObserver(this));
