@@ -146,9 +146,8 @@ public class RoomPasswordDialog extends Dialog implements View.OnClickListener {
         findViewById(R.id.ok_btn).setOnClickListener(this);
 
         // This must run after the key listeners are registered, because fillPassword replays
-        // clicks on those buttons. For non-SVIP users each replayed key opens the buy dialog and
-        // nothing is filled in.
-        fillPassword(passwordViews, currentRoomPwd);
+        // clicks on those buttons. For non-SVIP users nothing is filled in.
+        fillPassword(passwordViews, userInfo.getSvip_level() > 0 ? currentRoomPwd : "");
     }
 
     public void onSvipChanged(boolean isSvip) {
