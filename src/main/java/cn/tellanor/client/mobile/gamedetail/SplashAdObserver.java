@@ -26,7 +26,7 @@ class SplashAdObserver extends BaseResponseObserver<SplashAdBean> {
             return;
         // Any failure while showing the ad is only logged, so it cannot break the page.
         try {
-            if (fragment.getLifecycle().getCurrentState().ordinal() != Lifecycle.Event.ON_DESTROY.ordinal() && data.isOk() && data.getData() != null && !TextUtils.isEmpty(data.getData().getAd_source_id())) {
+            if (fragment.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED && data.isOk() && data.getData() != null && !TextUtils.isEmpty(data.getData().getAd_source_id())) {
                 String adSourceId = data.getData().getAd_source_id();
                 AdManager adManager = new AdManager(fragment.getActivity());
                 adManager.showAdViewAd(0L, adSourceId, true, fragment.getBind().containerLayout, 600, 0);
