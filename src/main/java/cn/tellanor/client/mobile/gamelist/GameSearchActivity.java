@@ -204,6 +204,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
         // Marking the time after the initial search means typing within delayMillis is delayed
         // instead of sent at once.
         if ((startLevel > 0 && endLevel > 0) || !TextUtils.isEmpty(initialKeyword)) {
+            keyword = initialKeyword;
             requestSearch(startLevel, endLevel, initialKeyword);
             markRequestTime();
         } else {
@@ -273,7 +274,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
         // With page above 1, getSearchText returns the saved keyword, so edits in the box do not
         // change the query for later pages.
         page = page + 1;
-        requestSearch(-1, -1, getSearchText());
+        requestSearch(startLevel, endLevel, getSearchText());
     }
 
     /**
@@ -296,8 +297,11 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
      * @return
      */
     public String getSearchText() {
-        // Only the first page reads and saves the input. Later pages reuse the saved keyword.
+        // Only the first page reads and saves the input and clears the initial level range. Later
+        // pages reuse the saved keyword.
         if (page == 1) {
+            startLevel = -1;
+            endLevel = -1;
             keyword = getBind().searchInput.getText().toString();
             return keyword;
         } else {
