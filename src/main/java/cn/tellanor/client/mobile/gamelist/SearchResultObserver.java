@@ -47,7 +47,7 @@ class SearchResultObserver extends BaseResponseObserver<GameSearchResultBean> {
                 activity.showEmptyState();
                 activity.resultAdapter.addAllData( bean.getGames() );
                 activity.resultAdapter.notifyDataChanged();
-                activity.getBind().refreshLayout.finishLoadMore(false);
+                activity.getBind().refreshLayout.finishLoadMore(true);
             }
 
         }
@@ -55,7 +55,7 @@ class SearchResultObserver extends BaseResponseObserver<GameSearchResultBean> {
 
     @Override
     public void onNetError() {
-
+        activity.getBind().refreshLayout.finishLoadMore(false);
     }
 
     @Override
