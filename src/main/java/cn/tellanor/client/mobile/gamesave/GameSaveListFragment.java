@@ -212,7 +212,7 @@ public class GameSaveListFragment extends BaseFragment<FragmentCurrentSaveListBi
         }
 
 
-        // Any local SAVE_UPLOAD_SUCCESS_ACTION broadcast reloads the list; the receiver is
+        // Outside tmpMode any local SAVE_UPLOAD_SUCCESS_ACTION broadcast reloads the list; the receiver is
         // unregistered in onDestroy.
         uploadReceiver = new SaveUploadReceiver();
         IntentFilter intentFilter = new IntentFilter();
@@ -363,8 +363,10 @@ public class GameSaveListFragment extends BaseFragment<FragmentCurrentSaveListBi
     class SaveUploadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Every matching broadcast triggers a full reload, whatever the intent carries.
-            loadSaveList();
+            // Outside tmpMode every matching broadcast triggers a full reload, whatever the intent carries.
+            if (!tmpMode) {
+                loadSaveList();
+            }
         }
     }
 }
