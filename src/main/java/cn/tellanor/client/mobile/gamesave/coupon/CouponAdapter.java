@@ -38,14 +38,21 @@ public class CouponAdapter extends ChainAdapter<CouponBean> implements IChainAda
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder baseViewHolder, int i, int i1, CouponBean model, LinkedHashMap<Integer, Object> linkedHashMap) {
         // Only coupons with sub_type 5 get their data and a click listener.
+        CouponListItemBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
         if (model.getSub_type() == 5) {
-            CouponListItemBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
             binding.setPrice(model.getTitle());
             binding.setName(model.getDesc());
             binding.setTitle(model.getAsher_pic_v4());
             binding.setExpireTime(model.getTime_str());
             binding.getRoot().setOnClickListener(new CouponClickListener(this, model));
             // Applies the bindings now, so the row shows its values in this layout pass.
+            binding.executePendingBindings();
+        } else {
+            binding.setPrice(null);
+            binding.setName(null);
+            binding.setTitle(null);
+            binding.setExpireTime(null);
+            binding.getRoot().setOnClickListener(null);
             binding.executePendingBindings();
         }
     }
