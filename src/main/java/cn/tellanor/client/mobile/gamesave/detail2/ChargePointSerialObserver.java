@@ -47,7 +47,7 @@ class ChargePointSerialObserver extends BaseResponseObserver<SaveBean> {
                     break;
                 }
             }
-            if (index != null) {
+            if (index != null && presenter.view != null) {
                 presenter.view.onSaveBean(index);
                 // The save id falls back to -1 when the serial has no saves.
                 presenter.view.setVisibleBounds(gameId, index.getId(), index.getGamesaveinfo().size() > 0 ? index.getGamesaveinfo().get(0).getId() : -1,
