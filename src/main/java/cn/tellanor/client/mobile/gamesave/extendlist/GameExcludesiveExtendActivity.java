@@ -111,7 +111,9 @@ public class GameExcludesiveExtendActivity extends BaseActivity<ExcludesiveGameB
         // unowned gives owned header, owned, unowned header, unowned, unowned.
         if (noUsed.isEmpty()) {
             adapter.addAll(used);
-            adapter.add(new GreetItem());
+            if (!used.isEmpty()) {
+                adapter.add(new GreetItem());
+            }
         } else {
 
             // With no owned saves, the owned header is left out.
@@ -135,7 +137,11 @@ public class GameExcludesiveExtendActivity extends BaseActivity<ExcludesiveGameB
     @Override
     public void onSaveError(int code, String msg) {
         showError(msg);
-
+        if (adapter.isEmpty()) {
+            getBind().recyclerView.setStateEmpty();
+        } else {
+            getBind().recyclerView.setStateSuccess();
+        }
     }
 
     @Override
