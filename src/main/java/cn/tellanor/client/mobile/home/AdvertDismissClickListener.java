@@ -36,20 +36,25 @@ class AdvertDismissClickListener implements View.OnClickListener {
         // Only the first entry with a matching ad id is removed. Removal goes through the iterator
         // so the loop stays valid.
         Iterator<Object> it = fragment.adapter.getData().iterator();
+        int index = -1;
+        int removedIndex = -1;
         while (it.hasNext()) {
             Object o = it.next();
+            index++;
             if (o instanceof MyGameListAdvertBean.AdvertBean) {
                 MyGameListAdvertBean.AdvertBean ad = (MyGameListAdvertBean.AdvertBean) o;
                 if (ad.getId() == advertId) {
                     it.remove();
+                    removedIndex = index;
                     break;
                 }
             }
 
         }
-        // Uses the position captured at bind time, which must still equal the removed entry's
-        // index.
-        fragment.adapter.notifyItemRemoved(position);
+        // Uses the index at which the entry was actually removed.
+        if (removedIndex >= 0) {
+            fragment.adapter.notifyItemRemoved(removedIndex);
+        }
 
     }
 }
