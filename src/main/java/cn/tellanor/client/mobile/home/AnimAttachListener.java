@@ -21,7 +21,7 @@ class AnimAttachListener implements View.OnAttachStateChangeListener {
     @Override
     public void onViewDetachedFromWindow(View v) {
         try {
-            animation.addAttachListener(AnimAttachListener.this);
+            v.removeOnAttachStateChangeListener(AnimAttachListener.this);
             manager.tasks.remove(task);
 
         } catch (Throwable throwable) {
