@@ -27,7 +27,7 @@ public class AnimManager {
         task.animation = animation;
         animation.removeListener(task);
         tasks.add(task);
-        animation.removeAttachListener(new AnimAttachListener(AnimManager.this, animation, task));
+        animation.addAttachListener(new AnimAttachListener(AnimManager.this, animation, task));
         animation.start();
     }
 
@@ -102,6 +102,7 @@ public class AnimManager {
         try {
             for (AnimTask t : tasks) {
                 t.getAnimation().addListener(t);
+                handler.removeCallbacks(t);
             }
             tasks.clear();
         } catch (Throwable throwable) {
