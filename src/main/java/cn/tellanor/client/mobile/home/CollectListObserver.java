@@ -60,7 +60,7 @@ class CollectListObserver extends BaseResponseObserver<MyCollectListBean> {
                 // 10.
                 int start = fragment.gameAdapter.size();
                 fragment.gameAdapter.addAll(myCollectListBean.getGames());
-                fragment.gameAdapter.notifyItemRangeChanged(start, myCollectListBean.getGames().size());
+                fragment.gameAdapter.notifyItemRangeInserted(start, myCollectListBean.getGames().size());
                 fragment.getBinding().recyclerView.setLoadEnd(false);
                 // page advances only after a non-empty later page, so an empty or failed load-more
                 // asks for the same page again next time.
