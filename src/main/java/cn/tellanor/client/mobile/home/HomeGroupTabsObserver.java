@@ -53,6 +53,7 @@ class HomeGroupTabsObserver extends BaseResponseObserver<HomeGroupTabsBean> {
         fragment.tabLinker.setListener(new HomeEventBridge(this));
         fragment.getBind().viewPager.setStateSuccess();
         //切换一次tab
+        fragment.viewModel.getHomeData().removeObservers(fragment);
         fragment.viewModel.getHomeData().observe(fragment, new TabChangeObserver(this));
     }
 
