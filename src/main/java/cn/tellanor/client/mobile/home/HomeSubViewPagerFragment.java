@@ -92,6 +92,10 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
 
     @Override
     public void onDestroyView() {
+        if (floatAdDisposable != null) {
+            floatAdDisposable.dispose();
+            floatAdDisposable = null;
+        }
         super.onDestroyView();
     }
 
