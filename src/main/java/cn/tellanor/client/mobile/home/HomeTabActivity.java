@@ -46,8 +46,10 @@ public class HomeTabActivity extends BaseActivity<HomeTabsBinding> {
         // The fragment reads the id under "tabId", which is not the intent's "tab_id" key.
         builder.putString("tabId",tabId);
         fragment.setArguments(builder.build());
-        // Hosts the HomeSubFragment in fl_root each time the view is created.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment).commit();
+        // Hosts the HomeSubFragment in fl_root on first creation; a restored one is kept as is.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment).commit();
+        }
     }
 
     @Override
