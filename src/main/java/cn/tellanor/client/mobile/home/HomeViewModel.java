@@ -370,8 +370,7 @@ public class HomeViewModel extends CommonViewModel {
     }
 
     /**
-     * Each call adds another observer to each of the four global events, so it should run once per
-     * bound activity.
+     * Each call replaces this view model's observers on the four global events.
      */
     public void initData(Context context) {
         boolean is_login = AppManager.getInstance().isLoggedIn();
@@ -390,13 +389,34 @@ public class HomeViewModel extends CommonViewModel {
             getRepository().fetchGooglePlayPem(DisposableLiveData.createDisposable(new GooglePlayPemObserver(this, context)));
         }
 
-        getRepository().getMemberApi().getHasNewVersion().observeForever(new HomeViewModelChangeObserver(this));
+        removeForeverObservers();
+        hasNewVersionObserver = new HomeViewModelChangeObserver(this);
+        getRepository().getMemberApi().getHasNewVersion().observeForever(hasNewVersionObserver);
 
-        getRepository().getMemberApi().getCheckUpdateResult().observeForever(new HomeViewModelUpdateObserver(this));
+        checkUpdateObserver = new HomeViewModelUpdateObserver(this);
+        getRepository().getMemberApi().getCheckUpdateResult().observeForever(checkUpdateObserver);
 
-        getRepository().getMemberApi().getDownloadComplete().observeForever(new HomeRefreshObserver(this));
+        downloadCompleteObserver = new HomeRefreshObserver(this);
+        getRepository().getMemberApi().getDownloadComplete().observeForever(downloadCompleteObserver);
 
-        getRepository().getMemberApi().getInstallReady().observeForever(new HomeReloadObserver(this));
+        installReadyObserver = new HomeReloadObserver(this);
+        getRepository().getMemberApi().getInstallReady().observeForever(installReadyObserver);
+    }
+
+    private HomeViewModelChangeObserver hasNewVersionObserver;
+    private HomeViewModelUpdateObserver checkUpdateObserver;
+    private HomeRefreshObserver downloadCompleteObserver;
+    private HomeReloadObserver installReadyObserver;
+
+    private void removeForeverObservers() {
+        if (hasNewVersionObserver != null)
+            getRepository().getMemberApi().getHasNewVersion().removeObserver(hasNewVersionObserver);
+        if (checkUpdateObserver != null)
+            getRepository().getMemberApi().getCheckUpdateResult().removeObserver(checkUpdateObserver);
+        if (downloadCompleteObserver != null)
+            getRepository().getMemberApi().getDownloadComplete().removeObserver(downloadCompleteObserver);
+        if (installReadyObserver != null)
+            getRepository().getMemberApi().getInstallReady().removeObserver(installReadyObserver);
     }
 
     /**
@@ -493,6 +513,7 @@ public class HomeViewModel extends CommonViewModel {
         bindAccountData = null;
         signAllInfoData = null;
         unregisterConnectivity();
+        removeForeverObservers();
     }
 
     public void loadBindAccount(Context context) {
