@@ -235,8 +235,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         }
 
         DiscountCardDataBean.DataBean data = discountCards.get(0);
-        discountShowing = true;
-        // The card is taken off the queue and the flag is set before the screen checks below, so a
+        // The card is taken off the queue before the screen checks below, so a
         // card skipped because of the current screen is not queued again.
         discountCards.remove(0);
 
@@ -259,6 +258,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
 
         // The string literal goes first so that a null type gives mode 2 instead of throwing.
         CouponTipDialog dialog = new CouponTipDialog(cur, data, "fast".equals(data.getType()) ? 1 : 2);
+        discountShowing = true;
         dialog.show();
         dialog.setOnDismissListener(new DismissResumeListener(this));
     }
@@ -311,6 +311,14 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fragmentManager != null) {
+            getApplication().unregisterComponentCallbacks(fragmentManager);
+        }
     }
 
     @Override
