@@ -64,7 +64,7 @@ class MyGameListObserver extends BaseResponseObserver<MyGameListBean> {
             fragment.getBind().gameList.setRefreshEnd(true);
             fragment.requestGameDialog();
         } else {
-            fragment.getBind().gameList.setLoadEnd(false);
+            fragment.getBind().gameList.setLoadEnd(true);
         }
         fragment.getBind().gameList.setLoadMoreEnable(false);
 
