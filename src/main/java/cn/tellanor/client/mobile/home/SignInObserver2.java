@@ -23,13 +23,13 @@ class SignInObserver2 implements Observer<SignInBean> {
         if (BaseResponse.isOk(signInBeanBaseResponse)) {
             viewModel.getSignInData(this.context).setValue(signInBeanBaseResponse);
             UserStateManager.getInstance().setSigned(true);
-            if (viewModel.getMainBiaAdData() == null) {
+            if (viewModel.getMainBiaAdData().getValue() == null) {
                 viewModel.loadHomeData(this.context);
                 return;
             }
             return;
         }
-        if (this.viewModel.getMainBiaAdData() == null) {
+        if (this.viewModel.getMainBiaAdData().getValue() == null) {
             viewModel.loadHomeData(this.context);
         }
     }
