@@ -20,7 +20,7 @@ class UserInfoChangeListener implements EventManager.OnDataChangedListener<BaseM
                 }
             }
         } catch (Throwable throwable) {
-
+            throwable.printStackTrace();
         }
 
     }
