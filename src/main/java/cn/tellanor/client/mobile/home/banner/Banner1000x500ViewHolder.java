@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.HomeMultiBannerSubBinding;
-import cn.tellanor.client.mobile.binding.HomeMultiBigImgItemBinding;
 import cn.tellanor.client.mobile.webview.ActionClickHandler;
 import cn.tellanor.models.common.bean.home.main.sub.LocalMultiParent1000M500BannerModel;
 import cn.tellanor.models.common.util.glide.GlideLifeManager;
@@ -59,13 +58,12 @@ public class Banner1000x500ViewHolder implements MZBannerView.MZViewHolder<Local
     public void recycler(ViewGroup vp , int viewType , View holderView) {
 
         // Exceptions are printed and swallowed, so a failed cleanup never stops recycling. Only a
-        // HomeMultiBigImgItemBinding is touched; any other binding is left as is.
+        // HomeMultiBannerSubBinding is touched; any other binding is left as is.
         try {
 
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(holderView);
-            if(viewDataBinding instanceof HomeMultiBigImgItemBinding){
-                ImageView imageView = ((HomeMultiBigImgItemBinding) viewDataBinding).imageView;
-                GlideLifeManager.recyclerView(imageView);
+            if(viewDataBinding instanceof HomeMultiBannerSubBinding){
+                GlideLifeManager.recyclerView((ImageView) viewDataBinding.getRoot());
                 viewDataBinding.unbind();
             }
         }catch (Exception e){
