@@ -30,9 +30,9 @@ class GridImgBinder implements IChainAdapterCall<SubItem> {
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int type, SubItem item, LinkedHashMap<Integer, Object> dataCacheMap) {
 
         HomeMultiAnyPicSubActionBinding binding = DataBindingUtil.bind(holder.itemView);
-        // Integer division drops a partial last row, e.g. 10 items give 2 rows, not 3. The 4 here
+        // Rounds up so a partial last row counts, e.g. 10 items give 3 rows. The 4 here
         // must match the column count passed below.
-        int rows = adapter.getItemCount() / 4;
+        int rows = (adapter.getItemCount() + 4 - 1) / 4;
         int dimension = (int)host.getResources().getDimension(R.dimen.px_8);
         // Per-position corner radii computed from px_8, the row count, the column count and the
         // position.
