@@ -1079,6 +1079,12 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(flagKey, sessionId);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         isDestroyed = true;
@@ -1196,7 +1202,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         if (maxRow == 1) return;
         try {
             ArrayList<SubItem> copyItems = new ArrayList<>(items);
-            int colCount = items.size() / 2 + (items.size() % 2 == 0 ? 0 : 1);
+            int colCount = items.size() / maxRow + (items.size() % maxRow == 0 ? 0 : 1);
             Collections.copy(copyItems, items);
             // move items from row order into column order for the multi-row grid
             for (int i = 0; i < copyItems.size(); i++) {
@@ -1834,7 +1840,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                 FindGridBinding listBinding = (FindGridBinding) binding;
                 listBinding.collapseText.setOnContentTextClickListener(null);
                 unbindItem(listBinding.bottomBar, listBinding.topBar);
-                RecyclerView.Adapter adapterObj = ((VideoListBinding) getBind()).recyclerView.getAdapter();
+                RecyclerView.Adapter adapterObj = listBinding.list.getAdapter();
                 if (adapterObj instanceof ChainAdapter) {
                     ((ChainAdapter) adapterObj).recycler();
                 }
@@ -1885,7 +1891,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         ((VideoListBinding) getBind()).recyclerView.setStateSuccess();
         int start = getAdapter().size();
         getAdapter().addAll(convertItems(items));
-        getAdapter().notifyItemRangeChanged(start, items.size());
+        getAdapter().notifyItemRangeInserted(start, getAdapter().size() - start);
         ((VideoListBinding) getBind()).recyclerView.setLoadEnd(false);
     }
 
