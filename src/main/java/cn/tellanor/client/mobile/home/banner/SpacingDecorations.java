@@ -320,7 +320,7 @@ public class SpacingDecorations
                 }
 
 
-                if (spanCount > 1&&pos+1%firstRowCount==0) {
+                if (spanCount > 1&&(pos+1)%firstRowCount==0) {
                     outRect.top = (int)parent.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_18);
                 }
             }
@@ -709,8 +709,8 @@ public class SpacingDecorations
                         outRect.right= scaleWidth(screenWidth, 0);
                         break;
                     case SpacingDecorations.VIEW_TYPE_10:
-                        outRect.left= scaleWidth(screenHeight, 18);
-                        outRect.right= scaleWidth(screenHeight, 18);
+                        outRect.left= scaleWidth(screenWidth, 18);
+                        outRect.right= scaleWidth(screenWidth, 18);
                         break;
                     case SpacingDecorations.VIEW_TYPE_11:
                         outRect.left= scaleWidth(screenWidth, 40);
