@@ -104,6 +104,14 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> {
     @Override
     protected void onDestroy() {
         Log.i("ZQ", "onDestroy.....");
+        if (delayedCheckTask != null) {
+            TellanorApplication.getInstance().getHandler().removeCallbacks(delayedCheckTask);
+            delayedCheckTask = null;
+        }
+        if (pendingTask != null) {
+            TellanorApplication.getInstance().getHandler().removeCallbacks(pendingTask);
+            pendingTask = null;
+        }
         super.onDestroy();
     }
 
