@@ -159,7 +159,7 @@ public class SplashDialog extends Dialog implements OnAdCallBack {
 	}
 
 	/**
-	 * Only the end of the ad closes the dialog; all other ad callbacks are ignored.
+	 * The end of the ad, or a failure to load or show it, closes the dialog; other ad callbacks are ignored.
 	 */
 	@Override
 	public void onAdShowFinish(ISingleAd singleAd) {
@@ -173,7 +173,7 @@ public class SplashDialog extends Dialog implements OnAdCallBack {
 
 	@Override
 	public void onAdReadyErr(ISingleAd singleAd, boolean show, int errCode) {
-
+		dismiss();
 	}
 
 	@Override
@@ -183,7 +183,7 @@ public class SplashDialog extends Dialog implements OnAdCallBack {
 
 	@Override
 	public void onAdShowFailed(ISingleAd singleAd, int errCode) {
-
+		dismiss();
 	}
 
 	@Override
