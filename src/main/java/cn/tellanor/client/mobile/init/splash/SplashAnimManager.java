@@ -179,6 +179,7 @@ public class SplashAnimManager {
                         LogUtils.i("InitActivity","\u52a8\u753b\u9519\u8bef\u8bb0\u5f551 +1="+msg.arg1);
                     } else {
                         //不同链接报错 重置错误计数
+                        msg.obj = url;
                         msg.arg1 = 1;
                         LogUtils.i("InitActivity","\u65b0\u7684\u52a8\u753b\u62a5\u9519 \u52a8\u753b\u9519\u8bef\u8bb0\u5f55 \u91cd\u7f6e="+msg.arg1);
                     }
