@@ -22,6 +22,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 public class FileDownloader {
 
     static FileDownloader instance;
-    private static List<FileDownloader.DownloadTask> tasks = new ArrayList<>();
+    private static List<FileDownloader.DownloadTask> tasks = Collections.synchronizedList(new ArrayList<FileDownloader.DownloadTask>());
     private static CacheDirProvider cacheDirProvider;
     String[] urls;
     DownloadListener listener;
@@ -126,11 +127,17 @@ public class FileDownloader {
                     } else {
                         // 获取数据
                         InputStream result = fetcher.open(url);
-                        boolean isSuccess = new FileDownloader.FileStreamWriter(i,urls.length, listener).save(result, new File(cacheFileName),fetcher.getContentLength());
+                        boolean isSuccess;
+                        try {
+                            isSuccess = new FileDownloader.FileStreamWriter(i,urls.length, listener).save(result, new File(cacheFileName),fetcher.getContentLength());
+                        } finally {
+                            result.close();
+                        }
                         if (isSuccess) {
                             moveAndMakeExecutable(cacheFileName, fileUrl);
                         }else {
                             this.notifyError(i,new Exception("save file exception"));
+                            continue;
                         }
 
                         if (listener != null) {
@@ -164,8 +171,8 @@ public class FileDownloader {
                 return;
             }
 
-            File executable = new File(from);
-            executable.renameTo(new File(to));
+            File executable = new File(to);
+            new File(from).renameTo(executable);
             if (!executable.exists()) {
                 return;
             }
@@ -387,28 +394,31 @@ public class FileDownloader {
         FileDownloader.DownloadTask task = FileDownloader.DownloadTask.create(urls, listener);
 
         boolean isNew = true;
-        for (int i = 0; i < tasks.size(); i++) {
-            FileDownloader.DownloadTask t = tasks.get(i);
-            if (t != null) {
-                // 任务保存的是地址数组的副本，按内容比较
-                if (Arrays.equals(t.urls, this.urls)) {
-                    isNew = false;
-                    break;
+        synchronized (tasks) {
+            for (int i = 0; i < tasks.size(); i++) {
+                FileDownloader.DownloadTask t = tasks.get(i);
+                if (t != null) {
+                    // 任务保存的是地址数组的副本，按内容比较
+                    if (Arrays.equals(t.urls, this.urls)) {
+                        isNew = false;
+                        break;
+                    }
                 }
             }
-        }
 
 
-        if (isNew) {
-            tasks.add(task);
-        } else {
-            return;
+            if (isNew) {
+                tasks.add(task);
+            } else {
+                return;
+            }
         }
 
         // 开始下载
         ThreadPoolExecutor mPool = new ThreadPoolExecutor(1, 1, 0L,
                 TimeUnit.MILLISECONDS, new PriorityBlockingQueue<Runnable>(), new DownloadThreadFactory(this));
         mPool.execute(task);
+        mPool.shutdown();
     }
 
 
