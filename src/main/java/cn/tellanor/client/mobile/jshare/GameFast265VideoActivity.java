@@ -66,7 +66,7 @@ public class GameFast265VideoActivity extends BaseActivity<GameFastVideoBinding>
 
     @Override
     public void VideoDeocdeFps(int i, int i1) {
-        if (deviceInfo.getDecode_time_max() > i1 ){
+        if (deviceInfo.getDecode_time_max() < i1 ){
             decodeTimeCount++;
         }
         totalDecoded += i;
