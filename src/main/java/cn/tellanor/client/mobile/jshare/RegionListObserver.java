@@ -28,7 +28,7 @@ class RegionListObserver implements Observer<ArrayList<LocalRegionBean>> {
 
     @Override
     public void onError(Throwable e) {
-
+        activity.showTestErrorState();
     }
 
     @Override
