@@ -36,7 +36,7 @@ class SpeedTestObserver implements Observer<LocalRegionBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        activity.showTestErrorState();
     }
 
     @Override
