@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 @SuppressLint("ValidFragment")
 public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements RegisterApi.RegisterListener, VerificationCodeInput.InputCompleteListener {
     ScheduledFuture<?> countdownFuture;
+    private ScheduledThreadPoolExecutor countdownExecutor;
     private RegisterApi smsPresenter = new RegisterApi();
     public int countdownSeconds = 60;
     public String account = "";
@@ -180,7 +181,8 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
         ((InputCodeBinding) getBind()).backIcon.setOnClickListener(new BackClickListener(this));
         // Ticks every second on a worker thread, starting at once; the future is cancelled on
         // success and in onDestroy.
-        this.countdownFuture = new ScheduledThreadPoolExecutor(1).scheduleAtFixedRate(new CountdownTimer(this), 0, 1, TimeUnit.SECONDS);
+        this.countdownExecutor = new ScheduledThreadPoolExecutor(1);
+        this.countdownFuture = this.countdownExecutor.scheduleAtFixedRate(new CountdownTimer(this), 0, 1, TimeUnit.SECONDS);
         ((InputCodeBinding) getBind()).codeInput.setOnCompleteListener(this);
     }
 
@@ -219,6 +221,10 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
             // cancel(true) also interrupts a tick that is running.
             scheduledFuture.cancel(true);
             this.countdownFuture = null;
+        }
+        if (this.countdownExecutor != null) {
+            this.countdownExecutor.shutdownNow();
+            this.countdownExecutor = null;
         }
     }
 

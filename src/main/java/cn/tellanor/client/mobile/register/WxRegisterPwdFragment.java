@@ -79,7 +79,8 @@ public class WxRegisterPwdFragment extends BaseFragment<WxBindPwdBinding> implem
 
         // CountdownTask runs once a second on a single-thread executor, starting immediately. The
         // future is kept so onDestroyView and onLoginResult can cancel it.
-        countdownTask = new ScheduledThreadPoolExecutor( 1 ).scheduleAtFixedRate( new CountdownTask( this ), 0, 1, TimeUnit.SECONDS );
+        countdownExecutor = new ScheduledThreadPoolExecutor( 1 );
+        countdownTask = countdownExecutor.scheduleAtFixedRate( new CountdownTask( this ), 0, 1, TimeUnit.SECONDS );
 
         getBind().ivIcon.setOnClickListener( new BackClickListener( this ) );
         getBind().codeInput.setOnCompleteListener( this );
@@ -91,6 +92,7 @@ public class WxRegisterPwdFragment extends BaseFragment<WxBindPwdBinding> implem
     String phoneNumber = "";
 
     ScheduledFuture countdownTask;
+    ScheduledThreadPoolExecutor countdownExecutor;
 
     @Override
     public void onComplete ( String code ) {
@@ -147,6 +149,9 @@ public class WxRegisterPwdFragment extends BaseFragment<WxBindPwdBinding> implem
         try {
             if ( countdownTask != null ) {
                 countdownTask.cancel( true );
+            }
+            if ( countdownExecutor != null ) {
+                countdownExecutor.shutdownNow();
             }
         } catch ( Throwable e ) {
         }

@@ -34,6 +34,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
   private RegisterApi registerPresenter = new RegisterApi();
   private int type;
   ScheduledFuture<?> countdownTask;
+  ScheduledThreadPoolExecutor scheduler;
   int countdownSeconds = 60;
   private String username = "";
   Handler handler = new Handler();
@@ -64,7 +65,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
 
     // A single thread fires the countdown every second, starting at once. The task is cancelled in
     // onDestroy and on successful login.
-    ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1);
+    scheduler = new ScheduledThreadPoolExecutor(1);
     countdownTask = scheduler.scheduleAtFixedRate(new CountdownRunnable(this), 0, 1, TimeUnit.SECONDS);
 
     getBind().codeInput.setOnCompleteListener(this);
@@ -85,6 +86,9 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
       // null checks skip a second cancel.
       countdownTask.cancel(true);
       countdownTask = null;
+    }
+    if (scheduler != null) {
+      scheduler.shutdownNow();
     }
   }
 
