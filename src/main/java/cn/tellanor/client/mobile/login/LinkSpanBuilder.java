@@ -1,9 +1,11 @@
 package cn.tellanor.client.mobile.login;
 
 import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -44,8 +46,10 @@ public class LinkSpanBuilder {
                     // label change what matches.
                     Pattern pattern = Pattern.compile(key);
                     Matcher matcher = pattern.matcher(ssb.toString());
+                    boolean first = true;
                     while (matcher.find()) {
-                        ssb.setSpan(span, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ssb.setSpan(first ? span : copyOf(span), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        first = false;
                     }
                 }
             }
@@ -53,5 +57,19 @@ public class LinkSpanBuilder {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+    }
+
+    private static ClickableSpan copyOf(final ClickableSpan span) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                span.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                span.updateDrawState(ds);
+            }
+        };
     }
 }
