@@ -30,6 +30,8 @@ class LoginClickListener implements View.OnClickListener {
             fragment.showLoading();
             AppManager.getLoginManager().passwordLogin(fragment.getActivity(), userName,
                     psd, true, true, new LoginResultCallback(this));
+        } else {
+            fragment.getBind().loginButton.setOnClickListener(this);
         }
     }
 }
