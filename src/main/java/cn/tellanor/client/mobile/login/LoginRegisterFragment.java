@@ -60,7 +60,7 @@ public class LoginRegisterFragment extends BaseFragment<RegisterFragmentBinding>
 
         // Debug mode accepts email addresses, otherwise phone numbers, and the hint is swapped to
         // match.
-        getBind().inputEdit.setEdittextInputType(AppManager.getInstance().isDebugMode() ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_PHONE);
+        getBind().inputEdit.setEdittextInputType(AppManager.getInstance().isDebugMode() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_PHONE);
         if (AppManager.getInstance().isDebugMode()) {
             getBind().inputEdit.getEdittext().setHint(R.string.register_input_mail_hint);
         }
