@@ -150,7 +150,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
             if (this.canRegisterByEmail) {
                 if (!TellanorGeneralUtils.CheckMail(this.phoneOrEmail) && !TellanorGeneralUtils.CheckPhone(this.phoneOrEmail)) {
                     String message = getString(R.string.register_phone_format_error);
-                    if (TellanorGeneralUtils.CheckMail(this.phoneOrEmail)) {
+                    if (this.phoneOrEmail.contains("@")) {
                         message = getString(R.string.resiger_mail_format_error);
                     }
                     TSnackbar.make(getActivity(), message, 0).setPromptThemBackground(Prompt.ERROR).show();
