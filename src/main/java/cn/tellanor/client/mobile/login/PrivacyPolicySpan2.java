@@ -21,6 +21,9 @@ class PrivacyPolicySpan2 extends ClickableSpan {
 	public void onClick(@androidx.annotation.NonNull View view) {
 		ViewUtils.setSingleClickView(view);
 
+		if (fragment.getContext() == null) {
+			return;
+		}
 		LinkedHashMap<String, String> baseParams = GeneralUtils.GetBaseMap(fragment.getContext());
 
 		String secret_url = TellanorGeneralUtils.GetUrlWithMapParams(fragment.getContext(), AppManager.getInstance().isDebugMode() ? "https://d2.cloudgame.example/PrivacyPolicy_Vest.html" : "https://d2.cloudgame.example/PrivacyPolicy.html", baseParams);

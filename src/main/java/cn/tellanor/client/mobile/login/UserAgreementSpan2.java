@@ -21,6 +21,9 @@ class UserAgreementSpan2 extends ClickableSpan {
 	public void onClick(@androidx.annotation.NonNull View view) {
 		ViewUtils.setSingleClickView(view);
 
+		if (fragment.getContext() == null) {
+			return;
+		}
 		LinkedHashMap<String, String> baseParams = GeneralUtils.GetBaseMap(fragment.getContext());
 
 		String agreement_url = TellanorGeneralUtils.GetUrlWithMapParams(fragment.getContext(), AppManager.getInstance().isDebugMode() ? "http://d.cloudgame.example/agreement_Vest.html" : "http://d.cloudgame.example/agreement_white.html", baseParams);
