@@ -75,4 +75,18 @@ public class ChangePasswordJobTest {
         shown(page, ChangePasswordFragment.class).getBind().submitButton.performClick();
         waitUntil(() -> AppManager.getUserInfo().getIs_set_password() == 1);
     }
+
+    /** An account whose only check is its safe question is asked it, not sent a code to no address. */
+    @Test
+    public void anAccountWithOnlyASafeQuestionIsAskedIt() throws Exception {
+        DetailTestSupport.logIn();
+        // The question was set outside the app; the next login brings it.
+        backend.setSafeQuestion(AppManager.getUserInfo().getId(), "In which city were you born?", "Harbour City");
+        DetailTestSupport.logIn();
+        AccountSecurySecondaryActivity.startForAction(app, AccountSecurySecondaryActivity.ActionType.ACTION_PWD.ordinal());
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AccountSecurySecondaryActivity page = opened(AccountSecurySecondaryActivity.class);
+
+        waitUntil(() -> shown(page, CheckVerifyFragment.class) != null);
+    }
 }
