@@ -41,6 +41,7 @@ import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.MainActivity;
 import cn.tellanor.client.mobile.binding.BossFightConfirmDialogBinding;
 import cn.tellanor.client.mobile.binding.ClubExchangeActiveBinding;
+import cn.tellanor.client.mobile.binding.ClubMemberInfoBinding;
 import cn.tellanor.client.mobile.binding.ItemClubApplySubBinding;
 import cn.tellanor.client.mobile.binding.ItemBossRewardBinding;
 import cn.tellanor.client.mobile.binding.ItemClubExchangeListBinding;
@@ -215,6 +216,42 @@ public class ClubJobTest {
         BossDetailFragment running = find(boss, BossDetailFragment.class);
         waitUntil(() -> "Level 1 boss".equals(running.getBind().getHeading()));
         assertEquals("Beat the level 1 boss", rewardTitle(running.getBind().viewPager));
+    }
+
+    /** The founder outranks a manager: the founder's menu on that member offers to remove them. */
+    @Test
+    public void theFoundersMenuOnAManagerOffersToRemoveThem() throws Exception {
+        foundClub("Hawks");
+        ClubActivity club = enterClub();
+        MyClubFragment mine = myClub(club);
+        int clubId = club.clubInfo.getData().getId();
+        Peer manager = new Peer("manager-device");
+        manager.ask("m=Club&a=apply_club_sub&desc=hi&club_id=" + clubId);
+        Application app = RuntimeEnvironment.getApplication();
+        answered(done -> ApiRequestManager.getInstance().agreeJoinClub(app, clubId, manager.id, done));
+        answered(done -> ApiRequestManager.getInstance().changeClubPosition(app, clubId, manager.id, 3, done));
+
+        mine.getBind().getClickNoticeListener().onClick(mine.getView());
+        ClubMemberListFragment list = find(openedLater(MemberListActivity.class), ClubMemberListFragment.class);
+        RecyclerView rows = list.getBind().memberList.getRecyclerView();
+        // Only the manager's row, not the founder's own, opens the menu.
+        waitUntil(() -> rows.getChildCount() == 2);
+        ClubMemberInfoBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        if (row.getClickListener() == null) row = DataBindingUtil.getBinding(rows.getChildAt(1));
+        row.getClickListener().onClick(row.getRoot());
+        assertEquals("Remove " + row.getTitle(), ((TextView) menuRow(2)).getText().toString());
+    }
+
+    /** Runs one request of the app as the signed-in user and waits for its successful answer. */
+    private static void answered(java.util.function.Consumer<BaseResponseObserver<BaseResponse>> request) throws Exception {
+        AtomicBoolean ok = new AtomicBoolean();
+        request.accept(new BaseResponseObserver<BaseResponse>() {
+            @Override
+            public void onData(BaseResponse data) {
+                ok.set(data.isOk());
+            }
+        });
+        waitUntil(ok::get);
     }
 
     /** The reward text of the reward page shown first, once shown. */
