@@ -18,6 +18,7 @@ import java.io.DataOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A phone that connects as a controller takes the first free seat, answers the login and status
@@ -73,5 +74,41 @@ public class PhoneControllerTest {
         }
         assertTrue(GameRuntime.slots[0].isIdle());
         assertTrue(GameRuntime.slots[1].isIdle());
+    }
+
+    /** The next message to the phone other than a seat status, which the app also sends unasked. */
+    private static JSONObject nextNonStatus(DataInputStream in) throws Exception {
+        JSONObject message;
+        do {
+            message = JSON.parseObject(in.readUTF());
+        } while ("ResponseJoystickStatus".equals(message.getString("name")));
+        return message;
+    }
+
+    @Test
+    public void aNewerRumbleIsNotStoppedByTheEarlierOnesEnd() throws Exception {
+        waitForFreePort(); // a game screen in another test JVM may hold the controller port
+        GameRuntime.startControllerServer();
+        Socket phone = new Socket(InetAddress.getLoopbackAddress(), GameRuntime.CONTROLLER_PORT);
+        DataInputStream in = new DataInputStream(phone.getInputStream());
+        DataOutputStream out = new DataOutputStream(phone.getOutputStream());
+        assertEquals("LoginResult", nextNonStatus(in).getString("Type"));
+
+        // A 100 ms rumble, then after 50 ms a 1 s one: the first one's end passes while the
+        // second still runs.
+        GameRuntime.events[0].trigger(100, 1000, 1000);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        GameRuntime.events[0].trigger(1000, 2000, 2000);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        out.writeUTF("{\"Type\":\"LoginRequest\", \"Version\":20141030}");
+        assertEquals(1000, nextNonStatus(in).getIntValue("Left"));
+        assertEquals(2000, nextNonStatus(in).getIntValue("Left"));
+        // No stop came before the answer to that login; the stop comes when the second rumble ends.
+        assertEquals("LoginResult", nextNonStatus(in).getString("Type"));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        JSONObject stop = nextNonStatus(in);
+        assertEquals("Shock", stop.getString("Type"));
+        assertEquals(0, stop.getIntValue("Left"));
+        phone.close();
     }
 }
