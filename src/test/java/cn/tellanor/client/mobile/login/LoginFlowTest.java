@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,22 +112,9 @@ public class LoginFlowTest {
 
     @Test
     public void thePasswordScreenLogsInWithTheRightPasswordOnly() throws Exception {
-        codeLogin();
-        Map<String, String> set = GeneralUtils.GetBaseMap(app);
-        set.put("m", "User");
-        set.put("a", "new_set_password");
-        set.put("password", MD5.getMessageDigest("secret12".getBytes()));
-        assertTrue(NetWorker.getInstance().createBaseService().HttpGetReSetPwd(set).blockingFirst().body().isOk());
+        setPassword();
 
-        // The login screen as the token-expiry dialog opens it, then its switch to password login.
-        shadowOf(app).clearNextStartedActivities();
-        LoginActivity.startDefaultLoginWithFlags(app, Intent.FLAG_ACTIVITY_NEW_TASK);
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        NoSimLoginFragment codeForm = screen.findFragment(NoSimLoginFragment.class);
-        ((NoSimLoginBinding) codeForm.getBind()).hintText.performClick();
-        idle();
-        LoginFragment form = screen.findFragment(LoginFragment.class);
+        LoginFragment form = passwordForm();
         assertNotNull(form);
 
         form.getBind().accountInput.getEdittext().setText(PHONE);
@@ -151,6 +139,47 @@ public class LoginFlowTest {
             idle();
         }
         assertTrue(AppManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void enterWithTheAccountEmptyStillLetsTheLoginButtonLogIn() throws Exception {
+        setPassword();
+        AppManager.getInstance().setLoginState(AppManager.LoginState.NOT_LOGIN);
+
+        LoginFragment form = passwordForm();
+
+        // Enter in the password field while the account field is still empty.
+        form.getBind().passwordInput.getEdittext().setText("secret12");
+        form.getBind().passwordInput.getEdittext().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idle();
+        form.getBind().accountInput.getEdittext().setText(PHONE);
+        assertTrue(form.getBind().loginButton.isEnabled());
+        form.getBind().loginButton.performClick();
+        for (int i = 0; i < 500 && !AppManager.getInstance().isLoggedIn(); i++) {
+            idle();
+        }
+        assertTrue(AppManager.getInstance().isLoggedIn());
+    }
+
+    /** Logs in by code and sets the account's password, as the password screen's tests start. */
+    private void setPassword() throws Exception {
+        codeLogin();
+        Map<String, String> set = GeneralUtils.GetBaseMap(app);
+        set.put("m", "User");
+        set.put("a", "new_set_password");
+        set.put("password", MD5.getMessageDigest("secret12".getBytes()));
+        assertTrue(NetWorker.getInstance().createBaseService().HttpGetReSetPwd(set).blockingFirst().body().isOk());
+    }
+
+    /** The login screen as the token-expiry dialog opens it, switched to its password form. */
+    private LoginFragment passwordForm() throws Exception {
+        shadowOf(app).clearNextStartedActivities();
+        LoginActivity.startDefaultLoginWithFlags(app, Intent.FLAG_ACTIVITY_NEW_TASK);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ((NoSimLoginBinding) screen.findFragment(NoSimLoginFragment.class).getBind()).hintText.performClick();
+        idle();
+        return screen.findFragment(LoginFragment.class);
     }
 
     private UserLoginBean codeLogin() throws Exception {
