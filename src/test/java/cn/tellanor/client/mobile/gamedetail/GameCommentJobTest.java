@@ -81,4 +81,15 @@ public class GameCommentJobTest {
         report.getBind().button.performClick();
         waitUntil(report::isFinishing);
     }
+
+    @Test
+    public void theWritePageShowsTheGameItWasOpenedFor() throws Exception {
+        GameSingleBean game = new GameSingleBean();
+        game.setId(String.valueOf(GAME));
+        game.setGame_name("Sky Racer");
+
+        PublishCommentActivity.start(RuntimeEnvironment.getApplication(), game);
+        PublishCommentActivity publish = opened(PublishCommentActivity.class);
+        assertEquals("Sky Racer", publish.getBind().titleText.getText().toString());
+    }
 }
