@@ -29,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.BackendStandIn;
@@ -143,6 +145,20 @@ public class InitFlowTest {
         assertFalse(activity.isFinishing());
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    /** Leaving the start screen while it still shows its logo opens no screen after it. */
+    @Test
+    public void leavingTheStartScreenEarlyOpensNoScreenAfterIt() throws Exception {
+        ActivityController<InitActivity> start = Robolectric.buildActivity(InitActivity.class).setup();
+        start.get().navigateToMain(7);
+        start.pause().stop().destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        // The logo's shortest showing (two seconds of wall time) has passed.
+        Thread.sleep(2100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /**
