@@ -18,8 +18,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -174,6 +176,20 @@ public class HomeTabsJobTest {
         floatAd.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         floatAd.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         waitUntil(() -> started(VideoCenterActivity.class));
+    }
+
+    /** A sub tab's own screen, turned, still shows its one feed. */
+    @Test
+    public void aTurnedSubTabScreenShowsOneFeed() throws Exception {
+        ActivityController<HomeTabActivity> tab = Robolectric.buildActivity(HomeTabActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), HomeTabActivity.class)
+                        .putExtra("title", "Games").putExtra("tab_id", "1")).setup();
+        tab.recreate();
+        List<Fragment> feeds = new ArrayList<>();
+        for (Fragment f : tab.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeSubFragment) feeds.add(f);
+        }
+        assertEquals(1, feeds.size());
     }
 
     /** Whether the app has asked to start this screen (other screens it started are passed over). */
