@@ -32,11 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.chat.conversation.EmojiGifFragment;
+import cn.tellanor.client.mobile.chat.conversation.NonGameingConversationFragment;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TellanorIM;
 import cn.tellanor.mobile.imcore.TextMessage;
+import cn.tellanor.models.common.widget.StateRecyclerView;
 
 /**
  * Private chat as a user runs it: the IM login the app asks for after the account login, a text
@@ -125,6 +127,36 @@ public class PrivateChatJobTest {
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         waitUntil(() -> screen.adapter.getListSize() == 4);
         assertEquals("Voice", row(screen, 3).getType());
+    }
+
+    @Test
+    public void theSecondPageOfConversationsRepeatsNone() throws Exception {
+        waitUntil(() -> TIMManager.getInstance().getLoginUser() != null);
+        // 21 peers have written; the in-game conversation list shows 20 a page.
+        for (int peer = 3001; peer <= 3021; peer++) {
+            ChatMessageBean note = new ChatMessageBean();
+            note.setFrom(peer);
+            note.setTo(AppManager.getUserInfo().getId());
+            note.setType("Text");
+            note.setText("hi from " + peer);
+            TIMManager.getInstance().deliverIncoming(TIMConversationType.C2C, "" + peer, "" + peer,
+                    new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(note)).getMessage());
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NonGameingConversationFragment conversations = new NonGameingConversationFragment(null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, conversations).commitNow();
+        StateRecyclerView list = conversations.getView().findViewById(R.id.conversation_list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+
+        // Pulling up at the end of the list loads the next page.
+        list.onLoadMore(list.getSrLayout());
+        waitUntil(() -> list.getAdapter().getItemCount() > 20);
+        java.util.Set<String> peers = new java.util.HashSet<>();
+        for (Object row : (java.util.List<?>) list.getAdapter()) {
+            peers.add(((NomalConversation) row).getIdentify());
+        }
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertEquals(21, peers.size());
     }
 
     /** A worded mark shows wider than tall (a word, not a bare square or dot). */
