@@ -97,4 +97,19 @@ public class AdManagerTest {
         assertNull(banner.getAdView());
         assertFalse(events.contains("ready"));
     }
+
+    @Test
+    public void adsDestroyedWhileLoadingStayQuietAndTheBannerLeavesItsContainer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager ads = new AdManager(activity);
+        FrameLayout container = new FrameLayout(activity);
+
+        ads.showAd(1L, "", false, AdType.Splash, 5000, callBack);
+        ads.showAdViewAd(0L, "", true, container, 320, 50, callBack);
+        ads.destroyAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertEquals(List.of("preparing", "preparing"), events);
+        assertEquals(0, container.getChildCount());
+    }
 }
