@@ -21,12 +21,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
+import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.coupon2.CouponTipDialog;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.home.HomeFragment;
@@ -36,6 +40,7 @@ import cn.tellanor.client.mobile.binding.SplashGameLabelBinding;
 import cn.tellanor.client.mobile.splash.SplashGameGuideActivity;
 import cn.tellanor.client.mobile.splash.SplashGameInfoFragment;
 import cn.tellanor.client.mobile.splash.SplashGameTypeFragment;
+import cn.tellanor.models.common.bean.chargepoint.DiscountCardDataBean;
 import cn.tellanor.models.common.bean.splash.SplashGameLabelType;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
@@ -102,6 +107,43 @@ public class MainShellTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
         controller.resume();
         waitUntil(() -> feed(main.getSupportFragmentManager()) != before && feed(main.getSupportFragmentManager()).getAdapter().size() > 0);
+    }
+
+    /**
+     * A discount card that arrives while the app is in the background is dropped; the next card
+     * still pops up once the app is back.
+     */
+    @Test
+    public void aCardMissedInTheBackgroundDoesNotBlockTheNextOne() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        waitUntil(() -> feed(main.getSupportFragmentManager()) != null && feed(main.getSupportFragmentManager()).getAdapter().size() > 0);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        // A card the server offers at start is closed first.
+        if (ShadowDialog.getLatestDialog() instanceof CouponTipDialog) {
+            ShadowDialog.getLatestDialog().dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        DiscountCardDataBean.DataBean card = new DiscountCardDataBean.DataBean();
+        DiscountCardDataBean.DataBean.Info info = new DiscountCardDataBean.DataBean.Info();
+        info.setName("Fast pass");
+        info.setDiscount(7);
+        info.setPrice("6");
+        card.setInfo(info);
+
+        // The app counts as in the background (its lifecycle tracker outlives this test's application).
+        Field foreground = AppManager.class.getDeclaredField("foreground");
+        foreground.setAccessible(true);
+        foreground.setBoolean(AppManager.getInstance(), false);
+        main.showCouponTip(card);
+        foreground.setBoolean(AppManager.getInstance(), true);
+        main.showCouponTip(card);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CouponTipDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**
