@@ -275,15 +275,7 @@ public class ClubJobTest {
 
     /** The user founded a club before (the create page's own request). */
     private static void foundClub(String name) throws Exception {
-        AtomicBoolean created = new AtomicBoolean();
-        ApiRequestManager.getInstance().createClub(RuntimeEnvironment.getApplication(), name, "At night", "club/a.png",
-                new BaseResponseObserver<BaseResponse>() {
-                    @Override
-                    public void onData(BaseResponse data) {
-                        created.set(data.isOk());
-                    }
-                });
-        waitUntil(created::get);
+        answered(done -> ApiRequestManager.getInstance().createClub(RuntimeEnvironment.getApplication(), name, "At night", "club/a.png", done));
     }
 
     /** In the icon picker, cell 0 takes a photo and cell 1 is the first listed icon; then "confirm". */
