@@ -684,8 +684,8 @@ public class HomeViewModel extends CommonViewModel {
             // Recursion depth is at most the list size.
             if (index < list.size()) {
                 MainBiaAdBean.ContentBean bean = list.get(index);
-                // This is read before the image check, so a failing record query ends the whole
-                // chain, including the minor-mode check, through the silent catch below.
+                // This is read before the image check, so a failing record query skips to the
+                // minor-mode check through the catch below.
                 long lastShowTime = new SharedPrefUtil(getApplication(), "Config.xml").getLong(String.format(adShowTimeKeyFormat, AppManager.getUserInfo().getId(), bean.getId()), 0);
                 if (TextUtils.isEmpty(bean.getAdvert_img())) {
                     int next = index + 1;
@@ -714,7 +714,7 @@ public class HomeViewModel extends CommonViewModel {
                 message.obj = bean;
                 message.arg1 = index;
                 // messageHandler is set in bindActivity. Before that, the send fails and the catch
-                // ends the chain.
+                // runs the minor-mode check.
                 message.setTarget(messageHandler);
                 message.sendToTarget();
             } else {
@@ -722,6 +722,8 @@ public class HomeViewModel extends CommonViewModel {
                 checkMinorMode(context);
             }
         } catch (Throwable e) {
+            e.printStackTrace();
+            checkMinorMode(context);
         }
     }
 

@@ -505,6 +505,13 @@ public class MainPresenter implements NotificationFilter {
     }
 
     public void onResume(FragmentActivity activity) {
+        if (AppManager.getInstance().isDebugMode()) {
+            NotificationCenter center = NotificationCenter.getInstance();
+            if (center != null) {
+                center.removeHandler(this.activity, this);
+                center.addHandler(this.activity, this);
+            }
+        }
         fetchMessageCategory(activity);
         fetchReddotCount(activity);
         popupManager.show();
@@ -634,7 +641,7 @@ public class MainPresenter implements NotificationFilter {
         showNotifyPermissionDialog(activity);
         // Passing null starts the first run-mode request.
         onGameRunModeUpdate(null);
-        // The notification handler is added here and removed in onPause, both only in debug mode.
+        // The notification handler is added here and in onResume, and removed in onPause, all only in debug mode.
         if (AppManager.getInstance().isDebugMode()) {
             NotificationCenter center = NotificationCenter.getInstance();
             if (center != null) {
@@ -833,7 +840,9 @@ public class MainPresenter implements NotificationFilter {
                 LogUtils.i("MainActivity", "青少年模式判断4");
                 checkMinorMode(context);
             }
-        } catch (Throwable ignored) {
+        } catch (Throwable e) {
+            e.printStackTrace();
+            checkMinorMode(context);
         }
     }
 
