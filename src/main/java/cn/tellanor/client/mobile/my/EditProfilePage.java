@@ -225,7 +225,8 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
             // and Integer.valueOf throws on anything left that is not digits.
             int year  = Integer.valueOf(getYearList().get(dayIndex)      .replace(yearUnit, ""));
             int month = Integer.valueOf(getMonthList().get(monthIndex)   .replace(monthUnit, ""));
-            int day   = Integer.valueOf(getDayList(year,month).get(yearIndex).replace(dayUnit, ""));
+            ArrayList<String> dayList = getDayList(year,month);
+            int day   = Integer.valueOf(dayList.get(Math.min(yearIndex, dayList.size() - 1)).replace(dayUnit, ""));
             // Stored without zero padding, e.g. "1996-6-15". initData splits this same format back
             // on "-".
             editInfo.setBirthplace(String.format("%d-%d-%d",
@@ -265,8 +266,8 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
             days =30;
         }
         if (month == 2){
-            // February uses year % 4 only.
-            if (year %4 == 0){
+            // February uses the Gregorian leap year rule.
+            if (year %4 == 0 && (year % 100 != 0 || year % 400 == 0)){
                 days =29;
             }else{
                 days =28;
