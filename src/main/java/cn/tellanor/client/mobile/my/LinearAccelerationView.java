@@ -109,7 +109,7 @@ public class LinearAccelerationView extends View {
     public boolean dispatchTouchEvent(MotionEvent event) {//事件分发
         boolean isDispatch = super.dispatchTouchEvent(event);
         LogUtils.i("Quill", "dispatchTouchEvent事件" + " isDispatch=" + isDispatch + " action=" + event.getAction());
-        return super.dispatchTouchEvent(event);
+        return isDispatch;
     }
 
     @Override
