@@ -99,7 +99,7 @@ public class MsgCommentZanActivity extends BaseActivity<MsgCommentZanBinding>
                                 R.layout.item_msg_zan_chat)
                         .setChainAdapterCall(this);
         getBind().zanList.setAdapter(adapter);
-        new LinearLayoutSpacesItemDecoration().addLastSpace((int) getResources().getDimension(R.dimen.px_36));
+        getBind().zanList.addItemDecoration(new LinearLayoutSpacesItemDecoration().addLastSpace((int) getResources().getDimension(R.dimen.px_36)));
         getBind().zanList.setListener(this);
         // Pull-to-refresh is off, so page 1 is reloaded only by the first load and by
         // onStateReload.
