@@ -51,7 +51,7 @@ class MyHeaderStateListener extends TabStateCallback {
     @Override
     public void setHasReceiveTask(boolean visible) {
         super.setHasReceiveTask(visible);
-        ((FragmentUserInfoBinding) fragment.getBind()).includeThree.messageBadge.setRadVisibiliy(visible ? View.VISIBLE : View.GONE);
+        ((FragmentUserInfoBinding) fragment.getBind()).includeThree.messageBadge.setRadVisibiliy((visible || fragment.isLoaded) ? View.VISIBLE : View.GONE);
     }
 
     @Override
