@@ -45,10 +45,12 @@ class MyPageBinder implements IChainAdapterCall<GameRunModeBean.DataBean.MyPage>
         if (position == 0) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.itemLayout.getLayoutParams();
             lp.leftMargin = fragment.getResources().getDimensionPixelOffset(R.dimen.px_26);
+            lp.rightMargin = 0;
             binding.itemLayout.setLayoutParams(lp);
         } else if (position == fragment.funAdapter.getItemCount() - 1) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.itemLayout.getLayoutParams();
             lp.rightMargin = fragment.getResources().getDimensionPixelOffset(R.dimen.px_26);
+            lp.leftMargin = 0;
             binding.itemLayout.setLayoutParams(lp);
         } else {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.itemLayout.getLayoutParams();
