@@ -34,8 +34,8 @@ class TaskRewardObserver extends BaseResponseObserver<BaseResponse> {
             this.binding.rewardText.setText(R.string.task_center_has_rev);
             this.binding.rewardText.setTextColor(this.fragment.getResources().getColor(R.color.colorAppSubTitle));
             this.binding.rewardText.setBackgroundResource(R.drawable.shape_task_center_width_gray_button);
-            this.task.setGet_reward_time(TimeUnit.SECONDS.toSeconds(System.currentTimeMillis()));
-            this.task.setComplete_time(TimeUnit.SECONDS.toSeconds(System.currentTimeMillis()));
+            this.task.setGet_reward_time(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
+            this.task.setComplete_time(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
             // Result code 555 goes to whoever started this activity. Both casts assume the
             // fragment is hosted in a TaskCenterActivity; any other host throws
             // ClassCastException.
