@@ -141,9 +141,9 @@ public class UserInfoModel extends BaseObservable {
         if (u == null)
             return false;
         return u.nickname.equals(nickname)
-                && u.signature.equals(signature) && u.sex == sex
+                && TextUtils.equals(u.signature, signature) && u.sex == sex
                 && u.province.equals(province) && u.birthplace.equals(birthplace)
-                && u.hobby.equals(hobby);
+                && TextUtils.equals(u.hobby, hobby);
 
     }
 
