@@ -45,7 +45,7 @@ class ZanCommentObserver extends BaseResponseObserver<MyMsgItem317Bean> {
                 List list;
                 this.activity.adapter.addAll(list = this.activity.flattenMsgs(bean.getMsg_data()));
                 ChainAdapter chainAdapter = this.activity.adapter;
-                chainAdapter.notifyItemRangeChanged(chainAdapter.getItemCount(), list.size());
+                chainAdapter.notifyItemRangeInserted(chainAdapter.getItemCount() - list.size(), list.size());
                 this.activity.getBind().zanList.setLoadEnd(false);
             }
         }
