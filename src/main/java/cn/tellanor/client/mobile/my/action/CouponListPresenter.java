@@ -125,7 +125,7 @@ public class CouponListPresenter {
             adapter.addAll(currentPage().getItems());
         }
         adapter.notifyDataSetChanged();
-        scrollTo(currentPage().offset,currentPage().position);
+        scrollTo(currentPage().position,currentPage().offset);
     }
 
 
