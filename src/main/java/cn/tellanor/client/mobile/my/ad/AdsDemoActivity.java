@@ -77,8 +77,8 @@ public class AdsDemoActivity extends BaseActivity<AdsDemoActivityBinding> implem
             getBind().secondButton.setTag(task.getId());
         } else if (v == getBind().firstButton) {
             long id = 0;
-            if (getBind().secondButton.getTag() != null) {
-                id = (long) getBind().secondButton.getTag();
+            if (getBind().firstButton.getTag() != null) {
+                id = (long) getBind().firstButton.getTag();
             }
             //显示广告
             int winWidth = ScreenUtils.getWindowWidthFullScreen(mContext);
