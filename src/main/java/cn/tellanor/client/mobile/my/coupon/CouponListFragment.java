@@ -75,11 +75,13 @@ public class CouponListFragment extends BaseFragment<CouponListBinding> implemen
         viewModel.getCouponList(typeId).observe(getActivity(), new CouponItemsObserver(this, adapter));
 
         //观察弹窗消息
+        viewModel.getMessage(typeId).removeObservers(getActivity());
         viewModel.getMessage(typeId).observe(getActivity(), new MessageObserver(this));
 
         getBind().recycler.setLoadMoreEnable(false);
         getBind().recycler.setListener(new RefreshCallback(this));
 
+        viewModel.getEmptyLiveData(typeId).removeObservers(getActivity());
         viewModel.getEmptyLiveData(typeId).observe(getActivity(), new EmptyStateObserver(this));
 
         // Touch events reach the view model callback through this listener, which never consumes
