@@ -21,6 +21,7 @@ class ProtectCloseObserver extends BaseResponseObserver<BaseResponse> {
     @Override
     public void OnTimeOut() {
         super.OnTimeOut();
+        activity.resetInput();
     }
 
     @Override
