@@ -49,6 +49,7 @@ public class TeenagerModeActivity extends BaseActivity<TeenagerModeBinding> impl
                 getBind().iconImage.setImageResource(R.drawable.ic_teenager_closed);
                 getBind().messageText.setText(R.string.teenager_mode_closed);
                 getBind().actionButton.setText(R.string.teenager_mode_btn_open);
+                opened = false;
             }
         } else {
             if (!requested) {
