@@ -166,7 +166,7 @@ public class TeenagerTipView extends LinearLayout implements IActivityUILife{
 
     @Override
     public void onActivityResumed(Activity activity) {
-
+        onActivityResume(activity);
     }
 
 }
