@@ -39,7 +39,8 @@ class TipConfirmClickListener implements View.OnClickListener {
                 GameRunModeBean gameRunModeBean = AppManager.getGameRunMode();
                 // A null cached mode is treated like no history. Both mean type 0; otherwise type
                 // 1 asks for the existing password.
-                if (gameRunModeBean == null || gameRunModeBean.getData().getProtect_teenagers_has_history() == 0) {
+                if (gameRunModeBean == null || gameRunModeBean.getData() == null
+                        || gameRunModeBean.getData().getProtect_teenagers_has_history() == 0) {
                     LogUtils.i("青少年模式-TeenagerModeTipDialog", "第一次使用");
                     InputPwdActivity.start(dialog.context, 0, true);
                 } else {
