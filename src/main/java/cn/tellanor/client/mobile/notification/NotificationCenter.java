@@ -40,11 +40,11 @@ public class NotificationCenter {
         } catch (Exception e) {
 
         }
-        // RECEIVER_NOT_EXPORTED keeps the broadcast limited to this app where the system knows it.
+        // RECEIVER_NOT_EXPORTED, or before it the app's signature permission, keeps the broadcast limited to this app.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.application.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            this.application.registerReceiver(receiver, intentFilter);
+            this.application.registerReceiver(receiver, intentFilter, this.application.getPackageName() + ".permission.RECEIVE_MESSAGE", null);
         }
     }
 
@@ -95,6 +95,7 @@ public class NotificationCenter {
         }
         // The observer is bound to the activity's lifecycle, so messages reach dispatch only while
         // that activity is started.
+        messageLiveData.removeObservers(activity);
         messageLiveData.observe(activity, new MessageObserver(this));
         handlers.add(handler);
     }
