@@ -31,9 +31,14 @@ class ConsumeRequestCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // Network failures are only logged. The callback gets neither onStart nor onEnd.
+        // Network failures are logged, and a non-silent callback gets onEnd.
         e.printStackTrace();
         LogUtils.i("支付管理-GooglePlayPay", "请求返回值Error...." + e);
+        if (!silent) {
+            if (null != callback) {
+                callback.onEnd();
+            }
+        }
     }
 
     @Override
