@@ -174,6 +174,10 @@ public class GameStartController implements GameConnectCallback {
 	public void startQueue() {
 		if (gameDetail != null) {
 			
+			if (mQueueHolder != null) {
+				mQueueHolder.removeListener(mQueueEventHandler);
+				mQueueHolder.onDestroy();
+			}
 			// context must be a BaseActivity here, or the cast throws ClassCastException.
 			mQueueHolder = new GameQueueController((BaseActivity) context);
 			mQueueHolder.setSinglePlayer(false);
