@@ -176,9 +176,13 @@ public class GameStarter implements GlsManager.ConnectGsListener {
             description.GsmID = info.s_GSMID;
             description.GsmToken = info.s_GSMToken;
             description.GsServerAddr = info.s_GSIP;
+            Context ctx = ActivityManager.getCurrentActivity();
+            if (ctx == null) {
+                ctx = context;
+            }
             // TCP mode sends UDP port 0, and otherwise a non-positive UDP port also becomes 0.
             // Ports are cast to short, so values above 32767 come out negative.
-            if (GeneralUtils.GetProtol(ActivityManager.getCurrentActivity()) == SettingEnum.TranProtol.Tcp) {
+            if (GeneralUtils.GetProtol(ctx) == SettingEnum.TranProtol.Tcp) {
                 description.GsServerTcpPort = (short) info.s_GSTCPPort;
                 description.GsServerUdpPort = 0;
             } else {
@@ -208,14 +212,14 @@ public class GameStarter implements GlsManager.ConnectGsListener {
             description.NickName = bean.getNickname();
             description.LoginToken = bean.getDevice_info().getLogin_token();
             description.DeviceUUID = bean.getDevice_info().getDevice_uuid();
-            description.ClientVersion = TellanorGeneralUtils.GetVersionCode(ActivityManager.getCurrentActivity());
+            description.ClientVersion = TellanorGeneralUtils.GetVersionCode(ctx);
             description.OpenAudio = true;
             description.OpenVideo = true;
             description.VideoGOP = 125;
             description.VideoDecodeFormat = Common.StreamEncFormat.H264;
             description.JsharerLevel = 0;
             // The language flag is 1 when the client_langure string is "zh", otherwise 2.
-            description.ClientLanuage = ActivityManager.getCurrentActivity().getString(R.string.client_langure).equals("zh")?1:2;
+            description.ClientLanuage = ctx.getString(R.string.client_langure).equals("zh")?1:2;
             LogUtils.i("JsharerLevel = " + description.JsharerLevel);
             LogUtils.i("ZQ","mDescription=="+description.toString());
 
