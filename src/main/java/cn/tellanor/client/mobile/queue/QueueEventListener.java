@@ -69,6 +69,7 @@ class QueueEventListener implements EventManager.OnDataChangedListener<BaseMsgEv
                             LocalRegionBean bean = new LocalRegionBean();
                             bean.setId(startgmae.getRegionId());
                             activity.onRegionChecked(false, bean, null);
+                            break;
                         }
                     }
 
