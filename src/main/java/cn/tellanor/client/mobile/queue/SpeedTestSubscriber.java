@@ -45,6 +45,9 @@ class SpeedTestSubscriber implements io.reactivex.ObservableOnSubscribe<LocalReg
         } catch (Exception exception) {
             exception.printStackTrace();
             manager.running.set(false);
+            if (!emitter.isDisposed()) {
+                emitter.onError(exception);
+            }
         }
         // Completion is emitted only if running is still set once the loop ends.
         if (manager.running.get()) {

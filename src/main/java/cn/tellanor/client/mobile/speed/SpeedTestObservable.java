@@ -54,6 +54,9 @@ class SpeedTestObservable implements ObservableOnSubscribe<LocalRegionBean> {
             e.printStackTrace();
             // Clearing running here also suppresses onComplete below.
             activity.running.set(false);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
+            }
         }
         Log.e("ZQ", "中断的话就不进行complete:" + activity.running.get());
         // An interrupted run sends no onComplete.
