@@ -235,7 +235,7 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
         if (getActivity() == null) {
             return;
         }
-        if (queueConfig == null || queueConfig.getData() == null) {
+        if (queueConfig == null || queueConfig.getData() == null || queueConfig.getData().getQueue() == null) {
             return;
         }
         AdsInfoDataBean.AdInfo banner = queueConfig.getData().getQueue().getBanner();
@@ -767,7 +767,7 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
     @Override
     public void onScoreChanged(GlsNotify.QueueScoreAttr response) {
         LogUtils.i(tag, " 排队权重变化 " + JSON.toJSONString(response));
-        scoreDesc = buildScoreDesc(scoreAttr);
+        scoreDesc = buildScoreDesc(response);
         this.weightChanged = true;
 
         loadQueueStatus();

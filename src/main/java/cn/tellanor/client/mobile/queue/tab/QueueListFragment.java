@@ -720,9 +720,9 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
     @Override
     public void onScoreChanged(GlsNotify.QueueScoreAttr attr) {
         LogUtils.i(logTag, " 排队权重变化 " + JSON.toJSONString(attr));
-        // This uses the attribute stored by the last updateQueueCount, and then refetches the
-        // config. needReload makes the next updateQueueUi schedule the delayed refresh.
-        queueScoreDesc = getScoreDesc(queueScoreAttr);
+        // This uses the new attribute, and then refetches the config. needReload makes the next
+        // updateQueueUi schedule the delayed refresh.
+        queueScoreDesc = getScoreDesc(attr);
         needReload = true;
         requestQueueStatus();
     }
