@@ -459,7 +459,7 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
                 //买会员
                 getBind().speedUpLayout.setVisibility(View.GONE);
                 getBind().buySvipLayout.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(queueConfig.getData().getButton_svip().getMsg())) {
+                if (queueConfig.getData().getButton_svip() != null && !TextUtils.isEmpty(queueConfig.getData().getButton_svip().getMsg())) {
                     getBind().buySvipText.setText(queueConfig.getData().getButton_svip().getMsg());
                 }
                 LinearLayout.LayoutParams buyLp = (LinearLayout.LayoutParams) getBind().buySvipLayout.getLayoutParams();
@@ -847,7 +847,10 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
                 //没加入数据源且要插队的位置小于等于数组最大值 插入自己的位置
                 if (!isHasMe && curNum <= maxSize) {
                     //添加自己到指定位置
-                    show[curNum - 1] = myQueuedUser;
+                    GlsNotify.GlsOneRegionDetail.QueuedUser[] withMe = Arrays.copyOf(show, maxSize + 1);
+                    System.arraycopy(show, curNum - 1, withMe, curNum, maxSize - curNum + 1);
+                    withMe[curNum - 1] = myQueuedUser;
+                    show = withMe;
                 }
             }
         }
