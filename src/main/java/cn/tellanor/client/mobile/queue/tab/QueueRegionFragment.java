@@ -559,7 +559,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
      */
     final boolean isLimitedMode() {
         GameStatusCache cache = GameStatusCache.getInstance();
-        if (cache.getCurrentState() == GameStatusCache.STATE_GAMING && cache.getCurrentState() == GameStatusCache.STATE_QUEUEING)
+        if (cache.getCurrentState() == GameStatusCache.STATE_GAMING || cache.getCurrentState() == GameStatusCache.STATE_QUEUEING)
             return false;
         // Reads the shared limited flag, which defaults to false when unset.
         return ViewModelHelper.getInstance().getCommonViewModel().getLimitedFlag().get(false);
