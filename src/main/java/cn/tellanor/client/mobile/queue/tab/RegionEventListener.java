@@ -32,9 +32,9 @@ class RegionEventListener implements EventManager.OnDataChangedListener<BaseMsgE
             LocalRegionBean regionBean = bundle.getParcelable("data");
             if (regionBean != null) {
                 LogUtils.i("413统一用户排队页面-排队列表", "单区测速后刷新  data=" + JSON.toJSONString(regionBean));
-                // A negative position or a selected region triggers a speed test instead of
-                // replacing the row.
-                if (po < 0 || regionBean.isSelected()) {
+                // A negative or out-of-range position or a selected region triggers a speed test
+                // instead of replacing the row.
+                if (po < 0 || po >= fragment.regionAdapter.getItemCount() || regionBean.isSelected()) {
                     fragment.speedTestRegion(regionBean);
                 } else {
                     LocalRegionBean localRegionBean = (LocalRegionBean) fragment.regionAdapter.get(po);
