@@ -23,9 +23,10 @@ class RunningGamesListener implements GlsManager.RunningGamesListener {
 
     @Override
     public boolean onRunningGames(GlsNotify.GlsRunningGames response) {
-        // Both nested queue-info fields must be non-null. queueTag is stored before dispatch, so
+        // Either nested queue-info field may be null. queueTag is stored before dispatch, so
         // it matches the response being handled.
-        fragment.queueTag = response.s_UserQueueInfo.s_LastQueueGameInfo.s_ExtJson;
+        fragment.queueTag = response.s_UserQueueInfo != null && response.s_UserQueueInfo.s_LastQueueGameInfo != null
+                ? response.s_UserQueueInfo.s_LastQueueGameInfo.s_ExtJson : null;
         GlsManager.dispatchRunningGames(response, new QueueStateListener(this));
         return true;
     }
