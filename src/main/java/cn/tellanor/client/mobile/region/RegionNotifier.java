@@ -3,6 +3,9 @@ package cn.tellanor.client.mobile.region;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import cn.tellanor.client.mobile.core.GlsManager;
 
 import com.tellanor.clientcore.Common;
@@ -27,6 +30,7 @@ public class RegionNotifier
 	GlsManager.RunningGamesListener runningGamesListener = new RunningGamesListener(this);
 	GlsManager.LeaveQueueListener resultListener = new ResultMessageListener(this);
 	GlsManager.AllRegionListener allRegionListener = new AllRegionStatusListener(this);
+	static Map<GlsManager.ReadyListener, CallbackWrapper> wrappers = new HashMap<>();
 
 	/**
 	 * A failure to send is only logged, and the callback stays set.
@@ -52,7 +56,8 @@ public class RegionNotifier
 
 	public void unregisterCallback(GlsManager.ReadyListener callback)
 	{
-		GlsManager.getInstance().removeReadyListener( callback );
+		CallbackWrapper w = wrappers.remove( callback );
+		GlsManager.getInstance().removeReadyListener( w != null ? w : callback );
 	}
 
 	@Deprecated
@@ -79,6 +84,7 @@ public class RegionNotifier
 	{
 		// The GLS manager holds the wrapper, so the listener itself runs on the main thread.
 		CallbackWrapper w = new CallbackWrapper(this, callback);
+		wrappers.put(callback, w);
 		GlsManager.getInstance().addReadyListener(w);
 	}
 }
