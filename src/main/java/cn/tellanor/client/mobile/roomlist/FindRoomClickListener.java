@@ -22,6 +22,7 @@ class FindRoomClickListener implements View.OnClickListener {
 
         // Picks the first room in list order that has a free seat and no password.
         for (GlsNotify.GlsRoomList.Room r : fragment.roomList) {
+            if (fragment.gameBean == null) break;
             int emptyCnt = fragment.gameBean.getMax_player() - r.s_Users.length;
             boolean hasSeat = emptyCnt > 0;
             boolean hasPassword = r.s_RoomBaseInfo.s_NeedPasswd;
