@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.roomlist;
 
+import android.util.Log;
+
 import com.tellanor.clientcore.GlsNotify;
 
 //加入房间
@@ -32,6 +34,7 @@ class JoinRoomRunnable implements Runnable {
                 presenter.onJoinConfirm(fromSearch, room.s_RoomID, presenter.findFreeSlot(room), null, room.s_RoomBaseInfo.s_RoomName, room.s_RoomGame.s_GameName);
             }
         } catch (Exception e) {
+            Log.e("JoinRoomRunnable", "join room failed", e);
         }
 
 
