@@ -25,7 +25,7 @@ class RegionChangeListener implements EventManager.OnDataChangedListener<BaseMsg
             if (event.getCode() == 200017) {
                 if (event.getObj() instanceof RegionsBean) {
                     RegionsBean regionsBean = (RegionsBean)event.getObj();
-                    List<RegionsBean> regionList = this.owner.gameBean.getRegionList();
+                    List<RegionsBean> regionList = this.owner.gameBean != null ? this.owner.gameBean.getRegionList() : null;
                     if (this.owner.gameBean != null && regionList != null) {
                         for(int i=0;i<regionList.size();i++)
                         {
@@ -49,7 +49,7 @@ class RegionChangeListener implements EventManager.OnDataChangedListener<BaseMsg
                 if (event.getObj() instanceof RegionsBean) {
                     RegionsBean regionsBean = (RegionsBean)event.getObj();
                     if (regionsBean.getLast_speed_test().getKbps() >=0 && regionsBean.getLast_speed_test().getPing() >=0 ) {
-                        List<RegionsBean> regionList = this.owner.gameBean.getRegionList();
+                        List<RegionsBean> regionList = this.owner.gameBean != null ? this.owner.gameBean.getRegionList() : null;
                         if (this.owner.gameBean != null && regionList != null) {
                             for(int i=0;i<regionList.size();i++) {
                                 if(regionList.get(i).getId() == regionsBean.getId()) {
