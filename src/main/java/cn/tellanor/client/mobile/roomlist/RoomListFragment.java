@@ -60,7 +60,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
     /**
      * 定时刷新房间的定时器
      */
-    private Timer refreshTimer = new Timer();
+    private Timer refreshTimer;
 
     /**
      * 定时请求房间列表的时间(毫秒)
@@ -402,7 +402,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
                 t.printStackTrace();
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -567,7 +567,9 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
             // The last batch resets the count and hands the merged list to the handler's thread.
             if (completedBatches == expectedBatches) {
                 completedBatches = 0;
-                handler.post(new SearchResultRunnable(this));
+                if (handler != null) {
+                    handler.post(new SearchResultRunnable(this));
+                }
             }
         }
 
@@ -629,7 +631,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
         /**
          * 取消所有的搜索
          */
-        public void cancelRunnables() {
+        public synchronized void cancelRunnables() {
             // Cancelled runs never report, so counting restarts from zero.
             completedBatches = 0;
             for (RoomSearchRunnable runnable : runnables) {
@@ -661,16 +663,16 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
         }
 
         @Override
-        public void onResult(List<GlsNotify.GlsRoomList.Room> list) {
+        public synchronized void onResult(List<GlsNotify.GlsRoomList.Room> list) {
             completedBatches++;
             appendResults(list);
         }
 
-        public void release() {
+        public synchronized void release() {
             cancelRunnables();
             results = null;
             executor.shutdown();
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
 

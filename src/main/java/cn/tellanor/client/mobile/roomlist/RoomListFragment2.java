@@ -447,7 +447,8 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
                 return;
             }
         } catch (Exception e) {
-            // Any failure drops the join attempt without telling the user.
+            // Any failure is logged and drops the join attempt without telling the user.
+            e.printStackTrace();
             return;
         }
         try {
