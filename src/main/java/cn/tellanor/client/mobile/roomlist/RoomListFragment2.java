@@ -246,6 +246,7 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
         }
 
         try { //这里可能抛出异常
+            refreshTimer.cancel();
             refreshTimer = new Timer();
             // The first run is immediate when loading is pending, otherwise after 10000 ms; after
             // that it repeats every 10000 ms.
