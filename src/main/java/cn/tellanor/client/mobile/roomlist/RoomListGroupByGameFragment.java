@@ -259,6 +259,7 @@ public class RoomListGroupByGameFragment extends BaseNewFragment<RoomListGroupBy
         // 30秒刷新房间列表
         try {
             // A new Timer each time, since onSupportInvisible cancels the previous one.
+            timer.cancel();
             timer = new Timer();
             timer.schedule(new RefreshTimerTask2(this), 30000, 30000);
             LogUtils.i("RequestRoomList====================onSupportVisible");
