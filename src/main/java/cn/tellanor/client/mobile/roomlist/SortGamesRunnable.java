@@ -17,7 +17,7 @@ class SortGamesRunnable implements Runnable {
     public void run() {
         try {
             // Counts, sorting and appends to games happen inside this block.
-            synchronized (parent.favoriteGames) {
+            synchronized (parent) {
                 List<GameBean> visitGames = new ArrayList<>();
                 List<GameBean> recentGames = new ArrayList<>();
                 // Each game's room count is the size of its roomsByGame list, or 0 when the game
