@@ -66,15 +66,15 @@ public class ScreenShotDialog {
         this.sessionId = sessionId;
         this.config = mDialogConfig;
 
-        int orientation = 0;
-        // If reading the orientation throws, orientation stays 0 and landscape is false.
+        int orientation = -1;
+        // If reading the orientation throws, orientation stays -1 and landscape is false.
         try {
             orientation = resolveActivity() != null ? resolveActivity().getRequestedOrientation() : 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Landscape is true only for a requested orientation value of 1.
-        landscape = orientation == 1;
+        // Landscape is true only for requested orientation 0 (landscape) or 6 (sensorLandscape).
+        landscape = orientation == 0 || orientation == 6;
         // -2 is WRAP_CONTENT, so the popup sizes to its content. The swipe threshold also reads
         // these, and -2/3*2 is 0.
         width = -2;
