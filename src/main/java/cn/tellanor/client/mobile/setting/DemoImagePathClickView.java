@@ -106,11 +106,11 @@ public class DemoImagePathClickView extends View {
                 // rateValue cancels out, leaving the height that keeps the bitmap's aspect ratio
                 // at width leftDrawableWidth. A 200x100 bitmap in an 800-wide view gives 200.
                 float squiD = ltrtNormal.getHeight() * leftDrawableWidth * rateValue / (ltrtNormal.getWidth()*rateValue);
-                ltrtNormal = scaleBitmap(leftDrawableWidth /ltrtNormal.getWidth() , squiD/ltrtNormal.getWidth() , ltrtNormal);
-                ltrtPress = scaleBitmap( leftDrawableWidth /ltrtPress.getWidth() , squiD/ltrtPress.getWidth() , ltrtPress);
+                ltrtNormal = scaleBitmap(leftDrawableWidth /ltrtNormal.getWidth() , squiD/ltrtNormal.getHeight() , ltrtNormal);
+                ltrtPress = scaleBitmap( leftDrawableWidth /ltrtPress.getWidth() , squiD/ltrtPress.getHeight() , ltrtPress);
 
-                lbrbNormal = scaleBitmap( leftDrawableWidth /lbrbNormal.getWidth() , squiD/lbrbNormal.getWidth() , lbrbNormal);
-                lbrbPress = scaleBitmap( leftDrawableWidth /lbrbPress.getWidth() , squiD/lbrbPress.getWidth() , lbrbPress);
+                lbrbNormal = scaleBitmap( leftDrawableWidth /lbrbNormal.getWidth() , squiD/lbrbNormal.getHeight() , lbrbNormal);
+                lbrbPress = scaleBitmap( leftDrawableWidth /lbrbPress.getWidth() , squiD/lbrbPress.getHeight() , lbrbPress);
 
                 // 确定图片的左上角原来
                 int left = (xNew/2) - ( ltrtNormal.getWidth()/2 );
