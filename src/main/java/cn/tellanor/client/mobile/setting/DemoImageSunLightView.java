@@ -67,6 +67,7 @@ public class DemoImageSunLightView  extends View {
         pathPaint.setColor( ContextCompat.getColor(getContext(), R.color.red));
         pathPaint.setAntiAlias( true );
         pathPaint.setStrokeWidth( 10f );
+        pathPaint.setStyle( Paint.Style.STROKE );
 
     }
 
@@ -104,7 +105,7 @@ public class DemoImageSunLightView  extends View {
                 // rateValue cancels out, leaving the height that keeps the aspect ratio at width
                 // leftDrawableWidth. A 200x100 bitmap in an 800-wide view gives 200.
                 float squiD = bitmap.getHeight() * leftDrawableWidth * rateValue / (bitmap.getWidth()*rateValue);
-                bitmap = scaleBitmap( leftDrawableWidth /bitmap.getWidth() , squiD/bitmap.getWidth() , bitmap);
+                bitmap = scaleBitmap( leftDrawableWidth /bitmap.getWidth() , squiD/bitmap.getHeight() , bitmap);
 
                 // 确定图片的左上角原来
                 int left = (xNew/2) - ( bitmap.getWidth()/2 );
