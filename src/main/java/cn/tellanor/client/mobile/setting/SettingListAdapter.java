@@ -68,9 +68,7 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
         }
 
         // Hides the divider below the last row only.
-        if (position == items.length - 1) {
-            holder.settingItem.SetBottomLineVisible(false);
-        }
+        holder.settingItem.SetBottomLineVisible(position != items.length - 1);
 
         if (selectedPosition != -1 && selectedPosition == position) {
             Drawable vipDrawable = null;
@@ -80,6 +78,8 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
                 vipDrawable = activity.getResources().getDrawable(R.drawable.my_svip_tag);
             }
             holder.settingItem.setTitleDrawable(null, null, vipDrawable, null);
+        } else {
+            holder.settingItem.setTitleDrawable(null, null, null, null);
         }
 
         // A listener is created on each bind so its position matches the row currently shown.
