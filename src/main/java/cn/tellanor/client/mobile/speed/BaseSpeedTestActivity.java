@@ -529,7 +529,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         // to accept the new region. With ids, those queues are left first.
         if (regionIds == null || regionIds.length == 0) {
             if (TellanorGeneralUtils.isEnableNewRegionMode() || isExclusiveMode()) {
-                int currentSelected = GeneralUtils.GetSelectBigSceneRegion(this, getGameBean().getGame_id());
+                int currentSelected = getSelectedRegionId();
                 for (LocalRegionBean item : regionAdapter) {
                     if (item.getId() == currentSelected) {
                         item.setIsSelected(false);

@@ -30,7 +30,7 @@ class RegionQueueCallback implements GlsManager.LeaveQueueListener {
 
         // Per-game mode only. Only the first adapter row matching the stored id is unmarked.
         if (TellanorGeneralUtils.isEnableNewRegionMode() || activity.isExclusiveMode()) {
-            int id = GeneralUtils.GetSelectBigSceneRegion(activity, activity.getGameBean().getGame_id());
+            int id = activity.getSelectedRegionId();
             // The adapter is iterated raw, so each item is cast, and an item that is not a
             // LocalRegionBean would throw.
             for (Object item : activity.regionAdapter) {
