@@ -24,7 +24,7 @@ class ExitAfterQueueCallback implements SingleCallback {
     public void onEnd() {
         // The dialog may be null; finish still runs.
         if (dialog != null) {
-            dialog.show();
+            dialog.dismiss();
         }
         activity.finish();
     }
