@@ -28,6 +28,9 @@ class FastTestObserver implements Observer<LocalRegionBean> {
 
     @Override
     public void onError(Throwable e) {
+        activity.updateUiInfo(activity.region);
+        LogUtils.i("测速-海外启动游戏单区测速", "onError: 测速失败 " + e);
+        activity.postRegionChanged(activity.region, activity.position);
     }
 
     @Override
