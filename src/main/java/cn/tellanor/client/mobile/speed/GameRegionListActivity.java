@@ -90,7 +90,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
         final boolean showAutoSelector = UserInfoUtils.getInstances(GameRegionListActivity.this).GetDeviceConfiginfo()
                 .getAuto_select_region() > 0;
         GameStatusCache cache = GameStatusCache.getInstance();
-        final boolean noGaming = !(cache.getCurrentState() == GameStatusCache.STATE_GAMING && cache.getCurrentState() == GameStatusCache.STATE_QUEUEING);
+        final boolean noGaming = !(cache.getCurrentState() == GameStatusCache.STATE_GAMING || cache.getCurrentState() == GameStatusCache.STATE_QUEUEING);
         getBind().regionHeader.getRoot().setVisibility((showAutoSelector && noGaming) ? View.VISIBLE : View.GONE);
         getBind().regionHeader.setVip(true);
         getBind().regionHeader.executePendingBindings();
@@ -130,7 +130,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
     @Override
     public boolean isSingleMode() {
         GameStatusCache cache = GameStatusCache.getInstance();
-        final boolean gamingNow = (cache.getCurrentState() == GameStatusCache.STATE_GAMING && cache.getCurrentState() == GameStatusCache.STATE_QUEUEING);
+        final boolean gamingNow = (cache.getCurrentState() == GameStatusCache.STATE_GAMING || cache.getCurrentState() == GameStatusCache.STATE_QUEUEING);
         // Single mode follows the auto-select setting, which is false when unset, unless the
         // game-state check reports gaming.
         return gamingNow ? false : ViewModelHelper.getInstance().getRegionConfig().autoSelectRegion().get(false);
