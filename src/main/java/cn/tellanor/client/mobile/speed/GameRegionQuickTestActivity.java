@@ -77,13 +77,15 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
 
     View.OnClickListener clickListener = new QuickTestClickListener( this );
 
+    private final io.reactivex.disposables.CompositeDisposable regionDisposables = new io.reactivex.disposables.CompositeDisposable();
+
 
     @androidx.annotation.AnyThread
     private void startSpeedTest()
     {
         // Loads the regions, filters them through EmptyRegionPredicate and hands the result to
         // RegionListConsumer2.
-        io.reactivex.Observable.create( new LoadRegionsOnSubscribe( this ) ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).filter( new EmptyRegionPredicate( this ) ).subscribe( new RegionListConsumer2( this ) );
+        regionDisposables.add( io.reactivex.Observable.create( new LoadRegionsOnSubscribe( this ) ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).filter( new EmptyRegionPredicate( this ) ).subscribe( new RegionListConsumer2( this ) ) );
     }
 
     @Override
@@ -301,6 +303,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     {
         // Removes the listener that QuickTestRegionCallback adds when a region is chosen.
         GlsManager.getInstance().removeAllRegionListener( gameStateListener );
+        regionDisposables.clear();
         super.onDestroy();
     }
 }
