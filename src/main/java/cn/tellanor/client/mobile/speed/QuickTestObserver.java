@@ -32,6 +32,7 @@ class QuickTestObserver implements io.reactivex.Observer<LocalRegionBean> {
 
     @Override
     public void onError(Throwable e) {
+        onComplete();
     }
 
     @Override
