@@ -26,7 +26,8 @@ class RegionListObserver2 implements io.reactivex.Observer<ArrayList<LocalRegion
 
     @Override
     public void onError(Throwable throwable) {
-
+        activity.showError(activity.getString(R.string.region_list_empty_refer));
+        activity.showTestFinishedState();
     }
 
     @Override
