@@ -37,13 +37,15 @@ class RegionListObserver3 implements Observer<ArrayList<LocalRegionBean>> {
     @Override
     public void onError(Throwable e) {
         this.activity.regionAdapter.clear();
+        this.activity.setLoading(false);
         this.activity.getBind().regionList.setStateError();
+        this.activity.postRefreshMessage();
     }
 
 
     @Override
     public void onComplete() {
-        // The list is redrawn on both branches here, but not after onError.
+        // The list is redrawn on both branches here, as it is after onError.
         if (this.activity.regionAdapter.isEmpty()) {
             this.activity.showError(this.activity.getString(R.string.region_list_empty_refer));
             this.activity.setLoading(false);
