@@ -36,6 +36,7 @@ class RegionTestObserver implements io.reactivex.Observer<LocalRegionBean> {
     @Override
     public void onError(Throwable e) {
 
+        activity.showTestFinishedState();
     }
 
     @Override
