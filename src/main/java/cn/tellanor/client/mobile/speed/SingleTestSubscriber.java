@@ -24,7 +24,9 @@ class SingleTestSubscriber implements io.reactivex.Observer<LocalRegionBean>
     @Override
     public void onError( Throwable e )
     {
-
+        activity.bindStartState();
+        Log.e( "GameRegionSingleTestAct", "onError: 测速失败", e );
+        activity.postRegionChanged( activity.region, activity.position );
     }
 
     @Override
