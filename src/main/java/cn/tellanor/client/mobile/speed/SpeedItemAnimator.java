@@ -134,6 +134,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
         // Cancelling first lets the end listener unregister the holder. Every queue still holding
         // it is then drained, leaving the view untranslated and opaque.
         view.animate().cancel();
+        getAnimatedView(holder).animate().cancel();
         for (int i = pendingMoves.size() - 1; i >= 0; i--) {
             MoveInfo moveInfo = pendingMoves.get(i);
             if (moveInfo.holder == holder) {
@@ -150,6 +151,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
         }
         if (pendingAdditions.remove(holder)) {
             view.setAlpha(1);
+            getAnimatedView(holder).setTranslationY(0);
             dispatchAddFinished(holder);
         }
 
@@ -183,6 +185,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
             final ArrayList<RecyclerView.ViewHolder> additions = additionsList.get(j);
             if (additions.remove(holder)) {
                 view.setAlpha(1);
+                getAnimatedView(holder).setTranslationY(0);
                 dispatchAddFinished(holder);
                 if (additions.isEmpty()) {
                     additionsList.remove(j);
@@ -393,6 +396,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
             final RecyclerView.ViewHolder item = pendingAdditions.get(i);
             final View view = item.itemView;
             view.setAlpha(1);
+            getAnimatedView(item).setTranslationY(0);
             dispatchAddFinished(item);
             pendingAdditions.remove(i);
 
@@ -431,6 +435,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
                 final RecyclerView.ViewHolder item = additions.get(j);
                 final View view = item.itemView;
                 view.setAlpha(1);
+                getAnimatedView(item).setTranslationY(0);
                 dispatchAddFinished(item);
                 additions.remove(j);
                 if (additions.isEmpty()) {
