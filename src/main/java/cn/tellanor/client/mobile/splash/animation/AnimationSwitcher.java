@@ -29,7 +29,7 @@ public class AnimationSwitcher {
             oldAnimation.cancel();
         }
 
-        view.setAnimation(animation);
+        view.startAnimation(animation);
     }
 
     public void showOut() {
