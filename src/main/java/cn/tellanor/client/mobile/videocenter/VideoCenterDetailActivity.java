@@ -140,6 +140,7 @@ public class VideoCenterDetailActivity extends BaseVideoActivity<VideoCenterDeta
         video = (getIntent().getSerializableExtra("bean") == null) ? null : (VideoCenterBean.VideoListBean) getIntent().getSerializableExtra("bean");
         videoMode = getIntent().getBooleanExtra("videoMode", false);
         fromChoice = getIntent().getBooleanExtra("isFromChoice", false);
+        fromNewQueue = getIntent().getBooleanExtra("isFromNewQueue", false);
         if (video == null) {
             showError(getString(R.string.video_center_detail_video_invalid));
             return;
