@@ -234,7 +234,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
             LogUtils.i("搜索到新的数据");
             getBind().list.setStateSuccess();
             adapter.addAll(extractContent(result));
-            adapter.notifyItemRangeChanged(adapter.getItemCount() - extractContent(result).size(), extractContent(result).size());
+            adapter.notifyItemRangeInserted(adapter.getItemCount() - extractContent(result).size(), extractContent(result).size());
             getBind().list.setLoadEnd(false);
             runInBackground();
         }

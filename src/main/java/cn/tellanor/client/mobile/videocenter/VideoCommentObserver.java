@@ -68,7 +68,7 @@ class VideoCommentObserver extends BaseResponseObserver<VideoGameChatBean> {
                 int start = activity.chatAdapter.size();
                 List temp = activity.getDanmaList(videoGameChatBean);
                 activity.chatAdapter.addAll(temp);
-                activity.chatAdapter.notifyItemRangeChanged(start, temp.size());
+                activity.chatAdapter.notifyItemRangeInserted(start, temp.size());
                 activity.getBind().commentList.setLoadEnd(false);
             }
         } else {
