@@ -188,13 +188,14 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
     }
 
     /**
-     * Has a side effect: asking about the last index while load-more is on starts the next page.
+     * Has a side effect: asking about the last index while load-more is on starts the next page,
+     * unless one is still loading.
      * Any index before the last is playable; with load-more on, every index is.
      */
     @Override
     public boolean isPlayableAt(int index) {
         if (((VideoListBinding) getBind()).recyclerView.getLoadMoreEnable()) {
-            if (index == adapter.size() - 1) {
+            if (index == adapter.size() - 1 && !loadingMore) {
                 loadingMore = true;
                 onLoadMore();
             }
