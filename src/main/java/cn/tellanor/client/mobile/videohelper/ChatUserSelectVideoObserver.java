@@ -53,8 +53,9 @@ class ChatUserSelectVideoObserver extends BaseResponseObserver<ChatUserSelectVid
                         LogUtils.i("搜索到新的数据");
                         ((VideoListBinding) fragment.getBind()).recyclerView.setStateSuccess();
                         // Later pages are appended after the existing items.
+                        int insertStart = fragment.adapter.getItemCount();
                         fragment.adapter.addAll(fragment.filterVideos(bean));
-                        fragment.adapter.notifyItemRangeChanged(fragment.adapter.getItemCount() + 1, fragment.filterVideos(bean).size());
+                        fragment.adapter.notifyItemRangeInserted(insertStart, fragment.filterVideos(bean).size());
                         ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
                   }
 
