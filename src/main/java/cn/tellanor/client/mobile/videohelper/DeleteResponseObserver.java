@@ -38,12 +38,12 @@ class DeleteResponseObserver extends BaseResponseObserver<BaseResponse> {
             parent.parent.owner.adapter.notifyItemRangeChanged( parent.parent.position, parent.parent.owner.adapter.size() - parent.parent.position );
 
             // When the list is empty the data is reloaded; otherwise the row that now fills the
-            // removed slot is selected.
+            // removed slot, or the new last row, is selected.
             if (parent.parent.owner.adapter.isEmpty()) {
                 parent.parent.owner.callback.reloadData();
             }
             else {
-                parent.parent.owner.callback.onItemSelected( parent.parent.position );
+                parent.parent.owner.callback.onItemSelected( Math.min( parent.parent.position, parent.parent.owner.adapter.size() - 1 ) );
             }
 
         }
