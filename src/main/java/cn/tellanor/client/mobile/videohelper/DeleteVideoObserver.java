@@ -36,7 +36,10 @@ class DeleteVideoObserver extends BaseResponseObserver<BaseResponse> {
 
         } else {
             //删除失败
-            ((BaseActivity) listener.fragment.getContext()).showError(data.getMsg());
+            Context context = listener.fragment.getContext();
+            if (context != null) {
+                ((BaseActivity) context).showError(data.getMsg());
+            }
         }
     }
 }
