@@ -20,6 +20,9 @@ class RenameVideoObserver extends BaseResponseObserver<BaseResponse> {
 
     @Override
     public void onData(BaseResponse data) {
+        if (owner.fragment.getContext() == null) {
+            return;
+        }
         // Only ret 0 counts as success. Otherwise the server message is shown, which requires a
         // BaseActivity host.
         if (data.getRet() == 0) {
