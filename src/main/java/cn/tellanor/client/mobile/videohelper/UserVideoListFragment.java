@@ -329,6 +329,8 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
                 // earlier element.
                 bindItem(itemBinding.playControl, itemWrapper.bind(element), position);
                 itemBinding.executePendingBindings();
+            } else {
+                itemBinding.playInfoLayout.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -190,7 +190,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
             VideoCenterBinding binding  = (VideoCenterBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             VideoCenterBean.VideoListBean  data = videoListBean;
             binding.setPosition(position);
-            // Id "-1" marks a placeholder row whose content is left untouched. getId() must not be
+            // Id "-1" marks a placeholder row whose content is hidden. getId() must not be
             // null, or equals throws.
             if(!data.getId().equals("-1")){
                 binding.contentLayout.setVisibility(View.VISIBLE);
@@ -257,6 +257,8 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
                 bindItem(binding.playControl, new VideoItemInfo().setBean(data),position);
 
                 binding.executePendingBindings();
+            } else {
+                binding.contentLayout.setVisibility(View.INVISIBLE);
             }
         }
 
