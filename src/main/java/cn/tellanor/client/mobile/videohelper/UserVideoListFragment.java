@@ -66,6 +66,9 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
             new VideoZanChangedListener(this);
     @Override
     protected void initData(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            userId = getArguments().getInt("user_id", userId);
+        }
         super.initData(savedInstanceState);
 
         AppManager.getEventManager().observe(this, dataChangedListener);
@@ -272,6 +275,9 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
         UserVideoListFragment fragment = new UserVideoListFragment();
         fragment.setUserId(userId);
         fragment.setHasMoreData(hasMoreData);
+        Bundle args = new Bundle();
+        args.putInt("user_id", userId);
+        fragment.setArguments(args);
         return fragment;
     }
 

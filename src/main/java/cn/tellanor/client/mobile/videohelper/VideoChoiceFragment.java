@@ -35,17 +35,22 @@ import java.util.List;
 public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdapterCall<SelectVideoBean> {
     
     /**
-     * Stays -1 until setGameId runs. loadData sends it as text, so an unset fragment requests
-     * "-1".
+     * Stays -1 until setGameId runs or initData restores it from the arguments. loadData sends it
+     * as text, so an unset fragment requests "-1".
      */
     int gameId = -1;
     
+    private static final String ARG_GAME_ID = "game_id";
+    
     /**
-     * The game id goes onto the instance field, not into the arguments bundle.
+     * The game id goes onto the instance field and into the arguments bundle.
      */
     public static VideoChoiceFragment newInstance(int id){
         VideoChoiceFragment videoCenterFragment = new VideoChoiceFragment();
         videoCenterFragment.setGameId(id);
+        Bundle args = new Bundle();
+        args.putInt(ARG_GAME_ID, id);
+        videoCenterFragment.setArguments(args);
         return videoCenterFragment;
     }
     
@@ -99,6 +104,9 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
     
     @Override
     protected void initData(Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey(ARG_GAME_ID)) {
+            gameId = getArguments().getInt(ARG_GAME_ID);
+        }
         super.initData(savedInstanceState);
         if (getActivity() != null) {
             ((VideoListBinding) getBind()).recyclerView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorAppBackground));
