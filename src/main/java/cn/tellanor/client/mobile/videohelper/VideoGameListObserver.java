@@ -60,7 +60,7 @@ class VideoGameListObserver extends BaseResponseObserver<VideoGameListBean> {
                 ((VideoListBinding) fragment.getBind()).recyclerView.setStateSuccess();
                 fragment.adapter.addAll(fragment.collectVideos(bean));
                 ChainAdapter adapter = fragment.adapter;
-                adapter.notifyItemRangeChanged(adapter.getItemCount() + 1, fragment.collectVideos(bean).size());
+                adapter.notifyItemRangeInserted(adapter.getItemCount() - fragment.collectVideos(bean).size(), fragment.collectVideos(bean).size());
                 ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
             }
         } else {
@@ -70,5 +70,8 @@ class VideoGameListObserver extends BaseResponseObserver<VideoGameListBean> {
     
     @Override
     public void onNetError() {
+        fragment.loadingMore = false;
+        ((VideoListBinding) fragment.getBind()).recyclerView.setRefreshEnd(false);
+        ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
     }
 }

@@ -68,5 +68,8 @@ class VideoListObserver extends BaseResponseObserver<VideoCenterBean> {
 
       @Override
       public void onNetError() {
+            videoFragment.loadingMore = false;
+            ((VideoListBinding) videoFragment.getBind()).recyclerView.setRefreshEnd(false);
+            ((VideoListBinding) videoFragment.getBind()).recyclerView.setLoadEnd(false);
       }
 }
