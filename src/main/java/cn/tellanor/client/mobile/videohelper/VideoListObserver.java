@@ -56,8 +56,9 @@ class VideoListObserver extends BaseResponseObserver<VideoCenterBean> {
                         LogUtils.i("搜索到新的数据");
                         ((VideoListBinding) videoFragment.getBind()).recyclerView.setStateSuccess();
                         // Later pages are appended after the items already shown.
+                        int start = videoFragment.adapter.getItemCount();
                         videoFragment.adapter.addAll(videoFragment.filterVideos(bean));
-                        videoFragment.adapter.notifyItemRangeChanged(videoFragment.adapter.getItemCount() + 1, videoFragment.filterVideos(bean).size());
+                        videoFragment.adapter.notifyItemRangeInserted(start, videoFragment.filterVideos(bean).size());
                         ((VideoListBinding) videoFragment.getBind()).recyclerView.setLoadEnd(false);
                   }
 
