@@ -49,7 +49,7 @@ class VideoSearchObserver extends BaseResponseObserver<ChatUserSelectVideoBean> 
                 LogUtils.i("搜索到新的数据");
                 owner.getBind().recyclerView.setStateSuccess();
                 owner.adapter.addAll(owner.getResultList(response));
-                owner.adapter.notifyItemRangeChanged(owner.adapter.getItemCount() + 1, owner.getResultList(response).size());
+                owner.adapter.notifyItemRangeInserted(owner.adapter.getItemCount() - owner.getResultList(response).size(), owner.getResultList(response).size());
 
                 owner.getBind().recyclerView.setLoadEnd(false);
             }
