@@ -37,6 +37,7 @@ class ZanRequestObserver extends BaseResponseObserver<BaseResponse> {
             binding.animationView.setVisibility(View.VISIBLE);
             binding.animationView.loop(false);
             binding.animationView.setAnimation("game_comment_zan.json");
+            binding.animationView.removeAllAnimatorListeners();
             binding.animationView.addAnimatorListener(new ZanAnimationListener(this,element));
             binding.animationView.playAnimation();
             binding.executePendingBindings();

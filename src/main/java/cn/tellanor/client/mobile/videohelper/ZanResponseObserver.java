@@ -33,6 +33,7 @@ class ZanResponseObserver extends BaseResponseObserver<BaseResponse> {
             binding.animationView.setVisibility(View.VISIBLE);
             binding.animationView.loop(false);
             binding.animationView.setAnimation("game_comment_zan.json");
+            binding.animationView.removeAllAnimatorListeners();
             binding.animationView.addAnimatorListener(new ZanAnimatorListener(this, bean));
             binding.animationView.playAnimation();
             binding.executePendingBindings();

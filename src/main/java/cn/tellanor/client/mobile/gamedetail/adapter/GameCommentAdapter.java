@@ -119,6 +119,7 @@ public class GameCommentAdapter extends ChainAdapter implements IChainAdapterCal
                         binding.lottieView.setVisibility(View.VISIBLE);
                         binding.lottieView.loop(false);
                         binding.lottieView.setAnimation("game_comment_zan.json");
+                        binding.lottieView.removeAllAnimatorListeners();
                         binding.lottieView.addAnimatorListener(new LaudAnimationListener(this, binding, comment));
                         binding.gameTagText.setTextColor(ContextCompat.getColorStateList(activity, R.color.colorAppSubTitle));
                         if (comment.getLaud_num() > 0) {

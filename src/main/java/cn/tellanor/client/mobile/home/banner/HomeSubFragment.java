@@ -1927,6 +1927,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
             findExtendFunction.extendView.setVisibility(View.VISIBLE);
             findExtendFunction.extendView.loop(false);
             findExtendFunction.extendView.setAnimation("game_comment_zan.json");
+            findExtendFunction.extendView.removeAllAnimatorListeners();
             findExtendFunction.extendView.addAnimatorListener(new ZanAnimatorListener(this, findExtendFunction, item));
             findExtendFunction.extendView.playAnimation();
         } else {
@@ -1957,6 +1958,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
             findBigImgSub.lottieView.setVisibility(View.VISIBLE);
             findBigImgSub.lottieView.loop(false);
             findBigImgSub.lottieView.setAnimation("game_comment_zan.json");
+            findBigImgSub.lottieView.removeAllAnimatorListeners();
             findBigImgSub.lottieView.addAnimatorListener(new LikeBigImgAnimatorListener(this, findBigImgSub, bigImgItem));
             findBigImgSub.lottieView.playAnimation();
         } else {
@@ -1989,6 +1991,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
             leftTitleBinding.lottieView.setVisibility(View.VISIBLE);
             leftTitleBinding.lottieView.loop(false);
             leftTitleBinding.lottieView.setAnimation("game_comment_zan.json");
+            leftTitleBinding.lottieView.removeAllAnimatorListeners();
             leftTitleBinding.lottieView.addAnimatorListener(new LikeLeftTitleAnimatorListener(this, leftTitleBinding, leftTitle));
             leftTitleBinding.lottieView.playAnimation();
         } else {
