@@ -6,7 +6,7 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
 import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 
 /**
- * Reapplies hideBottomUIMenu to the dialog's own window when it closes, so the dismissal does not
+ * Reapplies hideBottomUIMenu to the activity's window when the dialog closes, so the dismissal does not
  * leave the bottom UI showing.
  */
 class EditActivityDismissListener implements DialogInterface.OnDismissListener {
@@ -20,6 +20,6 @@ class EditActivityDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog2) {
-        TellanorGeneralUtils.hideBottomUIMenu(this.dialog.getWindow());
+        TellanorGeneralUtils.hideBottomUIMenu(this.activity.getWindow());
     }
 }
