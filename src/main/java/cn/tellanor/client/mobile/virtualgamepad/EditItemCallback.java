@@ -87,14 +87,15 @@ class EditItemCallback implements EditKeyDialog.EditKeyCallback {
             }
             RockConfig localRockPadConfig = (RockConfig) this.itemView.getmData();
             localRockPadConfig.setMscale(f+"");
-            // The updated entry is removed at its index and appended, so it ends up last in the
-            // list. With index 3 in a list of size 2, nothing is removed and the entry is only
+            // The updated entry replaces the one at its index, so the list keeps its order.
+            // With index 3 in a list of size 2, nothing is replaced and the entry is only
             // appended.
             List list = owner.editedConfig.getRockPadList();
             if (list.size() > i) {
-                list.remove(i);
+                list.set(i, localRockPadConfig);
+            } else {
+                list.add(localRockPadConfig);
             }
-            list.add(localRockPadConfig);
             owner.editedConfig.setRockPadList(list);
             return;
         }
@@ -109,9 +110,10 @@ class EditItemCallback implements EditKeyDialog.EditKeyCallback {
             localCombinationConfig.setMscale(f+"");
             List list = owner.editedConfig.getCombinationKeyList();
             if (list.size() > i) {
-                list.remove(i);
+                list.set(i, localCombinationConfig);
+            } else {
+                list.add(localCombinationConfig);
             }
-            list.add(localCombinationConfig);
             owner.editedConfig.setCombinationKeyList(list);
             return;
         }
