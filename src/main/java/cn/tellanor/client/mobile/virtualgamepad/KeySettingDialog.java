@@ -121,7 +121,7 @@ public class KeySettingDialog extends PopDialog<KeyboardKeySettingBinding> {
             } else if (name.equals("mouse_roll_down")) {
                 bgRes = R.drawable.mouse_roll_down_normal;
             } else if (name.equals("mouse_mid")) {
-                bgRes = R.drawable.keyboard_select_key_direction_bk;
+                bgRes = R.drawable.mouse_mid_btn_normal;
             } else {
                 bgRes = R.drawable.keyboard_btn_selector;
             }
