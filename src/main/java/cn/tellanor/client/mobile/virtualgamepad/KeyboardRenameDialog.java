@@ -64,9 +64,9 @@ public class KeyboardRenameDialog extends Dialog implements View.OnClickListener
                 }
                 boolean exist = false;
                 int i = 0;
-                while (true) {
+                while (!newName.equals(this.originalName)) {
                     // Matches every entry, including the one being renamed. An unchanged name
-                    // therefore counts as existing when that entry is in configs.
+                    // skips this check, so it never counts as existing.
                     if (i >= this.configs.size()) {
                         break;
                     } else if (newName.equals(this.configs.get(i).getName())) {

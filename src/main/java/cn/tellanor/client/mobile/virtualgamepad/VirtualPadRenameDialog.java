@@ -90,10 +90,9 @@ public class VirtualPadRenameDialog extends Dialog implements View.OnClickListen
                 }
                 boolean exist = false;
                 int i = 0;
-                while (true) {
-                    // Exact, case-sensitive match against every entry, including the one still
-                    // holding the original name. An unchanged name is therefore reported as
-                    // existing whenever that entry is in configs.
+                while (!newName.equals(this.originalName)) {
+                    // Exact, case-sensitive match against every entry. An unchanged name skips
+                    // this check, so it never counts as existing.
                     if (i >= this.configs.size()) {
                         break;
                     } else if (newName.equals(this.configs.get(i).getName())) {
