@@ -66,7 +66,7 @@ public class KeyboardSetDialog extends PopDialog<DialogKeyboardSetBinding> {
         ArrayList<KeyboardConfigBean> configBeans = new ArrayList<>();
         for (int i = 0; i < keyboardConfigs.size(); i++) {
             KeyboardConfigBean bean = keyboardConfigs.get(i);
-            if (keyboardConfigs.get(i).equals(currentConfig.getName())
+            if (keyboardConfigs.get(i).getName().equals(currentConfig.getName())
                     && !bean.isOfficial()) {
                 bean.setSensitivity(getBind().sizeSeekBar
                         .getProgress());
