@@ -18,9 +18,9 @@ class TouchBackgroundListener implements View.OnTouchListener{
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Every action except UP, including move and cancel, sets the pressed shade. Only UP
-        // restores gray_21.
-        dialog.getBind().leftLayout.setBackgroundResource(event.getAction() == MotionEvent.ACTION_UP ? R.color.gray_21 : R.color.gray_21_a46);
+        // Every action except UP and cancel, including move, sets the pressed shade. UP and
+        // cancel restore gray_21.
+        dialog.getBind().leftLayout.setBackgroundResource(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL ? R.color.gray_21 : R.color.gray_21_a46);
         // Returns false so clicks on the view still fire.
         return false;
     }
