@@ -202,10 +202,12 @@ public class VirtualFunctionDialog extends PopDownDialog<VirtualFunctionDialogBi
                 || view == getBind().eighthLayout) {
             actions.onEighthItemClick();
             dismiss();
-        } else if (view == getBind().secondButton || view == getBind().thirdLayout) {
+        } else if (view == getBind().secondButton || view == getBind().thirdLayout
+                || view == getBind().thirdText) {
             actions.onThirdItemClick();
             dismiss();
-        } else if (view == getBind().firstLayout || view == getBind().firstButton) {
+        } else if (view == getBind().firstLayout || view == getBind().firstButton
+                || view == getBind().firstText) {
             actions.onFirstItemClick();
             dismiss();
         }
