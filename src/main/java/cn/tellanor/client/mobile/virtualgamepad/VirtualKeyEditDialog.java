@@ -446,6 +446,7 @@ public class VirtualKeyEditDialog extends Dialog implements KeySelectDialog.KeyS
                                 selectedBtn.setMscale( selectedGroup.getRockMscale  () );
                                 isModified = true;
                                 tFind = true;
+                                break;
 
                             } else {
                                 touchedView = null;
