@@ -414,7 +414,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
             virtualScreenWidth = ScreenUtils.GetDisplaySizeNotchHeight(context).x;
             virtualScreenHeight = ScreenUtils.GetDisplaySizeNotchHeight(context).y;
             int maxVirtualSize = Math.max(virtualScreenWidth, virtualScreenHeight);
-            int minVirtualSize = Math.min(virtualScreenHeight, maxVirtualSize);
+            int minVirtualSize = Math.min(virtualScreenWidth, virtualScreenHeight);
             Point point = KeyboardViewUtils.GetKeyBaseSize(context, 2, "rockpad");
             int width = point.x;
             int height = point.y;
@@ -445,7 +445,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
         virtualScreenWidth = ScreenUtils.GetDisplaySizeNotchHeight(context).x;
         virtualScreenHeight = ScreenUtils.GetDisplaySizeNotchHeight(context).y;
         int maxVirtualSize = Math.max(virtualScreenWidth, virtualScreenHeight);
-        int minVirtualSize = Math.min(virtualScreenHeight, maxVirtualSize);
+        int minVirtualSize = Math.min(virtualScreenWidth, virtualScreenHeight);
         // Same default sizing as updateRockConfig with the combination base size; the lookup runs
         // even when the config already has a size.
         Point point = KeyboardViewUtils.GetKeyBaseSize(context, 5, "combination");
