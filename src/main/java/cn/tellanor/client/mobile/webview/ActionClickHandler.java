@@ -27,8 +27,8 @@ public class ActionClickHandler extends Constant.UMMapAnalysis implements View.O
             // Page 1 with params adds game_id to the analytics key flag and the game id to the
             // value flag.
             if (actionPage==1&&actionParams!=null) {
-                setUmKeyFlag(getUmKeyFlag().concat("|").concat("game_id"));
-                setUmValueFlag(getUmValueFlag().concat("|").concat("" + actionParams.getGame_id()));
+                super.setUmKeyFlag(getUmKeyFlag().concat("|").concat("game_id"));
+                super.setUmValueFlag(getUmValueFlag().concat("|").concat("" + actionParams.getGame_id()));
             }
         }
     }
