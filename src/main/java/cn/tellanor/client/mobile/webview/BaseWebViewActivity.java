@@ -142,7 +142,7 @@ public abstract class BaseWebViewActivity extends BaseActivity<WebViewActivityBi
             String[] split3 = str2.split("[=]");
             if (split3.length > 1) {
                 hashMap.put(split3[0], split3[1]);
-            } else if (!split3[0].isEmpty()) {
+            } else if (split3.length == 1 && !split3[0].isEmpty()) {
                 hashMap.put(split3[0], "");
             }
         }
