@@ -16,7 +16,7 @@ class PopupWindowClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            String path = request.getUrl().getPath();
+            String path = request.getUrl().toString();
             Log.i("ZQ", "打开新窗口--->" + path);
             chromeClient.webView.loadUrl(path);
         }
