@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.webview;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -107,6 +108,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
             if(Build.VERSION.SDK_INT >=23) {
                 int code = (int)error.getErrorCode();
                 if(request!=null && request.getUrl() != null && request.getUrl().toString().equals(SysWebView.this.getUrl()) && code != 200 && isDocumentUrl(request.getUrl().getPath())) {
+                    errorCode = code;
                     onNetError();
                 }
             }
@@ -118,6 +120,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
             if(Build.VERSION.SDK_INT >=21) {
                 int code = errorResponse.getStatusCode();
                 if(request!=null && request.getUrl()!=null &&  request.getUrl().toString().equals(SysWebView.this.getUrl()) && code != 200 && isDocumentUrl(request.getUrl().getPath())) {
+                    errorCode = code;
                     onNetError();
                 }
             }
@@ -131,7 +134,11 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
                 return true;
             } else if (url.contains("alipays://platformapi") || (url.startsWith("weixin://wap/pay?"))) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                getContext().startActivity(intent);
+                try {
+                    getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtils.i(tag, "no activity for url=" + url);
+                }
             } else if (url.contains("backtoapp")) {
                 if(getContext() instanceof Activity){
                     ((Activity)getContext()).finish();
@@ -156,7 +163,11 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 Context context = SysWebView.this.getContext();
                 if (context != null) {
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        LogUtils.i(tag, "no activity for url=" + url);
+                    }
                 }
             } else if(url.contains("backtoapp")){
                 Context context = SysWebView.this.getContext();
@@ -185,9 +196,9 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
             if(url.startsWith("http")) {
                 URI uri = new URI(url);
                 baseUrl = uri.getHost();
-                baseUrl=baseUrl.toLowerCase();
-
-                baseUrl = url.substring(0, url.indexOf(baseUrl))+baseUrl;
+                if (baseUrl != null) {
+                    baseUrl = url.substring(0, url.indexOf(baseUrl))+baseUrl.toLowerCase();
+                }
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -197,7 +208,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
             referer = baseUrl;
             extraHeaders.put("Referer", baseUrl);
         }
-        super.loadUrl(url);
+        super.loadUrl(url, extraHeaders);
     }
     public static boolean isDocumentUrl(String url) {
         if(TextUtils.isEmpty(url)) {
@@ -270,7 +281,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
             setting.setLoadsImagesAutomatically(true);
         }
         setting.setAllowContentAccess(true);
-        setting.setAllowFileAccessFromFileURLs(true);
+        setting.setAllowFileAccessFromFileURLs(false);
         setting.setJavaScriptCanOpenWindowsAutomatically(true);//支持通过JS打开新窗口
         //设置可以访问文件
         setting.setAllowFileAccess(true);
@@ -289,7 +300,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
 
         int SDK_VERSION = android.os.Build.VERSION.SDK_INT;
         if(SDK_VERSION>=21){
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         setting.setDefaultTextEncodingName("utf-8");                //UTF-8 编码，防止乱码
