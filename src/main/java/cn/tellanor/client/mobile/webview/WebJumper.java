@@ -22,14 +22,14 @@ public class WebJumper {
 
 
     /**
-     * Single shared instance. Every jump method reuses the one bridge below, so none of them holds
-     * its own activity.
+     * Single shared instance. Each jump method builds its own bridge, so the instance holds no
+     * activity after a jump.
      */
     private static WebJumper instance;
 
     /**
-     * Shared bridge. setActivity is called right before each handleAction, so the action runs
-     * against the caller's activity.
+     * Not used by the jump methods, which create a bridge per call and set the caller's activity
+     * right before handleAction.
      */
     private WebViewJsBridge jumper = new WebViewJsBridge();
 
@@ -71,7 +71,7 @@ public class WebJumper {
                         LogUtils.i("Marlo", "web控制的跳转" + "---" + "跳转官网成功");
                         int action_page = runModeBean.getData().getActions().getWebsite_url().getAction().getAction_page();
                         ActionCommenBean bean = runModeBean.getData().getActions().getWebsite_url().getAction().getAction_params();
-                        jumper.setActivity((Activity) context).handleAction(action_page, bean);
+                        new WebViewJsBridge().setActivity((Activity) context).handleAction(action_page, bean);
                         return true;
                     }
                 } catch (Exception e) {
@@ -125,7 +125,7 @@ public class WebJumper {
                         map.put("gameid", game_id+"");
                         bean.setUrl(TellanorGeneralUtils.GetUrlWithMapParams(AppManager.getApplication(), bean.getUrl(), map));
                     }
-                    jumper.setActivity((Activity) context).handleAction(action_page, bean);
+                    new WebViewJsBridge().setActivity((Activity) context).handleAction(action_page, bean);
                     return true;
                 }
             } catch (Exception e) {
@@ -160,7 +160,7 @@ public class WebJumper {
                             map.put("gameid", game_id+"");
                             bean.setUrl(TellanorGeneralUtils.GetUrlWithMapParams(context, bean.getUrl(), map));
                         }
-                        jumper.setActivity((Activity) context).handleAction(action_page, bean);
+                        new WebViewJsBridge().setActivity((Activity) context).handleAction(action_page, bean);
                         return true;
                     }
                 } catch (Exception e) {
@@ -204,7 +204,7 @@ public class WebJumper {
                             map.put("gameid", game_id+"");
                             bean.setUrl(TellanorGeneralUtils.GetUrlWithMapParams(context, bean.getUrl(), map));
                         }
-                        jumper.setActivity((Activity) context).handleAction(action_page, bean);
+                        new WebViewJsBridge().setActivity((Activity) context).handleAction(action_page, bean);
                         return true;
                     }
                 } catch (Exception e) {
@@ -229,7 +229,7 @@ public class WebJumper {
                         LogUtils.i("Marlo", "web控制的跳转" + "---" + "跳转客服成功");
                         int action_page = runModeBean.getData().getActions().getCustomer_url().getAction().getAction_page();
                         ActionCommenBean bean = runModeBean.getData().getActions().getCustomer_url().getAction().getAction_params();
-                        jumper.setActivity((Activity) context).handleAction(action_page, bean);
+                        new WebViewJsBridge().setActivity((Activity) context).handleAction(action_page, bean);
                         return true;
                     }
                 } catch (Exception e) {
