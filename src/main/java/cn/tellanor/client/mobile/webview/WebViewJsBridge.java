@@ -346,7 +346,7 @@ public class WebViewJsBridge {
                         URI url_ = new URI(inner_url);
 
                         String domaint = url_.getHost().toLowerCase();
-                        if (!domaint.contains("streamhost.example") && !domaint.contains("gamecloud.example")) {
+                        if (!domaint.equals("streamhost.example") && !domaint.endsWith(".streamhost.example") && !domaint.equals("gamecloud.example") && !domaint.endsWith(".gamecloud.example")) {
                             /** 不是官方网页不进行拼接参数的操作 */
                             url = mbean.getUrl();
                         }
@@ -483,7 +483,7 @@ public class WebViewJsBridge {
                  * 跳转到他人资料
                  *
                  */
-                int account_id = mbean.getAccount_id() > 0 ? mbean.getAccount_id() : AppManager.getUserInfo().getId();
+                int account_id = mbean != null && mbean.getAccount_id() > 0 ? mbean.getAccount_id() : AppManager.getUserInfo().getId();
 
                 ChatUserInfoActivity.launch(ActivityManager.getCurrentActivity(), account_id);
 
