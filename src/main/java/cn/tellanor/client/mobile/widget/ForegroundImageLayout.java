@@ -356,7 +356,7 @@ public class ForegroundImageLayout extends FrameLayout {
                         : "") : "";
 
                 // With no head URL, the resize suffix is empty.
-                onLoadImage(headImageView, hUrl + resizeStr, true);
+                onLoadImage(headImageView, TextUtils.isEmpty(hUrl) ? "" : hUrl + resizeStr, true);
             }
 
             ImageView foregroundImageView = createForegroundImageView();
@@ -469,9 +469,8 @@ public class ForegroundImageLayout extends FrameLayout {
                         gravity = Gravity.TOP | Gravity.START;
                     }
 
-                    // Gravity is always resolved as right-to-left, whatever the view's own
-                    // direction, so START resolves to RIGHT.
-                    final int layoutDirection = FrameLayout.LAYOUT_DIRECTION_RTL;
+                    // Gravity is resolved using the view's own layout direction.
+                    final int layoutDirection = getLayoutDirection();
 
                     int absoluteGravity = Gravity.getAbsoluteGravity(gravity, layoutDirection);
 
@@ -790,7 +789,13 @@ public class ForegroundImageLayout extends FrameLayout {
 
         try {
 
-            Glide.with(imageView).load(drawable).into(imageView);
+            RequestOptions options = new RequestOptions();
+
+            if (isCircle) {
+                options = options.transform(new CircleCrop());
+            }
+
+            Glide.with(imageView).load(drawable).apply(options).into(imageView);
 
         } catch (Exception e) {
             e.printStackTrace();
