@@ -54,6 +54,7 @@ public class MaskImageView extends ImageView {
             // Index 0 of the styleable holds the mask resource, with chat_msg_right_mask as the
             // default.
             mMaskRes = typedArray.getResourceId(0, R.drawable.chat_msg_right_mask);
+            typedArray.recycle();
 
         } else {
             mMaskRes = R.drawable.chat_msg_right_mask;
@@ -100,12 +101,12 @@ public class MaskImageView extends ImageView {
         final RectF rectF = new RectF(0, 0, width, height);
         Bitmap src = BitmapFactory.decodeResource(getResources(), targetR);
         byte[] chunk = src.getNinePatchChunk();
-        NinePatch np = new NinePatch(src, chunk, null);
+        NinePatch np = NinePatch.isNinePatchChunk(chunk) ? new NinePatch(src, chunk, null) : null;
         Rect bounds = new Rect(0, 0, width, height);
-        // Both operands are int, so the ratio is truncated before it becomes a float: 300 / 128
-        // gives 2.0.
-        final float wp = getWidth() / src.getWidth();
-        final float hp = getHeight() / src.getHeight();
+        // The ratio is computed in float so that the scaled mask matches the view size: 300 / 128
+        // gives 2.34375.
+        final float wp = (float) getWidth() / src.getWidth();
+        final float hp = (float) getHeight() / src.getHeight();
 
         // A nine-patch is stretched into the whole view. A plain bitmap is scaled and then drawn
         // into the same bounds.
@@ -140,8 +141,10 @@ public class MaskImageView extends ImageView {
             // this path.
             drawable.setBounds(0, 0, getWidth(), getHeight());
             drawable.draw(canvas);
-            // The cached mask is reused as-is and is rebuilt only when it is absent or recycled.
-            if (this.mask == null || this.mask.isRecycled()) {
+            // The cached mask is reused while its size matches the view, and is rebuilt when it is
+            // absent, recycled or of another size.
+            if (this.mask == null || this.mask.isRecycled()
+                    || this.mask.getWidth() != getWidth() || this.mask.getHeight() != getHeight()) {
                 this.mask = createMask(mMaskRes);
             }
             canvas.drawBitmap(mask, 0F, 0F, this.paint);
