@@ -77,7 +77,7 @@ public class SettingItem extends RelativeLayout {
         mTitleTv.setText(mTitle);
 
         mDescTv = view.findViewById(R.id.setitem_desc);
-        // Cleared here because SetDesc leaves the text untouched when the description is empty.
+        // Cleared here before SetDesc applies the description.
         mDescTv.setText("");
         SetDesc(mDesc);
 
@@ -115,6 +115,7 @@ public class SettingItem extends RelativeLayout {
             LayoutParams layoutParams = (LayoutParams) mTitleTv.getLayoutParams();
             layoutParams.addRule(CENTER_VERTICAL);
             mTitleTv.setLayoutParams(layoutParams);
+            mDescTv.setText("");
         }else {
             LayoutParams layoutParams = (LayoutParams) mTitleTv.getLayoutParams();
             layoutParams.removeRule(CENTER_VERTICAL);
@@ -167,8 +168,9 @@ public class SettingItem extends RelativeLayout {
     }
 
     /**
-     * Showing the switch hides the arrow. mSwitchDefaultOpen holds the state the row click toggles
-     * from; setChecked notifies the check listener when the state changes.
+     * Showing the switch hides the arrow. mSwitchDefaultOpen holds the last state set here; the row
+     * click toggles from the switch's shown state. setChecked notifies the check listener when the
+     * state changes.
      */
     public void SetSwitchChecked(boolean check){
         if(mSwitch.getVisibility()!= VISIBLE){
@@ -205,10 +207,9 @@ public class SettingItem extends RelativeLayout {
         super.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggles from the stored value, which only the attribute and SetSwitchChecked
-                // set.
+                // Toggles from the state the switch currently shows.
                 if (mShowSwithch){
-                    SetSwitchChecked(!mSwitchDefaultOpen);
+                    SetSwitchChecked(!mSwitch.isChecked());
                 }
 
                 if (mOnClickListener != null){
