@@ -200,7 +200,7 @@ public class TellanorEditText extends RelativeLayout implements View.OnFocusChan
                 if (mEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                     //显示明文
                     mShowSecuryIcon.setBackgroundResource(R.drawable.pwd_show_etx_icon);
-                    mEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    mEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     int nLenght = mEdittext.getText().length();
                     mEdittext.setSelection(nLenght <= 0 ? 0 : nLenght);
                 } else {
@@ -268,16 +268,16 @@ public class TellanorEditText extends RelativeLayout implements View.OnFocusChan
             }
         });
 
-        // For non-password fields this runs after the right-button block and sets the delete
-        // icon's margin back to 0.
-        if (!mIsPwdEtx) {
+        // For non-password fields without the right button this sets the delete icon's margin
+        // to 0.
+        if (!mIsPwdEtx && !mShowRightButton) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDelIcon.getLayoutParams();
             layoutParams.rightMargin = 0;
             mDelIcon.setLayoutParams(layoutParams);
         }
 
         // onAttachedToWindow replaces this listener with this view's onFocusChange, which handles
-        // only the delete icon.
+        // the delete icon and the line color.
         mEdittext.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -359,6 +359,7 @@ public class TellanorEditText extends RelativeLayout implements View.OnFocusChan
      */
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
+        mSelectLine.setBackgroundResource(hasFocus ? R.color.gray_92 : R.color.colorAppAreaBackground);
         try {
             if (hasFocus) {
                 if (getEdittext().getText().toString().length() > 0 && mDelIconVisible) {
