@@ -27,6 +27,7 @@ public class TellanorSwitchWidget extends LinearLayout {
 
     public TellanorSwitchWidget(Context context) {
         super(context);
+        InitView(context);
     }
 
 
