@@ -70,9 +70,8 @@ public class VerificationCodeInput extends LinearLayout {
                     }
                     if (index < BOX_COUNT - 1) {
                         requestEditFocus(index + 1);
-                    } else {
-                        checkComplete();
                     }
+                    checkComplete();
                 }
             });
             box.setOnKeyListener(new OnKeyListener() {
