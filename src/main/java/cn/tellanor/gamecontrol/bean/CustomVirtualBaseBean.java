@@ -175,7 +175,7 @@ public class CustomVirtualBaseBean implements Serializable, Cloneable {
         if (isOffical() || isNewType()) {
             if (containCustomShadeScaleKey()) {
                 Float aFloat = m4ShadeScale.get(getName());
-                return aFloat * Double.valueOf(h).floatValue();
+                return aFloat * Double.valueOf(w).floatValue();
             }
         }
 
