@@ -332,7 +332,7 @@ public class CustomVirtualKeyUtil {
         // is at least half the height; top then stays 0.
         if (newTop < 0) {
             if (isKeyboardBtn) {
-                newY = minCenterY;
+                newY = minCenterY / (float) currendScreenWidth;
             }
         } else {
             top = newTop;
@@ -430,6 +430,9 @@ public class CustomVirtualKeyUtil {
          * 从中心点距离屏幕原点重新计算百分比 + 当前控件 宽 高 + ：y记录 中心点 距离原点屏幕的距离（原点在左下角）
          */
       float originY =  (currendScreenWidth * (1 - vatrualbase.getY()));
+        if (vatrualbase instanceof KeyboardBtnConfig) {
+            originY = currendScreenWidth * vatrualbase.getY();
+        }
 
         // The center comes from the stored Y, so resizing grows the view around its saved center;
         // the clamp keeps the bottom edge on screen.
@@ -446,6 +449,9 @@ public class CustomVirtualKeyUtil {
         // Y is written back from the clamped position, so a view pushed up by the bottom clamp
         // stores its new center.
         vatrualbase.setY(GetFloat(Math.abs( (1-baseY /(float)currendScreenWidth)   ))+ "");
+        if (vatrualbase instanceof KeyboardBtnConfig) {
+            vatrualbase.setY(GetFloat(baseY / (float) currendScreenWidth) + "");
+        }
 
         //////////////////////////////////////// X 坐别 ////////////////////////////////////////////////
 
