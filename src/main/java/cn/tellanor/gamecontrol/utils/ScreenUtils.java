@@ -166,9 +166,10 @@ public class ScreenUtils {
                         Log.i("ZQ", "安全区域距离屏幕右部的距离 SafeInsetRight:" + displayCutout.getSafeInsetRight());
                         Log.i("ZQ", "安全区域距离屏幕顶部的距离 SafeInsetTop:" + displayCutout.getSafeInsetTop());
                         Log.i("ZQ", "安全区域距离屏幕底部的距离 SafeInsetBottom:" + displayCutout.getSafeInsetBottom());
-                        // On API 28+ with a reported cutout, the top safe inset is returned and no
+                        // On API 28+ with a reported cutout, the largest safe inset is returned and no
                         // brand check runs.
-                        return displayCutout.getSafeInsetTop();
+                        return Math.max(Math.max(displayCutout.getSafeInsetTop(), displayCutout.getSafeInsetBottom()),
+                                Math.max(displayCutout.getSafeInsetLeft(), displayCutout.getSafeInsetRight()));
                     }
                 }
             }
@@ -383,8 +384,8 @@ public class ScreenUtils {
                 display.getSize(size1);
                 display.getRealSize(size2);
 
-                // Only heights are compared, so a difference in width alone reports false.
-                return size2.y != size1.y;
+                // Heights and widths are compared, so a difference in either reports true.
+                return size2.y != size1.y || size2.x != size1.x;
             } else {
                 // Below API 17 this gives true only when neither a menu key nor a back key exists.
                 // A non-Activity context always gives false.
