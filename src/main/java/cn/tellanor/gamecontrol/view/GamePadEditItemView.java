@@ -77,7 +77,7 @@ public class GamePadEditItemView extends RelativeLayout {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mImageTextView.getLayoutParams();
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         layoutParams.width=-1;
-        layoutParams2.height = -1;
+        layoutParams.height = -1;
         mImageTextView.setLayoutParams(layoutParams);
 
     }
