@@ -98,6 +98,8 @@ public class GamePadView extends LinearLayout implements View.OnTouchListener, G
     private int mPostion = 0;
     InstrumentationKeyEventProvider instrumentationKeyEventProvider;
     ExecutorService executorService;
+    private final LinkedList<int[]> mKeyEventQueue = new LinkedList<>();
+    private final Object mKeyEventLock = new Object();
 
     private AutoGamePadView mLeftView;
     private AutoGamePadView mRightView;
@@ -880,7 +882,7 @@ public class GamePadView extends LinearLayout implements View.OnTouchListener, G
                 v.setTag(R.id.view_tag_9528, !pressed);
             }
         } else if (isActionUp(event)) {
-            if ((!hold) || (hold && pressed)) {
+            if ((!hold) || (hold && !pressed)) {
                 v.setPressed(false);
                 SetButtonAlpha(v, false);
                 v.setHovered(false);
@@ -955,9 +957,8 @@ public class GamePadView extends LinearLayout implements View.OnTouchListener, G
                     boolean pressed = false;
                     try {
                         CustomVirtualBean vb = (CustomVirtualBean) child.getTag(R.id.view_tag_9527);
-                        // If a child has no pressed tag, unboxing null throws before hold is read,
-                        // so that child is handled as a non-hold button.
-                        pressed = (boolean) child.getTag(R.id.view_tag_9528);
+                        // A child with no pressed tag counts as not pressed.
+                        pressed = Boolean.TRUE.equals(child.getTag(R.id.view_tag_9528));
                         if (null != vb) {
                             hold = vb.isHold();
                         }
@@ -996,10 +997,9 @@ public class GamePadView extends LinearLayout implements View.OnTouchListener, G
                         sendKeyEvent(KeyEvent.ACTION_DOWN, tKeyCode, mPoston);
                         Log.d(TAG, "软手柄    DispatchEventOverlepView:  发生事件  tKeyCode = " + tKeyCode);
                     } else if (isActionUp(event)) {
-                        // This returns from the whole method, so the release loop below does not
-                        // run for this up event.
+                        // This skips only this child; the release loop below still runs.
                         if (hold && !pressed) {//保持的按键未按下时不再继续处理
-                            return;
+                            continue;
                         } else {
                             child.setPressed(false);
                             SetButtonAlpha(child, false);
@@ -1026,8 +1026,8 @@ public class GamePadView extends LinearLayout implements View.OnTouchListener, G
     }
 
     /**
-     * Posts to mHandler first, so the provider's setters run one at a time on that looper in
-     * posting order. The provider itself is the Runnable given to the pool. A null executor drops
+     * Posts to mHandler first, so events are queued in posting order on that looper. Pool tasks
+     * take them one at a time and set and run the provider under a lock. A null executor drops
      * the event, and a rejection from a shut-down pool is caught.
      */
     public void sendKeyEvent(final int action, final int keycode, final int postion) {
@@ -1038,7 +1038,23 @@ public class GamePadView extends LinearLayout implements View.OnTouchListener, G
             public void run() {
                 try {
                     if (null != executorService) {
-                        executorService.execute(instrumentationKeyEventProvider.setAction(action).setKeycode(keycode).setPosition(postion));
+                        synchronized (mKeyEventQueue) {
+                            mKeyEventQueue.add(new int[]{action, keycode, postion});
+                        }
+                        executorService.execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                synchronized (mKeyEventLock) {
+                                    int[] e;
+                                    synchronized (mKeyEventQueue) {
+                                        e = mKeyEventQueue.poll();
+                                    }
+                                    if (e != null) {
+                                        instrumentationKeyEventProvider.setAction(e[0]).setKeycode(e[1]).setPosition(e[2]).run();
+                                    }
+                                }
+                            }
+                        });
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
