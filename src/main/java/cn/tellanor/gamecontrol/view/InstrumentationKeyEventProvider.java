@@ -67,7 +67,7 @@ public class InstrumentationKeyEventProvider   implements Runnable  , GamePadJoy
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if(action == KeyEvent.ACTION_UP){
+                        if(tKevent.getAction() == KeyEvent.ACTION_UP){
                             mGamePadJoyStickLitener.OnDepadKeyUp(tKevent);
                         }else{
                             mGamePadJoyStickLitener.OnDepadKeyDown(tKevent);
