@@ -59,6 +59,7 @@ public class JoystickView extends View implements Runnable {
 
     public JoystickView(Context context) {
         super(context);
+        initJoystickView();
     }
 
     public JoystickView(Context context, AttributeSet attrs) {
@@ -215,7 +216,7 @@ public class JoystickView extends View implements Runnable {
         }
         mBarDstRectF = new RectF(xPosition - buttonRadius, yPosition - buttonRadius, xPosition + buttonRadius, yPosition + buttonRadius);
         invalidate();
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 
             xPosition = (int) centerX;
             yPosition = (int) centerY;
@@ -367,7 +368,8 @@ public class JoystickView extends View implements Runnable {
     private int getPower() {
         // Distance as a percentage of joystickRadius. After clamping in SetTouch it stays within
         // 0..100.
-        return (int) (100 * Math.sqrt((xPosition - centerX) * (xPosition - centerX) + (yPosition - centerY) * (yPosition - centerY)) / joystickRadius);
+        lastPower = (int) (100 * Math.sqrt((xPosition - centerX) * (xPosition - centerX) + (yPosition - centerY) * (yPosition - centerY)) / joystickRadius);
+        return lastPower;
     }
 
     @Override
