@@ -162,6 +162,14 @@ public class JoystickViewTX extends View implements Runnable {
             }
 
         }
+        if (action == MotionEvent.ACTION_CANCEL) {
+            xPosition = (int) centerX;
+            yPosition = (int) centerY;
+            mBarDstRectF = new RectF(xPosition - buttonRadius, yPosition - buttonRadius, xPosition + buttonRadius, yPosition + buttonRadius);
+            thread.interrupt();
+            if (onJoystickMoveListener != null)
+                onJoystickMoveListener.onValueChanged(getAngle(), getPower(), getDirection());
+        }
         // DOWN is only handled when a move listener is set, so no repeat thread runs without one.
         if ((onJoystickMoveListener != null)&&(action == MotionEvent.ACTION_DOWN)) {
             if (mITouchUpListener != null) {
@@ -248,6 +256,7 @@ public class JoystickViewTX extends View implements Runnable {
 
     public JoystickViewTX(Context context) {
         super(context);
+        initJoystickView();
     }
 
 
@@ -443,7 +452,7 @@ public class JoystickViewTX extends View implements Runnable {
         // The mask drops the pointer-index bits. 0 is ACTION_DOWN and 6 is ACTION_POINTER_UP.
         int action = event.getAction()&0xFF;
 
-        mIsTouchUp= action == MotionEvent.ACTION_UP|| action==6;
+        mIsTouchUp= action == MotionEvent.ACTION_UP|| action==6 || action == MotionEvent.ACTION_CANCEL;
         //初始ID
         if(action==0)
             mDownTime = event.getDownTime();
@@ -470,7 +479,8 @@ public class JoystickViewTX extends View implements Runnable {
         // Percentage of the ring radius, 0 to 100 once clamped. 35 px out on a radius of 70 gives
         // 50.
         double distanceFromCenter = (100 * Math.sqrt((xPosition - centerX) * (xPosition - centerX) + (yPosition - centerY) * (yPosition - centerY)) / joystickRadius);
-        return (int) distanceFromCenter;
+        lastPower = (int) distanceFromCenter;
+        return lastPower;
     }
 
     private AXISEntity getDirection() {
@@ -508,6 +518,12 @@ public class JoystickViewTX extends View implements Runnable {
                 break;
             }
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        thread.interrupt();
+        super.onDetachedFromWindow();
     }
 
     /**
