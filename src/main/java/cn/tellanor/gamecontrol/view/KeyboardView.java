@@ -292,7 +292,7 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
             }
             StartGameUtils.getInstances().SendMouseMove(mTouchSendX, mTouchSendY);
             return;
-        }else if(tEvent.getAction() == MotionEvent.ACTION_UP&&Event.equals("mouse_left")&&this.mLeftIsMove){
+        }else if(tUp&&Event.equals("mouse_left")&&this.mLeftIsMove){
             this.mLeftIsMove = false;
             // The last sent position is converted back to view units and becomes the resting point
             // for the next drag. The int truncation at the send step carries into it.
@@ -411,7 +411,7 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
                 }
                 // Any new finger restarts the gesture origin and cancels a pending long-press from
                 // an earlier finger.
-                if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN || event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
                     mTouchStartX = (int) tX;
                     mTouchStartY = (int) tY;
                     if (mTimer != null) {
@@ -421,20 +421,29 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
                     }
                     // Only a first finger arms the long-press timer. After 1000 ms without a
                     // cancel, it presses the left button and enters drag mode. The TimerTask runs
-                    // on the Timer's own thread, not the UI thread, and it needs
+                    // on the Timer's own thread and posts the press to mHandler's thread; it needs
                     // mIMoverMousePointCallback to be set.
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         if (mTimer == null) {
                             mTimer = new Timer();
+                            final Timer tTimer = mTimer;
                             /**
                              * 启动拖拽模式的定时器
                              */
                             mTimer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
-                                    mLeftDown = true;
-                                    mIMoverMousePointCallback.OnVirtualMouseClick(InputDev.Mouse.MOUSE_LEFT, InputDev.Action.DOWN);
-                                    mIMoverMousePointCallback.OnDragMode();
+                                    mHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (mTimer != tTimer) {
+                                                return;
+                                            }
+                                            mLeftDown = true;
+                                            mIMoverMousePointCallback.OnVirtualMouseClick(InputDev.Mouse.MOUSE_LEFT, InputDev.Action.DOWN);
+                                            mIMoverMousePointCallback.OnDragMode();
+                                        }
+                                    });
                                 }
                             }, 1000);
                         }
@@ -494,7 +503,7 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
                     }
                     Log.i("ZQ", "触摸发送的坐标:X:" + mTouchSendX + " y;" + mTouchSendY);
                     StartGameUtils.getInstances().SendMouseMove(mTouchSendX, mTouchSendY);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Commits the cursor position reached by this gesture, so the next gesture
                     // continues from it instead of jumping back.
                     if (mTouchLock) {
@@ -517,7 +526,7 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
                         // A tap counts only when the finger lifts less than 30 px from its start
                         // on both axes; at exactly 30 px there is neither a tap nor a timer
                         // cancel. The tap is sent as DOWN, then UP 60 ms later.
-                        if ((Math.abs(mTouchStartX - tX) < 30 && Math.abs(mTouchStartY - tY) < 30) && mIMoverMousePointCallback != null) {
+                        if (event.getAction() == MotionEvent.ACTION_UP && (Math.abs(mTouchStartX - tX) < 30 && Math.abs(mTouchStartY - tY) < 30) && mIMoverMousePointCallback != null) {
                             mIMoverMousePointCallback.OnVirtualMouseClick(InputDev.Mouse.MOUSE_LEFT, InputDev.Action.DOWN);
                             mHandler.postDelayed(new Runnable() {
                                 @Override
@@ -766,6 +775,9 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
                     Object tag1 = tPressView.getTag();
                     if (tag1 instanceof KeyboardBtnConfig) {
                         KeyboardBtnConfig tConfig = (KeyboardBtnConfig) tag1;
+                        if (!VirtualControlUtils.PoiontContainPoiont(mContext, event, (LayoutParams) tPressView.getLayoutParams())) {
+                            SendEvent(tPressView, event, false, tConfig);
+                        }
                         // Hold keys keep their toggled pressed look after the finger lifts; only
                         // momentary keys are reset.
                         if (!tConfig.isHold()) {
