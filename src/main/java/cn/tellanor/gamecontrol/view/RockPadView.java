@@ -246,7 +246,8 @@ public class RockPadView extends View
             //画中间的圆圈
             canvas.save();
             // Turns the bar toward the selected sector, using the same step as the arcs.
-            canvas.rotate(mSelectPostion * (360F / mList.size()),mCenterX, mCenterY);
+            if (mSelectPostion>=0)
+                canvas.rotate(mSelectPostion * (360F / mList.size()),mCenterX, mCenterY);
             if (mEditMode || mPreview)
             {
                 if ( mBarBitmap!=null)
@@ -573,6 +574,7 @@ public class RockPadView extends View
         if (action == MotionEvent.ACTION_DOWN && !mEditMode) {
             boolean inside = (playerX > mCenterX - mCenterCircleRadius) && (playerX < mCenterX + mCenterCircleRadius) &&   (playerY > mCenterY - mCenterCircleRadius) && (playerY < mCenterY + mCenterCircleRadius);
             if (!inside) {
+                mSectorIsOpen=value;
                 return false;
             }
         }
@@ -611,7 +613,7 @@ public class RockPadView extends View
     private float CalulateXYAnagle(double mCenterX, double mCenterY , double x, double y)
     {
         float angle = (float)(java.lang.Math.atan(java.lang.Math.abs((y - mCenterY)/(x - mCenterX))) * 180 / java.lang.Math.PI);
-        if(x > mCenterX && y > mCenterY)
+        if(x > mCenterX && y >= mCenterY)
         {
             return -angle;
         }
@@ -621,7 +623,7 @@ public class RockPadView extends View
             return angle;
         }
 
-        if(x < mCenterX && y > mCenterY)
+        if(x <= mCenterX && y > mCenterY)
         {
             return angle - 180;
         }
@@ -776,14 +778,16 @@ public class RockPadView extends View
                     //设置扇形图片的宽高
                     mArcFlag=0.48846152f;
                     mArcHeightFlag=1f;
-                    // Only the two-entry case recomputes the arc size here. Other counts decode at
-                    // the size from the last onSizeChanged until the next one.
+                    // The arc size is also recomputed after the switch for every count.
                     mArcWidth=(int)(mWidth*mArcFlag);
                     mArcHeight=(int)(mHeight*mArcHeightFlag);
                     break;
                 default:
                     break;
             }
+            mArcWidth=(int)(mWidth*mArcFlag);
+            mArcHeight=(int)(mHeight*mArcHeightFlag);
+            mArcSrcRect=new Rect(0,0,mArcWidth,mArcHeight);
             mArcBitmap = BitmapUtil.decodeBitmap(mContext,mArcRes,mArcWidth,mArcHeight);
             mArcSelectBitmap  = BitmapUtil.decodeBitmap(mContext,mArcResSelect,mArcWidth,mArcHeight);
             mBarBitmap= BitmapUtil.decodeBitmap(mContext,mBarRes,mCenterRadius*2, mCenterRadius*2);
