@@ -117,6 +117,7 @@ public class TouchPadView extends View implements Runnable {
                 thread = new Thread(this);
                 thread.start();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Zero is the idle value: the poller's mIsMouseRun check fails until the next
                 // down, so only the explicit (0,0) below is reported.
@@ -124,8 +125,8 @@ public class TouchPadView extends View implements Runnable {
                 mCurrentY = 0;
                 mStartX = 0;
                 mStartY = 0;
+                thread.interrupt();
                 if (onJoystickMoveListener != null) {
-                    thread.interrupt();
                     onJoystickMoveListener.onValueChanged(0, 0);
                 }
                 break;
@@ -137,6 +138,21 @@ public class TouchPadView extends View implements Runnable {
         }
         // Always consumes the event so this view keeps receiving MOVE and UP.
         return true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (thread != null && thread.isAlive()) {
+            thread.interrupt();
+            mCurrentX = 0;
+            mCurrentY = 0;
+            mStartX = 0;
+            mStartY = 0;
+            if (onJoystickMoveListener != null) {
+                onJoystickMoveListener.onValueChanged(0, 0);
+            }
+        }
     }
 
     @Override
@@ -157,7 +173,7 @@ public class TouchPadView extends View implements Runnable {
                         // times sensitivity s, floored at 20% of half the width. E.g. width 400
                         // gives a floor of 40 px.
                         float distance = distance(mStartX, mStartY, mCurrentX, mCurrentY);
-                        if ((Math.abs(mCurrentX * 1.0f - mStartX * 1.0f) > 0.1f && Math.abs(mCurrentY * 1.0f - mStartX * 1.0f) > 0.1f)) {
+                        if ((Math.abs(mCurrentX * 1.0f - mStartX * 1.0f) > 0.1f || Math.abs(mCurrentY * 1.0f - mStartY * 1.0f) > 0.1f)) {
                             int mDeltaX = mStartX - mCurrentX;
                             int mDeltaY = mStartY - mCurrentY;
                             float two = distance;
