@@ -754,7 +754,7 @@ public abstract class GamePadBaseDirectionView extends View implements Runnable 
 
         // ACTION_UP and ACTION_DOWN carry no pointer index, so the unmasked compare matches them.
         // A secondary pointer going up only changes the alpha.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             Log.i("遥感方向键", "抬起");
             xPosition = (int) centerX;
             yPosition = (int) centerY;
