@@ -31,6 +31,7 @@ public class GamePadDirectionSwitch extends RelativeLayout implements IPadDirect
         mDirectionView=new GamdPadDirectionView(context,attrs);
         addView(mDirectionTXView);
         addView(mDirectionView);
+        changeView();
     }
 
     /**
