@@ -107,7 +107,12 @@ public class FullKeyboard extends LinearLayout {
             case LALT: down = alt = !alt; break;
             default: down = win = !win; break;
         }
-        StartGameUtils.getInstances().SendKeyEvent(code, down ? InputDev.Action.DOWN : InputDev.Action.UP);
+        if (code == CAPS) {
+            StartGameUtils.getInstances().SendKeyEvent(code, InputDev.Action.DOWN);
+            StartGameUtils.getInstances().SendKeyEvent(code, InputDev.Action.UP);
+        } else {
+            StartGameUtils.getInstances().SendKeyEvent(code, down ? InputDev.Action.DOWN : InputDev.Action.UP);
+        }
         if (listener != null) {
             switch (code) {
                 case CAPS: listener.capLock(action, null, code, down); break;
@@ -142,7 +147,14 @@ public class FullKeyboard extends LinearLayout {
                     if (listener != null) listener.cnEn(action, null, code, isEn, false);
                     break;
                 case HIDE:
-                    if (action == InputDev.Action.UP) hide();
+                    if (action == InputDev.Action.UP) {
+                        if (shiftLeft) latch(LSHIFT, action);
+                        if (shiftRight) latch(RSHIFT, action);
+                        if (ctrl) latch(LCTRL, action);
+                        if (alt) latch(LALT, action);
+                        if (win) latch(LWIN, action);
+                        hide();
+                    }
                     break;
                 case CAPS:
                 case LSHIFT:
