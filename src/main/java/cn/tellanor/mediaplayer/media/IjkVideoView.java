@@ -89,8 +89,12 @@ public class IjkVideoView extends FrameLayout {
 
                 @Override
                 public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+                    Surface oldSurface = mSurface;
                     mSurface = null;
                     bindSurface();
+                    if (oldSurface != null) {
+                        oldSurface.release();
+                    }
                     return true;
                 }
 
@@ -144,6 +148,7 @@ public class IjkVideoView extends FrameLayout {
     public void setVideoURI(Uri uri) {
         mUri = uri;
         mSeekWhenPrepared = 0;
+        release(false);
         mHandler.removeCallbacks(mOpenVideo);
         mHandler.post(mOpenVideo);
         requestLayout();
