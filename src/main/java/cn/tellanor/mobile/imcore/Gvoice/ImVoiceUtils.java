@@ -237,7 +237,7 @@ public class ImVoiceUtils implements Serializable {
             int mJoinRet = mEngine.CloseMic();
             mIsOpenMick = !(mJoinRet == 0);
         }
-        return false;
+        return mIsOpenMick;
     }
 
     boolean mIsOpenSpeaker = true;
@@ -387,7 +387,7 @@ public class ImVoiceUtils implements Serializable {
         int mEndRet = mEngine.StopRecording();
         if (mEndRet != 0) {
             if (mIGvoiceTranStatus != null) {
-                mIGvoiceTranStatus.OnVoiceStartError(mEndRet);
+                mIGvoiceTranStatus.OnVoiceEndError(mEndRet);
             }
         }
         deleteTemp();//删除新录制的文件
