@@ -862,12 +862,13 @@ public class TellanorIM {
             this.userSig = userSig;
 
             mCurrentIdentify = identify;
-            executorService = Executors.newSingleThreadExecutor();
-            executorService.execute(new Runnable() {
+            final ExecutorService loginExecutor = Executors.newSingleThreadExecutor();
+            executorService = loginExecutor;
+            loginExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     // 每秒重试一次，直到SDK初始化完成后发起登录
-                    while (executorService != null && !executorService.isShutdown()) {
+                    while (!loginExecutor.isShutdown()) {
                         try {
 
                             if (TIMManager.getInstance().isInited()) {
@@ -880,7 +881,7 @@ public class TellanorIM {
                                         // The caller's callback only hears of the error while the
                                         // executor is still running. The registered timCallBacks
                                         // are told either way.
-                                        if (!executorService.isShutdown()) {
+                                        if (!loginExecutor.isShutdown()) {
                                             callBack.onError(i, s);
                                         }
 
@@ -898,8 +899,8 @@ public class TellanorIM {
                                         // The caller's callback therefore fires at most once on
                                         // success, while the shared timCallBacks listeners are
                                         // notified on every result.
-                                        if (!executorService.isShutdown()) {
-                                            executorService.shutdown();
+                                        if (!loginExecutor.isShutdown()) {
+                                            loginExecutor.shutdown();
                                             callBack.onSuccess();
                                         }
                                         synchronized (timCallBacks) {
