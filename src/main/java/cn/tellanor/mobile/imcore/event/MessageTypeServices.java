@@ -24,7 +24,8 @@ public class MessageTypeServices {
             throw new IllegalArgumentException("请先注册消息类型 ");
         }
 
-      return map.get(conversation).get(clz);
+      Map<Class<? extends Message>, Dispatcher<Message>> classDispatcherMap = map.get(conversation);
+      return classDispatcherMap == null ? null : classDispatcherMap.get(clz);
     }
 
     /**
