@@ -254,6 +254,9 @@ public class Constant {
             } catch (Exception e) {
                 e.printStackTrace();
                 result.append("0");
+                if (index != ages.length - 1) {
+                    result.append("|");
+                }
                 continue;
             }
             // The separator goes between items only, so the result never ends with "|".
