@@ -207,9 +207,9 @@ public class BaseActionActivity extends RxAppCompatActivity implements Lifecycle
 
         //执行actionActivity
         Iterator<LifeAction> lifeActionIterator = lifeActions.iterator();
-        // Only the head of the queue is examined on each resume. Actions behind it wait for later
-        // resumes, even when the head is skipped.
-        if (lifeActionIterator.hasNext()) {
+        // Every queued action is examined on each resume. Skipped actions stay queued for later
+        // resumes.
+        while (lifeActionIterator.hasNext()) {
             // A null parentContext lets any activity run the action. Otherwise the activity stored
             // as parentContext is skipped, so the action runs in a different one.
             LifeAction lifeAction = lifeActionIterator.next();
