@@ -292,6 +292,9 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 TSnackbar.make(getActivity().getWindow().getDecorView(), error, 0)
                         .setPromptThemBackground(Prompt.ERROR)
                         .show();
@@ -308,6 +311,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
         // children are cleared before a new root is inflated.
         if (!mHasCreate) {
             removeAllViews((ViewGroup) mRootView);
+            mRootView = null;
             mRootView = initViewConfig(inflater, container, savedInstanceState, true);
         }
         return mRootView;
@@ -404,6 +408,9 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
         // mHasCreate can also be set here for views that did not pass through initViewConfig.
         if (view != null) {
             mHasCreate = true;
+            if (getFloatAdEnable()) {
+                initFragmentFloatView();
+            }
         }
     }
 
@@ -596,7 +603,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
     public void setFloatAdEnable(boolean enalbe) {
         mFloatAdEnable = enalbe;
 
-        // Before the view exists, only the flag changes, and initViewConfig reads it when the view
+        // Before the view exists, only the flag changes, and onViewCreated reads it when the view
         // is built.
         if (isHasCreate()) {
             if (enalbe) {
