@@ -301,11 +301,12 @@ public class EventManager {
             public void notifyObservers(Object arg) {
                 // mIsSetData makes a notify count only after a setData. Say two setData calls come
                 // from a background thread, values 1 then 2. They post two runnables; the first
-                // delivers 2 and clears the flag, and the second returns here, so listeners see 2
+                // clears the flag and delivers 2, and the second returns here, so listeners see 2
                 // once.
                 if (!mIsSetData) {
                     return;
                 }
+                mIsSetData = false;
                 LogUtils.i(TAG, "订阅消息通知");
 
                 if (null != mDatas) {
@@ -330,8 +331,6 @@ public class EventManager {
                         }
                     }
                 }
-
-                mIsSetData = false;
             }
 
             public T getData() {
@@ -515,10 +514,10 @@ public class EventManager {
                 // twice does nothing.
                 OneObserver<T> cache = getCache(onDataChangedListener);
                 if (null == cache) {
-                    // The key is the listener class's hash code, so every instance of one class
-                    // shares a key. A second, unequal instance of the same class replaces the
-                    // first one's map entry, and only map entries are notified.
-                    String key = "" + onDataChangedListener.getClass().hashCode();
+                    // The key combines the listener class's hash code with the instance's identity
+                    // hash, so distinct instances of one class get separate map entries, and only
+                    // map entries are notified.
+                    String key = "" + onDataChangedListener.getClass().hashCode() + "@" + System.identityHashCode(onDataChangedListener);
                     LogUtils.i(TAG, "添加观察者 监听 key=" + key);
                     // 添加监听
                     OneObserver<T> oneObserver = new OneObserver(key, onDataChangedListener, null);
@@ -538,7 +537,7 @@ public class EventManager {
 
                 OneObserver<T> cache = getCache(onDataChangedListener);
                 if (null == cache) {
-                    String key = "" + onDataChangedListener.getClass().hashCode();
+                    String key = "" + onDataChangedListener.getClass().hashCode() + "@" + System.identityHashCode(onDataChangedListener);
                     LogUtils.i(TAG, "添加观察者 监听 key=" + key);
                     // 添加监听
                     OneObserver<T> oneObserver = new OneObserver(key, onDataChangedListener, onDataFilter);
@@ -690,6 +689,15 @@ public class EventManager {
         }
     }
 
+    private synchronized <T> OneObservable<T> getOrCreateCache(String key) {
+        OneObservable<T> cache = getCache(key);
+        if (null == cache) {
+            cache = new OneObservable<>(key);
+            saveCache(key, cache);
+        }
+        return cache;
+    }
+
     private <T> void removeCache(String key) {
         LogUtils.i(TAG, "删除订阅缓存 key=" + key);
         if (TextUtils.isEmpty(key)) {
@@ -771,11 +779,10 @@ public class EventManager {
         OneObservable<T> cache = getCache(key, data);
         if (null == cache) {
             LogUtils.i(TAG, "设置Event数据 新建缓存 key=" + key);
-            OneObservable<T> cache1 = new OneObservable<>(key);
+            OneObservable<T> cache1 = getOrCreateCache(key);
             // The value is stored even when nobody observes yet, so getData can read it later.
             // Observers added afterwards are not called with it, because add never notifies.
             cache1.setData(data);
-            saveCache(key, cache1);
         } else {
             cache.setData(data);
         }
@@ -797,9 +804,8 @@ public class EventManager {
         OneObservable<T> cache = getCache(key, data);
         if (null == cache) {
             LogUtils.i(TAG, "设置Event数据 新建缓存 key=" + key);
-            OneObservable<T> cache1 = new OneObservable<>(key);
+            OneObservable<T> cache1 = getOrCreateCache(key);
             cache1.setData(data);
-            saveCache(key, cache1);
         } else {
             cache.setData(data);
         }
@@ -902,8 +908,7 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
         cache.add(onDataChangedListener);
@@ -936,8 +941,7 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
         cache.add(onDataChangedListener);
@@ -992,8 +996,7 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
         cache.add(onDataChangedListener,onDataFilter);
@@ -1041,8 +1044,7 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
         cache.add(onDataChangedListener,onDataFilter);
@@ -1068,8 +1070,7 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
         cache.add(onDataChangedListener,onDataFilter);
@@ -1092,8 +1093,7 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
         cache.add(onDataChangedListener,null);
@@ -1116,8 +1116,7 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
         // No lifecycle is attached, so the listener stays until it is removed explicitly.
@@ -1140,8 +1139,7 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
         // This replaces every observer under this key with this one listener.
@@ -1194,13 +1192,12 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "一次性订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
-        // Every wrapper made here is an instance of the same anonymous class, so wrappers share
-        // one hash-code key within an observable. A second observeOnce on the same key replaces
-        // the first wrapper's map entry.
+        // Every wrapper made here is an instance of the same anonymous class, but each instance
+        // gets its own key within an observable, so a second observeOnce on the same key adds a
+        // separate map entry.
         cache.add(tempOnDataChangedListener);
     }
 
@@ -1240,8 +1237,7 @@ public class EventManager {
         OneObservable<T> cache = getCache(key);
         if (null == cache) {
             LogUtils.i(TAG, "一次性订阅 新建缓存 key=" + key);
-            cache = new OneObservable<>(key);
-            saveCache(key, cache);
+            cache = getOrCreateCache(key);
         }
 
         cache.add(tempOnDataChangedListener);
