@@ -271,7 +271,7 @@ public class GameRunModeBean extends BaseResponse implements Serializable {
         /**
          * One entry of my_page; param holds JSON text of a Param.
          */
-        public static class MyPage {
+        public static class MyPage implements Serializable {
 
             private String img_path;
             private String param;
@@ -309,7 +309,7 @@ public class GameRunModeBean extends BaseResponse implements Serializable {
          * text while getters return the parsed Param, so get and set types differ for the same
          * property.
          */
-        public static class Actions {
+        public static class Actions implements Serializable {
 
             private String customer_url;
             private GameInner game_inner;
@@ -373,7 +373,7 @@ public class GameRunModeBean extends BaseResponse implements Serializable {
              * All three fields are JSON text of a Param, read through the same null-on-empty,
              * parse-on-call pattern.
              */
-            public static class GameInner {
+            public static class GameInner implements Serializable {
 
                 private String game_buy;
                 private String game_display;
@@ -416,7 +416,7 @@ public class GameRunModeBean extends BaseResponse implements Serializable {
                 }
             }
 
-            public static class GameOuter {
+            public static class GameOuter implements Serializable {
 
                 private String setting_display;
 
@@ -436,7 +436,7 @@ public class GameRunModeBean extends BaseResponse implements Serializable {
             /**
              * Both room center fields are JSON text, parsed into a Param on every getter call.
              */
-            public static class Online {
+            public static class Online implements Serializable {
 
                 private String roomcenter_password;
                 private String roomcenter_play;
@@ -472,7 +472,7 @@ public class GameRunModeBean extends BaseResponse implements Serializable {
          * from parsing is printed and turned into null, so bad text and missing text both end in
          * null.
          */
-        public static class Game {
+        public static class Game implements Serializable {
 
             private String game_svip;
             private String game_svip_menu;
