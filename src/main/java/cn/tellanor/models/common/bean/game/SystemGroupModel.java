@@ -42,12 +42,12 @@ public class SystemGroupModel {
         String content;
 
         /**
-         * Each call replaces content with its decoded form, so a second call decodes already
-         * decoded text. API 24 and later pass the CSS color option, and any Throwable falls back
+         * Each call decodes the stored content without changing it, so repeated calls give the
+         * same result. API 24 and later pass the CSS color option, and any Throwable falls back
          * to unstyled text.
          */
         public Spanned getContent() {
-            content = StringUtil.decodeXmlOrHtmlString(content);
+            String content = StringUtil.decodeXmlOrHtmlString(this.content);
             try {
                 if (Build.VERSION.SDK_INT >= 24) {
                     return Html.fromHtml(content, Html.FROM_HTML_OPTION_USE_CSS_COLORS);
