@@ -2062,11 +2062,11 @@ public class GameBean implements Serializable {
             return "";
         }
         float min = -1f;
-        // Null entries are skipped. If every entry is null, min stays at the -1 marker and the
-        // method returns "".
+        // Null entries and entries whose origin_gold is zero are skipped. If every entry is
+        // skipped, min stays at the -1 marker and the method returns "".
         for ( int i = 0; i < bean.size(); i++ ) {
             ChargePointBean bean1 = bean.get(i);
-            if ( bean1 == null ) {
+            if ( bean1 == null || bean1.getOrigin_gold() == 0 ) {
                 continue;
             }
             // The cast to float forces floating-point division, so 30 / 50 gives 0.6, not 0.
