@@ -1,9 +1,11 @@
 package cn.tellanor.models.common.bean.home.main;
 
+import java.io.Serializable;
+
 /**
  * Club summary. Every setter returns this for chaining.
  */
-public class ClubInfoParams {
+public class ClubInfoParams implements Serializable {
     String avatar;
     String name;
     String desc;

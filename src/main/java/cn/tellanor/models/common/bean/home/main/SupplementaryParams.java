@@ -1,11 +1,12 @@
 package cn.tellanor.models.common.bean.home.main;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * action_type reads 0 when absent. action_params may be null.
  */
-public class SupplementaryParams {
+public class SupplementaryParams implements Serializable {
 
     int action_type;
     ActionParamsBean action_params;
@@ -34,7 +35,7 @@ public class SupplementaryParams {
      * getters return the stored list, so a caller's changes alter this bean. Every setter returns
      * this for chaining.
      */
-    public static class ActionParamsBean {
+    public static class ActionParamsBean implements Serializable {
 
         String pic_url;
         String game_name;
