@@ -35,7 +35,7 @@ public class MsgCategoryBean extends BaseResponse implements Serializable {
      * video thumbs 1). Nothing in this class computes or checks those sums, so the overall fields
      * are only as consistent as the values written into them.
      */
-    public static class MsgDataBean {
+    public static class MsgDataBean implements Serializable {
         /**
          * unread : 13
          * total : 30
