@@ -16,11 +16,10 @@ public class RecoveryTempSaveRespon extends BaseResponse {
 
     @Override
     public String toString() {
-        // super.toString() comes first. save_info is dereferenced here, so it must be set before
-        // this runs.
+        // super.toString() comes first. save_info may be null here; it then prints as "null".
         return "RecoveryTempSaveRespon{" +
                 super.toString()+
-                "save_info=" + save_info.toString() +
+                "save_info=" + save_info +
                 '}';
     }
 
