@@ -19,12 +19,12 @@ public class SaveBean extends BaseResponse implements Serializable {
 
     @Override
     public String toString() {
-        // serialssave.toString() is called directly, so the list must be set first. ret and msg
+        // serialssave is printed as "null" when the list was never set. ret and msg
         // come from the BaseResponse getters.
         return "SaveBean{" +
                 "ret=" + getRet() +
                 ", msg='" + getMsg() + '\'' +
-                ", serialssave=" + serialssave.toString() +
+                ", serialssave=" + serialssave +
                 '}';
     }
 
