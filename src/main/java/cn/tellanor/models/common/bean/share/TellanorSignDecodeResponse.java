@@ -21,7 +21,7 @@ public class TellanorSignDecodeResponse extends BaseResponse {
     public String toString() {
         // Delegates to TellanorSignDecodeInfo.toString for the payload's text.
         return "TellanorSignDecodeResponse{" +
-                "data=" + data.toString() +
+                "data=" + data +
                 '}';
     }
 
