@@ -63,9 +63,8 @@ public class RoomGameListRespon extends BaseResponse {
 
     @Override
     public String toString() {
-        // data.toString() is called directly, so data must be set before this runs.
         return "RoomGameListRespon{" +
-                "data=" + data.toString() +
+                "data=" + data +
                 '}';
     }
 

@@ -19,7 +19,7 @@ public class GameControlConfigRespon extends BaseResponse {
     @Override
     public String toString() {
         return "GameControlConfigRespon{" +
-                "data=" + data.toString() +
+                "data=" + data +
                 '}';
     }
 
