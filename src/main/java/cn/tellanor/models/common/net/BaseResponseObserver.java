@@ -128,10 +128,14 @@ public abstract class BaseResponseObserver<T> implements Observer<Response<T>> {
                                     if (dialogs != null) {
                                         dialogs.remove(dialog);
                                         for (TellanorDialog d : dialogs) {
-                                            if (d.isShowing()) {
+                                            if (!d.isShowing()) {
+                                                dialogs.remove(d);
                                                 d.show();
                                                 break;
                                             }
+                                        }
+                                        if (dialogs.isEmpty()) {
+                                            loadMaps.remove(mContext);
                                         }
                                     }
                                 }
@@ -161,14 +165,29 @@ public abstract class BaseResponseObserver<T> implements Observer<Response<T>> {
         try {
             if (mContext instanceof Activity) {
                 if (((Activity) mContext).isFinishing()) {
+                    releaseLoadingDialog();
                     return;
                 }
             }
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
+            } else {
+                releaseLoadingDialog();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void releaseLoadingDialog() {
+        synchronized (loadMaps) {
+            ArrayList<TellanorDialog> dialogs = loadMaps.get(mContext);
+            if (dialogs != null) {
+                dialogs.remove(mProgressDialog);
+                if (dialogs.isEmpty()) {
+                    loadMaps.remove(mContext);
+                }
+            }
         }
     }
 
@@ -186,11 +205,14 @@ public abstract class BaseResponseObserver<T> implements Observer<Response<T>> {
     public void onComplete() {
         if (mContext instanceof Activity) {
             if (((Activity) mContext).isFinishing()) {
+                releaseLoadingDialog();
                 return;
             }
         }
-        if (mProgressDialog != null && !mProgressDialog.isShowing()) {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
+        } else {
+            releaseLoadingDialog();
         }
     }
 
@@ -200,7 +222,7 @@ public abstract class BaseResponseObserver<T> implements Observer<Response<T>> {
         e.printStackTrace();
         hintLoadingDialog();
         try {
-            String message = e.getMessage().toLowerCase();
+            String message = String.valueOf(e.getMessage()).toLowerCase();
             if (message.contains("unknowhost") || message.contains("sockettimeoutexception") || message.contains("timeout") || message.contains("timed out")) {
                 OnTimeOut();
                 LogUtils.e(TAG, "请求 - 超时 " + e.getMessage());
