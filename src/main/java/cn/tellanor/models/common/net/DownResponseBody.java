@@ -62,7 +62,9 @@ public class DownResponseBody extends ResponseBody {
             public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
-                Log.e("download", "read: " + (int) (totalBytesRead * 100 / contentLength()));
+                if (contentLength() != 0) {
+                    Log.e("download", "read: " + (int) (totalBytesRead * 100 / contentLength()));
+                }
                 if (downloadListener != null && bytesRead != -1) {
                     downloadListener.onProgress((int) (totalBytesRead * 100 / contentLength()));
                 }
