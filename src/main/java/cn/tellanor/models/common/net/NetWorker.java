@@ -200,7 +200,7 @@ public class NetWorker {
         if (mediaType.type() != null && mediaType.type().equals("text")) {
             return true;
         }
-        if (mediaType.type().equals("application")) {
+        if (mediaType.type().equals("application") && "x-www-form-urlencoded".equals(mediaType.subtype())) {
             return true;
         }
         if (mediaType.subtype() != null) {
