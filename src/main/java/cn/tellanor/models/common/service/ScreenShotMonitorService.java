@@ -135,6 +135,14 @@ public class ScreenShotMonitorService extends Service {
         return null;
     }
 
+    @Override
+    public void onDestroy() {
+        getContentResolver().unregisterContentObserver(mInternalObserver);
+        getContentResolver().unregisterContentObserver(mExternalObserver);
+        mHandlerThread.quit();
+        super.onDestroy();
+    }
+
     /**
      * 截屏内容观察者
      */
@@ -236,9 +244,9 @@ public class ScreenShotMonitorService extends Service {
                     MEDIA_PROJECTIONS,
                     null,
                     null,
-                    MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1"
+                    MediaStore.Images.ImageColumns.DATE_ADDED + " desc"
             );
-            // The "limit 1" in the sort order leaves only the newest row by DATE_ADDED. A null
+            // Rows are sorted newest first by DATE_ADDED and only the first is read. A null
             // cursor or an empty table ends here with no dialog.
             if (cursor == null) {
                 return;
