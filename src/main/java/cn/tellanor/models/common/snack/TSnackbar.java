@@ -168,7 +168,7 @@ public class TSnackbar {
             return;
         }
         if (targetParent == null) {
-            Toast.makeText(context, text, duration == LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, messageView.getText(), duration == LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
             shown = true;
             if (callback != null) {
                 callback.onShown(this);
