@@ -312,10 +312,12 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Writes the thread and throwable to standard output and does nothing else. Any failure while
-     * printing is swallowed.
+     * Writes the thread and throwable to standard output, then passes them to the handler that was
+     * the default before this one was installed. Any failure while printing is swallowed.
      */
     class UncaughtExceptionHandlerImpl implements Thread.UncaughtExceptionHandler {
+
+        private final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
 
         @Override
         public void uncaughtException(Thread thread, Throwable ex) {
@@ -325,6 +327,9 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
                 System.out.println(thread);
                 System.out.println(ex);
             } catch (Throwable e) {
+            }
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(thread, ex);
             }
         }
     }
