@@ -38,7 +38,7 @@ public class DownLoadManagerImpl {
         if (context.getApplicationInfo().targetSdkVersion >= 23 && (Build.VERSION.SDK_INT >= 23)) {
             if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 Activity activity = (Activity) context;
-                if (!activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     String permission_write_external_strorage = activity.getString(R.string.permission_write_external_strorage);
                     if (activity instanceof TellanorBaseActivity) {
                         ((TellanorBaseActivity) activity).showError(permission_write_external_strorage);
@@ -81,7 +81,7 @@ public class DownLoadManagerImpl {
         ((TellanorBaseActivity)context).showMessage(name + " 下载中...",-1);
 
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        File file = new File(Environment.getExternalStorageDirectory().getAbsoluteFile(), Environment.DIRECTORY_MOVIES);
+        File file = new File(context.getExternalFilesDir(null), Environment.DIRECTORY_MOVIES);
         // A missing Movies folder is made first, then the download goes ahead.
         if (file.exists() || file.mkdirs()) {
             request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_MOVIES, name + ".mp4");
@@ -108,6 +108,7 @@ public class DownLoadManagerImpl {
             long longExtra = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if(refernece!=-1 && refernece == longExtra) {
                 context.unregisterReceiver(receiver);
+                refernece = -1;
             }
         }
     };

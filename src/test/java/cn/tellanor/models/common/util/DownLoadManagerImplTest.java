@@ -68,7 +68,7 @@ public class DownLoadManagerImplTest {
         assertEquals("video/mpeg4", shadowOf(request).getMimeType());
         File target = new File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "Lap record.mp4");
         assertEquals(target.getPath(), shadowOf(request).getDestination().getPath());
-        assertTrue(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES).isDirectory());
+        assertTrue(target.getParentFile().isDirectory());
 
         // The completion of this download is heard once, then the receiver is gone.
         int receivers = shadowOf(app).getRegisteredReceivers().size();
