@@ -177,8 +177,8 @@ public class DownloadManagerNative {
                     if (downloadStatusEntity.getmReasonStatus() == 2) {
                         Toast.makeText(context, R.string.update_tips2, Toast.LENGTH_LONG).show();
                         return;
-                    } else if (status == 2 && (fileUri == null || "null".equals(fileName))) {
-                        LogUtils.i("ZQ", "已经有无网暂停的...");
+                    } else {
+                        LogUtils.i("ZQ", "已经有暂停的下载...");
                         return;
                     }
                 } else if (status == 1) {
