@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 好友关系数据模型，数据利用dao完成存储，对切换用户做了兼容处理
@@ -74,7 +75,7 @@ public class FriendRelationUtils
     private DaoSession mBlackDbSession=null;
 
 
-    private List<IFriendRelationChange> mFriendReationChangeList = new ArrayList<>();
+    private List<IFriendRelationChange> mFriendReationChangeList = new CopyOnWriteArrayList<>();
 
 
     /**
@@ -170,7 +171,7 @@ public class FriendRelationUtils
         // it.
         mCurrentUserID = usderid;
         // pc版的数据库名加上包名前缀
-        if(mContext.getPackageName().equals("cn.tellanor.cloud.pc"))
+        if(mContext.getPackageName().equals("cn.tellanor.cloud.pc") && !MY_FRIEND_DB.startsWith(mContext.getPackageName()))
         {
             MY_FRIEND_DB = mContext.getPackageName() +"_"+ MY_FRIEND_DB;
             MY_FANS_DB = mContext.getPackageName() +"_"+ MY_FANS_DB;
@@ -750,7 +751,8 @@ public class FriendRelationUtils
             {
                 // The loop runs from the last index down, so removing a null entry does not shift
                 // any entry that is still to be visited.
-                for (int i = mFriendReationChangeList.size() - 1; i >= 0; i--)
+                List<IFriendRelationChange> snapshot = new ArrayList<>(mFriendReationChangeList);
+                for (int i = snapshot.size() - 1; i >= 0; i--)
                 {
                     // Stop is checked for every listener, so a stop during the walk drops the
                     // remaining notifications.
@@ -759,7 +761,7 @@ public class FriendRelationUtils
                         return;
                     }
 
-                    IFriendRelationChange onNotice = mFriendReationChangeList.get(i);
+                    IFriendRelationChange onNotice = snapshot.get(i);
                     if(onNotice != null)
                     {
                         try
