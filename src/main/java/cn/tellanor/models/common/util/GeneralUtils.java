@@ -209,6 +209,9 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         public Drawable getDrawable(String source) {
             Drawable drawable = null;
             drawable = Drawable.createFromPath(source);
+            if (drawable == null) {
+                return null;
+            }
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
                     drawable.getIntrinsicHeight());
             return drawable;
