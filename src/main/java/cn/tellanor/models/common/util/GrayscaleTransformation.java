@@ -37,7 +37,7 @@ public class GrayscaleTransformation extends BitmapTransformation {
 
     private static final int VERSION = 1;
     /**
-     * The disk cache key and hashCode come only from this ID. Change VERSION whenever the output
+     * The disk cache key and hashCode come from this ID and isCircle. Change VERSION whenever the output
      * changes so that results cached by the old code are not reused.
      */
     private static final String ID =
@@ -45,12 +45,13 @@ public class GrayscaleTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GrayscaleTransformation;
+        return o instanceof GrayscaleTransformation
+                && ((GrayscaleTransformation) o).isCircle == isCircle;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return ID.hashCode() + (isCircle ? 1 : 0);
     }
 
     @Override
@@ -59,9 +60,11 @@ public class GrayscaleTransformation extends BitmapTransformation {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
 
+        Bitmap source = toTransform;
         Bitmap result;
         if (isCircle) {
-            result = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+            source = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+            result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         } else {
             // getConfig() can return null, so the pooled target falls back to ARGB_8888.
             Bitmap.Config config =
@@ -89,13 +92,13 @@ public class GrayscaleTransformation extends BitmapTransformation {
         if (isCircle) {
             canvas.drawCircle(r, r, r, CIRCLE_CROP_SHAPE_PAINT);
         }
-        canvas.drawBitmap(toTransform, 0.0F, 0.0F, paint);
+        canvas.drawBitmap(source, 0.0F, 0.0F, paint);
         return result;
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID.getBytes(Key.CHARSET));
+        messageDigest.update((ID + isCircle).getBytes(Key.CHARSET));
     }
 
     @Override
