@@ -57,24 +57,26 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
             int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
+            int lrSpacing = spacing != -1 ? spacing : lefRightSpacing;
+            int tbSpacing = spacing != -1 ? spacing : topBottomSpacing;
 
             if (includeEdge) {
                 // With edges, spanCount 3 and spacing 30 give columns left/right of 30/10, 20/20
                 // and 10/30. Every item takes 40 in total, and neighbours add up to 30. Integer
                 // division can shift a pixel when spacing is not a multiple of spanCount.
-                outRect.left = spacing - column * spacing / spanCount; // spacing - column * ((1f / spanCount) * spacing)
-                outRect.right = (column + 1) * spacing / spanCount; // (column + 1) * ((1f / spanCount) * spacing)
+                outRect.left = lrSpacing - column * lrSpacing / spanCount; // spacing - column * ((1f / spanCount) * spacing)
+                outRect.right = (column + 1) * lrSpacing / spanCount; // (column + 1) * ((1f / spanCount) * spacing)
                 if (position < spanCount) { // top edge
-                    outRect.top = spacing;
+                    outRect.top = tbSpacing;
                 }
-                outRect.bottom = spacing; // item bottom
+                outRect.bottom = tbSpacing; // item bottom
             } else {
                 // Without edges the outer sides are 0: spanCount 3 and spacing 30 give 0/20, 10/10
                 // and 20/0. Only rows after the first get a top gap.
-                outRect.left = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
-                outRect.right = spacing - (column + 1) * spacing / spanCount; // spacing - (column + 1) * ((1f /    spanCount) * spacing)
+                outRect.left = column * lrSpacing / spanCount; // column * ((1f / spanCount) * spacing)
+                outRect.right = lrSpacing - (column + 1) * lrSpacing / spanCount; // spacing - (column + 1) * ((1f /    spanCount) * spacing)
                 if (position >= spanCount) {
-                    outRect.top = spacing; // item top
+                    outRect.top = tbSpacing; // item top
                 }
             }
         } else {
