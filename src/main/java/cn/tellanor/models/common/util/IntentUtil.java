@@ -163,7 +163,9 @@ public class IntentUtil {
         if (mDataBuilder != null) {
             mBundle = mDataBuilder.build();
         }
-        goTo(mContext, mTClass, mBundle, mAnimMode);
+        Context context = mContext;
+        mContext = null;
+        goTo(context, mTClass, mBundle, mAnimMode);
     }
 
     public static void goTo(Context context, Class targetClass, Bundle extras, int animMode) {
