@@ -390,7 +390,7 @@ public class TellanorGeneralUtils {
         try {
             MediaCodecList codecList = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
             for (MediaCodecInfo info : codecList.getCodecInfos()) {
-                if (info.isEncoder()) {
+                if (info.isEncoder() || isSoftwareCodec(info)) {
                     continue;
                 }
                 for (String type : info.getSupportedTypes()) {
@@ -404,6 +404,14 @@ public class TellanorGeneralUtils {
             e.printStackTrace();
         }
         return list;
+    }
+
+    private static boolean isSoftwareCodec(MediaCodecInfo info) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return !info.isHardwareAccelerated();
+        }
+        String name = info.getName().toLowerCase(Locale.US);
+        return name.startsWith("omx.google.") || name.startsWith("c2.android.");
     }
 
     /**
