@@ -22,9 +22,9 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseV
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View createItemViewHolder = createItemViewHolder(parent.getRootView(),viewType);
-        // A null view falls back to wrapping parent itself.
+        // A null view falls back to wrapping an empty placeholder view.
         if(createItemViewHolder==null){
-            return new BaseViewHolder(parent);
+            return new BaseViewHolder(new View(parent.getContext()));
         }
         return new BaseViewHolder(createItemViewHolder);
 
