@@ -187,10 +187,9 @@ public class ChainAdapter<T> extends BaseRecyclerViewAdapter implements List<T>,
 
     @Override
     public boolean removeAll(@NonNull Collection c) {
-        for (Object object : c) {
-            int indexOf = datas.indexOf(object);
-            if(indexOf ==-1) continue;
-            cacheObj.remove(indexOf);
+        for (int i = datas.size() - 1; i >= 0; i--) {
+            if(!c.contains(datas.get(i))) continue;
+            cacheObj.remove(i);
         }
 
         return datas.removeAll(c);
@@ -198,6 +197,10 @@ public class ChainAdapter<T> extends BaseRecyclerViewAdapter implements List<T>,
 
     @Override
     public boolean retainAll(@NonNull Collection c) {
+        for (int i = datas.size() - 1; i >= 0; i--) {
+            if(c.contains(datas.get(i))) continue;
+            cacheObj.remove(i);
+        }
         return datas.retainAll(c);
     }
 
