@@ -17,7 +17,7 @@ public class OpenHelperFactory {
     /**
      * Closes the previous helper. Any Throwable from closing is ignored.
      */
-    public void close(){
+    public synchronized void close(){
         try {
             if(devOpenHelper!=null)
                 devOpenHelper.close();
@@ -25,7 +25,7 @@ public class OpenHelperFactory {
 
         }
     }
-    public DaoMaster.OpenHelper create(Context context, String dbName) {
+    public synchronized DaoMaster.OpenHelper create(Context context, String dbName) {
         // Each call replaces the previous helper, which is closed first.
         close();
         List<IDBUpgrade> upgradeList = new ArrayList<>();
@@ -49,7 +49,7 @@ public class OpenHelperFactory {
     }
 
     @AnyThread
-    public Database getEncryptedHelper(Context context, String dbName){
+    public synchronized Database getEncryptedHelper(Context context, String dbName){
         return create(context,dbName).getEncryptedWritableDb("<DB_PASSWORD>");
     }
 
