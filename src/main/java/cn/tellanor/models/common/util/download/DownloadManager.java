@@ -141,7 +141,7 @@ public class DownloadManager implements Observer {
      * 添加下载任务
      */
     public DownLoadTask addTask(String url, String cacheDir, OnDownloadUpdateListener downloadUpdateListener) {
-        return addTask(url, "", cacheDir, downloadUpdateListener);
+        return addTask(url, cacheDir, "", downloadUpdateListener);
     }
 
     /**
@@ -399,7 +399,7 @@ public class DownloadManager implements Observer {
                 return fileName;
             } else if (!TextUtils.isEmpty(url)) {
                 setFileName(url.substring(url.lastIndexOf("/") + 1));
-                return getFileName();
+                return fileName;
             }
             return "";
         }
@@ -627,7 +627,7 @@ public class DownloadManager implements Observer {
             // meanwhile see Pause and are dropped. The breakpoint is then taken from the stored
             // progress.
             setState(State.Pause);
-            downloader.pause();
+            if (downloader != null) downloader.pause();
             setBreakPoint(getCurFileLen());
             return this;
         }
