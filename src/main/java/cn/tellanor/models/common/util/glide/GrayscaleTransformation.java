@@ -38,9 +38,11 @@ public class GrayscaleTransformation extends BitmapTransformation {
         int height = toTransform.getHeight();
 
         Bitmap bitmap = null;
+        Bitmap source = toTransform;
 
         if (isCircle){
-            bitmap = TransformationUtils.circleCrop(pool,toTransform,outWidth,outHeight);
+            source = TransformationUtils.circleCrop(pool,toTransform,outWidth,outHeight);
+            bitmap = pool.get(source.getWidth(), source.getHeight(), source.getConfig());
         }else {
             Bitmap.Config config =
                     toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
@@ -63,7 +65,7 @@ public class GrayscaleTransformation extends BitmapTransformation {
         if (isCircle){
             canvas.drawCircle(radius,radius,radius,CIRCLE_CROP_SHAPE_PAINT);
         }
-        canvas.drawBitmap(toTransform, 0, 0, paint);
+        canvas.drawBitmap(source, 0, 0, paint);
         return bitmap;
     }
 
@@ -79,17 +81,18 @@ public class GrayscaleTransformation extends BitmapTransformation {
     }
 
     /**
-     * Every instance is equal and shares one hash and one cache key, whatever isCircle is.
+     * Instances are equal and share one hash and one cache key when isCircle matches.
      */
     @Override public boolean equals(Object o) {
-        return o instanceof cn.tellanor.models.common.util.glide.GrayscaleTransformation;
+        return o instanceof cn.tellanor.models.common.util.glide.GrayscaleTransformation
+                && ((GrayscaleTransformation) o).isCircle == isCircle;
     }
 
     @Override public int hashCode() {
-        return ID.hashCode();
+        return ID.hashCode() * 31 + (isCircle ? 1 : 0);
     }
 
     @Override public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID.getBytes(CHARSET));
+        messageDigest.update((isCircle ? ID + ".circle" : ID).getBytes(CHARSET));
     }
 }
