@@ -78,11 +78,11 @@ public class ImageFactory {
                 if (context instanceof Activity && ((Activity) context).isFinishing()) {
                     context = ActivityManager.getCurrentActivity();
                 }
-                // Both branches replace context with an application-level one: either the view's
+                // A null context is replaced with an application-level one: either the view's
                 // application context or ActivityManager's application.
                 if (context == null && targetview != null && targetview.getContext() != null) {
                     context = targetview.getContext().getApplicationContext();
-                } else {
+                } else if (context == null) {
                     context = ActivityManager.getInstance().getApplication();
                 }
 
