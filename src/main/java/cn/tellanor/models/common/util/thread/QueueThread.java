@@ -26,7 +26,7 @@ public class QueueThread extends Thread implements IStateCall {
     int mCurrentIndex = 0;
 
     //是否需要销毁了
-    boolean mDestory = false;
+    volatile boolean mDestory = false;
 
     public void addSubThread(SubThread subThread) {
         subThreads.add(subThread);
@@ -154,10 +154,10 @@ public class QueueThread extends Thread implements IStateCall {
 
     @Override
     public synchronized void start() {
-        super.start();
         // The total timeout counts from this call.
         mStartTime = System.currentTimeMillis();
         mCurrentIndex = 0;
+        super.start();
 
     }
 }
