@@ -46,8 +46,9 @@ public class SubThread<T> extends Thread implements IEmitter<T>,IStateCall {
     public void onNext(T t) {
         // Values emitted after the timeout are dropped.
         if (!isTimeOut()){
-            if (iEmitter!=null){
-                iEmitter.onNext(t);
+            IEmitter<T> emitter = iEmitter;
+            if (emitter!=null){
+                emitter.onNext(t);
             }
         }
     }
@@ -124,7 +125,7 @@ public class SubThread<T> extends Thread implements IEmitter<T>,IStateCall {
 
     @Override
     public synchronized void start() {
-        super.start();
         mStartTimelong = System.currentTimeMillis();
+        super.start();
     }
 }
