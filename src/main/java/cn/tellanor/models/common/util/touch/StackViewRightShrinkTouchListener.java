@@ -158,13 +158,14 @@ public class StackViewRightShrinkTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * The click is dropped when the view's getX/getY frame fully contains notClickView's frame.
+     * The click is dropped when the touch falls within notClickView's on-screen frame.
      */
     private void performClick(MotionEvent event) {
         if (notClickView != null) {
-            RectF rectF = new RectF(notClickView.getX(), notClickView.getY(), notClickView.getX() + notClickView.getMeasuredWidth(), notClickView.getY() + notClickView.getMeasuredHeight());
-            RectF viewRect = new RectF(viewDispatch.getX(), viewDispatch.getY(), viewDispatch.getX() + viewDispatch.getMeasuredWidth(), viewDispatch.getY() + viewDispatch.getMeasuredHeight());
-            if (viewRect.contains(rectF)) return;
+            int[] location = new int[2];
+            notClickView.getLocationOnScreen(location);
+            RectF rectF = new RectF(location[0], location[1], location[0] + notClickView.getWidth(), location[1] + notClickView.getHeight());
+            if (rectF.contains(event.getRawX(), event.getRawY())) return;
         }
 
         if (this.clickListener != null) {
