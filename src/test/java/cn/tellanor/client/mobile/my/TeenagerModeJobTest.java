@@ -119,6 +119,24 @@ public class TeenagerModeJobTest {
         assertEquals(app.getString(R.string.teenager_mode_closed), bind.messageText.getText().toString());
     }
 
+    /** The player skips a box and fills it last: the full password still turns the mode on. */
+    @Test
+    public void aPasswordFinishedInASkippedBoxTurnsTheModeOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TeenagerModeActivity.start(app);
+        ActivityController<TeenagerModeActivity> screen = Robolectric.buildActivity(TeenagerModeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        InputPwdActivity.start(screen.get(), InputPwdActivity.TYPE_SET_PWD, true);
+        InputPwdActivity set = opened(InputPwdActivity.class);
+        for (int i : new int[]{0, 1, 3, 4, 5, 2}) {
+            ((EditText) codeInput(set).getChildAt(i)).setText(String.valueOf(i + 1));
+        }
+        waitUntil(set::isFinishing);
+        screen.pause().resume();
+        assertEquals(app.getString(R.string.teenager_mode_opened),
+                ((TeenagerModeBinding) screen.get().getBind()).messageText.getText().toString());
+    }
+
     private static VerificationCodeInput codeInput(InputPwdActivity page) {
         return ((SetAndInputPwdBinding) page.getBind()).codeInput;
     }
