@@ -54,6 +54,19 @@ public class FullKeyboardTest {
         assertFalse(findKey(view, "\u4e2d") == null);
     }
 
+    @Test
+    public void capsTogglesWithEachTouchAndHidingReleasesLatchedModifiers() {
+        view.getKeyboardView().setOnKeyInputListener(new Recorder());
+        touch("Caps", MotionEvent.ACTION_DOWN);
+        assertEquals("key 20 DOWN", input(-2));
+        assertEquals("key 20 UP", input(-1));
+
+        touch("Ctrl", MotionEvent.ACTION_DOWN);
+        assertEquals("key 162 DOWN", input(-1));
+        touch("\u2715", MotionEvent.ACTION_UP);
+        assertEquals("key 162 UP", input(-1));
+    }
+
     void touch(String label, int action) {
         long now = SystemClock.uptimeMillis();
         findKey(view, label).dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
