@@ -89,6 +89,18 @@ public class VirtualPadListJobTest {
     }
 
     @Test
+    public void confirmingTheRenameWithTheNameUnchangedClosesIt() throws Exception {
+        VirtualPadListActivity.start(RuntimeEnvironment.getApplication());
+        VirtualPadListActivity pads = opened(VirtualPadListActivity.class);
+        waitUntil(() -> pads.localConfigs.size() == 1 && pads.selectedConfig != null && pads.findViewById(R.id.edit_click_icon) != null);
+        pads.findViewById(R.id.edit_click_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_2).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        rename.findViewById(R.id.ok_btn).performClick();
+        assertFalse(rename.isShowing());
+    }
+
+    @Test
     @Config(qualifiers = "w800dp-h450dp-land")
     public void aKeyDraggedInTheEditorIsSavedThroughItsMenuAndStaysOnReopening() throws Exception {
         SettingActivity.start2(RuntimeEnvironment.getApplication());
