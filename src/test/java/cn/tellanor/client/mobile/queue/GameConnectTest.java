@@ -9,11 +9,13 @@ import android.app.Activity;
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,12 +28,19 @@ import cn.tellanor.client.mobile.game.GamePlayTestSupport;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameConnectTest {
+    ActivityController<Activity> screen;
     Activity activity;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        screen = Robolectric.buildActivity(Activity.class).setup();
+        activity = screen.get();
         GamePlayTestSupport.signIn(activity);
+    }
+
+    @After
+    public void tearDown() {
+        if (!activity.isDestroyed()) screen.pause().stop().destroy();
     }
 
     @Test
@@ -63,6 +72,22 @@ public class GameConnectTest {
         });
         waitUntil(() -> state.get() != null);
         assertEquals("playing", state.get());
+        starter.stopAndUnregister();
+    }
+
+    /** Queued with every screen of the app closed: the assigned server still starts the stream. */
+    @Test
+    public void theStreamStartsWhenNoScreenIsOpen() throws Exception {
+        final GlsManager gls = GlsManager.getInstance();
+        gls.connect(activity);
+        waitUntil(gls::isConnected);
+        final Events events = new Events();
+        GameStarter starter = new GameStarter(activity, events, 7);
+        screen.pause().stop().destroy();
+        gls.joinQueue(new int[]{3}, 7, 0, Common.Game_Mode.Single_Player_No_Save, Common.Game_Payment.Time_Charge,
+                -1, -1, false, "", "", -1, "", -1, 0, "{}", data -> true);
+        waitUntil(() -> events.firstFrame);
+        assertNull(events.failure);
         starter.stopAndUnregister();
     }
 
