@@ -127,6 +127,25 @@ public class ProfileEditJobTest {
         assertEquals(Intent.ACTION_PICK, picker.getAction());
     }
 
+    /**
+     * The day wheel is filled for 1996, so the 29th of February can be left on it while 1900 is
+     * shown; the birthday taken is that February's last day.
+     */
+    @Test
+    public void aDayPastTheMonthsEndGivesItsLastDay() throws Exception {
+        MyEditActivity.start(RuntimeEnvironment.getApplication());
+        MyEditActivity page = opened(MyEditActivity.class);
+        MyEditBinding bind = (MyEditBinding) page.getBind();
+        bind.headerView.birthdayText.performClick();
+        EditProfilePage.BirthSelectDialog birth = (EditProfilePage.BirthSelectDialog) ShadowDialog.getLatestDialog();
+        EditProfilePage profile = birth.profilePage;
+        birth.getBind().dayWheel.setItems(profile.getYearList(), "1900" + profile.yearUnit);
+        birth.getBind().monthWheel.setItems(profile.getMonthList(), 1);
+        birth.getBind().yearWheel.setItems(profile.getDayList(1996, 2), 28);
+        birth.getBind().confirmText.performClick();
+        assertEquals("1900-2-28", bind.headerView.birthdayText.getText().toString());
+    }
+
     @Test
     public void theSavedAddressShowsWhenTheScreenIsOpenedAgain() throws Exception {
         MyAddressInfoActivity.start(RuntimeEnvironment.getApplication());
