@@ -81,6 +81,10 @@ public class TeenagerModeJobTest {
         waitUntil(close::isFinishing);
         screen.pause().resume();
         assertEquals(app.getString(R.string.teenager_mode_closed), bind.messageText.getText().toString());
+
+        // Once off, the password change does not ask to turn the mode on.
+        bind.titleText.performClick();
+        assertFalse(shadowOf(app).getNextStartedActivity().getBooleanExtra("isOpen", true));
     }
 
     /** A forgotten password: Reset password sends a code to the bound phone, and the code lets a new one be set. */
