@@ -72,6 +72,21 @@ public class EventManagerTest {
         assertEquals(5, (int) received.get(0));
     }
 
+    @Test
+    public void twoPagesWithListenersOfOneClassBothHearAnEvent() {
+        ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ActivityController<ComponentActivity> second = Robolectric.buildActivity(ComponentActivity.class).setup();
+        final List<Integer> firstGot = new ArrayList<>();
+        final List<Integer> secondGot = new ArrayList<>();
+        EventManager.getInstance().observe(first.get(), new IntListener(firstGot));
+        EventManager.getInstance().observe(second.get(), new IntListener(secondGot));
+        EventManager.getInstance().postData(7);
+        assertEquals(1, firstGot.size());
+        assertEquals(1, secondGot.size());
+        first.pause().stop().destroy();
+        second.pause().stop().destroy();
+    }
+
     static class IntListener implements EventManager.OnDataChangedListener<Integer> {
         final List<Integer> received;
 
