@@ -1,6 +1,7 @@
 package cn.tellanor.models.common.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +76,13 @@ public class DownLoadManagerImplTest {
         page.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(receivers - 1, shadowOf(app).getRegisteredReceivers().size());
+    }
+
+    @Test
+    public void firstSaveWithoutStoragePermissionAsksForIt() {
+        VideoPage page = Robolectric.buildActivity(VideoPage.class).setup().get();
+        new DownLoadManagerImpl().downMove(page, "https://video.invalid/v/42.mp4", "Lap record");
+        assertNotNull(shadowOf(page).getLastRequestedPermission());
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
     }
 }
