@@ -60,4 +60,17 @@ public class DownloadManagerNativeTest {
         assertEquals(2, downloads.getRequestCount());
         assertEquals(url, TellanorBaseActivity.mUpdateUrl);
     }
+
+    @Test
+    public void pausedUpdateIsNotDownloadedAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        String url = "https://update.invalid/client/tellanor_425.apk";
+        DownloadManager system = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        system.enqueue(new DownloadManager.Request(Uri.parse("https://other.invalid/file.bin")));
+
+        DownloadManagerNative.NativeDownFunction(app, url);
+        shadowOf(shadowOf(system).getRequest(1)).setStatus(DownloadManager.STATUS_PAUSED);
+        DownloadManagerNative.NativeDownFunction(app, url);
+        assertEquals(2, shadowOf(system).getRequestCount());
+    }
 }
