@@ -19,11 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.accountsecury.AccountTestSupport;
+import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
 import cn.tellanor.client.mobile.feedback.FeedBackActivity;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
 import cn.tellanor.client.mobile.wxapi.WXPayEntryActivity;
+import cn.tellanor.models.common.util.ActivityManager;
 
 /**
  * The web page: it loads its address and hands the page a bridge named "android" whose actions
@@ -88,5 +90,29 @@ public class WebViewJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("javascript:check_order_status(20240001)", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAddressWithCapitalsInItsHostLoadsWithItsReferer() {
+        Application app = RuntimeEnvironment.getApplication();
+        String url = backend.baseUrl().replace("127.0.0.1", "LocalHost") + "Clientui/Asher/help.html";
+        WebViewActivity.start(app, url);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(app).getNextStartedActivity()).create().get();
+        WebView web = (WebView) page.getBind().webView.getWebView();
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://localhost", shadowOf(web).getLastAdditionalHttpHeaders().get("Referer"));
+    }
+
+    @Test
+    public void thePageOpensTheUsersOwnProfileWhenItNamesNoAccount() {
+        Application app = RuntimeEnvironment.getApplication();
+        WebViewActivity.start(app, backend.baseUrl() + "Clientui/Asher/help.html");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // The page is the app's current activity, as the app's lifecycle tracking makes it.
+        ActivityManager.getInstance().addActivity(page);
+        WebViewJsBridge bridge = (WebViewJsBridge) shadowOf((WebView) page.getBind().webView.getWebView()).getJavascriptInterface("android");
+
+        bridge.GoAnyWhere(WebViewJsBridge.ActionCode.ACTION_50, "");
+        assertEquals(ChatUserInfoActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
