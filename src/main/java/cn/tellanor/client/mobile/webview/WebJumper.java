@@ -28,12 +28,6 @@ public class WebJumper {
     private static WebJumper instance;
 
     /**
-     * Not used by the jump methods, which create a bridge per call and set the caller's activity
-     * right before handleAction.
-     */
-    private WebViewJsBridge jumper = new WebViewJsBridge();
-
-    /**
      * 获取实例 返回单例对象
      *
      * @return
