@@ -778,9 +778,6 @@ public class RockPadView extends View
                     //设置扇形图片的宽高
                     mArcFlag=0.48846152f;
                     mArcHeightFlag=1f;
-                    // The arc size is also recomputed after the switch for every count.
-                    mArcWidth=(int)(mWidth*mArcFlag);
-                    mArcHeight=(int)(mHeight*mArcHeightFlag);
                     break;
                 default:
                     break;
