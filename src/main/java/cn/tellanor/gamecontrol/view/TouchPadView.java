@@ -119,16 +119,7 @@ public class TouchPadView extends View implements Runnable {
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // Zero is the idle value: the poller's mIsMouseRun check fails until the next
-                // down, so only the explicit (0,0) below is reported.
-                mCurrentX = 0;
-                mCurrentY = 0;
-                mStartX = 0;
-                mStartY = 0;
-                thread.interrupt();
-                if (onJoystickMoveListener != null) {
-                    onJoystickMoveListener.onValueChanged(0, 0);
-                }
+                release();
                 break;
             case MotionEvent.ACTION_MOVE:
                 Log.i("ZQ", "tEventTime-mStartTime==" + event.getEventTime() + "      " + mStartTime);
@@ -144,14 +135,20 @@ public class TouchPadView extends View implements Runnable {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (thread != null && thread.isAlive()) {
-            thread.interrupt();
-            mCurrentX = 0;
-            mCurrentY = 0;
-            mStartX = 0;
-            mStartY = 0;
-            if (onJoystickMoveListener != null) {
-                onJoystickMoveListener.onValueChanged(0, 0);
-            }
+            release();
+        }
+    }
+
+    private void release() {
+        // Zero is the idle value: the poller's mIsMouseRun check fails until the next
+        // down, so only the explicit (0,0) below is reported.
+        mCurrentX = 0;
+        mCurrentY = 0;
+        mStartX = 0;
+        mStartY = 0;
+        thread.interrupt();
+        if (onJoystickMoveListener != null) {
+            onJoystickMoveListener.onValueChanged(0, 0);
         }
     }
 
