@@ -203,17 +203,7 @@ public abstract class BaseResponseObserver<T> implements Observer<Response<T>> {
 
     @Override
     public void onComplete() {
-        if (mContext instanceof Activity) {
-            if (((Activity) mContext).isFinishing()) {
-                releaseLoadingDialog();
-                return;
-            }
-        }
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
-        } else {
-            releaseLoadingDialog();
-        }
+        hintLoadingDialog();
     }
 
     @Override
