@@ -62,16 +62,19 @@ public class StackViewStableTouchListener implements IViewAction{
 
             if (event.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Reset first so the open flag is re-armed and the slide-back can run.
+                boolean closeStarted = !mCloseAnimEnable;
                 resetTouch();
-                onOpen(event);
+                if (closeStarted) {
+                    onOpen(event);
+                }
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 // A click needs DOWN and UP inside the view and under 24 px vertical travel.
                 // Horizontal travel is not checked.
-                if (isViewDownFlag && checkEventInView(event) && Math.abs(event.getRawY() - downY) < 24) {
+                if (isViewDownFlag && mCloseAnimEnable && checkEventInView(event) && Math.abs(event.getRawY() - downY) < 24) {
                     performClick(event);
                 } else {
-                    // Travel of exactly 24 px neither clicks nor slides back.
-                    if (Math.abs(event.getRawY() - downY) > 24) {
+                    // Slides back only when this gesture started the close animation.
+                    if (!mCloseAnimEnable) {
                         onOpen(event);
                     }
                 }
@@ -114,10 +117,11 @@ public class StackViewStableTouchListener implements IViewAction{
     private void performClick(MotionEvent event) {
 
         if (notClickView != null){
-             // Touches inside notClickView's getX/getY frame, compared with raw screen
-             // coordinates, skip the click.
-             if (event.getRawX() > notClickView.getX() && event.getRawX() < notClickView.getX() + notClickView.getMeasuredWidth() &&
-                     event.getRawY() > notClickView.getY() && event.getRawY() < notClickView.getY() + notClickView.getMeasuredHeight()){
+             // Touches inside notClickView's on-screen bounds skip the click.
+             int[] notClickLocation = new int[2];
+             notClickView.getLocationOnScreen(notClickLocation);
+             if (event.getRawX() > notClickLocation[0] && event.getRawX() < notClickLocation[0] + notClickView.getMeasuredWidth() &&
+                     event.getRawY() > notClickLocation[1] && event.getRawY() < notClickLocation[1] + notClickView.getMeasuredHeight()){
                  LogUtils.i("执行浮窗单击 x按钮不进行事件的触摸分发");
                  return;
              }
