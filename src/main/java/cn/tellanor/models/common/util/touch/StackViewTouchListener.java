@@ -136,13 +136,15 @@ public class StackViewTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Touches inside notClickView's getX/getY frame, compared with raw screen coordinates, skip
+     * Touches inside notClickView's on-screen frame, compared with raw screen coordinates, skip
      * the click.
      */
     public void performClick(MotionEvent event){
         if (notClickView != null){
-            if (event.getRawX() > notClickView.getX() && event.getRawX() < notClickView.getX() + notClickView.getMeasuredWidth() &&
-                    event.getRawY() > notClickView.getY() && event.getRawY() < notClickView.getY() + notClickView.getMeasuredHeight()){
+            int[] location = new int[2];
+            notClickView.getLocationOnScreen(location);
+            if (event.getRawX() > location[0] && event.getRawX() < location[0] + notClickView.getMeasuredWidth() &&
+                    event.getRawY() > location[1] && event.getRawY() < location[1] + notClickView.getMeasuredHeight()){
                 return;
             }
 
@@ -220,8 +222,8 @@ public class StackViewTouchListener implements View.OnTouchListener {
         point.x=width;
         point.y=height;
 
-        // 始终返回 null，松手时不做贴边处理
-        return null;
+        // 返回容器尺寸，松手时据此做贴边处理
+        return point;
     }
 
     public void setTouchListener(ITouchListener iTouchListener) {
