@@ -26,8 +26,8 @@ public class CircleProgressAnim extends View implements Runnable {
     float mFinishTagHeight = 70;
     private float mContentTAGMargin = 20;
     /**
-     * Computed once from the initial size 100, giving about 42.86. It is not updated when the
-     * attribute changes mContentTextSize.
+     * Starts from the initial size 100, giving about 42.86. The constructor recomputes it from
+     * the configured mContentTextSize.
      */
     private float mProgressTAGSize = mContentTextSize / 7 * 3;
     private float mRingWidth = 20;
@@ -55,13 +55,14 @@ public class CircleProgressAnim extends View implements Runnable {
      */
     boolean mFinishAnimRun = true;
 
-    boolean mThreadRun = true;
+    volatile boolean mThreadRun = true;
 
     public CircleProgressAnim(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, cn.tellanor.models.common.R.styleable.CircleProgressAnim);
         mContentTextSize = (int)ta.getDimension(cn.tellanor.models.common.R.styleable.CircleProgressAnim_CircleContentTextSize , 100);
+        mProgressTAGSize = mContentTextSize / 7 * 3;
         mRingStartColor = ta.getColor(cn.tellanor.models.common.R.styleable.CircleProgressAnim_CircleStartColor , Color.WHITE);
         mRingEndColor = ta.getColor(cn.tellanor.models.common.R.styleable.CircleProgressAnim_CircleEndColor , Color.BLACK);
         mContentTextColor = ta.getColor(cn.tellanor.models.common.R.styleable.CircleProgressAnim_CircleContentTextColor , Color.RED);
@@ -218,11 +219,14 @@ public class CircleProgressAnim extends View implements Runnable {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mCurrentProgress >= 0 && mCurrentProgress != mMaxProgress)
+            startCircleThread();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        destroyCircleThread();
     }
 
     @Override
@@ -263,7 +267,8 @@ public class CircleProgressAnim extends View implements Runnable {
     float mCurrentAngle = -90;
     @Override
     public void run() {
-        while (mThreadRun) {
+        // A thread replaced by a restart (destroy, then start within one sleep) stops too.
+        while (mThreadRun && mCircleThread == Thread.currentThread()) {
             mCurrentAngle += 5;
             // This keeps the angle within one turn. Starting at -90 puts the first segment at the
             // top.
@@ -289,9 +294,9 @@ public class CircleProgressAnim extends View implements Runnable {
         if (progress == 0)
             startCircleThread();
 
-        // This compares the raw argument, so only exactly mMaxProgress starts the finish animation
+        // This compares the clamped value, so reaching mMaxProgress starts the finish animation
         // and stops rotation.
-        if (progress == mMaxProgress) {
+        if (mCurrentProgress == mMaxProgress) {
             startFinishThread();
             destroyCircleThread();
         }
@@ -328,6 +333,7 @@ public class CircleProgressAnim extends View implements Runnable {
         // A Thread can be started only once. The NEW check keeps repeated calls from throwing
         // IllegalThreadStateException.
         if (mCircleThread.getState() == Thread.State.NEW) {
+            mThreadRun = true;
             mCurrentAngle = -90;
             mCircleThread.start();
         }
