@@ -61,7 +61,7 @@ public class CircleProgressView extends View {
         // Saves the canvas so the rotation below does not leak into later drawing.
         canvas.save();
         //扇形从0度开始
-        float sweepAngle = 360.0f*mCurrentProgress*0.01f;
+        float sweepAngle = Math.max(0f, 360.0f*mCurrentProgress/mMaxProgress);
         float rotate = -90;
         // Rotates so that the arc's end lands at the top. With progress 25 the rotation is
         // 360-90-90=180, so the arc spans 180..270 degrees, which is 9 o'clock to 12 o'clock. The
