@@ -60,7 +60,7 @@ public class CollapsTextView extends AppCompatTextView {
 
             // Short text needs no more/less label. A click anywhere is forwarded to the content
             // listener instead.
-            if (getLineCount() < mMaxLines) {
+            if (getLineCount() <= mMaxLines) {
 
                 setOnClickListener(new OnClickListener() {
                     @Override
@@ -329,9 +329,10 @@ public class CollapsTextView extends AppCompatTextView {
     }
 
     /**
-     * This uses the parameter, not the field expand. The field is only toggled by the label span.
+     * This records the parameter in the field expand before applying it.
      */
     public void setUIState(boolean expand){
+        this.expand = expand;
 
         if(mMaxLines > getLineCount()){
             //如果最大值都没达到,那就不需要折叠,也不需要更多.
