@@ -19,7 +19,7 @@ import app.databinding.AppResources;
 
 /**
  * Settings row with a title and up to four radio buttons, one per entry. The tag set on each
- * button in onFinishInflate is its position, and positions are passed to IchooseItemCallback.
+ * button is its position, and positions are passed to IchooseItemCallback.
  */
 public class GameSettingChooseOneWidget extends LinearLayout implements RadioGroup.OnCheckedChangeListener{
 
@@ -75,7 +75,9 @@ public class GameSettingChooseOneWidget extends LinearLayout implements RadioGro
         CharSequence[] textArray = typedArray.getTextArray(AppResources.StyleableAttrs.GameSettingChooseAttr_android_entries);
 
         setmTitle(WidgetTitle);
-        setmContentArray(textArray);
+        if (textArray != null) {
+            setmContentArray(textArray);
+        }
         // The title and entries were already read out, so recycling here does not affect them.
         typedArray.recycle();
 
@@ -98,6 +100,9 @@ public class GameSettingChooseOneWidget extends LinearLayout implements RadioGro
         mRadioButton4.setVisibility(View.INVISIBLE);
 
         mRadioGroup.setOnCheckedChangeListener(this);
+        for (int i = 0; i < mRadioGroup.getChildCount(); i++) {
+            mRadioGroup.getChildAt(i).setTag(i);
+        }
 
     }
     /**
