@@ -79,7 +79,9 @@ public class GameSettingChooseOneWidget418 extends LinearLayout implements Radio
         CharSequence[] textArray = typedArray.getTextArray(AppResources.StyleableAttrs.GameSettingChooseAttr_android_entries);
 
         setmTitle(WidgetTitle);
-        setmContentArray(textArray);
+        if (textArray != null) {
+            setmContentArray(textArray);
+        }
         typedArray.recycle();
 
     }
@@ -110,6 +112,9 @@ public class GameSettingChooseOneWidget418 extends LinearLayout implements Radio
         mRadioButton4.setVisibility(View.INVISIBLE);
 
         mRadioGroup.setOnCheckedChangeListener(this);
+        for (int i = 0; i < mRadioGroup.getChildCount(); i++) {
+            mRadioGroup.getChildAt(i).setTag(i);
+        }
 
     }
     /**
