@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 页面状态布局：0 成功（显示内容）、1 空数据、2 出错、3 无网络、4 加载中、5 超时。
  * 空、错、无网络、超时状态点击后回调 OnReloadListener。
@@ -33,6 +36,7 @@ public class LoadingLayout extends FrameLayout {
     private final ProgressBar progressBar;
     private int emptyImage;
     private String emptyText;
+    private final List<View> hiddenChildren = new ArrayList<>();
 
     public LoadingLayout(Context context) {
         this(context, null);
@@ -83,10 +87,20 @@ public class LoadingLayout extends FrameLayout {
     public void setStatus(int status) {
         this.status = status;
         ensureStateLayout();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child != stateLayout) {
-                child.setVisibility(status == SUCCESS ? VISIBLE : GONE);
+        if (status == SUCCESS) {
+            for (View child : hiddenChildren) {
+                child.setVisibility(VISIBLE);
+            }
+            hiddenChildren.clear();
+        } else {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child != stateLayout && child.getVisibility() == VISIBLE) {
+                    child.setVisibility(GONE);
+                    if (!hiddenChildren.contains(child)) {
+                        hiddenChildren.add(child);
+                    }
+                }
             }
         }
         if (status == SUCCESS) {
