@@ -69,7 +69,7 @@ public abstract class PopDialog<V extends ViewDataBinding> extends Dialog {
     public void dismiss() {
         // With animation the real dismiss is deferred to the animation end. Outside touches are
         // blocked meanwhile so a second dismiss cannot start mid-slide.
-        if (animEnable()) {
+        if (animEnable() && mView != null) {
             setCanceledOnTouchOutside(false);
             Animation mHiddenAction = AnimationUtils.loadAnimation(mContext, AppResources.AnimRes.up_to_down);
             mHiddenAction.setAnimationListener(new Animation.AnimationListener() {

@@ -49,4 +49,11 @@ public class YearMonthPickerDialogTest {
 
         assertEquals(List.of(year + "0101", "20191101"), dates);
     }
+
+    /** Dismissing a picker that was never shown closes nothing and must not crash. */
+    @Test
+    public void aPickerNeverShownDismissesQuietly() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new YearMonthPickerDialog(activity, null).dismiss();
+    }
 }
