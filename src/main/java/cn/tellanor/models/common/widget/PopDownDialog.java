@@ -61,6 +61,10 @@ public abstract class PopDownDialog<V extends ViewDataBinding> extends Dialog  {
 	public void dismiss() {
 		// Outside taps stay off while the exit animation runs. The mView it animates exists only
 		// after the dialog has been shown once.
+		if (mView == null) {
+			super.dismiss();
+			return;
+		}
 		setCanceledOnTouchOutside(false);
 		// 提取出顶部消失的动画
 		Animation animation = AnimationUtils.loadAnimation(

@@ -145,6 +145,12 @@ public class VirtualPadListJobTest {
         assertEquals(pad.getWidth() / 2f, GamePlayTestSupport.centreX(movedA), movedA.getWidth());
     }
 
+    /** Dismissing a restore menu that was never shown closes nothing and must not crash. */
+    @Test
+    public void aRestoreMenuNeverShownDismissesQuietly() {
+        new RecoveryDialog(RuntimeEnvironment.getApplication(), new CustomVirtualConfig(), null).dismiss();
+    }
+
     static float xOfA(CustomVirtualConfig config) {
         for (CustomVirtualBean key : config.getItems()) {
             if ("a".equals(key.getName())) return key.getX();
