@@ -105,7 +105,8 @@ public class SegmentTabLayout extends View {
         mLBackgroundColor = array.getColor(R.styleable.SegmentTabLayout_ContentUnSelectBackgroundColor, Color.WHITE);
         int resId = array.getResourceId(R.styleable.SegmentTabLayout_ContentTexts, 0);
         if (resId != 0) {
-            String[] texts = getResources().getStringArray(resId);
+            String[] texts = "array".equals(getResources().getResourceTypeName(resId))
+                    ? getResources().getStringArray(resId) : new String[0];
             if (texts.length == 0) {
                 // 不是字符串数组时按单个字符串处理
                 String text = getResources().getString(resId);
@@ -207,6 +208,7 @@ public class SegmentTabLayout extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         RectF bgRect = new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight());
+        mClipPath.reset();
         mClipPath.addRoundRect(bgRect, mRadius, mRadius, Path.Direction.CW);
         Region clip = new Region(0, 0, getMeasuredWidth(), getMeasuredHeight());
         // 点击区域与圆角裁剪区域一致
@@ -223,7 +225,7 @@ public class SegmentTabLayout extends View {
                 if (segmentCount > 0) {
                     int single = getMeasuredWidth() / segmentCount;
                     // e.g. width 300, 3 segments: single 100, touch at x 250 gives segment 2.
-                    int whichSegment = (int) event.getX() / single;
+                    int whichSegment = Math.min((int) event.getX() / single, segmentCount - 1);
                     // Unlike setCurrentSegmentIndex, the listener fires only when the index
                     // actually changes.
                     if (mCurrentSegmentIndex != whichSegment) {
