@@ -183,7 +183,7 @@ public class StateRecyclerView extends FrameLayout implements OnRefreshListener,
             setStateLoading.setAccessible(true);
 
 
-            setStateLoading.invoke(aClass);
+            setStateLoading.invoke(srLayout);
 
 
         } catch (NoSuchMethodException e) {
