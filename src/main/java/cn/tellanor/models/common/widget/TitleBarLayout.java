@@ -2,6 +2,7 @@ package cn.tellanor.models.common.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -64,27 +65,31 @@ public class TitleBarLayout extends LinearLayout {
         mBackIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                Context base = context;
+                while (base instanceof ContextWrapper && !(base instanceof Activity)) {
+                    base = ((ContextWrapper) base).getBaseContext();
+                }
 
                 // SupportActivity is checked before FragmentActivity so that its own pop() is
                 // used. With a single entry left, the activity finishes instead of emptying the
                 // stack.
-                if (context instanceof SupportActivity){
-                    if ( ((FragmentActivity)context).getSupportFragmentManager().getBackStackEntryCount() > 1){
-                        ((SupportActivity) context).pop();
+                if (base instanceof SupportActivity){
+                    if ( ((FragmentActivity)base).getSupportFragmentManager().getBackStackEntryCount() > 1){
+                        ((SupportActivity) base).pop();
                     }else{
-                        ((Activity) context).finish();
+                        ((Activity) base).finish();
                     }
 
-                } else if (context instanceof FragmentActivity){
-                    if ( ((FragmentActivity)context).getSupportFragmentManager().getBackStackEntryCount() > 1){
-                        ((FragmentActivity) context).getSupportFragmentManager().popBackStack();
+                } else if (base instanceof FragmentActivity){
+                    if ( ((FragmentActivity)base).getSupportFragmentManager().getBackStackEntryCount() > 1){
+                        ((FragmentActivity) base).getSupportFragmentManager().popBackStack();
                     }else{
-                        ((Activity) context).finish();
+                        ((Activity) base).finish();
                     }
 
 
-                } else {
-                    ((Activity) context).finish();
+                } else if (base instanceof Activity) {
+                    ((Activity) base).finish();
                 }
 
             }
