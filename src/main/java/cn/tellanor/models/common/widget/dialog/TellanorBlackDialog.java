@@ -115,8 +115,8 @@ public class TellanorBlackDialog extends TellanorDialog{
             itemDataBinding.leftButton.setOnClickListener(leftClickListener);
 
             itemDataBinding. rightButton.setText(rightButtonTxt);
-            // Only a positive rightTextColor is applied; 0 keeps the layout's colour.
-            if(rightTextColor>0)itemDataBinding.rightButton.setTextColor(rightTextColor);
+            // Any rightTextColor but -1 is applied; -1 keeps the layout's colour.
+            if(rightTextColor!=-1)itemDataBinding.rightButton.setTextColor(rightTextColor);
             itemDataBinding. rightButton.setOnClickListener(rightClickListener);
 
         } catch (Throwable throwable) {
