@@ -862,13 +862,13 @@ public class TellanorDialog extends Dialog {
             // not applied.
             binding.titleText.setText(Html.fromHtml(title.text));
             binding.leftButton.setText(left_btn.text);
-            if (left_btn.textColor > 0)
+            if (left_btn.textColor != -1)
                 binding.leftButton.setTextColor(left_btn.textColor);
             binding.leftButton.getPaint().setFakeBoldText(left_btn.isBold);
             binding.leftButton.setOnClickListener(left_btn.listener);
 
             binding.rightButton.setText(right_btn.text);
-            if (right_btn.textColor > 0)
+            if (right_btn.textColor != -1)
                 binding.rightButton.setTextColor(right_btn.textColor);
             binding.rightButton.getPaint().setFakeBoldText(right_btn.isBold);
             binding.rightButton.setOnClickListener(right_btn.listener);
