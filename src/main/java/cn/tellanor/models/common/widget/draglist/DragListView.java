@@ -83,6 +83,9 @@ public class DragListView extends FrameLayout {
      * scrolls by dy and listener hears the end. The row itself is hidden while its copy moves.
      */
     public void startDrag(int fromPosition, int toPosition, float dx, float dy, final AnimatorListenerAdapter listener) {
+        if (mDragAnimator != null) {
+            mDragAnimator.end();
+        }
         RecyclerView.ViewHolder from = mRecyclerView.findViewHolderForAdapterPosition(fromPosition);
         RecyclerView.ViewHolder to = mRecyclerView.findViewHolderForAdapterPosition(toPosition);
         final View clickedView = from == null ? null : from.itemView;
