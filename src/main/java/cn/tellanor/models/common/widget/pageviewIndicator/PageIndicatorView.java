@@ -101,6 +101,9 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
      * With dynamic count on, the count follows the adapter of the ViewPager given to setViewPager.
      */
     public void setDynamicCount(boolean dynamicCount) {
+        if (mDynamicCount == dynamicCount) {
+            return;
+        }
         mDynamicCount = dynamicCount;
         if (mViewPager != null && mViewPager.getAdapter() != null) {
             if (dynamicCount) {
