@@ -500,9 +500,9 @@ public class BehaviorViewPagerProvider implements IViewPagerProvider<PagerAdapte
         // With the tabs shown the pager scrolls under the app bar; with them hidden the behavior
         // is removed so the pager is no longer laid out below the bar.
         if( mTabViewVisibility == View.VISIBLE ) {
-            setBehavior(vpPagers, defaultBehavior);
+            setBehavior(flDispatch, defaultBehavior);
         } else {
-            setBehavior(vpPagers, null);
+            setBehavior(flDispatch, null);
         }
         // Posted so the indicator changes visibility on a later pass, after the layout requested
         // by setBehavior.
