@@ -45,6 +45,8 @@ public class DefaultViewPagerProvider implements IViewPagerProvider<PagerAdapter
     private   int mTitleSelectSize = -1;
     private   int mTitleSize;
     private   int[]            tabLineColor;         //tablayout指示器颜色
+    private   Drawable         mTitleBgSelected;
+    private   Drawable         mTitleBgNormal;
     private   int              tabLineStartColor;    //tablayout指示器颜色start
     private   int              tabLineEndColor;      //tablayout指示器颜色end
     private   int              tabNormalColor;       //tablayout未选中字体颜色
@@ -87,6 +89,9 @@ public class DefaultViewPagerProvider implements IViewPagerProvider<PagerAdapter
         setTitleSize(mTitleSelectSize, mTitleSize);   //MagicIndicator字体大小
         setLineColor(tabLineColor);        //指示器颜色
         setTitleStyle(mNormalStyle, mSelectedStyle);
+        if ( mTitleBgSelected != null || mTitleBgNormal != null ) {
+            setTitleBg(mTitleBgSelected, mTitleBgNormal);
+        }
 
         badgeNavigatorAdapter.setPadding(mLeftPadding, mTopPadding, mRightPadding, mBottomPadding);
 
@@ -457,6 +462,8 @@ public class DefaultViewPagerProvider implements IViewPagerProvider<PagerAdapter
 
     @Override
     public void setTitleBg(Drawable selected, Drawable normal) {
+        this.mTitleBgSelected = selected;
+        this.mTitleBgNormal = normal;
         if ( badgeNavigatorAdapter == null ) {
             return;
         }
