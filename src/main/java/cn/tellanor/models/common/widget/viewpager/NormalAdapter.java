@@ -63,11 +63,12 @@ public class NormalAdapter extends FragmentStatePagerAdapter implements IPageAda
     @Override
     public int getItemPosition( @NonNull Object object ) {
         // With no cache, every page reports POSITION_NONE, so notifyDataSetChanged rebuilds all
-        // pages. Otherwise the page's list index is returned.
+        // pages. Otherwise the page's list index is returned, or POSITION_NONE once it is gone.
         if ( isNocache ) {
             return POSITION_NONE;
         }
-        return fragments.indexOf(object);
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
