@@ -65,13 +65,22 @@ public class SimpleAdapter extends FragmentPagerAdapter implements IPageAdapter<
     @Override
     public int getItemPosition( @NonNull Object object ) {
         // With no cache, every page reports POSITION_NONE, so notifyDataSetChanged destroys and
-        // recreates all pages. Otherwise the page's index in the fragment list is returned.
+        // recreates all pages. Otherwise the page's index in the fragment list is returned, or
+        // POSITION_NONE if the page is no longer in it.
         if ( isNocache ) {
             return POSITION_NONE;
         }
-        return fragments.indexOf(object);
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
+
+    @Override
+    public long getItemId( int position ) {
+        // Keyed by the fragment, not its position, so a page put in place of another is not
+        // handed the old page's fragment by its tag.
+        return fragments.get(position).hashCode();
+    }
 
     @Override
     public CharSequence getPageTitle( int position ) {
