@@ -375,7 +375,7 @@ public interface GlsNotify {
 		public GlsRegionStatus[] s_RegionStatus = null;
 	}
 
-	public final class GlsRegionStatus {
+	public final class GlsRegionStatus implements Serializable {
 		public int s_RegionID = -1;
 		public String s_RegionName = null;
 		public int s_Load = -1; // 当前该区状态
@@ -439,7 +439,7 @@ public interface GlsNotify {
 
 
 
-		public static final class  QueuedUser {
+		public static final class  QueuedUser implements Serializable {
 			public int s_Position = -1;
 			public int s_AccountID = -1;
 			public String s_NickName = null;
@@ -823,7 +823,7 @@ public interface GlsNotify {
 					", s_Reason='" + s_Reason + '\'' +
 					", s_RoomID=" + s_RoomID +
 					", s_RoomPasswd='" + s_RoomPasswd + '\'' +
-					", s_RoomInfo=" + s_RoomInfo.toString() +
+					", s_RoomInfo=" + s_RoomInfo +
 					'}';
 		}
 	}
@@ -868,10 +868,10 @@ public interface GlsNotify {
 			public String toString() {
 				return "Room{" +
 						"s_RoomID=" + s_RoomID +
-						", s_RoomGame=" + s_RoomGame.toString() +
+						", s_RoomGame=" + s_RoomGame +
 						", s_RoomRegion=" + s_RoomRegion +
 						", s_Users=" + Arrays.toString(s_Users) +
-						", s_RoomBaseInfo=" + s_RoomBaseInfo.toString() +
+						", s_RoomBaseInfo=" + s_RoomBaseInfo +
 						'}';
 			}
 		}
@@ -1005,7 +1005,7 @@ public interface GlsNotify {
 
 		public ObserveGsInfo s_ObserveGsInfo = null;
 
-		public static final class ObserveGsInfo {
+		public static final class ObserveGsInfo implements Serializable {
 			public int s_GSID = -1;
 			public String s_GSIP = null;
 			public int s_TCPPort = -1;
