@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -176,6 +177,29 @@ public class HomeTabsJobTest {
         floatAd.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         floatAd.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         waitUntil(() -> started(VideoCenterActivity.class));
+    }
+
+    /** A scroll of the feed that comes back before the finger lifts leaves the float advert shown. */
+    @Test
+    public void theFloatAdvertComesBackAfterAScrollThatReturns() throws Exception {
+        MainActivity main = openMain();
+        View[] ad = new View[1];
+        waitUntil(() -> (ad[0] = main.getWindow().getDecorView().findViewById(R.id.iv_img)) != null && ad[0].isShown()
+                && ((View) ad[0].getParent()).getWidth() > 0);
+        View floatAd = (View) ad[0].getParent();
+        View page = (View) floatAd.getParent();
+        float x = page.getWidth() / 4f, y = page.getHeight() / 2f;
+        touch(main, MotionEvent.ACTION_DOWN, x, y);
+        touch(main, MotionEvent.ACTION_MOVE, x, y - 100);
+        waitUntil(() -> floatAd.getX() >= page.getWidth());
+        touch(main, MotionEvent.ACTION_MOVE, x, y - 10);
+        touch(main, MotionEvent.ACTION_UP, x, y - 10);
+        waitUntil(() -> floatAd.getX() + floatAd.getWidth() <= page.getWidth());
+    }
+
+    private static void touch(MainActivity main, int action, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
     }
 
     /** A sub tab's own screen, turned, still shows its one feed. */
