@@ -4,7 +4,9 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.GAME;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,8 +17,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,6 +30,8 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.gamelist.GameListActivity;
+import cn.tellanor.client.mobile.videocenter.CacheVideoFragment;
 import cn.tellanor.client.mobile.videocenter.MyVideoListActivity;
 import cn.tellanor.models.common.bean.game.GameQuitUserTipBean;
 import cn.tellanor.models.common.bean.video.MyVideoListBean;
@@ -83,6 +89,21 @@ public class MyVideoJobTest {
         chosen.onRefresh();
         waitUntil(() -> chosen.getAdapter().size() == 1);
         assertEquals("Best lap", ((SelectVideoBean) chosen.getAdapter().get(0)).getVideo_name());
+    }
+
+    /** With no recording, the cache tab's shortcut opens the game list; back from it the tabs show reloaded pages. */
+    @Test
+    public void theTabsReloadAfterTheGameList() throws Exception {
+        MyVideoListActivity.start(RuntimeEnvironment.getApplication());
+        ActivityController<MyVideoListActivity> mine = Robolectric.buildActivity(MyVideoListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitUntil(() -> find(mine.get(), CacheVideoFragment.class) != null && find(mine.get(), CacheVideoFragment.class).getView() != null);
+        CacheVideoFragment first = find(mine.get(), CacheVideoFragment.class);
+        first.getBind().controlsLayout.performClick();
+        assertEquals(GameListActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        mine.pause().resume();
+        waitUntil(() -> find(mine.get(), CacheVideoFragment.class) != first && find(mine.get(), CacheVideoFragment.class).getView() != null);
+        assertNull(first.getView());
     }
 
     private static <T extends Fragment> T find(MyVideoListActivity activity, Class<T> type) {
