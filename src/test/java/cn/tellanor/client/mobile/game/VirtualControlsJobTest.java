@@ -39,12 +39,14 @@ import org.robolectric.annotation.GraphicsMode;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.GameInnerMenuListBinding;
+import cn.tellanor.client.mobile.widget.TellanorEditText;
+import cn.tellanor.gamecontrol.view.GamePadEditView;
 
 /**
  * The play screen's controls from the game page through the queue: the virtual pad laid out from
  * the backend's pad layout, a tap pressing and releasing one button; a real mouse's click sent
  * as a mouse button over the touch pad; a second gamepad playing seat 2; the bar's Keys and
- * Controls.
+ * Controls, there a new pad's More settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +124,18 @@ public class VirtualControlsJobTest {
         withText(game.getWindow().getDecorView(), game.getString(R.string.play_bar_controls)).performClick();
         Dialog controls = ShadowDialog.getLatestDialog();
         assertTrue(controls instanceof GameControlDialog);
+        // Open on its default pad names a new pad for the editor, whose menu's More settings shows
+        // its choosers, though they name no entries in the layout.
+        View pads = controls.getWindow().getDecorView();
+        waitUntil(() -> withText(pads, "Default") != null);
+        withText((View) withText(pads, "Default").getParent(), game.getString(R.string.play_pad_layout_open)).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((TellanorEditText) name.findViewById(R.id.virtual_pad_name_etx)).setText("Mine");
+        name.findViewById(R.id.ok_btn).performClick();
+        findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GamePadEditView.class).getSwitchBtn().performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.virtual_pad_more_set_lab)).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more.isShowing() && more.findViewById(R.id.left_joystick_widget).isShown());
         // Its Keyboard page's tip (this game has no keyboard layouts) reads light on the dark panel.
         controls.findViewById(R.id.keyboard_setting_tab).performClick();
         TextView tip = (TextView) withText(controls.getWindow().getDecorView(), game.getString(R.string.gameing_not_support_current_control_tips));
