@@ -49,6 +49,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -98,7 +99,7 @@ public class GamePadView extends LinearLayout implements View.OnTouchListener, G
     private int mPostion = 0;
     InstrumentationKeyEventProvider instrumentationKeyEventProvider;
     ExecutorService executorService;
-    private final LinkedList<int[]> mKeyEventQueue = new LinkedList<>();
+    private final ConcurrentLinkedQueue<int[]> mKeyEventQueue = new ConcurrentLinkedQueue<>();
     private final Object mKeyEventLock = new Object();
 
     private AutoGamePadView mLeftView;
@@ -1038,17 +1039,12 @@ public class GamePadView extends LinearLayout implements View.OnTouchListener, G
             public void run() {
                 try {
                     if (null != executorService) {
-                        synchronized (mKeyEventQueue) {
-                            mKeyEventQueue.add(new int[]{action, keycode, postion});
-                        }
+                        mKeyEventQueue.add(new int[]{action, keycode, postion});
                         executorService.execute(new Runnable() {
                             @Override
                             public void run() {
                                 synchronized (mKeyEventLock) {
-                                    int[] e;
-                                    synchronized (mKeyEventQueue) {
-                                        e = mKeyEventQueue.poll();
-                                    }
+                                    int[] e = mKeyEventQueue.poll();
                                     if (e != null) {
                                         instrumentationKeyEventProvider.setAction(e[0]).setKeycode(e[1]).setPosition(e[2]).run();
                                     }
