@@ -107,17 +107,14 @@ public class GameSettingChooseOneWidget extends LinearLayout implements RadioGro
     }
     /**
      * Runs only when this widget is inflated from XML. Every child of the group must be a
-     * RadioButton. Its index becomes its tag, which onCheckedChanged reads back as the position. A
-     * button checked in the layout is recorded as the previous selection.
+     * RadioButton. A button checked in the layout is recorded as the previous selection.
      */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         //布局inflate完成后,设置
         for (int i = 0; i < mRadioGroup.getChildCount(); i++) {
-            View childAt = mRadioGroup.getChildAt(i);
-            childAt.setTag(i);
-            RadioButton radioButton =(RadioButton)childAt;
+            RadioButton radioButton =(RadioButton)mRadioGroup.getChildAt(i);
             if (radioButton.isChecked()){
                 mPreSelectPostion =i;
             }

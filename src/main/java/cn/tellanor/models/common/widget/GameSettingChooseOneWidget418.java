@@ -118,18 +118,15 @@ public class GameSettingChooseOneWidget418 extends LinearLayout implements Radio
 
     }
     /**
-     * Runs only when inflated from XML. Each group child must be a RadioButton. Its index is
-     * stored as its tag and read back in onCheckedChanged as the position. A button checked in the
-     * layout becomes the previous selection.
+     * Runs only when inflated from XML. Each group child must be a RadioButton. A button checked
+     * in the layout becomes the previous selection.
      */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         //布局inflate完成后,设置
         for (int i = 0; i < mRadioGroup.getChildCount(); i++) {
-            View childAt = mRadioGroup.getChildAt(i);
-            childAt.setTag(i);
-            RadioButton radioButton =(RadioButton)childAt;
+            RadioButton radioButton =(RadioButton)mRadioGroup.getChildAt(i);
             if (radioButton.isChecked()){
                 mPreSelectPostion =i;
             }
