@@ -9,9 +9,9 @@ import cn.tellanor.models.common.widget.PopListWindow;
  * 关注列表弹框点击事件
  */
 class AddUserMenuItemListener implements PopListWindow.OnItemClickListener {
-    final AddUserClickListener2 owner;
+    final AddUserFollowButtonClickListener owner;
 
-    AddUserMenuItemListener(AddUserClickListener2 owner) {
+    AddUserMenuItemListener(AddUserFollowButtonClickListener owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ class AddUserMenuItemListener implements PopListWindow.OnItemClickListener {
             owner.binding.progressBar.setVisibility(View.VISIBLE);
             owner.binding.subtitleText.setText("");
             owner.binding.subtitleText.setSelected(false);
-            ApiRequestManager.getInstance().cancelFollowUser(owner.owner.activity, String.valueOf(owner.contentBean.getId()), new AddUserFollowObserver3(this));
+            ApiRequestManager.getInstance().cancelFollowUser(owner.owner.activity, String.valueOf(owner.contentBean.getId()), new AddUserUnfollowObserver(this));
             window.dismiss();
         } else if (position == 1) {//取消
             window.dismiss();

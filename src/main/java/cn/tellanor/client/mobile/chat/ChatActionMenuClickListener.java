@@ -17,7 +17,7 @@ class ChatActionMenuClickListener implements View.OnClickListener {
         // call hideBottomUIMenu.
         ChatNotifySettingDialog notifyDialog =
                 new ChatNotifySettingDialog(container.getActivity());
-        notifyDialog.setOnDismissListener(new DialogDismissListener2(this));
+        notifyDialog.setOnDismissListener(new NotifyDialogDismissListener(this));
         notifyDialog.setOnShowListener(new DialogShowListener(this, notifyDialog));
         notifyDialog.show();
     }

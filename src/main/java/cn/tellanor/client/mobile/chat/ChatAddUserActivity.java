@@ -133,7 +133,7 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
         GlsManager.getInstance().addAccountStatusListener(userStateListener);
         FriendRelationUtils.getInstances(this).AddFriendRelationListener(relationChangeListener);
         ((AddFriendBinding) getBind()).imageView.setOnClickListener(new SearchSubmitListener(this));
-        ((AddFriendBinding) getBind()).editText.addTextChangedListener(new SearchTextWatcher2(this));
+        ((AddFriendBinding) getBind()).editText.addTextChangedListener(new AddUserSearchTextWatcher(this));
         ((AddFriendBinding) getBind()).editText.setOnEditorActionListener(new EditorSendListener(this));
 
         // 推荐列表

@@ -89,8 +89,8 @@ class ChatAddUserAdapterCall implements IChainAdapterCall<FriendSearchBean.Conte
                 binding.subtitleText.setVisibility(item.getId() == 10000 ? View.GONE : View.VISIBLE);
                 // Listeners are reassigned on every bind, so recycled holders act on the current
                 // item and position.
-                binding.getRoot().setOnClickListener(new SearchItemClickListener2(this, item));
-                binding.subtitleText.setOnClickListener(new AddUserClickListener2(this, binding, cacheObj, item, position));
+                binding.getRoot().setOnClickListener(new AddUserItemClickListener(this, item));
+                binding.subtitleText.setOnClickListener(new AddUserFollowButtonClickListener(this, binding, cacheObj, item, position));
                 break;
 
         }

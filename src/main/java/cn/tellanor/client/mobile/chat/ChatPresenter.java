@@ -153,11 +153,11 @@ public class ChatPresenter implements Observer {
     }
 
     /**
-     * Requests a single profile; UserProfileCallback4 reads only the first entry.
+     * Requests a single profile; ChatPeerProfileCallback reads only the first entry.
      */
     public void loadUserProfile(String str) {
         List<String> arrayList = new ArrayList<>();
         arrayList.add(str);
-        TIMFriendshipManager.getInstance().getUsersProfile(arrayList, true, new UserProfileCallback4(this));
+        TIMFriendshipManager.getInstance().getUsersProfile(arrayList, true, new ChatPeerProfileCallback(this));
     }
 }

@@ -87,7 +87,7 @@ public class ChatTipsManager {
         list.add(chatMessageBean.getFrom() + "");
         // The profile arrives asynchronously, so the avatar, badge and nickname may fill in after
         // the snackbar is already showing.
-        TellanorIM.getInstance().getUserProfile(false, new UserProfileCallback3(this, iv_avatar, vipIcon, nicknameTextView),
+        TellanorIM.getInstance().getUserProfile(false, new TipSenderProfileCallback(this, iv_avatar, vipIcon, nicknameTextView),
                 list.toArray(new String[list.size()]));
 
         // The current activity is checked again before the snackbar is shown.

@@ -371,7 +371,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
                 this.binding.progressBar.setVisibility(View.VISIBLE);
                 this.binding.subtitleText.setText("");
                 this.binding.subtitleText.setSelected(false);
-                ApiRequestManager.getInstance().cancelBlockUser(ChatUserBlockActivity.this, String.valueOf(bean.getId()), new BlockUserFollowObserver2(this));
+                ApiRequestManager.getInstance().cancelBlockUser(ChatUserBlockActivity.this, String.valueOf(bean.getId()), new BlockListUnblockObserver(this));
 
             }
 

@@ -106,7 +106,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
     int                                         accountId                                   = -1;
     AppBarLayout.OnOffsetChangedListener        offsetListener                              = new AppBarOffsetListener(this);
 
-    PopListWindow.OnItemClickListener menuListener1 = new UserInfoMenuItemListener2(this);
+    PopListWindow.OnItemClickListener menuListener1 = new MutualFollowMenuListener(this);
     PopListWindow.OnItemClickListener menuListener2 = new ChatUserInfoMenuListener(this);
 
     public void loadMoreActionMenu(){
@@ -135,7 +135,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         changeBlockState(true,true);
     }
 
-    PopListWindow.OnItemClickListener menuListener3 = new ChatUserInfoMenuListener2(this);
+    PopListWindow.OnItemClickListener menuListener3 = new FollowingUserMenuListener(this);
     PopListWindow.OnItemClickListener menuListener4 = new ChatUserInfoPopClickListener(this);
 
 
@@ -299,7 +299,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
 
     ReportUserDialog.ReportListener choiceListener = new ReportOptionListener(this);
 
-    View.OnClickListener sendMsgListener = new OpenChatClickListener2(this);
+    View.OnClickListener sendMsgListener = new SendMessageClickListener(this);
 
 
 

@@ -189,7 +189,7 @@ public class ConversationPresenter implements Observer, LifecycleObserver {
     }
 
     void fetchUserProfiles(androidx.core.util.Consumer<List<TellanorUserProfile>> userCallback, String... users) {
-        TellanorIM.getInstance().getUserProfile(false, new UserProfileCallback2(this, userCallback), users);
+        TellanorIM.getInstance().getUserProfile(false, new ProfileConsumerCallback(this, userCallback), users);
     }
 
 

@@ -48,14 +48,14 @@ class FollowClickListener implements View.OnClickListener {
             binding.subtitleText.setText("");
             binding.subtitleText.setSelected(false);
             // The id is narrowed to int before it is sent as text.
-            ApiRequestManager.getInstance().followUser(owner.getActivity(), String.valueOf((int) userInfo.getId()), new ChatUserFollowObserver3(this));
+            ApiRequestManager.getInstance().followUser(owner.getActivity(), String.valueOf((int) userInfo.getId()), new FriendListFollowObserver(this));
         } else if (state == 4 || state == 1) {
             owner.showPopMenu(new PopItemClickListener(this), owner.errorStyleAdapter, owner.getString(R.string.chat_friend_not_again_follow), owner.getString(R.string.cancel));
         } else if (state == 2) {
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.subtitleText.setText("");
             binding.subtitleText.setSelected(false);
-            ApiRequestManager.getInstance().cancelBlockUser(owner.getActivity(), String.valueOf((int) userInfo.getId()), new ChatUserFollowObserver4(this));
+            ApiRequestManager.getInstance().cancelBlockUser(owner.getActivity(), String.valueOf((int) userInfo.getId()), new FriendListUnblockObserver(this));
         }
     }
 }

@@ -24,6 +24,6 @@ class MoveOutDialogListener extends TellanorDialog.DialogListener {
         // it can reach the helper's user id and anchor.
         dialog.dismiss();
         //移除黑名单
-        ApiRequestManager.getInstance().cancelBlockUser(helper.context, helper.userId, new BlockUserObserver2(this, helper.context));
+        ApiRequestManager.getInstance().cancelBlockUser(helper.context, helper.userId, new MoveOutBlockObserver(this, helper.context));
     }
 }

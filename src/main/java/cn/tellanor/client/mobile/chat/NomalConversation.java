@@ -67,14 +67,14 @@ public class NomalConversation extends ConversationBean {
     }
 
     /**
-     * Sets type and peer directly and requests the peer profile through UserProfileCallback5.
+     * Sets type and peer directly and requests the peer profile through ConversationProfileCallback.
      */
     @Deprecated
     public NomalConversation(TIMConversation conversation) {
         this.conversation = conversation;
         this.type = conversation.getType();
         this.identify = conversation.getPeer();
-        TellanorIM.getInstance().getUserProfile(false,new UserProfileCallback5(this), identify);
+        TellanorIM.getInstance().getUserProfile(false,new ConversationProfileCallback(this), identify);
     }
 
     public TIMConversation getConversation() {

@@ -770,7 +770,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
             leftVoice.avatarView.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108),getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
             leftVoice.avatarView.SetDefaultAvatar(R.drawable.room_item_user_empty_avatar);
 
-            leftVoice.avatarView.setOnClickListener(new MessageClickListener2(this, message));
+            leftVoice.avatarView.setOnClickListener(new VoicePlayClickListener(this, message));
             // Duration with a seconds mark, so 5 shows as 5''.
             leftVoice.durationText.setText(message.getDuration()+"''");
 
@@ -1178,7 +1178,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         if(getActivity() == null)
             return;
 
-        GeneralUtils.GetGameInfo(getActivity(), roomId, new GameInfoCallback2(this, info));
+        GeneralUtils.GetGameInfo(getActivity(), roomId, new GameStartInfoCallback(this, info));
     }
 
     @Override

@@ -47,7 +47,7 @@ class QueueCheckListener implements GlsManager.RunningGamesListener {
             // Normal and exclusive-mode queues share the queue tip; only an arena-only queue gets
             // the battle tip.
             dialog.BuildTwoBtnView(owner.owner.getString(glsRunningGames.s_UserQueueInfo.s_QueueInfos.length > 0 || glsRunningGames.s_UserQueueInfo.s_QueueExclusiveModeInfos.length > 0 ? R.string.room_connect_queue_tips_queue : R.string.room_connect_queue_tips_battle),
-                    new DialogDismissClickListener2(this, dialog),
+                    new QueueTipCancelClickListener(this, dialog),
                     owner.owner.getString(R.string.cancel),
                     new ConfirmJoinClickListener(this, roomIndex, dialog),
                     owner.owner.getString(R.string.room_connect_at_once));

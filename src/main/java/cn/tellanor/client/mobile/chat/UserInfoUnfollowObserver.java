@@ -7,10 +7,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 /**
  * Handles the reply to the unfollow request sent from the user-info menu.
  */
-class ChatUserFollowObserver2 extends BaseResponseObserver<ChatUserFollowBean> {
+class UserInfoUnfollowObserver extends BaseResponseObserver<ChatUserFollowBean> {
 
     final UserInfoPopItemListener popListener;
-    ChatUserFollowObserver2(UserInfoPopItemListener listener) {
+    UserInfoUnfollowObserver(UserInfoPopItemListener listener) {
         this.popListener=listener;
     }
     @Override

@@ -8,10 +8,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 /**
  * 取消屏蔽
  */
-class AddUserFollowObserver4 extends BaseResponseObserver<ChatUserFollowBean> {
-    final AddUserClickListener2 owner;
+class AddUserUnblockObserver extends BaseResponseObserver<ChatUserFollowBean> {
+    final AddUserFollowButtonClickListener owner;
 
-    AddUserFollowObserver4(AddUserClickListener2 owner) {
+    AddUserUnblockObserver(AddUserFollowButtonClickListener owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  * Handles the follow request result for one friend row: it hides the row spinner, then stores the
  * new relation or redraws the old button.
  */
-class ChatUserFollowObserver3 extends BaseResponseObserver<ChatUserFollowBean> {
+class FriendListFollowObserver extends BaseResponseObserver<ChatUserFollowBean> {
     final FollowClickListener parent;
 
-    ChatUserFollowObserver3(FollowClickListener parent1) {
+    FriendListFollowObserver(FollowClickListener parent1) {
         this.parent = parent1;
     }
 

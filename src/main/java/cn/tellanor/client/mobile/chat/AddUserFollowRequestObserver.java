@@ -8,10 +8,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 /**
  * Handles the follow request result for one add-user row.
  */
-class AddUserFollowObserver2 extends BaseResponseObserver<ChatUserFollowBean> {
-    final AddUserClickListener2 parent;
+class AddUserFollowRequestObserver extends BaseResponseObserver<ChatUserFollowBean> {
+    final AddUserFollowButtonClickListener parent;
 
-    AddUserFollowObserver2(AddUserClickListener2 parent1) {
+    AddUserFollowRequestObserver(AddUserFollowButtonClickListener parent1) {
         this.parent = parent1;
     }
 

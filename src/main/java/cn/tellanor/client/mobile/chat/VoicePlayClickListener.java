@@ -7,11 +7,11 @@ import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 /**
  * Plays the voice message named by the bound message's UUID when its row is tapped.
  */
-class MessageClickListener2 implements View.OnClickListener {
+class VoicePlayClickListener implements View.OnClickListener {
     final ChatMessageBean message;
     final PrivateChatFragment presenter;
 
-    MessageClickListener2(PrivateChatFragment privateChatFragment, ChatMessageBean chatMessageBean) {
+    VoicePlayClickListener(PrivateChatFragment privateChatFragment, ChatMessageBean chatMessageBean) {
         this.presenter = privateChatFragment;
         this.message = chatMessageBean;
     }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
-class DialogDismissListener2 implements DialogInterface.OnDismissListener {
+class NotifyDialogDismissListener implements DialogInterface.OnDismissListener {
 
     final ChatActionMenuClickListener owner;
 
-    DialogDismissListener2(ChatActionMenuClickListener owner) {
+    NotifyDialogDismissListener(ChatActionMenuClickListener owner) {
         this.owner = owner;
     }
 

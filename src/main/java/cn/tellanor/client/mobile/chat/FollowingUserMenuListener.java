@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.PopListWindow;
 
-class ChatUserInfoMenuListener2 implements PopListWindow.OnItemClickListener {
+class FollowingUserMenuListener implements PopListWindow.OnItemClickListener {
 
     final ChatUserInfoActivity activity;
-    ChatUserInfoMenuListener2(ChatUserInfoActivity chatUserInfoActivity) {
+    FollowingUserMenuListener(ChatUserInfoActivity chatUserInfoActivity) {
         this.activity = chatUserInfoActivity;
     }
 

@@ -9,10 +9,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  * Result of the request sent by AddUserMenuItemListener. Row state is reached through
  * parent.owner.
  */
-class AddUserFollowObserver3 extends BaseResponseObserver<ChatUserFollowBean> {
+class AddUserUnfollowObserver extends BaseResponseObserver<ChatUserFollowBean> {
     final AddUserMenuItemListener parent;
 
-    AddUserFollowObserver3(AddUserMenuItemListener addUserMenuItemListener) {
+    AddUserUnfollowObserver(AddUserMenuItemListener addUserMenuItemListener) {
         this.parent = addUserMenuItemListener;
     }
 

@@ -7,10 +7,10 @@ import cn.tellanor.models.common.widget.PopListWindow;
 /**
  * 弹框点击事件监听
  */
-class UserInfoMenuItemListener2 implements PopListWindow.OnItemClickListener {
+class MutualFollowMenuListener implements PopListWindow.OnItemClickListener {
     final ChatUserInfoActivity owner;
 
-    UserInfoMenuItemListener2(ChatUserInfoActivity owner) {
+    MutualFollowMenuListener(ChatUserInfoActivity owner) {
         this.owner = owner;
     }
 

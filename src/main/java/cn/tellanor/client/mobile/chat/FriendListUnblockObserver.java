@@ -8,10 +8,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 /**
  * 取消屏蔽
  */
-class ChatUserFollowObserver4 extends BaseResponseObserver<ChatUserFollowBean> {
+class FriendListUnblockObserver extends BaseResponseObserver<ChatUserFollowBean> {
     final FollowClickListener owner;
 
-    ChatUserFollowObserver4(FollowClickListener owner) {
+    FriendListUnblockObserver(FollowClickListener owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class OpenChatClickListener2 implements View.OnClickListener {
+class SendMessageClickListener implements View.OnClickListener {
     final ChatUserInfoActivity activity;
-    OpenChatClickListener2(ChatUserInfoActivity activity) {
+    SendMessageClickListener(ChatUserInfoActivity activity) {
         this.activity=activity;
     }
     @Override

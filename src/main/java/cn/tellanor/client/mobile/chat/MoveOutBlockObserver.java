@@ -13,11 +13,11 @@ import cn.tellanor.models.common.snack.TSnackbar;
 /**
  * Handles the reply to the request that removes a user from the block list.
  */
-class BlockUserObserver2 extends BaseResponseObserver<ChatUserFollowBean> {
+class MoveOutBlockObserver extends BaseResponseObserver<ChatUserFollowBean> {
 
     final MoveOutDialogListener listener;
 
-    BlockUserObserver2(MoveOutDialogListener listener, Context context) {
+    MoveOutBlockObserver(MoveOutDialogListener listener, Context context) {
         super(context);
         this.listener = listener;
     }

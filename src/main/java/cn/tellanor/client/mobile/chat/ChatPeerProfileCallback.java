@@ -14,10 +14,10 @@ import java.util.Map;
  * Handles a one-user profile lookup. It copies the first returned profile into a FriendUserInfo,
  * caches it by id and tells the view.
  */
-class UserProfileCallback4 implements TIMValueCallBack<List<TIMUserProfile>> {
+class ChatPeerProfileCallback implements TIMValueCallBack<List<TIMUserProfile>> {
     final ChatPresenter presenter;
 
-    UserProfileCallback4(ChatPresenter chatPresenter) {
+    ChatPeerProfileCallback(ChatPresenter chatPresenter) {
         this.presenter = chatPresenter;
     }
 

@@ -12,13 +12,13 @@ import java.util.List;
  * Passes loaded profiles to the consumer; an error and an empty result both deliver a new empty
  * list.
  */
-class UserProfileCallback2 implements TIMValueCallBack<List<TellanorUserProfile>> {
+class ProfileConsumerCallback implements TIMValueCallBack<List<TellanorUserProfile>> {
 
     final ConversationPresenter presenter;
 
     final androidx.core.util.Consumer<List<TellanorUserProfile>> consumer;
 
-    UserProfileCallback2(ConversationPresenter presenter, androidx.core.util.Consumer<List<TellanorUserProfile>> consumer) {
+    ProfileConsumerCallback(ConversationPresenter presenter, androidx.core.util.Consumer<List<TellanorUserProfile>> consumer) {
         this.presenter = presenter;
         this.consumer =consumer;
     }

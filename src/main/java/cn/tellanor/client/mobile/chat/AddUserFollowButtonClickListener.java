@@ -13,14 +13,14 @@ import java.util.LinkedHashMap;
 /**
  * 添加好友时，关注按钮事件监听器
  */
-class AddUserClickListener2 implements View.OnClickListener {
+class AddUserFollowButtonClickListener implements View.OnClickListener {
     final ChatUserListItemBinding binding;
     final int position;
     final LinkedHashMap friendMap;
     final ChatAddUserAdapterCall owner;
     final FriendSearchBean.ContentBean contentBean;
 
-    AddUserClickListener2(ChatAddUserAdapterCall owner, ChatUserListItemBinding binding, LinkedHashMap friendMap, FriendSearchBean.ContentBean contentBean, int position) {
+    AddUserFollowButtonClickListener(ChatAddUserAdapterCall owner, ChatUserListItemBinding binding, LinkedHashMap friendMap, FriendSearchBean.ContentBean contentBean, int position) {
         this.owner = owner;
         this.binding = binding;
         this.friendMap = friendMap;
@@ -44,14 +44,14 @@ class AddUserClickListener2 implements View.OnClickListener {
             // or updates it when the call ends.
             binding.subtitleText.setText("");
             binding.subtitleText.setSelected(false);
-            ApiRequestManager.getInstance().followUser(owner.activity, String.valueOf(contentBean.getId()), new AddUserFollowObserver2(this));
+            ApiRequestManager.getInstance().followUser(owner.activity, String.valueOf(contentBean.getId()), new AddUserFollowRequestObserver(this));
         } else if (state == 4 || state == 1) {//弹框取消关注
             owner.activity.showPopList(new AddUserMenuItemListener(this), owner.activity.popStyleAdapter, owner.activity.getString(R.string.chat_friend_not_again_follow), owner.activity.getString(R.string.cancel));
         } else if (state == 2) {//取消屏蔽
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.subtitleText.setText("");
             binding.subtitleText.setSelected(false);
-            ApiRequestManager.getInstance().cancelBlockUser(owner.activity, String.valueOf(contentBean.getId()), new AddUserFollowObserver4(this));
+            ApiRequestManager.getInstance().cancelBlockUser(owner.activity, String.valueOf(contentBean.getId()), new AddUserUnblockObserver(this));
         }
     }
 }

@@ -10,11 +10,11 @@ import com.tencent.imsdk.TIMValueCallBack;
 
 import java.util.List;
 
-class UserProfileCallback5 implements TIMValueCallBack<List<TellanorUserProfile>> {
+class ConversationProfileCallback implements TIMValueCallBack<List<TellanorUserProfile>> {
 
     final NomalConversation conversation;
 
-    UserProfileCallback5(NomalConversation conversation) {
+    ConversationProfileCallback(NomalConversation conversation) {
         this.conversation = conversation;
     }
 

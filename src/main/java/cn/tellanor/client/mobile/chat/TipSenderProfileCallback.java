@@ -19,7 +19,7 @@ import java.util.List;
  * Fills in a tip's avatar, VIP badge and nickname from the first profile returned. On error the
  * views stay as inflated.
  */
-class UserProfileCallback3 implements TIMValueCallBack<List<TellanorUserProfile>> {
+class TipSenderProfileCallback implements TIMValueCallBack<List<TellanorUserProfile>> {
 
     @Override
     public void onSuccess(List<TellanorUserProfile> tellanorUserProfileList) {
@@ -70,7 +70,7 @@ class UserProfileCallback3 implements TIMValueCallBack<List<TellanorUserProfile>
     final ImageView vipIcon;
     final TextView nicknameView;
 
-    UserProfileCallback3(ChatTipsManager manager, TellanorAvatar avatarView, ImageView vipIconView, TextView nicknameTextView){
+    TipSenderProfileCallback(ChatTipsManager manager, TellanorAvatar avatarView, ImageView vipIconView, TextView nicknameTextView){
         owner = manager;
         avatar = avatarView;
         vipIcon = vipIconView;

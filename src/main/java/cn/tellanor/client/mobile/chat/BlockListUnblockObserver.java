@@ -9,11 +9,11 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  * Handles the block request result for one row; unlike BlockUserFollowObserver, it stores the
  * server's relation.
  */
-class BlockUserFollowObserver2 extends BaseResponseObserver<ChatUserFollowBean> {
+class BlockListUnblockObserver extends BaseResponseObserver<ChatUserFollowBean> {
 
     final ChatUserBlockActivity.BlockClickListener holder;
 
-    BlockUserFollowObserver2(ChatUserBlockActivity.BlockClickListener holder) {
+    BlockListUnblockObserver(ChatUserBlockActivity.BlockClickListener holder) {
         this.holder = holder;
     }
 

@@ -8,10 +8,10 @@ import cn.tellanor.client.mobile.ApiRequestManager;
 
 import java.util.concurrent.Future;
 
-class SearchTextWatcher2 implements TextWatcher {
+class AddUserSearchTextWatcher implements TextWatcher {
     final ChatAddUserActivity activity;
 
-    SearchTextWatcher2(ChatAddUserActivity chatAddUserActivity) {
+    AddUserSearchTextWatcher(ChatAddUserActivity chatAddUserActivity) {
         this.activity = chatAddUserActivity;
     }
 

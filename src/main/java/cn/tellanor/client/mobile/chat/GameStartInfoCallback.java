@@ -10,11 +10,11 @@ import com.tellanor.clientcore.GlsNotify;
  * When the game info arrives, starts GameActivity with the server connection info, unless the
  * fragment has lost its activity.
  */
-class GameInfoCallback2 implements GeneralUtils.IGetGameInfo {
+class GameStartInfoCallback implements GeneralUtils.IGetGameInfo {
     final PrivateChatFragment fragment;
     final GlsNotify.GlsConnectGSInfo info;
 
-    GameInfoCallback2(PrivateChatFragment fragment, GlsNotify.GlsConnectGSInfo info) {
+    GameStartInfoCallback(PrivateChatFragment fragment, GlsNotify.GlsConnectGSInfo info) {
         this.fragment = fragment;
         this.info = info;
     }

@@ -7,13 +7,13 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Only closes the dialog; the QueueCheckListener reference is held but not used here.
  */
-class DialogDismissClickListener2 implements View.OnClickListener {
+class QueueTipCancelClickListener implements View.OnClickListener {
 
     final QueueCheckListener owner;
 
     final TellanorDialog dialog;
 
-    DialogDismissClickListener2(QueueCheckListener owner, TellanorDialog dialog1) {
+    QueueTipCancelClickListener(QueueCheckListener owner, TellanorDialog dialog1) {
         this.owner = owner;
         this.dialog = dialog1;
     }

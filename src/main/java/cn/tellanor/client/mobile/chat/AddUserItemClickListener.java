@@ -5,13 +5,13 @@ import android.view.View;
 import cn.tellanor.models.common.bean.friend.FriendSearchBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class SearchItemClickListener2 implements View.OnClickListener {
+class AddUserItemClickListener implements View.OnClickListener {
 
     final ChatAddUserAdapterCall owner;
 
     final FriendSearchBean.ContentBean contentBean;
 
-    SearchItemClickListener2(ChatAddUserAdapterCall owner, FriendSearchBean.ContentBean contentBean) {
+    AddUserItemClickListener(ChatAddUserAdapterCall owner, FriendSearchBean.ContentBean contentBean) {
         this.owner = owner;
         this.contentBean = contentBean;
     }
