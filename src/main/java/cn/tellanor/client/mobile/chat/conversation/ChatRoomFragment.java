@@ -234,7 +234,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         getBind().chatInput.setInputMode(ChatInput.InputMode.NONE);
         getBind().chatInput.applyVisibility(true, true);
         getBind().messageList.setOnScrollListener(new ChatScrollListener(this, manager));
-        getBind().messageList.getRecyclerView().setOnTouchListener(new InputTouchListener2(this));
+        getBind().messageList.getRecyclerView().setOnTouchListener(new ChatRoomListTouchListener(this));
         new SoftKeyBoardListener(getActivity()).setListener(new KeyBoardListener(this));
 
         chatViewModel.getResultLiveData().observe(this, new InputTextObserver(this));

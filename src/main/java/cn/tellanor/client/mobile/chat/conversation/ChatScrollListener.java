@@ -22,7 +22,7 @@ class ChatScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        // Only tracked once scrollLocked is set, which InputTouchListener2 does on the first
+        // Only tracked once scrollLocked is set, which ChatRoomListTouchListener does on the first
         // touch.
         if (chatRoom.scrollLocked) {
             Object layoutManager = recyclerView.getLayoutManager();

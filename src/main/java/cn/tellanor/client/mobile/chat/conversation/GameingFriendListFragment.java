@@ -200,7 +200,7 @@ public class GameingFriendListFragment extends Fragment implements GlsManager.Ac
                     }
                 }
             }
-            handler.post(new DataReloadRunnable3(this));
+            handler.post(new RelationChangeReloadRunnable(this));
         }
     }
 
@@ -290,7 +290,7 @@ public class GameingFriendListFragment extends Fragment implements GlsManager.Ac
         // Recorded here too, not only when the header is bound: a status reply that comes before
         // the first bind reinserts the children of the groups recorded open.
         groupInfos.put(groupPos, new ListGroupInfo(groupPos, pos, isExpand));
-        handler.post(new DataReloadRunnable1(this));
+        handler.post(new GroupExpandReloadRunnable(this));
     }
 
 
@@ -396,7 +396,7 @@ public class GameingFriendListFragment extends Fragment implements GlsManager.Ac
                     }
                 }
             }
-            handler.post(new DataReloadRunnable2(this));
+            handler.post(new OnlineStatusReloadRunnable(this));
         }
     }
 }

@@ -1,9 +1,9 @@
 package cn.tellanor.client.mobile.chat.conversation;
 
-class DataReloadRunnable2 implements Runnable {
+class OnlineStatusReloadRunnable implements Runnable {
     final GameingFriendListFragment owner;
 
-    DataReloadRunnable2(GameingFriendListFragment fragment) {
+    OnlineStatusReloadRunnable(GameingFriendListFragment fragment) {
         owner = fragment;
     }
 

@@ -1,9 +1,9 @@
 package cn.tellanor.client.mobile.chat.conversation;
 
-class DataReloadRunnable3 implements Runnable {
+class RelationChangeReloadRunnable implements Runnable {
     final GameingFriendListFragment owner;
 
-    DataReloadRunnable3(GameingFriendListFragment fragment) {
+    RelationChangeReloadRunnable(GameingFriendListFragment fragment) {
         owner = fragment;
     }
 

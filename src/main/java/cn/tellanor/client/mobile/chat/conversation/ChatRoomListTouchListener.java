@@ -8,10 +8,10 @@ import cn.tellanor.client.mobile.chat.ChatInput;
 /**
  * Touching the list marks it as user-scrolled, hides the keyboard and closes any open input panel.
  */
-class InputTouchListener2 implements View.OnTouchListener {
+class ChatRoomListTouchListener implements View.OnTouchListener {
     final ChatRoomFragment chatRoom;
 
-    InputTouchListener2(ChatRoomFragment chatRoomFragment) {
+    ChatRoomListTouchListener(ChatRoomFragment chatRoomFragment) {
         chatRoom = chatRoomFragment;
     }
 

@@ -1,9 +1,9 @@
 package cn.tellanor.client.mobile.chat.conversation;
 
-class DataReloadRunnable1 implements Runnable {
+class GroupExpandReloadRunnable implements Runnable {
     final GameingFriendListFragment owner;
 
-    DataReloadRunnable1(GameingFriendListFragment fragment) {
+    GroupExpandReloadRunnable(GameingFriendListFragment fragment) {
         owner = fragment;
     }
 
