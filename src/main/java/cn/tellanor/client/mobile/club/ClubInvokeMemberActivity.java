@@ -10,7 +10,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.ClubInvokeMemberBinding;
 import cn.tellanor.client.mobile.club.adapter.ClubInvokeAdapter;
-import cn.tellanor.client.mobile.club.viewmodel.ClubMemberViewModel2;
+import cn.tellanor.client.mobile.club.viewmodel.ClubInvokeMemberViewModel;
 import cn.tellanor.client.mobile.common.DisposableLiveData;
 import cn.tellanor.client.mobile.common.LiveValue;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
@@ -30,7 +30,7 @@ public class ClubInvokeMemberActivity extends BaseActivity<ClubInvokeMemberBindi
 
     private static final String KEY_ROOM_ID = "room_id" ;
 
-    ClubMemberViewModel2 viewModel ;
+    ClubInvokeMemberViewModel viewModel ;
 
     ClubInvokeAdapter adapter ;
 
@@ -98,7 +98,7 @@ public class ClubInvokeMemberActivity extends BaseActivity<ClubInvokeMemberBindi
 
         setBarTitle( getString(R.string.invoke_club_member_title));
 
-        viewModel = ViewModelHelper.getInstance().getViewModel( this , ClubMemberViewModel2.class );
+        viewModel = ViewModelHelper.getInstance().getViewModel( this , ClubInvokeMemberViewModel.class );
 
         getBind().recyclerView.setListener( this );
 

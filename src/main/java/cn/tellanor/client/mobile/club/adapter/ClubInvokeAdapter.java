@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.ItemClubInvokeBinding;
-import cn.tellanor.client.mobile.club.viewmodel.ClubMemberViewModel2;
+import cn.tellanor.client.mobile.club.viewmodel.ClubInvokeMemberViewModel;
 import cn.tellanor.models.common.bean.club.ClubInvokeMemberBean;
 import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 import cn.tellanor.models.common.util.adapter.ChainAdapter;
@@ -33,13 +33,13 @@ public class ClubInvokeAdapter extends ChainAdapter<ClubInvokeMemberBean.InvokeM
 
     FragmentActivity activity;
     int               type;
-    ClubMemberViewModel2 callback;
+    ClubInvokeMemberViewModel callback;
     private String              keyword = "";
 
     public ClubInvokeAdapter(FragmentActivity activity,
                              StateRecyclerView    recyclerView,
                              int                  type,
-                             ClubMemberViewModel2 callback) {
+                             ClubInvokeMemberViewModel callback) {
         this.activity = activity;
         this.type     = type;
         this.callback = callback;

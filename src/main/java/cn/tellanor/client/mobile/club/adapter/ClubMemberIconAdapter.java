@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
  * Member grid. MemberBean entries render as member cells, and String entries render as the invite
  * tile.
  */
-public class ClubMemberAdapter2 extends ChainAdapter<Object> implements IChainAdapterCall<Object> {
+public class ClubMemberIconAdapter extends ChainAdapter<Object> implements IChainAdapterCall<Object> {
 
     public final static int MEMBER_TYPE = 2;
     public final static int ADD_TYPE = 3;
@@ -31,7 +31,7 @@ public class ClubMemberAdapter2 extends ChainAdapter<Object> implements IChainAd
 
     int spanCount = 4;
 
-    public ClubMemberAdapter2(Context context, RecyclerView recyclerView, MyClubViewModel presenter) {
+    public ClubMemberIconAdapter(Context context, RecyclerView recyclerView, MyClubViewModel presenter) {
         this.context = context;
         this.presenter = presenter;
         // The grid's column count is fixed here. It is independent of the spanCount field.
@@ -71,7 +71,7 @@ public class ClubMemberAdapter2 extends ChainAdapter<Object> implements IChainAd
         return spanCount;
     }
 
-    public ClubMemberAdapter2 setSpanCount(int spanCount) {
+    public ClubMemberIconAdapter setSpanCount(int spanCount) {
         this.spanCount = spanCount;
         return this;
     }

@@ -13,10 +13,10 @@ import cn.tellanor.gamecontrol.R;
  * px_12 + px_12, and rows by px_40 + px_40.
  */
 class GridItemDecoration extends RecyclerView.ItemDecoration {
-    final ClubMemberAdapter2 adapter;
+    final ClubMemberIconAdapter adapter;
 
-    GridItemDecoration(ClubMemberAdapter2 clubMemberAdapter2) {
-        this.adapter = clubMemberAdapter2;
+    GridItemDecoration(ClubMemberIconAdapter clubMemberIconAdapter) {
+        this.adapter = clubMemberIconAdapter;
     }
 
     private int toPixels(RecyclerView parent, int resId) {

@@ -10,10 +10,10 @@ import cn.tellanor.models.common.util.ViewUtils;
  * Opens the invite screen for the current club.
  */
 class InviteMemberClickListener implements View.OnClickListener {
-    final ClubMemberAdapter2 adapter;
+    final ClubMemberIconAdapter adapter;
 
-    InviteMemberClickListener(ClubMemberAdapter2 clubMemberAdapter2) {
-        this.adapter = clubMemberAdapter2;
+    InviteMemberClickListener(ClubMemberIconAdapter clubMemberIconAdapter) {
+        this.adapter = clubMemberIconAdapter;
     }
 
     @Override

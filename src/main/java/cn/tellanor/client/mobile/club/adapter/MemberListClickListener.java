@@ -10,10 +10,10 @@ import cn.tellanor.models.common.util.ViewUtils;
  * Opens the full member list for the current club, whichever member was tapped.
  */
 class MemberListClickListener implements View.OnClickListener {
-    final ClubMemberAdapter2 adapter;
+    final ClubMemberIconAdapter adapter;
 
-    MemberListClickListener(ClubMemberAdapter2 clubMemberAdapter2) {
-        this.adapter = clubMemberAdapter2;
+    MemberListClickListener(ClubMemberIconAdapter clubMemberIconAdapter) {
+        this.adapter = clubMemberIconAdapter;
     }
 
     @Override

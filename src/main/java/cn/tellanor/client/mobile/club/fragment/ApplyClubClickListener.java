@@ -7,13 +7,13 @@ import cn.tellanor.models.common.bean.club.ClubInfoBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
- * The fragment field holds a ClubInfoObserver2. Its own fragment field supplies the activity and
+ * The fragment field holds a MyClubInfoObserver. Its own fragment field supplies the activity and
  * view model.
  */
 class ApplyClubClickListener implements View.OnClickListener {
-    final ClubInfoObserver2 fragment;
+    final MyClubInfoObserver fragment;
 
-    ApplyClubClickListener(ClubInfoObserver2 fragment) {
+    ApplyClubClickListener(MyClubInfoObserver fragment) {
         this.fragment = fragment;
     }
 

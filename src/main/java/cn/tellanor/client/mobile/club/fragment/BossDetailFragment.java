@@ -119,9 +119,9 @@ public class BossDetailFragment extends BaseNewFragment<ClubBossDetailBinding> {
         this.getBind().setCurrentBlood(0);
         this.getBind().setColorResId(100);
         this.getBind().setFooter("00:00:00");
-        this.getBind().setLeftClickListener(new BossFightClickListener2(this));
+        this.getBind().setLeftClickListener(new FightBossClickListener(this));
         this.getBind().executePendingBindings();
-        bossViewModel.getErrorMessage().observe(this, new ErrorMessageObserver2(this));
+        bossViewModel.getErrorMessage().observe(this, new BossErrorMessageObserver(this));
         bossViewModel.getRewardLiveData().observe(this, new BossRewardObserver(this));
         bossViewModel.getBossDetailLiveData().observe(this, new BossDetailObserver(this, rewardAdapter));
         // The indicator count is taken from rewardAdapter.size() at this moment.

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer;
  * Shows non-empty error messages on the boss screen. Unlike ErrorMessageObserver, it changes no
  * other state.
  */
-class ErrorMessageObserver2 implements Observer<String> {
+class BossErrorMessageObserver implements Observer<String> {
     final BossDetailFragment fragment;
 
-    ErrorMessageObserver2(BossDetailFragment fragment) {
+    BossErrorMessageObserver(BossDetailFragment fragment) {
         this.fragment = fragment;
     }
 

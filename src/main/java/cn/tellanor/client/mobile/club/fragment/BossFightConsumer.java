@@ -8,10 +8,10 @@ import cn.tellanor.models.common.bean.club.ClubBossFightBean;
  * Applies a successful fight result to the boss screen.
  */
 class BossFightConsumer implements Consumer<ClubBossFightBean.BossFightInfoBean> {
-    final BossFightClickListener2 owner;
+    final FightBossClickListener owner;
 
-    BossFightConsumer(BossFightClickListener2 bossFightClickListener2) {
-        this.owner = bossFightClickListener2;
+    BossFightConsumer(FightBossClickListener fightBossClickListener) {
+        this.owner = fightBossClickListener;
     }
 
     @Override

@@ -5,10 +5,10 @@ package cn.tellanor.client.mobile.club.fragment;
  * boss.
  */
 class BossFightFailRunnable implements Runnable {
-    final BossFightClickListener2 owner;
+    final FightBossClickListener owner;
 
-    BossFightFailRunnable(BossFightClickListener2 bossFightClickListener2) {
-        this.owner = bossFightClickListener2;
+    BossFightFailRunnable(FightBossClickListener fightBossClickListener) {
+        this.owner = fightBossClickListener;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class ClubMemberListFragment extends BaseNewFragment<ClubMemberListBindin
         // Registered only after adapter is assigned, because the listener calls adapter.update.
         GlsManager.getInstance().addAccountStatusListener(memberChangeListener);
         getBind().setSelected(ClubRoleHelper.canOperate(0, getManager()));
-        viewModel.getNoticeData().observe(this, new ErrorMessageObserver3(this));
+        viewModel.getNoticeData().observe(this, new MemberNoticeObserver(this));
 
         getBind().memberList.setStateLoadding();
         getBind().setClickListener(new RefreshClickListener(this));

@@ -8,10 +8,10 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * Starts a boss fight, allowing only one at a time.
  */
-class BossFightClickListener2 implements View.OnClickListener {
+class FightBossClickListener implements View.OnClickListener {
     final BossDetailFragment fragment;
 
-    BossFightClickListener2(BossDetailFragment fragment) {
+    FightBossClickListener(BossDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Refills the member icon adapter from a new member list.
  */
-class MemberListObserver2 implements androidx.lifecycle.Observer<List<ClubMemberBean.MemberBean>> {
+class MemberIconListObserver implements androidx.lifecycle.Observer<List<ClubMemberBean.MemberBean>> {
     final MyClubFragment fragment;
 
-    MemberListObserver2(MyClubFragment fragment) {
+    MemberIconListObserver(MyClubFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -25,7 +25,7 @@ class MemberListObserver2 implements androidx.lifecycle.Observer<List<ClubMember
             fragment.iconAdapter.clear();
             fragment.iconAdapter.addAll(memberBeans);
             if (info.getManagerType() != 0) {
-                // This blank entry after the members is why ClubInfoObserver2 uses page size 4
+                // This blank entry after the members is why MyClubInfoObserver uses page size 4
                 // here.
                 fragment.iconAdapter.add("");
             }

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-class ErrorMessageObserver3 implements Observer<String> {
+class MemberNoticeObserver implements Observer<String> {
     final ClubMemberListFragment view;
 
-    ErrorMessageObserver3(ClubMemberListFragment clubMemberListFragment) {
+    MemberNoticeObserver(ClubMemberListFragment clubMemberListFragment) {
         this.view = clubMemberListFragment;
     }
 

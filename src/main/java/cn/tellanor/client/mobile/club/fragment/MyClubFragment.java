@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.client.mobile.binding.MyClubBinding;
-import cn.tellanor.client.mobile.club.adapter.ClubMemberAdapter2;
+import cn.tellanor.client.mobile.club.adapter.ClubMemberIconAdapter;
 import cn.tellanor.client.mobile.club.adapter.ResultReceiver;
 import cn.tellanor.client.mobile.club.boss.ClubRoleHelper;
 import cn.tellanor.client.mobile.club.dialog.ClubExchangeDialog;
@@ -49,7 +49,7 @@ public class MyClubFragment extends BaseNewFragment<MyClubBinding> implements Re
     /**
      * 列表适配器
      */
-    ClubMemberAdapter2 iconAdapter;
+    ClubMemberIconAdapter iconAdapter;
     /**
      * 界面加载阶段
      */
@@ -73,7 +73,7 @@ public class MyClubFragment extends BaseNewFragment<MyClubBinding> implements Re
         viewModel = ViewModelHelper.getInstance().getViewModel(this, MyClubViewModel.class);
 
         // Built after the view model because the adapter takes it.
-        iconAdapter = new ClubMemberAdapter2(getActivity(), getBind().headLayout.memberList, viewModel);
+        iconAdapter = new ClubMemberIconAdapter(getActivity(), getBind().headLayout.memberList, viewModel);
 
         // The toggle starts off. ToggleStateClickListener flips it from this value.
         getBind().setToggleEnabled(false);
@@ -91,13 +91,13 @@ public class MyClubFragment extends BaseNewFragment<MyClubBinding> implements Re
 
         // ViewModel回调
         viewModel.getResultFlag().observe(this, new RefreshOnTrueObserver(this));
-        viewModel.getToastMessage().observe(this, new MessageObserver2(this));
+        viewModel.getToastMessage().observe(this, new MyClubToastObserver(this));
         viewModel.getErrorMessage().observe(this, new ErrorObserver(this));
         viewModel.getRemoveFlag().observe(this, new ExchangeSuccessEventObserver(this));
         viewModel.getJoinFlag().observe(this, new BossRewardEventObserver(this));
         viewModel.getCheckFlag().observe(this, new BossRefreshObserver(this));
-        viewModel.getClubInfoData().observe(this, new ClubInfoObserver2(this));
-        viewModel.getMemberData().observe(this, new MemberListObserver2(this));
+        viewModel.getClubInfoData().observe(this, new MyClubInfoObserver(this));
+        viewModel.getMemberData().observe(this, new MemberIconListObserver(this));
         viewModel.getIconListData().observe(this, new ClubIconObserver(this));
 
         // Called once all binding variables and listeners above have been set.

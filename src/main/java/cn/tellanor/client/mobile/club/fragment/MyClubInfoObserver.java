@@ -12,11 +12,11 @@ import com.alibaba.fastjson.JSON;
  * Observes club info for MyClubFragment, rebinds the header, picks the member page size and
  * requests the member list.
  */
-class ClubInfoObserver2 implements androidx.lifecycle.Observer<ClubInfoBean.ClubInfo> {
+class MyClubInfoObserver implements androidx.lifecycle.Observer<ClubInfoBean.ClubInfo> {
 
     final MyClubFragment fragment;
 
-    ClubInfoObserver2(MyClubFragment fragment) {
+    MyClubInfoObserver(MyClubFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -41,7 +41,7 @@ class ClubInfoObserver2 implements androidx.lifecycle.Observer<ClubInfoBean.Club
             // null, no members are requested.
             ClubInfoBean.ClubInfo info = fragment.viewModel.getClubInfoData().getValue();
             if (info == null) return;
-            // Four members plus the blank entry that MemberListObserver2 appends for these types
+            // Four members plus the blank entry that MemberIconListObserver appends for these types
             // give five items, the same as non-managers.
             if (info.getManagerType() != 0) {
                 fragment.iconAdapter.setSpanCount(4);

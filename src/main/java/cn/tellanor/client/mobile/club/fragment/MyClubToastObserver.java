@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-class MessageObserver2 implements Observer<String> {
+class MyClubToastObserver implements Observer<String> {
     final MyClubFragment fragment;
 
-    MessageObserver2(MyClubFragment fragment) {
+    MyClubToastObserver(MyClubFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,10 +4,10 @@ package cn.tellanor.client.mobile.club.fragment;
  * Clears the fight-in-progress flag so the next fight click is accepted.
  */
 class ResetLoadingFlagRunnable implements Runnable {
-    final BossFightClickListener2 owner;
+    final FightBossClickListener owner;
 
-    ResetLoadingFlagRunnable(BossFightClickListener2 bossFightClickListener2) {
-        this.owner = bossFightClickListener2;
+    ResetLoadingFlagRunnable(FightBossClickListener fightBossClickListener) {
+        this.owner = fightBossClickListener;
     }
 
     @Override

@@ -75,11 +75,11 @@ public class ClubEditViewModel extends CommonViewModel {
     }
 
     /**
-     * Uploads the picked photo first; ClubNameObserver2 then creates the club with its url.
+     * Uploads the picked photo first; UploadedIconCreateClubObserver then creates the club with its url.
      */
     public void createClubWithUpload(final String name, final String desc, String imgPath) {
 
-        loadName(imgPath, DisposableLiveData.createDisposable(new ClubNameObserver2(this, name, desc)));
+        loadName(imgPath, DisposableLiveData.createDisposable(new UploadedIconCreateClubObserver(this, name, desc)));
 
     }
 }

@@ -10,9 +10,9 @@ import cn.tellanor.client.mobile.common.LiveValue;
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.club.ClubInvokeMemberBean;
 
-public class ClubMemberViewModel2 extends CommonViewModel {
+public class ClubInvokeMemberViewModel extends CommonViewModel {
 
-    public ClubMemberViewModel2(@NonNull Application application, ApiRouter apiRouter) {
+    public ClubInvokeMemberViewModel(@NonNull Application application, ApiRouter apiRouter) {
         super(application,apiRouter);
     }
 

@@ -7,12 +7,12 @@ import androidx.lifecycle.Observer;
 /**
  * Waits for a name, then updates the club with the two fixed values and that name.
  */
-class ClubNameObserver2 implements Observer<String> {
+class UploadedIconCreateClubObserver implements Observer<String> {
     final ClubEditViewModel viewModel;
     final String firstValue;
     final String secondValue;
 
-    ClubNameObserver2(ClubEditViewModel viewModel, String firstValue, String secondValue) {
+    UploadedIconCreateClubObserver(ClubEditViewModel viewModel, String firstValue, String secondValue) {
         this.viewModel = viewModel;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
