@@ -28,7 +28,7 @@ class BlackListObserver extends BaseResponseObserver<ChatUserFollowBean> {
             if (AppManager.getInstance().isImEnabled()) {
                 TellanorIM.getInstance().AddToBlackList(owner.userId);
             }
-            TSnackbar.make(owner.anchor, owner.context.getString(R.string.chat_add_black_success_tips), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(owner.anchor, owner.context.getString(R.string.chat_add_black_success_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
         } else {
             // When showErrors is false, a failed block gives the user no feedback at all.
             if (showErrors) {

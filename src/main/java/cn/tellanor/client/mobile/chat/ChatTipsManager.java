@@ -92,7 +92,7 @@ public class ChatTipsManager {
 
         // The current activity is checked again before the snackbar is shown.
         if (ActivityManager.getCurrentActivity() != null)
-            TSnackbar.make(ActivityManager.getCurrentActivity().getWindow().getDecorView(), messageLayout, 0).show();
+            TSnackbar.make(ActivityManager.getCurrentActivity().getWindow().getDecorView(), messageLayout, TSnackbar.LENGTH_LONG).show();
 
 
     }

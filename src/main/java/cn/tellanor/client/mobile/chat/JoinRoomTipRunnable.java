@@ -16,7 +16,7 @@ class JoinRoomTipRunnable implements Runnable {
     public void run() {
         // This may run after the fragment has detached, and then no tip is shown.
         if (owner.owner.getActivity() == null) return;
-        TSnackbar.make(owner.owner.getActivity(), owner.owner.getString(R.string.chat_join_room_in_game_tips), 0)
+        TSnackbar.make(owner.owner.getActivity(), owner.owner.getString(R.string.chat_join_room_in_game_tips), TSnackbar.LENGTH_LONG)
                 .setPromptThemBackground(Prompt.ERROR)
                 .show();
     }

@@ -33,7 +33,7 @@ class MoveOutBlockObserver extends BaseResponseObserver<ChatUserFollowBean> {
                 //移除黑名单
                 TellanorIM.getInstance().RemoveByBlackList(listener.helper.userId);
             }
-            TSnackbar.make(listener.helper.anchor,listener.helper.context.getString(R.string.chat_move_black_success_tips),0).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(listener.helper.anchor,listener.helper.context.getString(R.string.chat_move_black_success_tips),TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
         } else {
 
             showResponseError(bean.getMsg());

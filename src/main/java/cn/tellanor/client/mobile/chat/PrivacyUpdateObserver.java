@@ -22,9 +22,9 @@ class PrivacyUpdateObserver extends BaseResponseObserver<BaseResponse> {
         // The server message is shown either way. ret only chooses between success and error
         // styling.
         if (baseResponse.getRet() == 0) {
-            TSnackbar.make(fragment.getActivity(), baseResponse.getMsg(), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(fragment.getActivity(), baseResponse.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
         } else {
-            TSnackbar.make(fragment.getActivity(), baseResponse.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity(), baseResponse.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

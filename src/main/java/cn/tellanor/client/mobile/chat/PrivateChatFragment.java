@@ -955,7 +955,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         getBind().voiceSendingView.setVisibility(View.GONE);
         LogUtils.i("ChatVoice", "OnVoiceUploadError...." + arg0);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_upload_fail), 0)
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_upload_fail), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }
@@ -966,7 +966,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), 0)
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }
@@ -977,7 +977,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), 0)
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }
@@ -988,7 +988,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         getBind().voiceSendingView.setVisibility(View.GONE);
         LogUtils.i("ChatVoice", "OnVoiceTranError...." + arg0);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_tran_fail), 0)
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_tran_fail), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }
@@ -999,7 +999,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_setmode_fail), 0)
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_setmode_fail), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }
@@ -1209,7 +1209,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         String uniqueId = msg.getMsgUniqueId();
         if(errorCode == 80001) {
             if (getActivity() != null) {
-                TSnackbar.make(getActivity(), getString(R.string.chat_message_send_fail_tips1), 0)
+                TSnackbar.make(getActivity(), getString(R.string.chat_message_send_fail_tips1), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
             }
         }

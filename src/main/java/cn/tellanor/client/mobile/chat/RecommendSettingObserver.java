@@ -20,7 +20,7 @@ class RecommendSettingObserver extends BaseResponseObserver<RecommendSettingBean
             fragment.getBind().notifyItemThree.SetSwitchChecked(allowRecommend == 1);
         } else {
             if (fragment.getActivity() != null) {
-                TSnackbar.make(fragment.getActivity(), recommendSettingBean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(fragment.getActivity(), recommendSettingBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
             }
         }
         // Attached after the switch is set, so applying the loaded value reaches only the no-op

@@ -21,12 +21,12 @@ class RemarkNameCallback implements TIMCallBack {
         if(parent.dialog.parentDialog != null){
             TSnackbar.make(parent.dialog.parentDialog.getWindow().getDecorView(),
                     s,
-                    0)
+                    TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }else{
             TSnackbar.make(parent.dialog.activity,
                     s,
-                    0)
+                    TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }

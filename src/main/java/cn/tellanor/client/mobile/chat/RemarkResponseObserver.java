@@ -39,12 +39,12 @@ class RemarkResponseObserver extends BaseResponseObserver<BaseResponse> {
                 TSnackbar.make(
                         dialog.parentDialog.getWindow().getDecorView(),
                         mBaseResponse.getMsg(),
-                        0)
+                        TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
             }else{
                 TSnackbar.make(dialog.activity,
                         mBaseResponse.getMsg(),
-                        0)
+                        TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
             }
         }

@@ -32,14 +32,14 @@ class RenameResultObserver extends BaseResponseObserver<BaseResponse> {
         if (bean.isOk()) {
             TSnackbar.make(owner.owner.getActivity(), owner.owner.getActivity().getString(
                     R.string.video_choice_rename_success),
-                    0).setPromptThemBackground(Prompt.SUCCESS).show();
+                    TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
             ((AbstractPersonalInfoBinding) owner.owner.getBind()).listView.setVisibility(View.GONE);
             ((AbstractPersonalInfoBinding) owner.owner.getBind()).actionButton.setVisibility(View.GONE);
             ((AbstractPersonalInfoBinding) owner.owner.getBind()).nameText.setVisibility(View.VISIBLE);
             owner.owner.achievementAdapter.notifyDataSetChanged();
 
         } else {
-            TSnackbar.make(owner.owner.getActivity(), bean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(owner.owner.getActivity(), bean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

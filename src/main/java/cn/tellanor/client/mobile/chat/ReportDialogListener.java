@@ -10,7 +10,7 @@ class ReportDialogListener implements ReportUserDialog.ReportListener {
         // -1 means no reason was chosen. The dialog stays open and an error snackbar appears.
         if (index == -1) {
             String msg = presenter.context.getResources().getString(R.string.chat_user_info_no_report_result);
-            TSnackbar.make(presenter.anchor, msg, 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(presenter.anchor, msg, TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         } else {
             dlg.dismiss();
 

@@ -27,7 +27,7 @@ class ReportListObserver extends BaseResponseObserver<UserReportListBean> {
             // On failure the server message shows at the menu anchor and no list opens.
             TSnackbar.make(reportDialog.anchor,
                     mBaseResponse.getMsg(),
-                    0)
+                    TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }

@@ -17,6 +17,6 @@ class RoomLoseTipTask implements Runnable {
         if (check.owner.getActivity() == null) {
             return;
         }
-        TSnackbar.make(check.owner.getActivity(), check.owner.getString(R.string.chat_invite_room_lose_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+        TSnackbar.make(check.owner.getActivity(), check.owner.getString(R.string.chat_invite_room_lose_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
     }
 }

@@ -98,7 +98,7 @@ public class UserActionMenu {
 
 
     void showSuccessSnack(String msg) {
-        TSnackbar.make(anchor, msg, 0).setPromptThemBackground(Prompt.SUCCESS).show();
+        TSnackbar.make(anchor, msg, TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
     }
 
 

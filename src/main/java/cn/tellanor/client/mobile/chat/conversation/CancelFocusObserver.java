@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.chat.conversation;
 
+import android.widget.Toast;
+
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
@@ -22,7 +24,7 @@ class CancelFocusObserver extends BaseResponseObserver<ChatUserFollowBean> {
             fragment.showToast(fragment.getString(R.string.chat_cancel_focuse_success_tips));
 
         } else {
-            TellanorToast.makeText(fragment.getActivity(), bean.getMsg(), 1).show();
+            TellanorToast.makeText(fragment.getActivity(), bean.getMsg(), Toast.LENGTH_LONG).show();
         }
     }
 }

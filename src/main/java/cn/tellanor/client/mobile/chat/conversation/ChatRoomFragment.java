@@ -353,7 +353,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 
@@ -375,7 +375,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_setmode_fail), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_setmode_fail), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 
@@ -385,7 +385,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_record_fail), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 
@@ -405,7 +405,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         getBind().voiceSendingView.setVisibility(View.GONE);
         LogUtils.i("ZQ", "OnVoiceTranError...." + i);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_tran_fail), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_tran_fail), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 
@@ -423,7 +423,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
         getBind().voiceSendingView.setVisibility(View.GONE);
         LogUtils.i("ZQ", "OnVoiceUploadError...." + i);
         if (getActivity() != null) {
-            TSnackbar.make(getActivity(), getString(R.string.chat_message_upload_fail), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(getActivity(), getString(R.string.chat_message_upload_fail), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

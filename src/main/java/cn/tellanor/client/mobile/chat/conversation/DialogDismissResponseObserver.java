@@ -32,9 +32,9 @@ class DialogDismissResponseObserver implements Observer<BaseResponse> {
         // A null response shows no snackbar but still dismisses the room helper.
         if (baseResponse != null) {
             if (baseResponse.isOk()) {
-                TSnackbar.make(clickListener.dialogObserver.chatRoom.getActivity(), baseResponse.getMsg(), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+                TSnackbar.make(clickListener.dialogObserver.chatRoom.getActivity(), baseResponse.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
             } else {
-                TSnackbar.make(clickListener.dialogObserver.chatRoom.getActivity(), baseResponse.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(clickListener.dialogObserver.chatRoom.getActivity(), baseResponse.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
             }
         }
         if (clickListener.dialogObserver.chatRoom.roomHelper != null) {

@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.chat.conversation;
 
+import android.widget.Toast;
+
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.chat.ConversationPresenter;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
@@ -24,7 +26,7 @@ class FocusSuccessObserver extends BaseResponseObserver<ChatUserFollowBean> {
             ConversationPresenter.sendTextMessage(fragment.getActivity(), Integer.parseInt(fragment.peerId), fragment.getString(R.string.chat_user_info_attach_friend_msg));
 
         } else {
-            TellanorToast.makeText(fragment.getActivity(), bean.getMsg(), 1).show();
+            TellanorToast.makeText(fragment.getActivity(), bean.getMsg(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.chat.conversation;
 
+import android.widget.Toast;
+
 import cn.tellanor.client.mobile.chat.FriendOptionDialog;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
@@ -25,7 +27,7 @@ class FollowResponseObserver extends BaseResponseObserver<ChatUserFollowBean> {
             dialog.setOnDismissListener(new DialogDismissListener(this));
             dialog.show();
         } else {
-            TellanorToast.makeText(fragment.getActivity(), bean.getMsg(), 1).show();
+            TellanorToast.makeText(fragment.getActivity(), bean.getMsg(), Toast.LENGTH_LONG).show();
         }
     }
 }

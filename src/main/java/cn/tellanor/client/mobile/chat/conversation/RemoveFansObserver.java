@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.chat.conversation;
 
+import android.widget.Toast;
+
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
@@ -20,7 +22,7 @@ class RemoveFansObserver extends BaseResponseObserver<ChatUserFollowBean> {
         if (bean.getRet() == 0) {
             fragment.showToast(fragment.getString(R.string.chat_remove_fans_success_tips));
         } else {
-            TellanorToast.makeText(fragment.getActivity(), bean.getMsg(), 1).show();
+            TellanorToast.makeText(fragment.getActivity(), bean.getMsg(), Toast.LENGTH_LONG).show();
         }
     }
 }

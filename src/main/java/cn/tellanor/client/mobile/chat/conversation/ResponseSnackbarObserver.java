@@ -21,10 +21,10 @@ class ResponseSnackbarObserver implements Observer<BaseResponse> {
         // The theme follows isOk(): success or error. A null response shows nothing.
         if (response != null) {
             if (response.isOk()) {
-                TSnackbar.make(chatRoom.getActivity(), response.getMsg(), -1)
+                TSnackbar.make(chatRoom.getActivity(), response.getMsg(), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.SUCCESS).show();
             } else {
-                TSnackbar.make(chatRoom.getActivity(), response.getMsg(), -1)
+                TSnackbar.make(chatRoom.getActivity(), response.getMsg(), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.ERROR).show();
             }
         }
