@@ -60,9 +60,9 @@ class DismissingResultObserver extends BaseResponseObserver<BaseResponse> {
         // Both branches show data.getMsg(); only the prompt theme differs, success or error,
         // according to isOk.
         if( data.isOk() ){
-            TSnackbar.make( outer.holder.activity.mContext , data.getMsg(), -1 ).setPromptThemBackground( Prompt.SUCCESS ).show();
+            TSnackbar.make( outer.holder.activity.mContext , data.getMsg(), TSnackbar.LENGTH_SHORT ).setPromptThemBackground( Prompt.SUCCESS ).show();
         }else{
-            TSnackbar.make( outer.holder.activity.mContext , data.getMsg(), -1 ).setPromptThemBackground( Prompt.ERROR ).show();
+            TSnackbar.make( outer.holder.activity.mContext , data.getMsg(), TSnackbar.LENGTH_SHORT ).setPromptThemBackground( Prompt.ERROR ).show();
         }
 
     }

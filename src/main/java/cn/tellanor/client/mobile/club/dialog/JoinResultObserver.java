@@ -42,9 +42,9 @@ class JoinResultObserver extends BaseResponseObserver<BaseResponse> {
         // isOk() picks success or error styling. In both cases the text is the server's own
         // message.
         if (baseResponse.isOk()) {
-            TSnackbar.make(joinListener.outerListener.owner.mContext, baseResponse.getMsg(), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(joinListener.outerListener.owner.mContext, baseResponse.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
         } else {
-            TSnackbar.make(joinListener.outerListener.owner.mContext, baseResponse.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(joinListener.outerListener.owner.mContext, baseResponse.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

@@ -267,7 +267,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
         final ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + "");
         // RELATIVE_PATH exists only from API 29. On older versions the row gets no relative path.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/preventpro");
         }
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
@@ -375,7 +375,7 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
     public static void applyDataAndType(Intent intent, String type, Uri content, boolean writeAllow) {
         // Both branches set data and type. Only from API 24 are read, and optionally write, URI
         // grants added for the receiving app.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setDataAndType(content, type);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (writeAllow) {

@@ -32,7 +32,7 @@ class ExchangeResultMessageObserver implements Observer<Message> {
         if (message.obj instanceof BaseResponse) {
             BaseResponse msg = (BaseResponse) message.obj;
             if (msg.isOk()) {
-                TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.club_exchange_suc), -1)
+                TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.club_exchange_suc), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.SUCCESS)
                         .show();
                 AppManager.getEventManager().postData(new BaseMsgEvent()
@@ -42,14 +42,14 @@ class ExchangeResultMessageObserver implements Observer<Message> {
                     fragment.page--;
                 fragment.requestPage(true, false);
             } else {
-                TSnackbar.make(fragment.getActivity(), msg.getMsg(), -1)
+                TSnackbar.make(fragment.getActivity(), msg.getMsg(), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.ERROR)
                         .show();
             }
         } else {
             // An obj that is not a BaseResponse is reported with the generic failure text.
             TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.club_exchange_failed),
-                    -1)
+                    TSnackbar.LENGTH_SHORT)
                     .setPromptThemBackground(Prompt.ERROR)
                     .show();
         }
