@@ -46,7 +46,7 @@ class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<A
 
                 // The remove badge shows only on the user's own profile while the edit mode view is
                 // visible. Both conditions are needed.
-                binding.container.setVisibility((owner.fragment.isSelf && ((AbstractPersonalInfoBinding) owner.fragment.getBind()).actionButton.getVisibility() == View.VISIBLE)? View.VISIBLE : View.GONE);
+                binding.container.setVisibility((owner.fragment.isSelf && owner.fragment.getBind().actionButton.getVisibility() == View.VISIBLE)? View.VISIBLE : View.GONE);
                 if(owner.fragment.isSelf){
                     binding.icon.setBackgroundResource(R.drawable.right_gray_subtract_icon);
                 }

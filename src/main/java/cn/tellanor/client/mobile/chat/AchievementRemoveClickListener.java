@@ -22,7 +22,7 @@ class AchievementRemoveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Outside visible edit mode a click reloads achievements from the fragment and refreshes
         // the helper. Nothing is removed.
-        if(((AbstractPersonalInfoBinding) owner.owner.fragment.getBind()).actionButton.getVisibility() != View.VISIBLE ) {
+        if(owner.owner.fragment.getBind().actionButton.getVisibility() != View.VISIBLE ) {
             owner.owner.fragment.refreshAchievementGrid();
             owner.owner.fragment.achievementAdapter.notifyDataChanged();
         }else {

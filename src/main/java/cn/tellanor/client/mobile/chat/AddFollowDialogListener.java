@@ -20,9 +20,9 @@ class AddFollowDialogListener extends TellanorDialog.DialogListener {
         // before the request; AddFollowObserver restores the add-follow page if the request fails.
         ViewUtils.setSingleClickView(view);
         dialog.dismiss();
-        ((ChatUserInfoBinding) owner.getBind()).nameText
+        owner.getBind().nameText
                 .setText("");
-        ((ChatUserInfoBinding) owner.getBind()).frameLayout.setVisibleIndex(owner.PAGE_ADD_FOLLOW,owner.PAGE_OTHER);
+        owner.getBind().frameLayout.setVisibleIndex(owner.PAGE_ADD_FOLLOW,owner.PAGE_OTHER);
         ApiRequestManager.getInstance().resetFriendState(owner, "" + owner.accountId, new AddFollowObserver(this));
     }
 }

@@ -22,7 +22,7 @@ class AddFollowObserver extends BaseResponseObserver<ChatUserFollowBean> {
             owner.owner.setFollowState(bean.getContent().getRel());
         } else {
             showResponseError(bean.getMsg());
-            ((ChatUserInfoBinding) owner.owner.getBind()).frameLayout.
+            owner.owner.getBind().frameLayout.
                     setVisibleIndex(owner.owner.PAGE_ADD_FOLLOW);
             (( ChatUserInfoBinding) owner.owner.getBind()).nameText.setText(R.string.chat_user_info_add_follow_title);
         }

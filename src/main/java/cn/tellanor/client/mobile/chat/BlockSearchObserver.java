@@ -18,7 +18,7 @@ class BlockSearchObserver extends BaseResponseObserver<FriendSearchBean> {
     @Override // cn.tellanor.models.common.net.BaseResponseObserver
     public void OnTimeOut() {
         super.OnTimeOut();
-        ((ChatUserBlockListBinding) this.activity.getBind()).list.setStateTimeOut();
+        this.activity.getBind().list.setStateTimeOut();
     }
 
     @Override // cn.tellanor.models.common.net.BaseResponseObserver
@@ -27,20 +27,20 @@ class BlockSearchObserver extends BaseResponseObserver<FriendSearchBean> {
         if (friendSearchBean.getRet() == 0) {
             this.activity.handleSearchResult(friendSearchBean);
         } else {
-            ((ChatUserBlockListBinding) this.activity.getBind()).list.setStateEmpty();
+            this.activity.getBind().list.setStateEmpty();
         }
     }
 
     @Override // cn.tellanor.models.common.net.BaseResponseObserver
     public void onNetError() {
         super.onNetError();
-        ((ChatUserBlockListBinding) this.activity.getBind()).list.setStateNoNet();
+        this.activity.getBind().list.setStateNoNet();
     }
 
     @Override // cn.tellanor.models.common.net.BaseResponseObserver
     public void onServerError() {
         super.onServerError();
-        ((ChatUserBlockListBinding) this.activity.getBind()).list.setStateError();
+        this.activity.getBind().list.setStateError();
     }
 
     /**
@@ -49,6 +49,6 @@ class BlockSearchObserver extends BaseResponseObserver<FriendSearchBean> {
     @Override // cn.tellanor.models.common.net.BaseResponseObserver
     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         super.onSubscribe(disposable);
-        ((ChatUserBlockListBinding) this.activity.getBind()).list.setStateLoadding();
+        this.activity.getBind().list.setStateLoadding();
     }
 }

@@ -125,16 +125,16 @@ public class ChatAddUserActivity extends BaseActivity<AddFriendBinding> {
                 .addMultiHolder(FriendRecommendBean.RecommendContentBean.class, RECOMMEND_TYPE, R.layout.item_chat_user_list)
                 .addMultiHolder(FriendSearchBean.ContentBean.class, SEARCH_TYPE, R.layout.item_chat_user_list);
 
-        ((AddFriendBinding) getBind()).recyclerView.setLoadMoreEnable(false);
-        ((AddFriendBinding) getBind()).recyclerView.setRefreshEnable(false);
-        ((AddFriendBinding) getBind()).recyclerView.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
-        ((AddFriendBinding) getBind()).recyclerView.getLlState().setEmptyText(getString(R.string.chat_add_user_empty_search)+"\n"+getString(R.string.chat_add_user_empty_search_try));
-        ((AddFriendBinding) getBind()).recyclerView.setAdapter(adapter);
+        getBind().recyclerView.setLoadMoreEnable(false);
+        getBind().recyclerView.setRefreshEnable(false);
+        getBind().recyclerView.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
+        getBind().recyclerView.getLlState().setEmptyText(getString(R.string.chat_add_user_empty_search)+"\n"+getString(R.string.chat_add_user_empty_search_try));
+        getBind().recyclerView.setAdapter(adapter);
         GlsManager.getInstance().addAccountStatusListener(userStateListener);
         FriendRelationUtils.getInstances(this).AddFriendRelationListener(relationChangeListener);
-        ((AddFriendBinding) getBind()).imageView.setOnClickListener(new SearchSubmitListener(this));
-        ((AddFriendBinding) getBind()).editText.addTextChangedListener(new AddUserSearchTextWatcher(this));
-        ((AddFriendBinding) getBind()).editText.setOnEditorActionListener(new EditorSendListener(this));
+        getBind().imageView.setOnClickListener(new SearchSubmitListener(this));
+        getBind().editText.addTextChangedListener(new AddUserSearchTextWatcher(this));
+        getBind().editText.setOnEditorActionListener(new EditorSendListener(this));
 
         // 推荐列表
         ApiRequestManager.getInstance().requestRecommendFriends(this, recommendObserver);

@@ -30,7 +30,7 @@ class ChatUserInfoObserver extends BaseResponseObserver<ChatUserInfoBean> {
         // Any ret other than 0 only shows the pager's empty state and leaves the other views as
         // they were.
         if (chatUserInfoBean.getRet() == 0) {
-            ((ChatUserInfoBinding) activity.getBind()).divider.setVisibility(View.VISIBLE);
+            activity.getBind().divider.setVisibility(View.VISIBLE);
             ChatUserInfoBean.DataBean datas = chatUserInfoBean.getData();
             ChatUserInfoBean.DataBean.PersonalInfoBean personal_info = chatUserInfoBean.getData()
                     .getPersonal_info();
@@ -38,48 +38,48 @@ class ChatUserInfoObserver extends BaseResponseObserver<ChatUserInfoBean> {
             // SVIP level above 0 gets the SVIP frame, the level icon and a level-based colour on
             // cityText; 0 or less gets the plain frame and hides the icon.
             if (chatUserInfoBean.getData().getPersonal_info().getSvip_level() > 0) {
-                ((ChatUserInfoBinding) activity.getBind()).foregroundLayout
+                activity.getBind().foregroundLayout
                         .setBackgroundRes(R.drawable.svip_headimage_background);
-                ((ChatUserInfoBinding) activity.getBind()).svipIcon.setVisibility(View.VISIBLE);
-                ((ChatUserInfoBinding) activity.getBind()).svipIcon
+                activity.getBind().svipIcon.setVisibility(View.VISIBLE);
+                activity.getBind().svipIcon
                         .SetLevel(chatUserInfoBean.getData().getPersonal_info().getSvip_level());
-                ((ChatUserInfoBinding) activity.getBind()).cityText.setTextColor(activity.mContext
+                activity.getBind().cityText.setTextColor(activity.mContext
                         .getResources().getColor(TellanorGeneralUtils.getSvipNickColor(
                                 chatUserInfoBean.getData().getPersonal_info().getSvip_level())));
 
             } else {
-                ((ChatUserInfoBinding) activity.getBind()).foregroundLayout
+                activity.getBind().foregroundLayout
                         .setBackgroundRes(R.drawable.user_general_headimage_background);
-                ((ChatUserInfoBinding) activity.getBind()).svipIcon.setVisibility(View.GONE);
+                activity.getBind().svipIcon.setVisibility(View.GONE);
             }
 
             // Blur is sized to levelImage's measured width, which is 0 if the view has not been
             // measured yet.
-            DataBindingAdapters.bindPicUrlBlur(((ChatUserInfoBinding) activity.getBind()).levelImage,
+            DataBindingAdapters.bindPicUrlBlur(activity.getBind().levelImage,
                     personal_info.getAvatar(), null,
-                    ((ChatUserInfoBinding) activity.getBind()).levelImage.getMeasuredWidth(), 0f, 30,
+                    activity.getBind().levelImage.getMeasuredWidth(), 0f, 30,
                     20);
 
-            ((ChatUserInfoBinding) activity.getBind()).foregroundLayout
+            activity.getBind().foregroundLayout
                     .setHeadUrl(personal_info.getAvatar());
-            ((ChatUserInfoBinding) activity.getBind()).foregroundLayout
+            activity.getBind().foregroundLayout
                     .setForegroundImage(personal_info.getForegroundImage());
-            ((ChatUserInfoBinding) activity.getBind()).cityText
+            activity.getBind().cityText
                     .setText(TellanorGeneralUtils.UrlDecodeString(personal_info.getNickname()));
             // Gender 1 shows the women icon and 2 the men icon; 0 or any other value hides the
             // icon but keeps its space.
             if (personal_info.getGender() == 0) {
-                ((ChatUserInfoBinding) activity.getBind()).arrowImage.setVisibility(View.INVISIBLE);
+                activity.getBind().arrowImage.setVisibility(View.INVISIBLE);
             } else if (personal_info.getGender() == 1) {
-                ((ChatUserInfoBinding) activity.getBind()).arrowImage.setVisibility(View.VISIBLE);
-                ((ChatUserInfoBinding) activity.getBind()).arrowImage
+                activity.getBind().arrowImage.setVisibility(View.VISIBLE);
+                activity.getBind().arrowImage
                         .setImageResource(R.drawable.icon_sex_women);
             } else if (personal_info.getGender() == 2) {
-                ((ChatUserInfoBinding) activity.getBind()).arrowImage.setVisibility(View.VISIBLE);
-                ((ChatUserInfoBinding) activity.getBind()).arrowImage
+                activity.getBind().arrowImage.setVisibility(View.VISIBLE);
+                activity.getBind().arrowImage
                         .setImageResource(R.drawable.icon_sex_man);
             } else {
-                ((ChatUserInfoBinding) activity.getBind()).arrowImage.setVisibility(View.INVISIBLE);
+                activity.getBind().arrowImage.setVisibility(View.INVISIBLE);
             }
 
             // Only the first three entries set text, in order: zan, follow and fun counts; extra
@@ -89,13 +89,13 @@ class ChatUserInfoObserver extends BaseResponseObserver<ChatUserInfoBean> {
             for (int i = 0; i < detial.size(); i++) {
                 int sss = detial.get(i).getContent();
                 if (i == 0) {
-                    ((ChatUserInfoBinding) activity.getBind()).emailText.setText(
+                    activity.getBind().emailText.setText(
                             sss + this.activity.getString(R.string.chat_user_info_zan_num));
                 } else if (i == 1) {
-                    ((ChatUserInfoBinding) activity.getBind()).signText.setText(
+                    activity.getBind().signText.setText(
                             sss + this.activity.getString(R.string.chat_user_info_follow_num));
                 } else if (i == 2) {
-                    ((ChatUserInfoBinding) activity.getBind()).levelText.setText(
+                    activity.getBind().levelText.setText(
                             sss + this.activity.getString(R.string.chat_user_info_fun_num));
                 }
             }
@@ -103,9 +103,9 @@ class ChatUserInfoObserver extends BaseResponseObserver<ChatUserInfoBean> {
             // Titles and fragments are added in matching order, archive tab first, so each title
             // lines up with its page.
             ChatUserInfoActivity mActivity = this.activity;
-            ((ChatUserInfoBinding) activity.getBind()).viewPager
+            activity.getBind().viewPager
                     .setFragmentManager(mActivity.getSupportFragmentManager());
-            ((ChatUserInfoBinding) activity.getBind()).viewPager
+            activity.getBind().viewPager
                     .addTitle(activity.getString(R.string.chat_user_info_tag_archie));
 
             // Level and gender go in as strings; the motto is URL-decoded the same way as the
@@ -117,27 +117,27 @@ class ChatUserInfoObserver extends BaseResponseObserver<ChatUserInfoBean> {
                             personal_info.getFacebook(),
                             TellanorGeneralUtils.UrlDecodeString(personal_info.getMotto()));
 
-            ((ChatUserInfoBinding) activity.getBind()).viewPager.addFragment(chatArchivesFragment);
+            activity.getBind().viewPager.addFragment(chatArchivesFragment);
 
 
             // The video tab is added only outside debug mode; in debug mode the pager has the
             // single archive tab.
             if (!AppManager.getInstance().isDebugMode()) {
 
-                ((ChatUserInfoBinding) activity.getBind()).viewPager
+                activity.getBind().viewPager
                         .addTitle(activity.getString(R.string.chat_user_info_tag_video));
                 // The second argument is true when the viewed account is not the user's own.
                 UserVideoListFragment videoFragment = UserVideoListFragment
                         .newInstance(mActivity.accountId, !mActivity.isSelf());
-                ((ChatUserInfoBinding) activity.getBind()).viewPager.addFragment(videoFragment);
+                activity.getBind().viewPager.addFragment(videoFragment);
             }
 
 
-            ((ChatUserInfoBinding) activity.getBind()).viewPager.notifyFragmentChanged();
-            ((ChatUserInfoBinding) activity.getBind()).viewPager.setStateSuccess();
+            activity.getBind().viewPager.notifyFragmentChanged();
+            activity.getBind().viewPager.setStateSuccess();
 
         } else {
-            ((ChatUserInfoBinding) activity.getBind()).viewPager.setStateEmpty();
+            activity.getBind().viewPager.setStateEmpty();
         }
     }
 
@@ -147,19 +147,19 @@ class ChatUserInfoObserver extends BaseResponseObserver<ChatUserInfoBean> {
     @Override
     public void OnTimeOut() {
         super.OnTimeOut();
-        ((ChatUserInfoBinding) activity.getBind()).viewPager.setStateTimeOut();
+        activity.getBind().viewPager.setStateTimeOut();
     }
 
     @Override
     public void onServerError() {
         super.onServerError();
-        ((ChatUserInfoBinding) activity.getBind()).viewPager.setStateError();
+        activity.getBind().viewPager.setStateError();
     }
 
     @Override
     public void onNetError() {
         super.onNetError();
-        ((ChatUserInfoBinding) activity.getBind()).viewPager.setStateNoNet();
+        activity.getBind().viewPager.setStateNoNet();
     }
 
 

@@ -87,26 +87,26 @@ public class ConversationListFragment extends BaseFragment<ConversationListBindi
         // This registration, and the two IM callbacks below, are removed in onDestroy. Keep them
         // paired so the singletons stop calling this fragment after it is destroyed.
         GlsManager.getInstance().addAccountStatusListener(this);
-        ((ConversationListBinding) getBind()).recyclerView.setStateSuccess();
-        ((ConversationListBinding) getBind()).recyclerView.setRefreshEnable(false);
-        ((ConversationListBinding) getBind()).recyclerView.setLoadMoreEnable(false);
-        ((ConversationListBinding) getBind()).recyclerView.setVerticalScrollBarEnabled(true);
-        ((ConversationListBinding) getBind()).recyclerView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+        getBind().recyclerView.setStateSuccess();
+        getBind().recyclerView.setRefreshEnable(false);
+        getBind().recyclerView.setLoadMoreEnable(false);
+        getBind().recyclerView.setVerticalScrollBarEnabled(true);
+        getBind().recyclerView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 
         paint.setColor(getResources().getColor(R.color.colorAppDeliver));
         paint.setStrokeWidth(getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_2));
         paint.setStyle(Paint.Style.FILL);
 
-        ((ConversationListBinding) getBind()).recyclerView.setSwipeMenuCreator(swipeMenuCreator);
-        ((ConversationListBinding) getBind()).recyclerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
-        ((ConversationListBinding) getBind()).recyclerView.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
-        ((ConversationListBinding) getBind()).recyclerView.getLlState().setEmptyText(getString(R.string.empty_converlist_tips));
+        getBind().recyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        getBind().recyclerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
+        getBind().recyclerView.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
+        getBind().recyclerView.getLlState().setEmptyText(getString(R.string.empty_converlist_tips));
         // onBindViewHolder only fills rows whose viewType is -6. Any other type is left unbound.
         adapter = new ChainAdapter<NomalConversation>()
                 .addSingleHolder(R.layout.item_conversation)
                 .setChainAdapterCall(this);
 
-        ((ConversationListBinding) getBind()).recyclerView.setAdapter(adapter);
+        getBind().recyclerView.setAdapter(adapter);
         // Created before the IM callbacks are registered, because onSuccess calls
         // presenter.refreshConversations as soon as login succeeds.
         presenter=new ConversationPresenter(this);
@@ -181,8 +181,8 @@ public class ConversationListFragment extends BaseFragment<ConversationListBindi
         adapter.clear();
         adapter.addAll(conversations);
         adapter.notifyDataSetChanged();
-        if (adapter.getData().size()==0)((ConversationListBinding) getBind()).recyclerView.setStateEmpty();
-        else ((ConversationListBinding) getBind()).recyclerView.setStateSuccess();
+        if (adapter.getData().size()==0)getBind().recyclerView.setStateEmpty();
+        else getBind().recyclerView.setStateSuccess();
         subscribeConversations();
     }
 
@@ -192,8 +192,8 @@ public class ConversationListFragment extends BaseFragment<ConversationListBindi
         // changed.
         if (tmessage==null){
             adapter.notifyDataSetChanged();
-            if (adapter.getData().size()==0)((ConversationListBinding) getBind()).recyclerView.setStateEmpty();
-            else ((ConversationListBinding) getBind()).recyclerView.setStateSuccess();
+            if (adapter.getData().size()==0)getBind().recyclerView.setStateEmpty();
+            else getBind().recyclerView.setStateSuccess();
             return;
         }
         TIMConversation timConversation = tmessage.getConversation();
@@ -218,8 +218,8 @@ public class ConversationListFragment extends BaseFragment<ConversationListBindi
             adapter.clear();
             adapter.addAll(conversations);
             adapter.notifyDataSetChanged();
-            if (adapter.getData().size()==0)((ConversationListBinding) getBind()).recyclerView.setStateEmpty();
-            else ((ConversationListBinding) getBind()).recyclerView.setStateSuccess();
+            if (adapter.getData().size()==0)getBind().recyclerView.setStateEmpty();
+            else getBind().recyclerView.setStateSuccess();
         }
     }
 
@@ -240,8 +240,8 @@ public class ConversationListFragment extends BaseFragment<ConversationListBindi
         }
         adapter.clear();
         adapter.addAll(conversations);
-        if (conversations.size()==0)((ConversationListBinding) getBind()).recyclerView.setStateEmpty();
-        else ((ConversationListBinding) getBind()).recyclerView.setStateSuccess();
+        if (conversations.size()==0)getBind().recyclerView.setStateEmpty();
+        else getBind().recyclerView.setStateSuccess();
         subscribeConversations();
     }
 

@@ -19,7 +19,7 @@ class EditorSendListener implements TextView.OnEditorActionListener {
         if (i != 3) {
             return false;
         }
-        ((AddFriendBinding) this.activity.getBind()).imageView.performClick();
+        this.activity.getBind().imageView.performClick();
         return true;
     }
 }

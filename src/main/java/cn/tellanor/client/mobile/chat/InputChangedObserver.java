@@ -22,7 +22,7 @@ class InputChangedObserver implements Observer<String> {
 
     @Override
     public void onChanged(String s) {
-        CharSequence contentChars = ((ChatFragmentBinding) fragment.getBind()).chatInput.getText();
+        CharSequence contentChars = fragment.getBind().chatInput.getText();
         // Null text is treated as empty so the builder always has a source.
         if (contentChars == null) {
             contentChars = new SpannableString("");
@@ -32,9 +32,9 @@ class InputChangedObserver implements Observer<String> {
             // Sends a DEL key down and then up, so the input deletes exactly as if backspace were
             // pressed.
             KeyEvent downEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
-            ((ChatFragmentBinding) fragment.getBind()).chatInput.getInput().dispatchKeyEvent(downEvent);
+            fragment.getBind().chatInput.getInput().dispatchKeyEvent(downEvent);
             KeyEvent upEvent = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL);
-            ((ChatFragmentBinding) fragment.getBind()).chatInput.getInput().dispatchKeyEvent(upEvent);
+            fragment.getBind().chatInput.getInput().dispatchKeyEvent(upEvent);
         } else if (s.startsWith("<IMAGE_LOCAL>")&&s.endsWith("</IMAGE_LOCAL>")) {
             // Takes the text between the tags, e.g. "<IMAGE_LOCAL>a.png</IMAGE_LOCAL>" gives
             // "a.png". It is sent as an image and never inserted into the input.
@@ -47,8 +47,8 @@ class InputChangedObserver implements Observer<String> {
             // Plain text is always appended at the end, and the cursor moves to the end whatever
             // its previous position.
             builder.append(s);
-            ((ChatFragmentBinding) fragment.getBind()).chatInput.setText(builder);
-            ((ChatFragmentBinding) fragment.getBind()).chatInput.getInput().setSelection(((ChatFragmentBinding) fragment.getBind()).chatInput.getText().toString().length());
+            fragment.getBind().chatInput.setText(builder);
+            fragment.getBind().chatInput.getInput().setSelection(fragment.getBind().chatInput.getText().toString().length());
         }
     }
 }

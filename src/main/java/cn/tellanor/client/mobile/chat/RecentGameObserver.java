@@ -38,22 +38,22 @@ class RecentGameObserver extends BaseResponseObserver<ChatUserRecentGameBean> {
             // ArrayList constructor throws.
             fragment.setRecentGames(new ArrayList<>(chatUserRecentGameBean.getData()));
             if (fragment.recentGames.isEmpty()) {
-                ((AbstractPersonalInfoBinding) fragment.getBind()).footerLayout.setVisibility(View.GONE);
+                fragment.getBind().footerLayout.setVisibility(View.GONE);
             } else {
-                ((AbstractPersonalInfoBinding) fragment.getBind()).footerLayout.setVisibility(View.VISIBLE);
+                fragment.getBind().footerLayout.setVisibility(View.VISIBLE);
                 LinearLayoutSpacesItemDecoration itemDecoration = new LinearLayoutSpacesItemDecoration();
                 // px_36 of right spacing between the horizontal items.
                 itemDecoration.setRightSpace((int) fragment.getResources().getDimension(R.dimen.px_36));
-                ((AbstractPersonalInfoBinding) fragment.getBind()).touchList.addItemDecoration(itemDecoration);
+                fragment.getBind().touchList.addItemDecoration(itemDecoration);
                 // A horizontal, non-reversed list whose item callback reaches the fragment through
                 // this observer.
-                fragment.recentGameAdapter = SimpleAdapterHelper.initSimpleNewAdapter(((AbstractPersonalInfoBinding) fragment.getBind()).touchList,
+                fragment.recentGameAdapter = SimpleAdapterHelper.initSimpleNewAdapter(fragment.getBind().touchList,
                         new LinearLayoutManager(fragment.getActivity(), RecyclerView.HORIZONTAL, false), new RecentGameItemCallback(this));
                 fragment.recentGameAdapter.addAllData(fragment.recentGames);
                 fragment.recentGameAdapter.notifyDataChanged();
             }
         } else {
-            ((AbstractPersonalInfoBinding) fragment.getBind()).footerLayout.setVisibility(View.GONE);
+            fragment.getBind().footerLayout.setVisibility(View.GONE);
         }
     }
 }

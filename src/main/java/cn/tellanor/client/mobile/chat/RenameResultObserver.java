@@ -33,9 +33,9 @@ class RenameResultObserver extends BaseResponseObserver<BaseResponse> {
             TSnackbar.make(owner.owner.getActivity(), owner.owner.getActivity().getString(
                     R.string.video_choice_rename_success),
                     TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
-            ((AbstractPersonalInfoBinding) owner.owner.getBind()).listView.setVisibility(View.GONE);
-            ((AbstractPersonalInfoBinding) owner.owner.getBind()).actionButton.setVisibility(View.GONE);
-            ((AbstractPersonalInfoBinding) owner.owner.getBind()).nameText.setVisibility(View.VISIBLE);
+            owner.owner.getBind().listView.setVisibility(View.GONE);
+            owner.owner.getBind().actionButton.setVisibility(View.GONE);
+            owner.owner.getBind().nameText.setVisibility(View.VISIBLE);
             owner.owner.achievementAdapter.notifyDataSetChanged();
 
         } else {

@@ -23,10 +23,10 @@ class UpdateDataRunnable implements Runnable {
         // An empty adapter switches the list to its empty-state image. Otherwise the list is
         // marked as successfully loaded.
         if (fragment.adapter.getData().size()==0) {
-            ((ConversationListBinding) fragment.getBind()).recyclerView.getLlState().setEmptyImage(R.drawable.empty);
-            ((ConversationListBinding) fragment.getBind()).recyclerView.setStateEmpty();
+            fragment.getBind().recyclerView.getLlState().setEmptyImage(R.drawable.empty);
+            fragment.getBind().recyclerView.setStateEmpty();
         } else {
-            ((ConversationListBinding) fragment.getBind()).recyclerView.setStateSuccess();
+            fragment.getBind().recyclerView.setStateSuccess();
         }
         fragment.adapter.notifyDataSetChanged();
     }
