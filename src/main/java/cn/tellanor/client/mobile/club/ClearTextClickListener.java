@@ -16,7 +16,7 @@ class ClearTextClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((ActivityClubSearchBinding) activity.getBind()).searchEdit.getText().clear();
+        activity.getBind().searchEdit.getText().clear();
 
     }
 }

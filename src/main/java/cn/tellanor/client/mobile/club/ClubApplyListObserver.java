@@ -33,7 +33,7 @@ class ClubApplyListObserver implements Observer<List<ClubApplyListBean.ApplyBean
                 // An empty first page shows the empty state and returns early, leaving the refresh
                 // and load-end calls below unreached.
                 if (activity.page == 1) {
-                    ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setStateEmpty();
+                    activity.getBind().recyclerView.setStateEmpty();
                     return;
                 }
             }
@@ -41,7 +41,7 @@ class ClubApplyListObserver implements Observer<List<ClubApplyListBean.ApplyBean
             // A page with fewer than 10 items is treated as the last one, so load-more is turned
             // off.
             if (t.size() < 10) {
-                ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setLoadMoreEnable(false);
+                activity.getBind().recyclerView.setLoadMoreEnable(false);
             }
 
             // The size before adding is the start index of the new range.
@@ -49,18 +49,18 @@ class ClubApplyListObserver implements Observer<List<ClubApplyListBean.ApplyBean
             activity.adapter.addAll(t);
             activity.adapter.notifyItemRangeInserted(itemCount, t.size());
             if (activity.adapter.isEmpty()) {
-                ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setStateEmpty();
+                activity.getBind().recyclerView.setStateEmpty();
             } else {
-                ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setStateSuccess();
+                activity.getBind().recyclerView.setStateSuccess();
             }
         } else {
             if (activity.page == 1) {
-                ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setStateEmpty();
+                activity.getBind().recyclerView.setStateEmpty();
             } else {
-                ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setStateSuccess();
+                activity.getBind().recyclerView.setStateSuccess();
             }
         }
-        ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setRefreshEnd(false);
-        ((ActivityClubApplyListBinding) activity.getBind()).recyclerView.setLoadEnd(false);
+        activity.getBind().recyclerView.setRefreshEnd(false);
+        activity.getBind().recyclerView.setLoadEnd(false);
     }
 }

@@ -20,19 +20,19 @@ class ExchangeRecordObserver implements Observer<ClubExchangeRerordBean> {
 
         // Success requires both the bean and its data list. page only advances on success.
         if (bean != null && bean.getData() != null) {
-            ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setStateSuccess();
+            activity.getBind().recordRecyclerView.setStateSuccess();
             activity.page++;
 
             // When refreshing is set, results are appended and the load-more end is signalled.
             // Otherwise the list is cleared and replaced, and the refresh end is signalled.
             if (activity.refreshing) {
                 activity.adapter.addAll(bean.getData());
-                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setLoadEnd(true);
+                activity.getBind().recordRecyclerView.setLoadEnd(true);
             } else {
                 //首次进入清空数据
                 activity.adapter.clear();
                 activity.adapter.addAll(bean.getData());
-                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setRefreshEnd(true);
+                activity.getBind().recordRecyclerView.setRefreshEnd(true);
             }
 
             activity.adapter.notifyDataSetChanged();
@@ -43,10 +43,10 @@ class ExchangeRecordObserver implements Observer<ClubExchangeRerordBean> {
             // load-more end is signalled and the existing items stay.
             if (!activity.refreshing) {
                 //无数据
-                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setStateEmpty();
-                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setRefreshEnd(false);
+                activity.getBind().recordRecyclerView.setStateEmpty();
+                activity.getBind().recordRecyclerView.setRefreshEnd(false);
             } else {
-                ((ClubExchangeRecordBinding) activity.getBind()).recordRecyclerView.setLoadEnd(false);
+                activity.getBind().recordRecyclerView.setLoadEnd(false);
             }
         }
     }

@@ -16,16 +16,16 @@ class ExchangeShopPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        ((ActivityClubExchangeBinding) activity.getBind()).TabsView.onPageScrollStateChanged(state);
+        activity.getBind().TabsView.onPageScrollStateChanged(state);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        ((ActivityClubExchangeBinding) activity.getBind()).TabsView.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        activity.getBind().TabsView.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
-        ((ActivityClubExchangeBinding) activity.getBind()).TabsView.onPageSelected(position);
+        activity.getBind().TabsView.onPageSelected(position);
     }
 }

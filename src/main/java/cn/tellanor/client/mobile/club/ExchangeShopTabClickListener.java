@@ -16,6 +16,6 @@ class ExchangeShopTabClickListener implements net.lucode.hackware.magicindicator
 
     @Override
     public void onItemClick(View view, int index) {
-        ((ActivityClubExchangeBinding) activity.getBind()).VPContent.setCurrentItem(index);
+        activity.getBind().VPContent.setCurrentItem(index);
     }
 }

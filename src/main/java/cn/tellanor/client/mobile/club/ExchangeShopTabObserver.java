@@ -19,8 +19,8 @@ class ExchangeShopTabObserver implements Observer<ClubExchangeTabBean> {
     public void onChanged(ClubExchangeTabBean bean) {
         // Without data, the indicator is hidden and the loading layout gets status 2.
         if (bean != null && bean.getData() != null) {
-            ((ActivityClubExchangeBinding) activity.getBind()).TabsView.setVisibility(View.VISIBLE);
-            ((ActivityClubExchangeBinding) activity.getBind()).UILoadingController.setStatus(0);
+            activity.getBind().TabsView.setVisibility(View.VISIBLE);
+            activity.getBind().UILoadingController.setStatus(0);
 
             // Titles and fragments are added in the same loop, so tab index i and page i match.
             // ExchangeShopTabClickListener relies on this when it jumps to a page by index.
@@ -28,17 +28,17 @@ class ExchangeShopTabObserver implements Observer<ClubExchangeTabBean> {
 
                 activity.tabAdapter.addTitle(data.getTab_name());
 
-                ((ActivityClubExchangeBinding) activity.getBind()).VPContent.addFragment(ClubExchangeFragment.newInstance(data));
+                activity.getBind().VPContent.addFragment(ClubExchangeFragment.newInstance(data));
             }
 
             // Both adapters are notified after the loop, once all tabs have been added.
             activity.tabAdapter.notifyDataSetChanged();
-            ((ActivityClubExchangeBinding) activity.getBind()).VPContent.notifyFragmentChanged();
+            activity.getBind().VPContent.notifyFragmentChanged();
 
         } else {
 
-            ((ActivityClubExchangeBinding) activity.getBind()).TabsView.setVisibility(View.GONE);
-            ((ActivityClubExchangeBinding) activity.getBind()).UILoadingController.setStatus(2);
+            activity.getBind().TabsView.setVisibility(View.GONE);
+            activity.getBind().UILoadingController.setStatus(2);
         }
     }
 }

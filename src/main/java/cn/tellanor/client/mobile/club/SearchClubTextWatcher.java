@@ -30,8 +30,8 @@ class SearchClubTextWatcher implements TextWatcher {
         activity.keyword = s.toString();
         activity.searchDelayed(activity.keyword);
 
-        if (TextUtils.isEmpty(s)) ((ActivityClubSearchBinding) activity.getBind()).clearImage.setVisibility(View.GONE);
-        else ((ActivityClubSearchBinding) activity.getBind()).clearImage.setVisibility(View.VISIBLE);
+        if (TextUtils.isEmpty(s)) activity.getBind().clearImage.setVisibility(View.GONE);
+        else activity.getBind().clearImage.setVisibility(View.VISIBLE);
     }
 
     @Override

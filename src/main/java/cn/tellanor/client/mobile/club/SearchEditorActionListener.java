@@ -21,7 +21,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         //隐藏输入框
         if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-            ToolsUtils.hideInput(activity.mContext, ((ActivityClubSearchBinding) activity.getBind()).searchEdit.getWindowToken());
+            ToolsUtils.hideInput(activity.mContext, activity.getBind().searchEdit.getWindowToken());
             return true;
         }
         return false;

@@ -45,7 +45,7 @@ public class ClubBossChatFragment extends ChatRoomFragment {
         super.onActivityCreated(savedInstanceState);
         // Only prefills the input with the boss-open request text. Nothing is sent here.
         if (isClubInvokeBoss()) {
-            ((ChatRoomFragmentBinding) getBind()).chatInput.setText(R.string.boss_user_call_owner_open_boss);
+            getBind().chatInput.setText(R.string.boss_user_call_owner_open_boss);
         }
     }
 }

@@ -16,12 +16,12 @@ class IntroStartListener implements Animation.AnimationListener {
         this.fragment.showBossViews();
         // The four icons fade in over 75 ms each, offset by 20, 80, 100 and 120 ms.
         long defaultDuration = 75;
-        this.fragment.fadeInView(((ClubBossDetailBinding) this.fragment.getBind()).iconSixth, defaultDuration, 20L);
-        this.fragment.fadeInView(((ClubBossDetailBinding) this.fragment.getBind()).iconSeventh, defaultDuration, 80L);
-        this.fragment.fadeInView(((ClubBossDetailBinding) this.fragment.getBind()).iconEighth, defaultDuration, 100L);
+        this.fragment.fadeInView(this.fragment.getBind().iconSixth, defaultDuration, 20L);
+        this.fragment.fadeInView(this.fragment.getBind().iconSeventh, defaultDuration, 80L);
+        this.fragment.fadeInView(this.fragment.getBind().iconEighth, defaultDuration, 100L);
         // Only the latest icon carries the end listener, so the intro ends about 195 ms after this
         // start.
-        this.fragment.fadeInView(((ClubBossDetailBinding) this.fragment.getBind()).iconNinth, defaultDuration, 120L).setAnimationListener(new IntroEndListener(this));
+        this.fragment.fadeInView(this.fragment.getBind().iconNinth, defaultDuration, 120L).setAnimationListener(new IntroEndListener(this));
     }
 
     @Override

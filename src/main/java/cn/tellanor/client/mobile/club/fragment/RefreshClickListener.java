@@ -17,6 +17,6 @@ class RefreshClickListener implements View.OnClickListener {
         // The single-click guard is applied to the view before the filter advances.
         ViewUtils.setSingleClickView(view);
         this.fragment.nextFilter();
-        ((ClubMemberListBinding) this.fragment.getBind()).memberList.getSrLayout().autoRefresh();
+        this.fragment.getBind().memberList.getSrLayout().autoRefresh();
     }
 }

@@ -33,7 +33,7 @@ public class ClubLogoutWindow extends PopListWindow implements PopListWindow.OnI
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((WindowPopListBinding) getBind()).list.addItemDecoration(new LogoutWindowDecoration(this));
+        getBind().list.addItemDecoration(new LogoutWindowDecoration(this));
     }
 
     @Override

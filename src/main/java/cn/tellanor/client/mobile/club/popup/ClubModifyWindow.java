@@ -41,7 +41,7 @@ public class ClubModifyWindow extends PopListWindow implements PopListWindow.OnI
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((WindowPopListBinding) getBind()).list.addItemDecoration(new ModifyWindowDecoration(this));
+        getBind().list.addItemDecoration(new ModifyWindowDecoration(this));
     }
 
     @Override

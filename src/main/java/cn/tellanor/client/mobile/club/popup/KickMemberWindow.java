@@ -42,7 +42,7 @@ public class KickMemberWindow extends PopListWindow implements PopListWindow.OnI
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((WindowPopListBinding) getBind()).list.addItemDecoration(new KickWindowDecoration(this));
+        getBind().list.addItemDecoration(new KickWindowDecoration(this));
     }
 
     @Override
