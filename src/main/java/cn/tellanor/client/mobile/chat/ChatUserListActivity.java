@@ -95,7 +95,7 @@ public class ChatUserListActivity extends BaseActivity<ChatUserListBinding> {
         // here, such as an index with no matching fragment, is only logged.
         try {
             int currentItem = getBind().pager.getCurrentItem();
-            Fragment currentFragment = (Fragment) getBind().pager.getFragments().get(currentItem);
+            Fragment currentFragment = getBind().pager.getFragments().get(currentItem);
             currentFragment.setUserVisibleHint(true);
         } catch (Exception e) {
             e.printStackTrace();

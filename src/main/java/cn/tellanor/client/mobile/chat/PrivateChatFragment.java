@@ -1031,7 +1031,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     public void onSuccess() {
         setInputEnabled(true);
         try {
-            sender.loadHistory((TIMMessage) null);
+            sender.loadHistory(null);
         } catch (Throwable e) {
             e.printStackTrace();
         }
