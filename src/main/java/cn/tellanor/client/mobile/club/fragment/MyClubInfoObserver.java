@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.club.fragment;
 
-import android.view.View;
 
 import cn.tellanor.client.mobile.club.boss.ClubRoleHelper;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -34,7 +33,7 @@ class MyClubInfoObserver implements androidx.lifecycle.Observer<ClubInfoBean.Clu
                 fragment.getBind().setClickHeadListener(new ApplyClubClickListener(this));
 
             } else {
-                fragment.getBind().setClickHeadListener((View.OnClickListener) null);
+                fragment.getBind().setClickHeadListener(null);
             }
             fragment.getBind().executePendingBindings();
             // Page size comes from the view model's stored club info, not the argument; if that is

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.club.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,7 +13,6 @@ import cn.tellanor.client.mobile.binding.ClubWeekRankBinding;
 import cn.tellanor.client.mobile.binding.WeekRankBinding;
 import cn.tellanor.models.common.base.BaseFragment;
 import cn.tellanor.models.common.bean.club.ClubWeekRankResponse;
-import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 import cn.tellanor.models.common.util.adapter.ChainAdapter;
 import cn.tellanor.models.common.util.adapter.IChainAdapterCall;
@@ -68,7 +66,7 @@ public class WeekRankFragment extends BaseFragment<ClubWeekRankBinding> implemen
         if (getActivity() == null) {
             return;
         }
-        ApiRequestManager.getInstance().requestClubWeekRank((Context) getActivity(), (BaseResponseObserver) new WeekRankResponseObserver(this));
+        ApiRequestManager.getInstance().requestClubWeekRank(getActivity(), new WeekRankResponseObserver(this));
     }
 
     @Override

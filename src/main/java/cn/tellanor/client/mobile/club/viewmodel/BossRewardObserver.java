@@ -21,7 +21,7 @@ class BossRewardObserver implements Observer<ClubBossRewardBean> {
         if(BaseResponse.isOk(clubBossRewardBean)){
             viewModel.getRewardLiveData().setData(clubBossRewardBean.getData());
         }else{
-            viewModel.getRewardLiveData().setData((ClubBossRewardBean.RewardBean) null);
+            viewModel.getRewardLiveData().setData(null);
         }
 
     }

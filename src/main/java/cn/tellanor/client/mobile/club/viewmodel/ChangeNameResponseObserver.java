@@ -20,7 +20,7 @@ class ChangeNameResponseObserver implements androidx.lifecycle.Observer<BaseResp
             viewModel.getToastMessage().postValue(baseResponse.getMsg());
         } else {
             viewModel.getResultFlag().postValue(false);
-            viewModel.getToastMessage().postValue((String) null);
+            viewModel.getToastMessage().postValue(null);
         }
     }
 }

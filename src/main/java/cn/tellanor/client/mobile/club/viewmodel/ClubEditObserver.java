@@ -22,7 +22,7 @@ class ClubEditObserver implements Observer<BaseResponse> {
         }else if(baseResponse!=null){
             viewModel.getNameData().setData(baseResponse.getMsg());
         }else{
-            viewModel.getNameData().setData((String) null);
+            viewModel.getNameData().setData(null);
         }
     }
 }

@@ -26,11 +26,11 @@ class ClubImageObserver implements Observer<ClubUpdateImageBean> {
             liveData.setData(data);
         } else {
             if (clubUpdateImageBean != null) {
-                liveData.setData((Object) null);
+                liveData.setData(null);
                 viewModel.getNameData().setData(clubUpdateImageBean.getMsg());
             }else{
-                liveData.setData((Object) null);
-                viewModel.getNameData().setData((String) null);
+                liveData.setData(null);
+                viewModel.getNameData().setData(null);
             }
 
         }

@@ -17,7 +17,7 @@ class ClubInfoResponseObserver implements androidx.lifecycle.Observer<ClubInfoBe
         if (BaseResponse.isOk(clubInfoBean)) {
             viewModel.getClubInfoData().postValue(clubInfoBean.getData());
         }else {
-            viewModel.getClubInfoData().postValue((ClubInfoBean.ClubInfo) null);
+            viewModel.getClubInfoData().postValue(null);
         }
     }
 }

@@ -25,12 +25,12 @@ class ClubRecordObserver extends BaseResponseObserver<ClubExchangeRerordBean> {
             viewModel.getRecordLiveData(context).setData(obj);
         }else{
             //失败
-            viewModel.getRecordLiveData(context).setData((ClubExchangeRerordBean) null);
+            viewModel.getRecordLiveData(context).setData(null);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        viewModel.getRecordLiveData(context).setData((ClubExchangeRerordBean) null);
+        viewModel.getRecordLiveData(context).setData(null);
     }
 }

@@ -23,12 +23,12 @@ class ClubTabObserver extends BaseResponseObserver<ClubExchangeTabBean> {
         if (obj.isOk()) {
             viewModel.getTabLiveData(context).setData(obj);
         } else {
-            viewModel.getTabLiveData(context).setData((ClubExchangeTabBean) null);
+            viewModel.getTabLiveData(context).setData(null);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        viewModel.getTabLiveData(context).setData((ClubExchangeTabBean) null);
+        viewModel.getTabLiveData(context).setData(null);
     }
 }

@@ -25,11 +25,11 @@ class ImageUploadObserver implements androidx.lifecycle.Observer<ClubUpdateImage
             resultData.postValue(string);
         } else {
             if (updateImageBean != null) {
-                resultData.postValue((Object) null);
+                resultData.postValue(null);
                 viewModel.getToastMessage().postValue(updateImageBean.getMsg());
             } else {
-                resultData.postValue((Object) null);
-                viewModel.getToastMessage().postValue((String) null);
+                resultData.postValue(null);
+                viewModel.getToastMessage().postValue(null);
             }
         }
     }
