@@ -38,9 +38,7 @@ class AddUserSearchTextWatcher implements TextWatcher {
                 // This is reset to null so a later check sees no search pending.
                 this.activity.searchFuture = null;
             }
-            ApiRequestManager apiRequestManager = ApiRequestManager.getInstance();
-            ChatAddUserActivity chatAddUserActivity = this.activity;
-            apiRequestManager.requestRecommendFriends(chatAddUserActivity, chatAddUserActivity.recommendObserver);
+            ApiRequestManager.getInstance().requestRecommendFriends(this.activity, this.activity.recommendObserver);
         }
     }
 }

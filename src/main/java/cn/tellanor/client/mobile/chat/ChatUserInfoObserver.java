@@ -102,9 +102,8 @@ class ChatUserInfoObserver extends BaseResponseObserver<ChatUserInfoBean> {
 
             // Titles and fragments are added in matching order, archive tab first, so each title
             // lines up with its page.
-            ChatUserInfoActivity mActivity = this.activity;
             activity.getBind().viewPager
-                    .setFragmentManager(mActivity.getSupportFragmentManager());
+                    .setFragmentManager(activity.getSupportFragmentManager());
             activity.getBind().viewPager
                     .addTitle(activity.getString(R.string.chat_user_info_tag_archie));
 
@@ -128,7 +127,7 @@ class ChatUserInfoObserver extends BaseResponseObserver<ChatUserInfoBean> {
                         .addTitle(activity.getString(R.string.chat_user_info_tag_video));
                 // The second argument is true when the viewed account is not the user's own.
                 UserVideoListFragment videoFragment = UserVideoListFragment
-                        .newInstance(mActivity.accountId, !mActivity.isSelf());
+                        .newInstance(activity.accountId, !activity.isSelf());
                 activity.getBind().viewPager.addFragment(videoFragment);
             }
 

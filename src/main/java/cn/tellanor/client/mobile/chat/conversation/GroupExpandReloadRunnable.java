@@ -13,11 +13,8 @@ class GroupExpandReloadRunnable implements Runnable {
      */
     @Override
     public void run() {
-        GameingFriendListFragment fragment = owner;
-        fragment.adapter.clearData();
-        fragment = owner;
-        fragment.adapter.addAllData(fragment.items);
-        fragment = owner;
-        fragment.adapter.notifyDataChanged();
+        owner.adapter.clearData();
+        owner.adapter.addAllData(owner.items);
+        owner.adapter.notifyDataChanged();
     }
 }
