@@ -90,7 +90,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         int id = v.getId();
         if (id == R.id.btn_send) {
             if (chatCallback ==null)return;
-            chatCallback.onPause2();
+            chatCallback.onSendText();
         } else if (id == R.id.iv_voice) {
             // Returns false whenever it has just raised a permission request. The click then ends
             // without switching, so VOICE is entered only when audio permission is already held,
@@ -118,11 +118,11 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // An empty or null sequence counts as no text. onStop2 fires on every change that leaves
-        // text, not only the first.
+        // An empty or null sequence counts as no text. onInputText fires on every change that
+        // leaves text, not only the first.
         hasText = s != null && s.length() > 0;
         if (hasText && chatCallback!=null) {
-            chatCallback.onStop2();
+            chatCallback.onInputText();
         }
     }
 
@@ -393,7 +393,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
     @Override
     public void run() {
         // The flags are reset to not recording and not canceled, so updateVoiceState takes the
-        // finished branch and calls onError2.
+        // finished branch and calls onVoiceRecordEnd.
         longPressFired = true;
         recording = false;
         recordCanceled = false;
@@ -406,17 +406,17 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
     final void updateVoiceState(){
         if (recording) {
             voicePanel.setText(getResources().getString(R.string.chat_release_send));
-            if (chatCallback != null) chatCallback.onGroupRemoved(getResources().getString(R.string.chat_up_finger));
-            if (chatCallback != null) chatCallback.onStart2();
+            if (chatCallback != null) chatCallback.onVoiceTip(getResources().getString(R.string.chat_up_finger));
+            if (chatCallback != null) chatCallback.onVoiceRecordStart();
             LogUtils.i("DevUser", "按下录音ing");
         } else {
             if (recordCanceled) {
                 voicePanel.setText(getResources().getString(R.string.chat_press_talk));
-                if (chatCallback != null) chatCallback.onDisconnected();
+                if (chatCallback != null) chatCallback.onVoiceRecordCancel();
                 LogUtils.i("DevUser", "取消录音");
             } else {
                 voicePanel.setText(getResources().getString(R.string.chat_press_talk));
-                if (chatCallback != null) chatCallback.onError2();
+                if (chatCallback != null) chatCallback.onVoiceRecordEnd();
                 LogUtils.i("DevUser", "抬起 结束录音");
             }
         }

@@ -25,16 +25,16 @@ public interface ChatMessageCallback {
     void onMessagesLoaded(List<TIMMessage> messageList);
     void onLoadingChanged(boolean loading);
     ChatMessageBean toChatMessage(TIMMessage timMessage);
-    void onGroupRemoved(String groupID);
+    void onVoiceTip(String tip);
     void onGroupDismissed(String groupID);
     void onRefresh2();
     void onClear();
     void onConnected();
-    void onDisconnected();
+    void onVoiceRecordCancel();
     void onResume2();
-    void onPause2();
-    void onStart2();
-    void onStop2();
-    void onError2();
+    void onSendText();
+    void onVoiceRecordStart();
+    void onInputText();
+    void onVoiceRecordEnd();
     void onComplete();
 }

@@ -26,7 +26,7 @@ class ChatSendActionListener implements TextView.OnEditorActionListener {
                     return false;
                 }
                 if (input.chatCallback != null) {
-                    input.chatCallback.onPause2();
+                    input.chatCallback.onSendText();
                 }
         }
         return false;

@@ -328,7 +328,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
         sender.markRead();
 
         // The title comes from the shared profile cache when present. loadUserProfile below
-        // refreshes it, and onStop2 re-reads the cache.
+        // refreshes it, and onComplete re-reads the cache.
         if (ConversationPresenter.userInfoCache.containsKey(userId)) {
             FriendUserInfo userInfo = ConversationPresenter.userInfoCache.get(userId);
             getTitleBarLayout().getmCenterLayoutTitle().setText(TellanorGeneralUtils.UrlDecodeString(userInfo.getNickname()));
@@ -419,7 +419,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     @Override
-    public void onStart2() {
+    public void onVoiceRecordStart() {
         getBind().voiceSendingView.setVisibility(View.VISIBLE);
         getBind().voiceSendingView.startAnimation();
         voiceStartTime = System.currentTimeMillis();
@@ -427,7 +427,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     @Override
-    public void onStop2() {
+    public void onInputText() {
     }
 
     @Override
@@ -451,7 +451,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     @Override
-    public void onError2() {
+    public void onVoiceRecordEnd() {
         getBind().voiceSendingView.stopAnimation();
         voiceDuration = (System.currentTimeMillis() - voiceStartTime) / 1000;
         voiceUtils.ImSendVoiceMessageToUserEnd();
@@ -462,7 +462,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     @Override
-    public void onPause2() {
+    public void onSendText() {
         String msg=getBind().chatInput.getText().toString();
         if(TextUtils.isEmpty(msg.trim())){
             return;
@@ -936,7 +936,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     @Override
     public void OnvoiceTooShort() {
         String tooShortStr = getResources().getString(R.string.chat_message_too_short);
-        onGroupRemoved(tooShortStr);
+        onVoiceTip(tooShortStr);
         getBind().voiceSendingView.showTooShortAndHide();
         LogUtils.i("ChatVoice", "OnvoiceTooShort....");
     }
@@ -1021,7 +1021,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     @Override
-    public void onDisconnected() {
+    public void onVoiceRecordCancel() {
         getBind().voiceSendingView.stopAnimation();
         getBind().voiceSendingView.setVisibility(View.GONE);
         voiceUtils.ImSendVoiceMessageToUserCancel();
@@ -1082,7 +1082,7 @@ public class PrivateChatFragment extends BaseFragment<ChatFragmentBinding> imple
     }
 
     @Override
-    public void onGroupRemoved(String text) {
+    public void onVoiceTip(String text) {
         getBind().voiceSendingView.showTips(text);
     }
 

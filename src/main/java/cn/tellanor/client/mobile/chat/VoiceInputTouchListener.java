@@ -57,12 +57,12 @@ class VoiceInputTouchListener implements View.OnTouchListener {
                         input.recordCanceled = true;
                         input.voicePanel.setText(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_voice_cancel_tips));
                         if (input.chatCallback != null)
-                            input.chatCallback.onGroupRemoved(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_voice_cancel_tips));
+                            input.chatCallback.onVoiceTip(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_voice_cancel_tips));
                         break;
                     }
                     input.voicePanel.setText(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_release_send));
                     if (input.chatCallback != null)
-                        input.chatCallback.onGroupRemoved(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_up_finger));
+                        input.chatCallback.onVoiceTip(input.getResources().getString(cn.csg.client.googleplay.R.string.chat_up_finger));
                     input.recordCanceled = false;
                     break;
                 }

@@ -20,8 +20,8 @@ import com.tencent.imsdk.ext.message.TIMMessageLocator;
 import java.util.List;
 
 /**
- * Input callbacks for the chat room. Only the loading, group-removed, send (onPause2) and voice
- * (onStart2, onError2, onDisconnected) hooks do work here.
+ * Input callbacks for the chat room. Only the loading, voice tip, send (onSendText) and voice
+ * (onVoiceRecordStart, onVoiceRecordEnd, onVoiceRecordCancel) hooks do work here.
  */
 class ChatInputListener implements ChatMessageCallback {
     final ChatRoomFragment chatRoom;
@@ -57,8 +57,8 @@ class ChatInputListener implements ChatMessageCallback {
     }
 
     @Override
-    public void onGroupRemoved(String groupId) {
-        chatRoom.getBind().voiceSendingView.showTips(groupId);
+    public void onVoiceTip(String tip) {
+        chatRoom.getBind().voiceSendingView.showTips(tip);
     }
 
     @Override
@@ -99,7 +99,7 @@ class ChatInputListener implements ChatMessageCallback {
     }
 
     @Override
-    public void onStop2() {
+    public void onInputText() {
     }
 
     @Override
@@ -127,7 +127,7 @@ class ChatInputListener implements ChatMessageCallback {
     }
 
     @Override
-    public void onPause2() {
+    public void onSendText() {
         // Whitespace-only input is not sent and stays in the box.
         String text = chatRoom.getBind().chatInput.getText().toString();
         if (TextUtils.isEmpty(text.trim())) {
@@ -144,7 +144,7 @@ class ChatInputListener implements ChatMessageCallback {
     }
 
     @Override
-    public void onDisconnected() {
+    public void onVoiceRecordCancel() {
         // 取消语音发送
         chatRoom.getBind().voiceSendingView.stopAnimation();
         chatRoom.getBind().voiceSendingView.setVisibility(View.GONE);
@@ -152,16 +152,16 @@ class ChatInputListener implements ChatMessageCallback {
     }
 
     @Override
-    public void onStart2() {
+    public void onVoiceRecordStart() {
         chatRoom.getBind().voiceSendingView.setVisibility(View.VISIBLE);
         chatRoom.getBind().voiceSendingView.startAnimation();
-        // The start time stored here is what onError2 uses to compute the duration.
+        // The start time stored here is what onVoiceRecordEnd uses to compute the duration.
         chatRoom.lastVoiceTime = System.currentTimeMillis();
         chatRoom.voiceUtils.ImSendVoiceMessageToUserStart();
     }
 
     @Override
-    public void onError2() {
+    public void onVoiceRecordEnd() {
         chatRoom.getBind().voiceSendingView.stopAnimation();
         // Whole seconds, truncated: 4.9 s of recording stores 4.
         chatRoom.voiceDuration = (System.currentTimeMillis() - chatRoom.lastVoiceTime) / 1000;

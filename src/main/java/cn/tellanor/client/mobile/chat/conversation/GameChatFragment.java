@@ -80,9 +80,9 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
     private final String typeText = "Text";
     private ChatMessageAdapter messageAdapter = null;
     /**
-     * recordStartTime is set in onStart2. duration is whole seconds computed in onError2 and
-     * attached by OnVoiceTranSuccess. Start 10000 ms, stop 13700 ms gives 3700 / 1000 = 3 s,
-     * truncated.
+     * recordStartTime is set in onVoiceRecordStart. duration is whole seconds computed in
+     * onVoiceRecordEnd and attached by OnVoiceTranSuccess. Start 10000 ms, stop 13700 ms gives
+     * 3700 / 1000 = 3 s, truncated.
      */
     private long recordStartTime = 0, duration = 0;
     @Nullable
@@ -278,7 +278,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
      * Sends the text from the input box as a chat message and clears the input.
      */
     @Override
-    public void onPause2() {
+    public void onSendText() {
         try {
             String text = binding.chatInput.getText().toString();
             // Whitespace-only input is ignored, but non-blank text is sent untrimmed.
@@ -323,7 +323,7 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
     }
 
     @Override
-    public void onStop2() {
+    public void onInputText() {
 
     }
 
@@ -407,17 +407,17 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
     }
 
     @Override
-    public void onDisconnected() {
+    public void onVoiceRecordCancel() {
         binding.voiceSendingView.stopAnimation();
         binding.voiceSendingView.setVisibility(View.GONE);
     }
 
     /**
-     * Ends a recording begun in onStart2. It hides the indicator, stores elapsed whole seconds for
-     * OnVoiceTranSuccess, then finishes the voice send.
+     * Ends a recording begun in onVoiceRecordStart. It hides the indicator, stores elapsed whole
+     * seconds for OnVoiceTranSuccess, then finishes the voice send.
      */
     @Override
-    public void onError2() {
+    public void onVoiceRecordEnd() {
         binding.voiceSendingView.stopAnimation();
         binding.voiceSendingView.setVisibility(View.GONE);
         duration = (System.currentTimeMillis() - recordStartTime) / 1000L;
@@ -430,8 +430,8 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
     }
 
     @Override
-    public void onGroupRemoved(String groupId) {
-        binding.voiceSendingView.showTips(groupId);
+    public void onVoiceTip(String tip) {
+        binding.voiceSendingView.showTips(tip);
     }
 
     /**
@@ -529,8 +529,8 @@ public class GameChatFragment extends Fragment implements ChatMessageCallback, I
     }
 
     @Override
-    public void onStart2() {
-        // Starts recording and stamps the start time that onError2 turns into duration.
+    public void onVoiceRecordStart() {
+        // Starts recording and stamps the start time that onVoiceRecordEnd turns into duration.
         binding.voiceSendingView.setVisibility(View.VISIBLE);
         binding.voiceSendingView.startAnimation();
         recordStartTime = System.currentTimeMillis();
