@@ -12,8 +12,8 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 class AddUserFollowObserver extends BaseResponseObserver<ChatUserFollowBean>{
     final PopItemClickListener parent;
 
-    AddUserFollowObserver(PopItemClickListener parent1) {
-        this.parent = parent1;
+    AddUserFollowObserver(PopItemClickListener parent) {
+        this.parent = parent;
     }
 
     @Override

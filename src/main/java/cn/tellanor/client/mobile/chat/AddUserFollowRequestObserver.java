@@ -11,8 +11,8 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 class AddUserFollowRequestObserver extends BaseResponseObserver<ChatUserFollowBean> {
     final AddUserFollowButtonClickListener parent;
 
-    AddUserFollowRequestObserver(AddUserFollowButtonClickListener parent1) {
-        this.parent = parent1;
+    AddUserFollowRequestObserver(AddUserFollowButtonClickListener parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ChatPresenter implements Observer {
         this.conversation = TIMManager.getInstance().getConversation(this.conversationType, this.peerId);
     }
 
-    public TIMConversation getConversation2() {
+    public TIMConversation getConversation() {
         return this.conversation;
     }
 
@@ -100,7 +100,7 @@ public class ChatPresenter implements Observer {
     public void setDraftFrom(TIMMessage tIMMessage) {
         // The old draft is cleared first, so a null or element-less message leaves the
         // conversation with no draft.
-        getConversation2().setDraft(null);
+        getConversation().setDraft(null);
         if (tIMMessage == null || tIMMessage.getElementCount() <= 0) {
             return;
         }
@@ -108,7 +108,7 @@ public class ChatPresenter implements Observer {
         for (int i = 0; i < tIMMessage.getElementCount(); i++) {
             tIMMessageDraft.addElem(tIMMessage.getElement(i));
         }
-        getConversation2().setDraft(tIMMessageDraft);
+        getConversation().setDraft(tIMMessageDraft);
     }
 
     /**
@@ -131,7 +131,7 @@ public class ChatPresenter implements Observer {
     }
 
     public void markRead() {
-        getConversation2().setReadMessage(null, new EmptyTimCallback(this));
+        getConversation().setReadMessage(null, new EmptyTimCallback(this));
     }
 
     /**
@@ -145,7 +145,7 @@ public class ChatPresenter implements Observer {
         this.loadingHistory = true;
         // A null anchor fetches the newest messages; otherwise up to 50 messages are fetched
         // relative to the given one.
-        getConversation2().getMessage(50, tIMMessage, new HistoryLoadCallback(this));
+        getConversation().getMessage(50, tIMMessage, new HistoryLoadCallback(this));
     }
 
     public void deleteConversation() {

@@ -58,10 +58,11 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
 
 
     /**
-     * Each call hands refreshTask to execute2, which gives it a new single-thread executor.
+     * Each call hands refreshTask to executeOnNewThread, which gives it a new single-thread
+     * executor.
      */
     public void runInBackground() {
-        taskHelper.execute2(refreshTask);
+        taskHelper.executeOnNewThread(refreshTask);
     }
 
     /**
@@ -136,7 +137,7 @@ public class ChatUserBlockActivity extends BaseActivity<ChatUserBlockListBinding
          * Every call creates its own single-thread executor, so two calls can run at the same
          * time.
          */
-        public void execute2(Runnable runnable) {
+        public void executeOnNewThread(Runnable runnable) {
             ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(runnable);
             executor.shutdown();

@@ -106,8 +106,8 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
     int                                         accountId                                   = -1;
     AppBarLayout.OnOffsetChangedListener        offsetListener                              = new AppBarOffsetListener(this);
 
-    PopListWindow.OnItemClickListener menuListener1 = new MutualFollowMenuListener(this);
-    PopListWindow.OnItemClickListener menuListener2 = new ChatUserInfoMenuListener(this);
+    PopListWindow.OnItemClickListener mutualFollowMenuListener = new MutualFollowMenuListener(this);
+    PopListWindow.OnItemClickListener fanMenuListener = new ChatUserInfoMenuListener(this);
 
     public void loadMoreActionMenu(){
 
@@ -135,8 +135,8 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
         changeBlockState(true,true);
     }
 
-    PopListWindow.OnItemClickListener menuListener3 = new FollowingUserMenuListener(this);
-    PopListWindow.OnItemClickListener menuListener4 = new ChatUserInfoPopClickListener(this);
+    PopListWindow.OnItemClickListener followingMenuListener = new FollowingUserMenuListener(this);
+    PopListWindow.OnItemClickListener strangerMenuListener = new ChatUserInfoPopClickListener(this);
 
 
     Runnable   loadTask  = new RequestUserInfoRunnable(this);
@@ -195,7 +195,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
 
     }
 
-    PopListWindow.OnItemClickListener menuListener5 = new ChatUserInfoPopActionListener(this);
+    PopListWindow.OnItemClickListener blockedMenuListener = new ChatUserInfoPopActionListener(this);
 
     public void loadUserExtra() {
         ApiRequestManager.getInstance().requestFriendFollowState(this, accountId + "", new ChatUserFollowObserver(this));
@@ -440,11 +440,11 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
     /**
      * Items are added after show(), into the window that is already showing.
      */
-    public void showPopList(final PopListWindow.OnItemClickListener listener, PopListWindow.StyleAdapter styleAdapter1, String... strings) {
+    public void showPopList(final PopListWindow.OnItemClickListener listener, PopListWindow.StyleAdapter styleAdapter, String... strings) {
         PopListWindow popListWindow = new PopListWindow(this);
         popListWindow.setTitle("");
         popListWindow.setOnItemClickListener(listener);
-        popListWindow.setStyleAdapter(styleAdapter1);
+        popListWindow.setStyleAdapter(styleAdapter);
         popListWindow.show();
         popListWindow.addItemText(strings);
     }

@@ -16,7 +16,7 @@ class DialogShowListener implements DialogInterface.OnShowListener {
     }
 
     @Override
-    public void onShow(DialogInterface dialog1) {
+    public void onShow(DialogInterface shownDialog) {
         // Applies hideBottomUIMenu to the notify dialog's own window once it is shown; the
         // interface argument goes unused.
         TellanorGeneralUtils.hideBottomUIMenu(this.dialog.getWindow());

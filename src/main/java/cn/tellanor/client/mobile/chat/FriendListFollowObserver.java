@@ -12,8 +12,8 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 class FriendListFollowObserver extends BaseResponseObserver<ChatUserFollowBean> {
     final FollowClickListener parent;
 
-    FriendListFollowObserver(FollowClickListener parent1) {
-        this.parent = parent1;
+    FriendListFollowObserver(FollowClickListener parent) {
+        this.parent = parent;
     }
 
     @Override

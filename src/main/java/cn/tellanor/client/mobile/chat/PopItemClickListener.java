@@ -8,8 +8,8 @@ import cn.tellanor.models.common.widget.PopListWindow;
 class PopItemClickListener implements PopListWindow.OnItemClickListener {
     final FollowClickListener parent;
 
-    PopItemClickListener(FollowClickListener parent1) {
-        this.parent = parent1;
+    PopItemClickListener(FollowClickListener parent) {
+        this.parent = parent;
     }
 
     @Override

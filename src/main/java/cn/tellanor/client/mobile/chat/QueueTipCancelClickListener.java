@@ -13,9 +13,9 @@ class QueueTipCancelClickListener implements View.OnClickListener {
 
     final TellanorDialog dialog;
 
-    QueueTipCancelClickListener(QueueCheckListener owner, TellanorDialog dialog1) {
+    QueueTipCancelClickListener(QueueCheckListener owner, TellanorDialog dialog) {
         this.owner = owner;
-        this.dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

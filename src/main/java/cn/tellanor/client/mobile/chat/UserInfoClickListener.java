@@ -41,25 +41,25 @@ class UserInfoClickListener implements View.OnClickListener {
             // leading detach-fans entry shifts the other entries down one position. Any other
             // state shows no menu.
             if (activity.followState == 0) {
-                activity.showPopList(activity.menuListener4, null, activity.getString(R.string.chat_user_info_move_in_block),
+                activity.showPopList(activity.strangerMenuListener, null, activity.getString(R.string.chat_user_info_move_in_block),
                         activity.getString(R.string.video_reprot),
                         activity.getString(R.string.cancel));
             } else if (activity.followState == 1) {
-                activity.showPopList(activity.menuListener3, null, activity.getString(R.string.chat_user_info_move_in_block),
+                activity.showPopList(activity.followingMenuListener, null, activity.getString(R.string.chat_user_info_move_in_block),
                         activity.getString(R.string.video_reprot),
                         activity.getString(R.string.cancel));
             } else if (activity.followState == 2) {
-                activity.showPopList(activity.menuListener5, null, activity.getString(R.string.chat_user_info_move_out_block),
+                activity.showPopList(activity.blockedMenuListener, null, activity.getString(R.string.chat_user_info_move_out_block),
                         activity.getString(R.string.video_reprot),
                         activity.getString(R.string.cancel));
             } else if (activity.followState == 3) {
-                activity.showPopList(activity.menuListener2, null,
+                activity.showPopList(activity.fanMenuListener, null,
                         activity.getString(R.string.chat_user_info_detach_funs),
                         activity.getString(R.string.chat_user_info_move_in_block),
                         activity.getString(R.string.video_reprot),
                         activity.getString(R.string.cancel));
             } else if (activity.followState == 4) {
-                activity.showPopList(activity.menuListener1, null,
+                activity.showPopList(activity.mutualFollowMenuListener, null,
                         activity.getString(R.string.chat_user_info_detach_funs),
                         activity.getString(R.string.chat_user_info_move_in_block),
                         activity.getString(R.string.video_reprot),

@@ -14,9 +14,9 @@ import java.util.List;
  */
 class UserProfileCallback implements TIMValueCallBack<List<TellanorUserProfile>> {
 
-    UserProfileCallback(ConversationPresenter thi0)
+    UserProfileCallback(ConversationPresenter presenter)
     {
-        presenter = thi0;
+        this.presenter = presenter;
     }
 
     final ConversationPresenter presenter;

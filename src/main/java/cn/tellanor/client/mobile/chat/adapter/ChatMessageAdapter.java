@@ -228,7 +228,7 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
         return activity;
     }
 
-    public String getString2(int id) {
+    public String getString(int id) {
         return getResources().getString(id);
     }
 
@@ -295,12 +295,12 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
             bindChatTime(binding.tvName, chatTime);
             // Two lines of text: the game line, then either the no-password tip (for an empty or
             // null roompwd) or the password line.
-            String desc = String.format(getString2(R.string.chat_message_invite_game_lab), chatMessageBean.getShort_game_name());
+            String desc = String.format(getString(R.string.chat_message_invite_game_lab), chatMessageBean.getShort_game_name());
             String hint;
             if (TextUtils.isEmpty(chatMessageBean.getRoompwd())) {
-                hint = desc + "\n" + getString2(R.string.chat_message_invite_no_pwd_tips);
+                hint = desc + "\n" + getString(R.string.chat_message_invite_no_pwd_tips);
             } else {
-                hint = desc + "\n" + String.format(getString2(R.string.chat_message_invite_room_pwd_lab), chatMessageBean.getRoompwd());
+                hint = desc + "\n" + String.format(getString(R.string.chat_message_invite_room_pwd_lab), chatMessageBean.getRoompwd());
             }
             binding.tvContent.setText(hint);
             Glide.with(getActivity()).load(chatMessageBean.getTitle_pic()).into(binding.ivAvatarMask);
@@ -368,12 +368,12 @@ public class ChatMessageAdapter extends ChainAdapter<ChatMessageBean> implements
             binding.getRoot().setOnClickListener(new ChatMessageClickListener(this, chatMessageBean));
         } else if (posInView == typeRightInvite) {
             ItemChatMsgRightInviteBinding binding = ((ItemChatMsgRightInviteBinding) viewDataBinding);
-            String desc = String.format(getString2(R.string.chat_message_invite_game_lab), chatMessageBean.getShort_game_name());
+            String desc = String.format(getString(R.string.chat_message_invite_game_lab), chatMessageBean.getShort_game_name());
             String hint;
             if (TextUtils.isEmpty(chatMessageBean.getRoompwd())) {
-                hint = desc + "\n" + getString2(R.string.chat_message_invite_no_pwd_tips);
+                hint = desc + "\n" + getString(R.string.chat_message_invite_no_pwd_tips);
             } else {
-                hint = desc + "\n" + String.format(getString2(R.string.chat_message_invite_room_pwd_lab), chatMessageBean.getRoompwd());
+                hint = desc + "\n" + String.format(getString(R.string.chat_message_invite_room_pwd_lab), chatMessageBean.getRoompwd());
             }
             binding.messageText.setText(hint);
             binding.avatar.InitConfig(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_108));
