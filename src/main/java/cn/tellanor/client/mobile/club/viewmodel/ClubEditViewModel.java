@@ -28,7 +28,7 @@ public class ClubEditViewModel extends CommonViewModel {
     /**
      * The upload outcome is handled by ClubImageObserver together with the given result holder.
      */
-    private void loadName(String imgPath, LiveValue<String> result) {
+    private void uploadClubImage(String imgPath, LiveValue<String> result) {
         getRepository().updateClubImage(imgPath, DisposableLiveData.createDisposable(new ClubImageObserver(this, result)));
     }
 
@@ -79,7 +79,7 @@ public class ClubEditViewModel extends CommonViewModel {
      */
     public void createClubWithUpload(final String name, final String desc, String imgPath) {
 
-        loadName(imgPath, DisposableLiveData.createDisposable(new UploadedIconCreateClubObserver(this, name, desc)));
+        uploadClubImage(imgPath, DisposableLiveData.createDisposable(new UploadedIconCreateClubObserver(this, name, desc)));
 
     }
 }

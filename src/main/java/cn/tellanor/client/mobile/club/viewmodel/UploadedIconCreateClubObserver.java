@@ -5,25 +5,26 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 /**
- * Waits for a name, then updates the club with the two fixed values and that name.
+ * Waits for the uploaded icon url, then creates the club with the given name, description and
+ * that url.
  */
 class UploadedIconCreateClubObserver implements Observer<String> {
     final ClubEditViewModel viewModel;
-    final String firstValue;
-    final String secondValue;
+    final String name;
+    final String desc;
 
-    UploadedIconCreateClubObserver(ClubEditViewModel viewModel, String firstValue, String secondValue) {
+    UploadedIconCreateClubObserver(ClubEditViewModel viewModel, String name, String desc) {
         this.viewModel = viewModel;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.name = name;
+        this.desc = desc;
     }
 
     @Override
-    public void onChanged(String name) {
-        // Null and empty names are skipped, so this observer never calls updateClub with them.
-        if (TextUtils.isEmpty(name)) {
+    public void onChanged(String iconUrl) {
+        // A null or empty url is skipped, so no club is created without an icon.
+        if (TextUtils.isEmpty(iconUrl)) {
             return;
         }
-        viewModel.createClubWithIcon(firstValue, secondValue, name);
+        viewModel.createClubWithIcon(name, desc, iconUrl);
     }
 }
