@@ -296,7 +296,7 @@ public class ConversationListFragment extends BaseFragment<ConversationListBindi
                 // The row is wrapped by the swipe layout. The item binding belongs to its first
                 // child, and a row without one stays unbound.
                 if (viewGroup.getChildCount()>0)
-                binding= (ConversationItemBinding) androidx.databinding.DataBindingUtil.bind(viewGroup.getChildAt(0));
+                binding= androidx.databinding.DataBindingUtil.bind(viewGroup.getChildAt(0));
                 if (binding==null)return;
                 FriendUserInfo userProfile = item.getUserProfile();
 

@@ -62,7 +62,7 @@ public class EmojiBannerHolder implements MZBannerView.MZViewHolder<List<String>
                 .addSingleHolder(R.layout.item_emoji_custom)
                 .setChainAdapterCall(this);
 
-        LayoutEmojiListBinding bind = (LayoutEmojiListBinding) DataBindingUtil.bind(view);
+        LayoutEmojiListBinding bind = DataBindingUtil.bind(view);
         if (bind == null) {
             return;
         }
@@ -87,7 +87,7 @@ public class EmojiBannerHolder implements MZBannerView.MZViewHolder<List<String>
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder baseViewHolder, int position, int itemType, String item, LinkedHashMap<Integer, Object> objectLinkedHashMap) {
-        EmojiItemBinding2 bind = (EmojiItemBinding2) DataBindingUtil.bind(baseViewHolder.itemView);
+        EmojiItemBinding2 bind = DataBindingUtil.bind(baseViewHolder.itemView);
         if(context == null){
             return;
         }

@@ -42,7 +42,7 @@ class ConversationItemBinder implements SimpleAdapterHelper.INewMultipcityCall {
         int ID;
         //viewtype为0说明是分组
         if (viewtype == 0) {
-            FriendGroupItemBinding binding = (FriendGroupItemBinding) androidx.databinding.DataBindingUtil.bind(view);
+            FriendGroupItemBinding binding = androidx.databinding.DataBindingUtil.bind(view);
             FriendGroupBean info = (FriendGroupBean) o;
             binding.statusView.setText(info.getTitle());
             Log.d("GameingFriendListFragme", "onBindItemData: getmOnlineNum " + info.getOnlineNum());
@@ -62,7 +62,7 @@ class ConversationItemBinder implements SimpleAdapterHelper.INewMultipcityCall {
             binding.getRoot().setOnClickListener(new GroupToggleClickListener(this, info, position));
         } else {
 
-            LandscapeConversationBinding binding = (LandscapeConversationBinding) androidx.databinding.DataBindingUtil.bind(view);
+            LandscapeConversationBinding binding = androidx.databinding.DataBindingUtil.bind(view);
             FriendUserInfo info = (FriendUserInfo) o;
             // The id is converted through a string to int. An id outside the int range throws
             // NumberFormatException.
