@@ -179,7 +179,7 @@ public class SearchClubActivity extends BaseActivity<ActivityClubSearchBinding> 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int type, ClubInfoBean.ClubInfo bean, LinkedHashMap<Integer, Object> payloads) {
 
-        ClubItemBinding2 binding = (ClubItemBinding2) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        ClubItemBinding2 binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
 
         // Rows without a binding are left unbound.

@@ -52,7 +52,7 @@ public class BossGradeAdapter extends ChainAdapter<Integer> implements IChainAda
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int binderType, int viewType,
                                  Integer it, LinkedHashMap<Integer, Object> payloadParams) {
         // Row views are recycled, so every bind rebuilds the icon strip for the new grade.
-        BossSelectGradeItemBinding binding = (BossSelectGradeItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        BossSelectGradeItemBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setGrade(it);
         // Clear the previous icons first; otherwise each rebind would append to the old ones.
         binding.rootLayout.removeAllViews();

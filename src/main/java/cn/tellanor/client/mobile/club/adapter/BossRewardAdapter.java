@@ -38,7 +38,7 @@ public class BossRewardAdapter extends ChainAdapter<ClubBossOpenInfoBean.BossRew
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int binderType, int viewType,
                                  ClubBossOpenInfoBean.BossRewardBean it,
                                  LinkedHashMap<Integer, Object> payloadParams) {
-        ItemBossRewardBinding binding = (ItemBossRewardBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        ItemBossRewardBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setSubtitle(it.getReward_title());
         binding.setTitle(it.getBoss_reward_desc());
         binding.setRewardCount(it.getReward_level());

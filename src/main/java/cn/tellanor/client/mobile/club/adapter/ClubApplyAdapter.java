@@ -39,7 +39,7 @@ public class ClubApplyAdapter extends ChainAdapter<ClubApplyListBean.ApplyBean>
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int binderType, int viewType, ClubApplyListBean.ApplyBean it, LinkedHashMap<Integer, Object> payloadParams) {
         // Only this view type is bound. Rows of any other type are left untouched.
         if (viewType == -6) {
-            ItemClubApplySubBinding itemClubApplySubBinding = (ItemClubApplySubBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+            ItemClubApplySubBinding itemClubApplySubBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             itemClubApplySubBinding.setApplyBean(it);
             // Each bind creates listeners holding this row's bean, so a click acts on the entry
             // currently shown.

@@ -66,7 +66,7 @@ public class ClubInvokeAdapter extends ChainAdapter<ClubInvokeMemberBean.InvokeM
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, ClubInvokeMemberBean.InvokeMemberBean m, LinkedHashMap<Integer, Object> attr) {
-        ItemClubInvokeBinding binding = (ItemClubInvokeBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        ItemClubInvokeBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         if (binding == null) return;
         // Account id 12345 gives the title "(12345)".
         final String all_id = "(" + m.getAccount_id() + ")";

@@ -129,7 +129,7 @@ public class ClubMemberAdapter extends ChainAdapter<ClubMemberBean.MemberBean>
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, ClubMemberBean.MemberBean m, LinkedHashMap<Integer, Object> attr) {
         // Only view type -6 is bound; rows of other types keep their inflated state.
         if (viewType == -6) {
-            ClubMemberInfoBinding binding = (ClubMemberInfoBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+            ClubMemberInfoBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             binding.setDescription(m.getAvatar());
             binding.setTitle(m.getName());
             // Online members show the online text in colorAppNewButton; others show their time

@@ -53,7 +53,7 @@ public class ClubMemberIconAdapter extends ChainAdapter<Object> implements IChai
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int binderType, int viewType, Object it, LinkedHashMap<Integer, Object> payloadParams) {
         if (viewType == MEMBER_TYPE) {
-            ClubBottomMemberBinding itemClubBottomMemberBinding = (ClubBottomMemberBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+            ClubBottomMemberBinding itemClubBottomMemberBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             ClubMemberBean.MemberBean memberBean = (ClubMemberBean.MemberBean) it;
             itemClubBottomMemberBinding.setMember(memberBean);
             itemClubBottomMemberBinding.setPosition(memberBean.getFounder());
