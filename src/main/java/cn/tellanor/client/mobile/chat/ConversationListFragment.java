@@ -291,7 +291,7 @@ public class ConversationListFragment extends BaseFragment<ConversationListBindi
         }
         switch (viewType) {
             case -6://个人会话
-                ViewGroup viewGroup=(ViewGroup) holder.itemView.findViewById(R.id.swipe_content);
+                ViewGroup viewGroup=holder.itemView.findViewById(R.id.swipe_content);
                 ConversationItemBinding binding = null;
                 // The row is wrapped by the swipe layout. The item binding belongs to its first
                 // child, and a row without one stays unbound.

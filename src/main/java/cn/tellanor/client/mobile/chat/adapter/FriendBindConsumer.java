@@ -30,7 +30,7 @@ class FriendBindConsumer implements Consumer<FriendUserInfo> {
 
     @Override
     public void accept(FriendUserInfo friendUserInfo) {
-        LandscapeConversationBinding viewDataBinding = (LandscapeConversationBinding) DataBindingUtil
+        LandscapeConversationBinding viewDataBinding = DataBindingUtil
                 .bind(holder.itemView);
         // A non-empty remark name takes precedence over the nickname.
         viewDataBinding.setSubtitle(TextUtils.isEmpty(friendUserInfo.getRemark_name())
