@@ -19,13 +19,13 @@ class PopItemClickListener implements PopListWindow.OnItemClickListener {
         // nothing and leaves the window open.
         if (position == 0) {
             parent.binding.progressBar.setVisibility(View.VISIBLE);
-            // The button is blank and unselected while the spinner shows. AddUserFollowObserver
-            // then restores or updates it.
+            // The button is blank and unselected while the spinner shows.
+            // FriendListUnfollowObserver then restores or updates it.
             parent.binding.subtitleText.setText("");
             parent.binding.subtitleText.setSelected(false);
             // The id is narrowed to int before being turned into a string.
             ApiRequestManager.getInstance().cancelFollowUser(parent.owner.getActivity(),
-                    String.valueOf((int) parent.userInfo.getId()), new AddUserFollowObserver(this));
+                    String.valueOf((int) parent.userInfo.getId()), new FriendListUnfollowObserver(this));
             window.dismiss();
         } else if (position == 1) {
             window.dismiss();

@@ -87,7 +87,7 @@ public class UserActionMenu {
 
         // Report text is limited to 30 characters. OK starts disabled, and the watcher is given
         // the dialog so it can change that.
-        editDialog.setTitleText(context.getString(R.string.chat_user_info_report_pop_title)).setMaxLength(30).setOkEnabled(false).setHint(context.getString(R.string.chat_user_info_report_pop_hint)).setOkText(context.getString(R.string.submit)).addTextWatcher(new SearchTextWatcher(this, editDialog)).setListener(new ReportDialogCallback(this, isCareCall, topicId)).show();
+        editDialog.setTitleText(context.getString(R.string.chat_user_info_report_pop_title)).setMaxLength(30).setOkEnabled(false).setHint(context.getString(R.string.chat_user_info_report_pop_hint)).setOkText(context.getString(R.string.submit)).addTextWatcher(new ReportTextWatcher(this, editDialog)).setListener(new ReportDialogCallback(this, isCareCall, topicId)).show();
 
     }
 

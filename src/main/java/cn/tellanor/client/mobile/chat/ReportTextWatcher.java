@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 
 import cn.tellanor.client.mobile.videohelper.EditDialog;
 
-class SearchTextWatcher implements TextWatcher {
+class ReportTextWatcher implements TextWatcher {
     final EditDialog inputState;
     final UserActionMenu owner;
 
-    SearchTextWatcher(UserActionMenu owner, EditDialog inputState) {
+    ReportTextWatcher(UserActionMenu owner, EditDialog inputState) {
         this.owner = owner;
         this.inputState = inputState;
     }

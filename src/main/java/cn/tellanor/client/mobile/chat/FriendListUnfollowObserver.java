@@ -9,10 +9,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  * Result of the cancel-follow request sent by PopItemClickListener. It reaches the row through
  * parent.parent.
  */
-class AddUserFollowObserver extends BaseResponseObserver<ChatUserFollowBean>{
+class FriendListUnfollowObserver extends BaseResponseObserver<ChatUserFollowBean>{
     final PopItemClickListener parent;
 
-    AddUserFollowObserver(PopItemClickListener parent) {
+    FriendListUnfollowObserver(PopItemClickListener parent) {
         this.parent = parent;
     }
 
