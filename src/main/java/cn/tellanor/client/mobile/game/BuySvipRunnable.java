@@ -17,7 +17,7 @@ class BuySvipRunnable implements Runnable {
 		final TellanorBlackDialog dialog = new TellanorBlackDialog(layout.context);
 		// The navigation bar is hidden before showing, and again on dismiss.
 		TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());
-		dialog.BuildTwoBtnView(message, new DismissClickListener2(this, dialog),
+		dialog.BuildTwoBtnView(message, new BuySvipCancelClickListener(this, dialog),
 				layout.getContext().getString(R.string.cancel),
 				new ExitConfirmClickListener(this, dialog),
 				layout.getContext().getString(R.string.buy_svip));

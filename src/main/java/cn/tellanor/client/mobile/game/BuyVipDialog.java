@@ -130,7 +130,7 @@ public class BuyVipDialog extends Dialog  implements ChargePointPanel.PurchaseCa
         viewPager.getAdapter().notifyDataSetChanged();
         navigatorAdapter.notifyDataSetChanged();
 
-        findViewById(R.id.close_dialog_icon).setOnClickListener(new CloseDialogClickListener3(this));
+        findViewById(R.id.close_dialog_icon).setOnClickListener(new BuyVipCloseClickListener(this));
     }
 
     /**

@@ -17,12 +17,12 @@ class ExitDialogClickListener implements View.OnClickListener {
         // Shows a confirm dialog: cancel closes it, and the other button goes to the exit-game
         // listener.
         TellanorBlackDialog dialog = new TellanorBlackDialog(this.owner.activity);
-        dialog.BuildTwoBtnView(this.owner.getContext().getString(R.string.gameing_exit_dialog_msg), new DismissDialogListener2(this, dialog), this.owner.getContext().getString(R.string.cancel), new ExitGameListener(this, dialog), this.owner.getContext().getString(R.string.gameing_exitdialog_ok));
+        dialog.BuildTwoBtnView(this.owner.getContext().getString(R.string.gameing_exit_dialog_msg), new ExitDialogCancelListener(this, dialog), this.owner.getContext().getString(R.string.cancel), new ExitGameListener(this, dialog), this.owner.getContext().getString(R.string.gameing_exitdialog_ok));
         // Hides the bar on the new dialog's window before show().
         TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());
         // On close, the control dialog's window gets the bar hidden again (see
-        // HideMenuOnDismissListener2).
-        dialog.setOnDismissListener(new HideMenuOnDismissListener2(this));
+        // ExitHideMenuOnDismissListener).
+        dialog.setOnDismissListener(new ExitHideMenuOnDismissListener(this));
         dialog.show();
     }
 }

@@ -30,7 +30,7 @@ public class GameQueueController {
             controller.bindDialog(DialogFactory.createDialog(context,
                     ContextUtils.getContextString(context, R.string.game_inner_error_exit_dialog),
                     ContextUtils.getContextString(context, R.string.cancel), new OkDialogListener(controller),
-                    ContextUtils.getContextString(context, R.string.sure), new CancelDialogListener2(controller)));
+                    ContextUtils.getContextString(context, R.string.sure), new ErrorDialogCancelListener(controller)));
         }
 
         return controller;

@@ -82,7 +82,7 @@ public class GameWebDialogController {
 
         View view = View.inflate(activity, R.layout.dialog_gameing_webview, null);
         dialog.BuildCustomView(view);
-        view.findViewById(R.id.close_icon).setOnClickListener(new DismissClickListener3(this, dialog));
+        view.findViewById(R.id.close_icon).setOnClickListener(new WebDialogCloseClickListener(this, dialog));
 
         TellanorWebView webView = view.findViewById(R.id.webview);
         webView.initWebView(!AppManager.getInstance().isDebugMode());

@@ -204,7 +204,7 @@ public class RoomManagerDialog extends Dialog implements RoomManagerUserItem.Use
     private void showSvipDialog() {
         TellanorBlackDialog changBGDialog = new TellanorBlackDialog(activity);
         TellanorGeneralUtils.hideBottomUIMenu(changBGDialog.getWindow());
-        changBGDialog.BuildTwoBtnView(activity.getString(R.string.room_normal_change_roominfo_tips), new DismissDialogClickListener2(this,changBGDialog),activity.getString(R.string.cancel),
+        changBGDialog.BuildTwoBtnView(activity.getString(R.string.room_normal_change_roominfo_tips), new RoomSvipCancelClickListener(this,changBGDialog),activity.getString(R.string.cancel),
                 new ApplyDialogClickListener(this,changBGDialog),  activity.getString(R.string.room_buy_svip_lab));
         changBGDialog.show();
     }
@@ -263,7 +263,7 @@ public class RoomManagerDialog extends Dialog implements RoomManagerUserItem.Use
                 tItem.setLayoutParams(tParams);
             }
         }
-            findViewById(R.id.close_dialog_icon).setOnClickListener(new CloseDialogClickListener4(this));
+            findViewById(R.id.close_dialog_icon).setOnClickListener(new RoomManagerCloseClickListener(this));
 
     }
 

@@ -32,7 +32,7 @@ class SaveReportCallback  implements SingleCallback {
 				activity.getString(R.string.save_report_problems_suc),
 				activity.getString(R.string.save_report_problems_suc_tip),
 				activity.getString(R.string.save_report_problems_suc_desc),
-				activity.getString(R.string.cancel), new DismissDialogListener3(this),
+				activity.getString(R.string.cancel), new SaveReportCancelListener(this),
 				activity.getString(R.string.save_report_problems_suc_btn_repair), new ExitGameDialogListener(this));
 		
 	}

@@ -28,7 +28,7 @@ class ShowConfirmDialogRunnable implements Runnable {
 		// DisplayDialogDismissListener hides them again after dismiss.
 		TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());
 		dialog.BuildTwoBtnView(message,
-				new DismissClickListener22(this, dialog), layout.getContext().getString(R.string.cancel), 
+				new ExclusiveFpsCancelClickListener(this, dialog), layout.getContext().getString(R.string.cancel), 
 				new ExclusiveFpsClickListener(this, dialog), layout.getContext().getString(R.string.sure));
 		dialog.setOnDismissListener(new DisplayDialogDismissListener(this));
 		// Neither the back key nor a touch outside closes it, so one of the two buttons must be

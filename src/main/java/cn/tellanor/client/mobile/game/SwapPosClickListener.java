@@ -26,7 +26,7 @@ class SwapPosClickListener implements View.OnClickListener {
             TellanorGeneralUtils.hideBottomUIMenu(roomDialog.getWindow());
             // Cancel only dismisses the dialog; OK goes through RemoveUserClickListener. The
             // prompt shows the target s_Index.
-            roomDialog.BuildTwoBtnView(String.format(item.getContext().getString(R.string.room_manage_sureto_swap_pos_by_master), item.roomUser.s_Index), new DismissDialogClickListener3(this, roomDialog), item.getContext().getString(R.string.cancel), new RemoveUserClickListener(this, roomDialog), item.getContext().getString(R.string.ok));
+            roomDialog.BuildTwoBtnView(String.format(item.getContext().getString(R.string.room_manage_sureto_swap_pos_by_master), item.roomUser.s_Index), new SwapPosCancelClickListener(this, roomDialog), item.getContext().getString(R.string.cancel), new RemoveUserClickListener(this, roomDialog), item.getContext().getString(R.string.ok));
             roomDialog.setOnDismissListener(new RoomDialogDismissListener(this));
             roomDialog.show();
         } else {

@@ -31,7 +31,7 @@ class VirtualConfigClickListener implements View.OnClickListener {
             DialogFactory.createDialog(owner.configView.context,
                     owner.configView.context.getString(R.string.game_virtual_use_share),
                     owner.configView.context.getString(R.string.cancel),
-                    new CancelDialogListener3(this),
+                    new VirtualConfigCancelDialogListener(this),
                     owner.configView.context.getString(R.string.sure),
                     new ConfirmDialogListener(this));
         } else if (item.getSlots() > 0 && userId == item.getAccountId()) {

@@ -103,7 +103,7 @@ public class VirtualPadEditDialog extends PopDialog<DialogVirtualMoreSetBinding>
         this.cacheUtil = VirtualPadCacheUtil.Init(this.mContext);
         // Edits go to a clone of the selected config's bean, not to the bean held in the list.
         this.currentBean = this.configList.get(this.position).getVgc().Clone();
-        CloseDialogClickListener2 closeClickListener = new CloseDialogClickListener2(this);
+        VirtualPadEditCloseClickListener closeClickListener = new VirtualPadEditCloseClickListener(this);
         getBind().closeButton.setOnClickListener(closeClickListener);
         getBind().closeAreaView.setOnClickListener(closeClickListener);
         this.currentConfig = this.configList.get(this.position);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class DismissClickListener3 implements View.OnClickListener {
+class WebDialogCloseClickListener implements View.OnClickListener {
 
     final GameWebDialogController holder;
     final TellanorDialog dialog;
 
-    DismissClickListener3(GameWebDialogController holder, TellanorDialog dialog) {
+    WebDialogCloseClickListener(GameWebDialogController holder, TellanorDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

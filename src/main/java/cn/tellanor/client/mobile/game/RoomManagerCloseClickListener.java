@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-class CloseDialogClickListener4 implements View.OnClickListener {
+class RoomManagerCloseClickListener implements View.OnClickListener {
     final RoomManagerDialog parent;
 
-    CloseDialogClickListener4(RoomManagerDialog parent) {
+    RoomManagerCloseClickListener(RoomManagerDialog parent) {
         this.parent = parent;
     }
 

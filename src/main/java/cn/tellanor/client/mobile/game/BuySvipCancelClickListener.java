@@ -7,8 +7,8 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * Cancel button of the SVIP purchase prompt built in BuySvipRunnable. It only closes that prompt.
  */
-class DismissClickListener2 implements View.OnClickListener {
+class BuySvipCancelClickListener implements View.OnClickListener {
 	final BuySvipRunnable parent; final TellanorBlackDialog dialog;
-	DismissClickListener2(BuySvipRunnable parent, TellanorBlackDialog dialog) { this.parent = parent; this.dialog = dialog; }
+	BuySvipCancelClickListener(BuySvipRunnable parent, TellanorBlackDialog dialog) { this.parent = parent; this.dialog = dialog; }
 	@Override public void onClick(View v) { dialog.dismiss(); }
 }

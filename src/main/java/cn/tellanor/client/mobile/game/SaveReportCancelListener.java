@@ -7,10 +7,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Only closes the dialog; a null dialog is ignored.
  */
-class DismissDialogListener3 extends TellanorDialog.DialogListener {
+class SaveReportCancelListener extends TellanorDialog.DialogListener {
     final SaveReportCallback callback;
 
-    DismissDialogListener3(SaveReportCallback callback) {
+    SaveReportCancelListener(SaveReportCallback callback) {
         this.callback = callback;
     }
 

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * Closes only the given black dialog; the parent room manager dialog stays open.
  */
-class DismissDialogClickListener2 implements View.OnClickListener {
+class RoomSvipCancelClickListener implements View.OnClickListener {
     final RoomManagerDialog parent;
     final TellanorBlackDialog dialog;
 
-    DismissDialogClickListener2(RoomManagerDialog parent,
+    RoomSvipCancelClickListener(RoomManagerDialog parent,
                                 TellanorBlackDialog dialog) {
         this.parent = parent;
         this.dialog = dialog;

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * Only dismisses the given dialog. Clicking it has no other effect on the owner or the room.
  */
-class DismissDialogClickListener3 implements View.OnClickListener {
+class SwapPosCancelClickListener implements View.OnClickListener {
 	
 	final SwapPosClickListener owner;
 	final TellanorBlackDialog dialog;
-	DismissDialogClickListener3(SwapPosClickListener owner, TellanorBlackDialog dialog) {
+	SwapPosCancelClickListener(SwapPosClickListener owner, TellanorBlackDialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class CancelDialogListener3 extends TellanorDialog.DialogListener {
+class VirtualConfigCancelDialogListener extends TellanorDialog.DialogListener {
 
     final VirtualConfigClickListener holder;
 
-    CancelDialogListener3(VirtualConfigClickListener holder) {
+    VirtualConfigCancelDialogListener(VirtualConfigClickListener holder) {
         this.holder = holder;
     }
 

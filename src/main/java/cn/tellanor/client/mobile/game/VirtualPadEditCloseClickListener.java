@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-class CloseDialogClickListener2 implements View.OnClickListener {
+class VirtualPadEditCloseClickListener implements View.OnClickListener {
     final VirtualPadEditDialog dialog;
 
-    CloseDialogClickListener2(VirtualPadEditDialog virtualPadEditDialog) {
+    VirtualPadEditCloseClickListener(VirtualPadEditDialog virtualPadEditDialog) {
         this.dialog = virtualPadEditDialog;
     }
 

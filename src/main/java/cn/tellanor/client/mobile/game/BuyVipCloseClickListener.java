@@ -2,9 +2,9 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-class CloseDialogClickListener3 implements View.OnClickListener {
+class BuyVipCloseClickListener implements View.OnClickListener {
     final BuyVipDialog dialog;
-    CloseDialogClickListener3(BuyVipDialog dialog) {
+    BuyVipCloseClickListener(BuyVipDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
-class HideMenuOnDismissListener2 implements DialogInterface.OnDismissListener {
+class ExitHideMenuOnDismissListener implements DialogInterface.OnDismissListener {
     final cn.tellanor.client.mobile.game.ExitDialogClickListener owner;
 
-    HideMenuOnDismissListener2(cn.tellanor.client.mobile.game.ExitDialogClickListener owner) {
+    ExitHideMenuOnDismissListener(cn.tellanor.client.mobile.game.ExitDialogClickListener owner) {
         this.owner = owner;
     }
 

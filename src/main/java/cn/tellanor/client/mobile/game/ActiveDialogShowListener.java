@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
-class DialogShowListener2 implements DialogInterface.OnShowListener {
+class ActiveDialogShowListener implements DialogInterface.OnShowListener {
     final GameActivity holder;
 
-    DialogShowListener2(GameActivity activityHolder) {
+    ActiveDialogShowListener(GameActivity activityHolder) {
         this.holder = activityHolder;
     }
 

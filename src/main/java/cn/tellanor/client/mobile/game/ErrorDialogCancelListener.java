@@ -7,10 +7,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Dismisses first, then calls onCancel, which is skipped when the owner has no listener.
  */
-final class CancelDialogListener2 extends TellanorDialog.DialogListener {
+final class ErrorDialogCancelListener extends TellanorDialog.DialogListener {
     final GameQueueController owner;
 
-    CancelDialogListener2(GameQueueController owner) {
+    ErrorDialogCancelListener(GameQueueController owner) {
         this.owner = owner;
     }
 

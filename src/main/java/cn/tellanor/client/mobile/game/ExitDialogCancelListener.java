@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * No button of the exit dialog. It closes only this dialog and leaves the owner and activity open.
  */
-class DismissDialogListener2 implements View.OnClickListener {
+class ExitDialogCancelListener implements View.OnClickListener {
     final TellanorBlackDialog dialog;
     final ExitDialogClickListener listener;
 
-    DismissDialogListener2(ExitDialogClickListener exitdialogclicklistener, TellanorBlackDialog gloudblackdialog) {
+    ExitDialogCancelListener(ExitDialogClickListener exitdialogclicklistener, TellanorBlackDialog gloudblackdialog) {
         listener = exitdialogclicklistener;
         dialog = gloudblackdialog;
     }
