@@ -27,12 +27,12 @@ import java.util.List;
  * Lets the player pick one charge point from a horizontal list and buy it. When the pick costs
  * more gold than the player has, the buy button becomes a recharge action.
  */
-public  class ChargePointPanel extends RelativeLayout implements View.OnClickListener, ChargePointAdapter2.OnChargePointSelectListener {
+public  class ChargePointPanel extends RelativeLayout implements View.OnClickListener, ChargePointPanelAdapter.OnChargePointSelectListener {
     private RecyclerView chargePointList;
     List<ChargePointBean> chargePoints = new ArrayList<ChargePointBean>();
     ChargePointBean selectedChargePoint = null;
     GameBean game=null;
-    private ChargePointAdapter2 adapter=null;
+    private ChargePointPanelAdapter adapter=null;
 
     LinearLayout tipsLayout  = null;
     private ImageView tipsIcon=null;
@@ -91,7 +91,7 @@ public  class ChargePointPanel extends RelativeLayout implements View.OnClickLis
 
         chargePointList.addItemDecoration(new ItemSpacingDecoration(this));
 
-        adapter=new ChargePointAdapter2(getContext(),chargePoints,this);
+        adapter=new ChargePointPanelAdapter(getContext(),chargePoints,this);
         chargePointList.setAdapter(adapter);
 
         // The inflated root only has layout params after addView, which gives it this

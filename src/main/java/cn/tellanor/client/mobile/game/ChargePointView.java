@@ -101,7 +101,7 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
                 tipsLayout.setVisibility(VISIBLE);
                 tipsText.setText(R.string.buy_svipgame_use_coin_tips);
                 buyButton.setText(R.string.buy_svip);
-                buyButton.setOnClickListener(new ConfigClickListener2(this));
+                buyButton.setOnClickListener(new ChargePointBuyVipClickListener(this));
                 return;
             }
 
@@ -124,7 +124,7 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
                 tipsLayout.setVisibility(VISIBLE);
                 tipsText.setText(R.string.money_less_to_recharge_tips);
                 buyButton.setText(R.string.to_recharge_lab);
-                buyButton.setOnClickListener(new RechargeClickListener2(this));
+                buyButton.setOnClickListener(new MoneyShortRechargeClickListener(this));
                 return;
             }
         } else {
@@ -315,7 +315,7 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
             tipsLayout.setVisibility(VISIBLE);
             tipsText.setText(R.string.gold_less_use_gold_tips);
             buyButton.setText(R.string.to_recharge_lab);
-            buyButton.setOnClickListener(new GameInfoClickListener2(this));
+            buyButton.setOnClickListener(new GoldShortRechargeClickListener(this));
 
         }
     }

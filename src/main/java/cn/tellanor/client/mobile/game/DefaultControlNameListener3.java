@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.game;
 import cn.tellanor.models.common.util.KeyboardUtils;
 
 class DefaultControlNameListener3 implements KeyboardUtils.ISetDefaultControlNameListener {
-    final VirtualPadClickListener2 owner;
+    final VirtualConfigRowClickListener owner;
 
-    DefaultControlNameListener3(VirtualPadClickListener2 owner) {
+    DefaultControlNameListener3(VirtualConfigRowClickListener owner) {
         this.owner = owner;
     }
 

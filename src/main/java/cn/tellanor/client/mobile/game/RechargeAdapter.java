@@ -95,7 +95,7 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.Rechar
 		rechargeviewholder.customText.setTextColor(context.getResources().getColor(selectedIndex == i ? R.color.colorAppBackground : R.color.colorAppShallowOrange));
         // The click listener gets the bound position and holder, so the position must be the one
         // from this bind.
-        rechargeviewholder.itemView.setOnClickListener(new ChargePointClickListener3(this,i,rechargeviewholder));
+        rechargeviewholder.itemView.setOnClickListener(new RechargeItemClickListener(this,i,rechargeviewholder));
 	}
 
 

@@ -56,7 +56,7 @@ class VirtualConfigAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew
             bind.iconView.setVisibility(data.isOfficial() ? View.GONE : View.VISIBLE);
             bind.thirdImageView.setVisibility(data.isOfficial() ? View.GONE : View.VISIBLE);
         }
-        bind.getRoot().setOnClickListener(new VirtualPadClickListener2(this, data, mDefaultControlName, position));
+        bind.getRoot().setOnClickListener(new VirtualConfigRowClickListener(this, data, mDefaultControlName, position));
         bind.actionButton.setOnClickListener(new VirtualKeyClickListener(this, data, mDefaultControlName, position));
         bind.iconView.setOnClickListener(new OfficialVirtualKeyClickListener(this, data, position));
         bind.thirdImageView.setOnClickListener(new VirtualShareClickListener(this, data));

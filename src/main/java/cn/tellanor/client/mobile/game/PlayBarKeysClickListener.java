@@ -2,9 +2,9 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-class GameActivityClickListener2 implements View.OnClickListener {
+class PlayBarKeysClickListener implements View.OnClickListener {
 	final GameActivity activity;
-	GameActivityClickListener2(GameActivity activity) { this.activity = activity; }
+	PlayBarKeysClickListener(GameActivity activity) { this.activity = activity; }
 	/**
 	 * Closes the menu, then shows the virtual keyboard.
 	 */

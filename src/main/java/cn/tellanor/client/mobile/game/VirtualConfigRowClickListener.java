@@ -8,13 +8,13 @@ import cn.tellanor.models.common.util.VirtualPadCacheUtil;
 /**
  * Click on one virtual pad entry in the list.
  */
-class VirtualPadClickListener2 implements View.OnClickListener {
+class VirtualConfigRowClickListener implements View.OnClickListener {
     final VirtualConfigAdapterCallback owner;
     final CustomVirtualConfig config;
     final String name;
     final int index;
 
-    VirtualPadClickListener2(
+    VirtualConfigRowClickListener(
             VirtualConfigAdapterCallback owner,
             CustomVirtualConfig config, String name, int index) {
         this.owner = owner;

@@ -19,14 +19,14 @@ import java.util.List;
  * Shows charge points and tracks one selected position. The value -1 means nothing is selected, so
  * no item is highlighted at first.
  */
-public  class ChargePointAdapter2 extends RecyclerView.Adapter<ChargePointAdapter2.ChargePointViewHolder> {
+public  class ChargePointPanelAdapter extends RecyclerView.Adapter<ChargePointPanelAdapter.ChargePointViewHolder> {
 
     private final List<ChargePointBean> chargePoints;
     private Context context;
     final OnChargePointSelectListener listener;
     int selectedPosition=-1;
 
-    public ChargePointAdapter2(Context context, List<ChargePointBean> chargePoints, OnChargePointSelectListener listener) {
+    public ChargePointPanelAdapter(Context context, List<ChargePointBean> chargePoints, OnChargePointSelectListener listener) {
         this.chargePoints = chargePoints;
         this.listener = listener;
         this.context=context;
@@ -65,7 +65,7 @@ public  class ChargePointAdapter2 extends RecyclerView.Adapter<ChargePointAdapte
         holder.nameText.setTextColor(context.getResources().getColor(position==selectedPosition?R.color.colorAppButton:R.color.gray_92));
         holder.rootLayout.setBackgroundResource(position==selectedPosition?R.drawable.gameing_setting_item_select:R.drawable.gameing_setting_item_normal);
         // A new listener on each bind captures this position and holder.
-        holder.itemView.setOnClickListener(new ChargePointClickListener2(this,position,holder));
+        holder.itemView.setOnClickListener(new ChargePointPanelItemClickListener(this,position,holder));
     }
 
     public class ChargePointViewHolder extends RecyclerView.ViewHolder {

@@ -2,12 +2,12 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-class ChargePointClickListener2 implements View.OnClickListener {
-    final ChargePointAdapter2 adapter;
+class ChargePointPanelItemClickListener implements View.OnClickListener {
+    final ChargePointPanelAdapter adapter;
     final int position;
-    final ChargePointAdapter2.ChargePointViewHolder holder;
+    final ChargePointPanelAdapter.ChargePointViewHolder holder;
 
-    ChargePointClickListener2(ChargePointAdapter2 chargePointAdapter2, int index, ChargePointAdapter2.ChargePointViewHolder chargePointViewHolder) {
+    ChargePointPanelItemClickListener(ChargePointPanelAdapter chargePointAdapter2, int index, ChargePointPanelAdapter.ChargePointViewHolder chargePointViewHolder) {
         this.adapter = chargePointAdapter2;
         this.position = index;
         this.holder = chargePointViewHolder;

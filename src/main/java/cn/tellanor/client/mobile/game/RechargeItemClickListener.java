@@ -8,7 +8,7 @@ import cn.tellanor.models.common.util.LogUtils;
  * RechargeAdapter充值金额item的点击事件
  *
  */
-class ChargePointClickListener3 implements View.OnClickListener {
+class RechargeItemClickListener implements View.OnClickListener {
     /**
      * The holder is read when the click happens, so it reflects the item bound to it at that
      * moment.
@@ -17,7 +17,7 @@ class ChargePointClickListener3 implements View.OnClickListener {
     final RechargeAdapter.RechargeViewHolder holder;
     final RechargeAdapter adapter;
 
-    ChargePointClickListener3(RechargeAdapter rechargeAdapter, int position, RechargeAdapter.RechargeViewHolder rechargeViewHolder) {
+    RechargeItemClickListener(RechargeAdapter rechargeAdapter, int position, RechargeAdapter.RechargeViewHolder rechargeViewHolder) {
         this.adapter = rechargeAdapter;
         this.position = position;
         this.holder = rechargeViewHolder;

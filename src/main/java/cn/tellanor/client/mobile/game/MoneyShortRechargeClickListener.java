@@ -2,11 +2,11 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-class RechargeClickListener2 implements View.OnClickListener {
+class MoneyShortRechargeClickListener implements View.OnClickListener {
 
     final ChargePointView view;
 
-    RechargeClickListener2(ChargePointView view) {
+    MoneyShortRechargeClickListener(ChargePointView view) {
         this.view = view;
     }
 

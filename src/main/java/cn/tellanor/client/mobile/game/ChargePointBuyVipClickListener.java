@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the buy VIP dialog for the owner's current game.
  */
-class ConfigClickListener2 implements View.OnClickListener {
+class ChargePointBuyVipClickListener implements View.OnClickListener {
 
 	final ChargePointView owner;
-	ConfigClickListener2(ChargePointView owner) {
+	ChargePointBuyVipClickListener(ChargePointView owner) {
 		this.owner = owner;
 	}
 	public void onClick(View v) {
