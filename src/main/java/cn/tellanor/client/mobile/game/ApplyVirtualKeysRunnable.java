@@ -8,8 +8,8 @@ import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.KeyboardUtils;
 
 class ApplyVirtualKeysRunnable implements Runnable {
-	final GameActivityCallback2 owner;
-	ApplyVirtualKeysRunnable(GameActivityCallback2 owner) { this.owner = owner; }
+	final GameSettingDoneCallback owner;
+	ApplyVirtualKeysRunnable(GameSettingDoneCallback owner) { this.owner = owner; }
 	@Override public void run() {
 		final KeyboardConfigBean mNewConfig = KeyboardUtils.GetKeyboardConfig(owner.activity.gameBean);
 		final CustomVirtualConfig customVirtualConfig = GeneralUtils.GetGamepadConfig(owner.activity.gameBean);

@@ -344,7 +344,7 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
      */
     final void buyChargePoint(boolean isGold) {
 
-        GeneralUtils.BuyChargepoint(getContext(), isGold, selectedPoint, new BuyChargepointObserver2(this, getContext()));
+        GeneralUtils.BuyChargepoint(getContext(), isGold, selectedPoint, new ChargePointViewBuyObserver(this, getContext()));
 
     }
 

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * initialised.
  */
 class GameControlResultListener implements KeyboardUtils.IGetGameControlListener {
-    final DefaultControlDataCallback2 loader;
+    final GameStartControlDefaultsCallback loader;
 
-    GameControlResultListener(DefaultControlDataCallback2 defaultControlDataCallback2) {
+    GameControlResultListener(GameStartControlDefaultsCallback defaultControlDataCallback2) {
         this.loader = defaultControlDataCallback2;
     }
 

@@ -152,7 +152,7 @@ public class RechargeDialog extends Dialog implements View.OnClickListener, Rech
     }
 
     private static void requestRecharge(final Context context, int source, AdCallback rechageDialog) {
-        ApiRequestManager.getInstance().requestGameingAd(context, source, new AdResponseObserver2(rechageDialog));
+        ApiRequestManager.getInstance().requestGameingAd(context, source, new RechargeAdResponseObserver(rechageDialog));
     }
 
     private void initViews(Context context) {

@@ -42,7 +42,7 @@ class VirtualConfigRowClickListener implements View.OnClickListener {
             VirtualPadCacheUtil.Init(owner.owner.configView.context)
                     .SetSelectPadKey(config.getName(),
                             owner.owner.configView.gameBean,
-                            new DefaultControlNameListener3(this));
+                            new RowSelectControlNameListener(this));
         }
     }
 }

@@ -13,13 +13,13 @@ class VirtualKeyClickListener implements View.OnClickListener {
 	/**
 	 * A config with no name is the add-new entry. Tapping the entry matching name opens an editor,
 	 * a separate one for official configs. Any other entry becomes the selected pad, and
-	 * DefaultControlNameListener4 updates the list after it is stored.
+	 * ActionSelectControlNameListener updates the list after it is stored.
 	 */
 	@Override public void onClick(View v) {
 		if (config.getName() == null) { parent.owner.configView.showCreateTipsDialog(parent.owner.newType); }
 		else if (name.equals(config.getName())) {
 			if (!config.isOfficial()) { parent.owner.configView.showEditDialog(index, config, parent.owner.newType); }
 			else { parent.owner.configView.showGamepadDialog(parent.owner.newType); }
-		} else { VirtualPadCacheUtil.Init(parent.owner.configView.context).SetSelectPadKey(config.getName(), parent.owner.configView.gameBean, new DefaultControlNameListener4(this)); }
+		} else { VirtualPadCacheUtil.Init(parent.owner.configView.context).SetSelectPadKey(config.getName(), parent.owner.configView.gameBean, new ActionSelectControlNameListener(this)); }
 	}
 }

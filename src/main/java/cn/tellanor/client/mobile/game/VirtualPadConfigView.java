@@ -231,7 +231,7 @@ public class VirtualPadConfigView extends LinearLayout {
     }
 
     final void shareInputConfig(String settings, String name) {
-        ApiRequestManager.getInstance().shareVirtual(context, "" + gameId, settings, name, new RefreshResponseObserver2(this, context));
+        ApiRequestManager.getInstance().shareVirtual(context, "" + gameId, settings, name, new ShareVirtualObserver(this, context));
     }
 
     /**

@@ -7,10 +7,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  * Reports every outcome to the callback. A non-zero ret, an error or a network failure all yield
  * null, so onAd must accept null.
  */
-final class AdResponseObserver2 extends BaseResponseObserver<GameingAdResponse> {
+final class RechargeAdResponseObserver extends BaseResponseObserver<GameingAdResponse> {
     final AdCallback callback;
 
-    AdResponseObserver2(AdCallback adCallback) {
+    RechargeAdResponseObserver(AdCallback adCallback) {
         this.callback = adCallback;
     }
 

@@ -6,10 +6,10 @@ import android.widget.Toast;
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
-class RefreshResponseObserver2 extends BaseResponseObserver<BaseResponse> {
+class ShareVirtualObserver extends BaseResponseObserver<BaseResponse> {
     final VirtualPadConfigView owner;
 
-    RefreshResponseObserver2(VirtualPadConfigView virtualPadConfigView, Context context) {
+    ShareVirtualObserver(VirtualPadConfigView virtualPadConfigView, Context context) {
         super(context);
         this.owner = virtualPadConfigView;
     }

@@ -3,10 +3,10 @@ package cn.tellanor.client.mobile.game;
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
-class GameActivityCallback2 implements GameSettingDialog.DoneCallback {
+class GameSettingDoneCallback implements GameSettingDialog.DoneCallback {
     final GameActivity activity;
 
-    GameActivityCallback2(GameActivity activity) {
+    GameSettingDoneCallback(GameActivity activity) {
         this.activity = activity;
     }
 

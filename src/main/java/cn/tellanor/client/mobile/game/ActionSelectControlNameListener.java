@@ -2,9 +2,9 @@ package cn.tellanor.client.mobile.game;
 
 import cn.tellanor.models.common.util.KeyboardUtils;
 
-class DefaultControlNameListener4 implements KeyboardUtils.ISetDefaultControlNameListener {
+class ActionSelectControlNameListener implements KeyboardUtils.ISetDefaultControlNameListener {
 	final VirtualKeyClickListener host;
-	DefaultControlNameListener4(VirtualKeyClickListener host) { this.host = host; }
+	ActionSelectControlNameListener(VirtualKeyClickListener host) { this.host = host; }
 	/**
 	 * Once the selected pad is stored, record its name on the game bean and refresh the list so it
 	 * shows the new default.

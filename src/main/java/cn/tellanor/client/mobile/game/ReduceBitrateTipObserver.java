@@ -4,10 +4,10 @@ import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.bean.game.GameRunModeBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
-class RunModeObserver2 extends BaseResponseObserver<GameRunModeBean> {
+class ReduceBitrateTipObserver extends BaseResponseObserver<GameRunModeBean> {
     final GameActivity activity;
 
-    RunModeObserver2(GameActivity gameActivity) {
+    ReduceBitrateTipObserver(GameActivity gameActivity) {
         this.activity = gameActivity;
     }
 

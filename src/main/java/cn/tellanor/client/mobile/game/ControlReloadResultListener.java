@@ -6,10 +6,10 @@ import cn.tellanor.models.common.util.KeyboardUtils;
 
 import java.util.ArrayList;
 
-class GameControlResultListener2 implements KeyboardUtils.IGetGameControlListener {
-    final DefaultControlDataCallback3 callback;
+class ControlReloadResultListener implements KeyboardUtils.IGetGameControlListener {
+    final ControlReloadDefaultsCallback callback;
 
-    GameControlResultListener2(DefaultControlDataCallback3 callback) {
+    ControlReloadResultListener(ControlReloadDefaultsCallback callback) {
         this.callback = callback;
     }
 

@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.game;
 
 import cn.tellanor.models.common.util.KeyboardUtils;
 
-class DefaultControlNameListener3 implements KeyboardUtils.ISetDefaultControlNameListener {
+class RowSelectControlNameListener implements KeyboardUtils.ISetDefaultControlNameListener {
     final VirtualConfigRowClickListener owner;
 
-    DefaultControlNameListener3(VirtualConfigRowClickListener owner) {
+    RowSelectControlNameListener(VirtualConfigRowClickListener owner) {
         this.owner = owner;
     }
 

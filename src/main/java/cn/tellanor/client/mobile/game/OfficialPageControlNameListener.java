@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.game;
 
 import cn.tellanor.models.common.util.KeyboardUtils;
 
-class DefaultControlNameListener2 implements KeyboardUtils.ISetDefaultControlNameListener {
+class OfficialPageControlNameListener implements KeyboardUtils.ISetDefaultControlNameListener {
     final VirtualPadConfigView view;
 
-    DefaultControlNameListener2(VirtualPadConfigView virtualpadconfigview) {
+    OfficialPageControlNameListener(VirtualPadConfigView virtualpadconfigview) {
         view = virtualpadconfigview;
     }
 

@@ -14,10 +14,10 @@ import cn.tellanor.models.common.util.UserInfoUtils;
 /**
  * Handles the charge point purchase result for ChargePointView.
  */
-class BuyChargepointObserver2 extends BaseResponseObserver<BuyChargepointResultBean> {
+class ChargePointViewBuyObserver extends BaseResponseObserver<BuyChargepointResultBean> {
     final ChargePointView owner;
 
-    BuyChargepointObserver2(ChargePointView owner, Context context) {
+    ChargePointViewBuyObserver(ChargePointView owner, Context context) {
         super(context);
         this.owner = owner;
 

@@ -4,10 +4,10 @@ import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
 import cn.tellanor.models.common.util.KeyboardUtils;
 
-class DefaultControlDataCallback2 implements KeyboardUtils.IGetDefaultControlData {
+class GameStartControlDefaultsCallback implements KeyboardUtils.IGetDefaultControlData {
     final GameActivity activity;
 
-    DefaultControlDataCallback2(GameActivity gameactivity) {
+    GameStartControlDefaultsCallback(GameActivity gameactivity) {
         activity = gameactivity;
     }
 
