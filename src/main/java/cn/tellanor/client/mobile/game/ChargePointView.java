@@ -183,7 +183,7 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(new ItemSpacingDecoration3(this));
+        recyclerView.addItemDecoration(new ChargePointItemDecoration(this));
 
         adapter = new ChargePointAdapter(getContext(), chargePoints, isGold, this);
         recyclerView.setAdapter(adapter);

@@ -110,7 +110,7 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
                 .setChainAdapterCall(this);
         getBind().recyclerSecond.setRefreshEnable(false);
         getBind().recyclerSecond.setLoadMoreEnable(false);
-        getBind().recyclerSecond.setLayoutManager(new QuitTipGridLayoutManager2(this, mContext, 2));
+        getBind().recyclerSecond.setLayoutManager(new NearestGameGridLayoutManager(this, mContext, 2));
         getBind().recyclerSecond.setItemDecoration(new OldUserTipItemSpacing(this));
         getBind().recyclerSecond.setStateSuccess();
         getBind().recyclerSecond.setAdapter(nearestGameAdapter);

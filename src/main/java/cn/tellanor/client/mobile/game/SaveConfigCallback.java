@@ -45,7 +45,7 @@ class SaveConfigCallback implements KeyboardUtils.ISaveKeyboardConfig {
             localPage = this.owner.newPage;
         } else {
             this.owner.gameBean.setmVirtualConfigList(list);
-            this.owner.virtualConfigs = (ArrayList) this.owner.gson.fromJson(this.owner.gson.toJson(this.owner.gameBean.getmVirtualConfigList()), new CustomVirtualConfigListToken2(this).getType());
+            this.owner.virtualConfigs = (ArrayList) this.owner.gson.fromJson(this.owner.gson.toJson(this.owner.gameBean.getmVirtualConfigList()), new VirtualKeyConfigListToken(this).getType());
             localConfigs = this.owner.virtualConfigs;
         }
         this.owner.sharedPage.setGameBean(this.owner.gameBean);

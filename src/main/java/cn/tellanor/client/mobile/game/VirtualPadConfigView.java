@@ -532,7 +532,7 @@ public class VirtualPadConfigView extends LinearLayout {
             recyclerView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
             GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.addItemDecoration(new ItemSpacingDecoration2(this));
+            recyclerView.addItemDecoration(new LocalListItemDecoration(this));
             adapter = recyclerView.initSimpleAdapter(new VirtualConfigAdapterCallback(this));
 
         }
@@ -592,7 +592,7 @@ public class VirtualPadConfigView extends LinearLayout {
             GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
             layoutManager.setSpanSizeLookup(new KeyboardSpanSizeLookup(this));
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.addItemDecoration(new KeyboardItemDecoration2(this));
+            recyclerView.addItemDecoration(new SharedListItemDecoration(this));
             recyclerView.setListener(this);
             adapter = new ChainAdapter<>()
                     .addMultiHolder(String.class, titleType, cn.csg.client.googleplay.R.layout.item_gameing_share_virtual_list_title)

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Like the other quit-tip grid, vertical scrolling is always off, so items can't scroll.
  */
-class QuitTipGridLayoutManager2 extends GridLayoutManager {
+class NearestGameGridLayoutManager extends GridLayoutManager {
     final GameQuitOldUserTipActivity activity;
 
-    QuitTipGridLayoutManager2(GameQuitOldUserTipActivity activity, Context context, int spanCount) {
+    NearestGameGridLayoutManager(GameQuitOldUserTipActivity activity, Context context, int spanCount) {
         super(context, spanCount);
         this.activity = activity;
     }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.tellanor.gamecontrol.R;
 
-class ItemSpacingDecoration2 extends RecyclerView.ItemDecoration {
+class LocalListItemDecoration extends RecyclerView.ItemDecoration {
     final VirtualPadConfigView.LocalListPage owner;
 
-    ItemSpacingDecoration2(VirtualPadConfigView.LocalListPage owner) {
+    LocalListItemDecoration(VirtualPadConfigView.LocalListPage owner) {
         this.owner = owner;
     }
 

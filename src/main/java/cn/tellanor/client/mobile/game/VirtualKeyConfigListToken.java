@@ -10,8 +10,8 @@ import java.util.List;
  * Subclassing TypeToken keeps the generic List<CustomVirtualConfig> type available to Gson at
  * runtime.
  */
-class CustomVirtualConfigListToken2 extends TypeToken<List<CustomVirtualConfig>> {
-    CustomVirtualConfigListToken2(SaveConfigCallback owner) {
+class VirtualKeyConfigListToken extends TypeToken<List<CustomVirtualConfig>> {
+    VirtualKeyConfigListToken(SaveConfigCallback owner) {
         this.owner = owner;
     }
     final SaveConfigCallback owner;

@@ -10,10 +10,10 @@ import cn.tellanor.gamecontrol.R;
 /**
  * @Description: 问题描述：用于给列表中的条目添加间隔
  */
-class ItemSpacingDecoration3 extends RecyclerView.ItemDecoration {
+class ChargePointItemDecoration extends RecyclerView.ItemDecoration {
 
 	final ChargePointView owner;
-	ItemSpacingDecoration3(ChargePointView owner) {
+	ChargePointItemDecoration(ChargePointView owner) {
 		super();
 		this.owner = owner;
 	}

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclass keeps List<CustomVirtualConfig> as a runtime type for Gson.
  */
-class CustomVirtualConfigListToken3 extends TypeToken<List<CustomVirtualConfig>> {
+class PadConfigViewConfigListToken extends TypeToken<List<CustomVirtualConfig>> {
     final VirtualPadConfigView owner;
 
-    CustomVirtualConfigListToken3(VirtualPadConfigView virtualPadConfigView) {
+    PadConfigViewConfigListToken(VirtualPadConfigView virtualPadConfigView) {
         this.owner = virtualPadConfigView;
     }
 }

@@ -10,10 +10,10 @@ import cn.tellanor.gamecontrol.R;
 /**
  * Fixed spacing around each key cell.
  */
-class KeyboardItemDecoration2 extends RecyclerView.ItemDecoration {
+class SharedListItemDecoration extends RecyclerView.ItemDecoration {
 	
 	final VirtualPadConfigView.SharedListPage adapterHolder;
-	KeyboardItemDecoration2(VirtualPadConfigView.SharedListPage adapterHolder) {
+	SharedListItemDecoration(VirtualPadConfigView.SharedListPage adapterHolder) {
 		this.adapterHolder = adapterHolder;
 	}
 	
