@@ -4,7 +4,7 @@ import androidx.core.util.Consumer;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.chat.bean.ConnectInfo;
-import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment2;
+import cn.tellanor.client.mobile.game.chatroom.ChatRoomContainerFragment;
 import cn.tellanor.models.common.bean.game.GameDetailCharRoomBean;
 
 /**
@@ -29,7 +29,7 @@ class ChatRoomConsumer implements Consumer<GameDetailCharRoomBean.RoomBean> {
         // Puts the fragment into fl_room_chat under the tag "chatRoomFragment", which is the tag
         // to use to find it later.
         // The game's voice helper goes in before the commit, so the children get it when they attach.
-        ChatRoomFragment2 fragment = (ChatRoomFragment2) ChatRoomFragment2.newInstance(connectInfo);
+        ChatRoomContainerFragment fragment = (ChatRoomContainerFragment) ChatRoomContainerFragment.newInstance(connectInfo);
         fragment.setImVoiceUtils(activity.imVoiceUtils);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_room_chat, fragment, "chatRoomFragment").commitNow();
 

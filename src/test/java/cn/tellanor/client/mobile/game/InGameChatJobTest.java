@@ -39,7 +39,7 @@ import cn.tellanor.client.mobile.chat.conversation.GameingConversationFragment;
 import cn.tellanor.client.mobile.chat.conversation.GameingFriendListFragment;
 import cn.tellanor.client.mobile.chat.conversation.LandscapeChatTabFragment;
 import cn.tellanor.client.mobile.core.AppManager;
-import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment2;
+import cn.tellanor.client.mobile.game.chatroom.ChatRoomContainerFragment;
 import cn.tellanor.mobile.imcore.Bean.ChatMessageBean;
 import cn.tellanor.mobile.imcore.TextMessage;
 import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
@@ -84,7 +84,7 @@ public class InGameChatJobTest {
         waitUntil(() -> relations.GetFriendList().size() == 1);
 
         GameActivity game = playMultiRoomGame().get();
-        ChatRoomFragment2 room = find(game.getSupportFragmentManager(), ChatRoomFragment2.class);
+        ChatRoomContainerFragment room = find(game.getSupportFragmentManager(), ChatRoomContainerFragment.class);
         room.getBind().chatView.icon.performClick();
         LandscapeChatTabFragment tabs = find(room.getChildFragmentManager(), LandscapeChatTabFragment.class);
         ViewGroup bar = tabs.getBind().tabBar;

@@ -40,7 +40,7 @@ import cn.tellanor.client.mobile.chat.conversation.LandscapeChatTabFragment;
 import cn.tellanor.client.mobile.game.chat2.ImMessage;
 import cn.tellanor.client.mobile.game.chat2.TextMessageBean;
 import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment;
-import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment2;
+import cn.tellanor.client.mobile.game.chatroom.ChatRoomContainerFragment;
 
 /**
  * Room chat inside a playing multi-room game: the room-chat view appears with the game's voice
@@ -66,7 +66,7 @@ public class InGameRoomChatJobTest {
     public void theRoomChatTalksAndItsVoiceControlsSwitchTheGameVoice() throws Exception {
         ActivityController<GameActivity> screen = playMultiRoomGame();
         GameActivity game = screen.get();
-        ChatRoomFragment2 room = find(game.getSupportFragmentManager(), ChatRoomFragment2.class);
+        ChatRoomContainerFragment room = find(game.getSupportFragmentManager(), ChatRoomContainerFragment.class);
         // The game joined its server's voice room and opened mic and speaker.
         GCloudVoiceEngine voice = GCloudVoiceEngine.getInstance();
         assertEquals("1", voice.getRoom());

@@ -56,7 +56,7 @@ public class ChatRoomUserInfoDialog extends PopDialog<UserInfoDialogBinding> {
      */
     @Override
     protected void initData() {
-        presenter.setLongClickListener(new DialogDismissClickListener2(this));
+        presenter.setLongClickListener(new UserInfoDialogCloseClickListener(this));
 
         userFocusObserver = new FocusStateObserver(this);
         presenter.setClickListener(new FocusButtonClickListener(this));

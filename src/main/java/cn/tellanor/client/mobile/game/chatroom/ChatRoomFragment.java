@@ -204,7 +204,7 @@ public class ChatRoomFragment extends BaseNormalFragment<GameInnerRoomChatBindin
 
         chatViewModel.getRoomKey().observe(this, new ToastObserver(this));
 
-        chatViewModel.getChatMessages().observe(this, new FriendListObserver2(this));
+        chatViewModel.getChatMessages().observe(this, new ChatMessagesObserver(this));
 
         chatViewModel.getSystemFlag().observe(this, new BooleanObserver(this));
 

@@ -13,15 +13,15 @@ import cn.tellanor.client.mobile.chat.conversation.LandscapeChatTabFragment;
  */
 class ChatTabClickListener implements View.OnClickListener {
 
-    final ChatRoomFragment2 fragment;
+    final ChatRoomContainerFragment fragment;
 
-    ChatTabClickListener(ChatRoomFragment2 fragment) {
+    ChatTabClickListener(ChatRoomContainerFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        // This tag, spelling included, must match the one in ChatRoomFragment2.hideChatTab, or an
+        // This tag, spelling included, must match the one in ChatRoomContainerFragment.hideChatTab, or an
         // existing tab is never found.
         final Fragment add = fragment.getChildFragmentManager().findFragmentByTag("LandscapeChatTabFragmen");
         // On the first tap a new tab is built from the chat data. Later taps reuse the fragment

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * Close button handler for ChatRoomUserInfoDialog. It guards double taps, then dismisses.
  */
-class DialogDismissClickListener2 implements View.OnClickListener {
+class UserInfoDialogCloseClickListener implements View.OnClickListener {
 
     final ChatRoomUserInfoDialog dialog;
 
-    DialogDismissClickListener2(ChatRoomUserInfoDialog dialog) {
+    UserInfoDialogCloseClickListener(ChatRoomUserInfoDialog dialog) {
         this.dialog = dialog;
     }
 

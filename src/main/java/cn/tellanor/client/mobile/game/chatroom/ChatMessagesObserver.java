@@ -6,10 +6,10 @@ import cn.tellanor.client.mobile.game.controller.MessageItem;
 
 import java.util.List;
 
-class FriendListObserver2 implements Observer<List<MessageItem>> {
+class ChatMessagesObserver implements Observer<List<MessageItem>> {
     final ChatRoomFragment owner;
 
-    FriendListObserver2(ChatRoomFragment ownerVar) {
+    ChatMessagesObserver(ChatRoomFragment ownerVar) {
         this.owner = ownerVar;
     }
 

@@ -18,7 +18,7 @@ import cn.tellanor.models.common.base.BaseNormalFragment;
 /**
  * Container for the in-game chat. Attached children receive the voice utility and this host.
  */
-public class ChatRoomFragment2 extends BaseNormalFragment<GameInnerRoomChatContainerBinding> implements
+public class ChatRoomContainerFragment extends BaseNormalFragment<GameInnerRoomChatContainerBinding> implements
         ImVoiceUtils.Setter,
         FragmentHost
 
@@ -99,7 +99,7 @@ public class ChatRoomFragment2 extends BaseNormalFragment<GameInnerRoomChatConta
      * getChatData reads the value back under "data".
      */
     public static Fragment newInstance(ConnectInfo chatConnectBean) {
-        Fragment fragment = new ChatRoomFragment2();
+        Fragment fragment = new ChatRoomContainerFragment();
         Bundle inBundle = new Bundle();
 
         inBundle.putSerializable("data", chatConnectBean);
