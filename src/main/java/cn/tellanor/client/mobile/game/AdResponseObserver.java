@@ -36,9 +36,8 @@ class AdResponseObserver extends BaseResponseObserver<GameingAdResponse> {
                 // Type 3 schedules items only when allowWheel is set.
                 if (this.owner.wheelTotal != 3 || this.allowWheel) {
                     GameingAdResponse.DataBean.WheelListBean wheelListBean = this.owner.wheelList.get(i);
-                    // start_time is in seconds and is widened to long before the multiply.
-                    // Example: 5 posts after 5000 ms.
-                    this.owner.handler.postDelayed(new WheelItemRunnable(this, wheelListBean), ((long) wheelListBean.getStart_time()) * 1000);
+                    // start_time is in seconds. Example: 5 posts after 5000 ms.
+                    this.owner.handler.postDelayed(new WheelItemRunnable(this, wheelListBean), wheelListBean.getStart_time() * 1000);
                 }
             }
         }

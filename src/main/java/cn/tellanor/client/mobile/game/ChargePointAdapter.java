@@ -107,12 +107,12 @@ public class ChargePointAdapter extends RecyclerView.Adapter<ChargePointAdapter.
         public ChargePointViewHolder(View view) {
             super(view);
             itemView = view;
-            rootLayout = (RelativeLayout) view.findViewById(R.id.chargepoint_item_root);
-            couponIcon = (ImageView) view.findViewById(R.id.counpon_icon);
-            nameText = (TextView) view.findViewById(R.id.chargepoint_name);
-            originPriceText = (TextView) view.findViewById(R.id.orgin_price_tv);
-            currentPriceText = (TextView) view.findViewById(R.id.current_price_tv);
-            moneyIcon = (ImageView) view.findViewById(R.id.chargepoint_money_icon);
+            rootLayout = view.findViewById(R.id.chargepoint_item_root);
+            couponIcon = view.findViewById(R.id.counpon_icon);
+            nameText = view.findViewById(R.id.chargepoint_name);
+            originPriceText = view.findViewById(R.id.orgin_price_tv);
+            currentPriceText = view.findViewById(R.id.current_price_tv);
+            moneyIcon = view.findViewById(R.id.chargepoint_money_icon);
         }
     }
 }

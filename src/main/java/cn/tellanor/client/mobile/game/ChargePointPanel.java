@@ -67,19 +67,19 @@ public  class ChargePointPanel extends RelativeLayout implements View.OnClickLis
     private void initViews(Context context) {
         View view = View.inflate(context, R.layout.layout_buyvipchargepoint_rv, null);
         addView(view);
-        chargePointList=(RecyclerView)view.findViewById(R.id.chargepoint_rv);
-        buyButton=(Button) view.findViewById(R.id.buy_game_btn);
+        chargePointList=view.findViewById(R.id.chargepoint_rv);
+        buyButton=view.findViewById(R.id.buy_game_btn);
         buyButton.setOnClickListener(this);
-        tipsLayout=(LinearLayout)view.findViewById(R.id.tips_layout);
-        tipsIcon=(ImageView)view.findViewById(R.id.tips_icon);
-        tipsText=(TextView)view.findViewById(R.id.tips_tv);
+        tipsLayout=view.findViewById(R.id.tips_layout);
+        tipsIcon=view.findViewById(R.id.tips_icon);
+        tipsText=view.findViewById(R.id.tips_tv);
 
         LayoutParams params=null;
         params=(LayoutParams)(chargePointList.getLayoutParams());
         // Below five items the list is narrowed to fit them exactly: n item widths plus n-1 gaps,
         // e.g. 3 items give 3×px_310 + 2×px_145. With five or more items the inflated width stays.
         if(chargePoints.size()<5){
-            params.width=(int)getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_310)*chargePoints.size()+(int)getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_145)*(chargePoints.size()-1);
+            params.width=getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_310)*chargePoints.size()+getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_145)*(chargePoints.size()-1);
             chargePointList.setLayoutParams(params);
         }
 

@@ -80,10 +80,10 @@ public  class ChargePointPanelAdapter extends RecyclerView.Adapter<ChargePointPa
         public ChargePointViewHolder(View view) {
             super(view);
             itemView = view;
-            rootLayout=(RelativeLayout) view.findViewById(R.id.chargepoint_item_root);
-            nameText=(TextView)view.findViewById(R.id.chargepoint_name);
-            originPriceText=(TextView)view.findViewById(R.id.orgin_price_tv);
-            currentPriceText=(TextView)view.findViewById(R.id.current_price_tv);
+            rootLayout=view.findViewById(R.id.chargepoint_item_root);
+            nameText=view.findViewById(R.id.chargepoint_name);
+            originPriceText=view.findViewById(R.id.orgin_price_tv);
+            currentPriceText=view.findViewById(R.id.current_price_tv);
         }
     }
 

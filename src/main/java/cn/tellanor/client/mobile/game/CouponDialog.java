@@ -29,10 +29,10 @@ public class CouponDialog extends Dialog {
 		this.context = context;
 
 
-		cancelButton = (Button) findViewById(R.id.cancel_btn);
+		cancelButton = findViewById(R.id.cancel_btn);
 		cancelButton.setOnClickListener(new CouponCancelClickListener(this));
 
-		couponList = (StateRecyclerView) findViewById(R.id.counpon_rv);
+		couponList = findViewById(R.id.counpon_rv);
 
 		// Set before the data is added, because CouponItemBinder reads chargePoint while binding
 		// rows.

@@ -326,10 +326,10 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
         if (iconSize > 0) {
             LogUtils.i(
                     TAG,
-                    "抽奖icon1  " + (String) item.getLottery_img().get(0)
+                    "抽奖icon1  " + item.getLottery_img().get(0)
             );
             getBind().awardLayout1.setVisibility(View.VISIBLE);
-            DataBindingAdapters.loadImage(getBind().coverImage, (String) item.getLottery_img().get(0),
+            DataBindingAdapters.loadImage(getBind().coverImage, item.getLottery_img().get(0),
                     ContextCompat.getDrawable(
                             mContext,
                             R.drawable.bg_game_quit_avatar_default
@@ -339,10 +339,10 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
         if (iconSize > 1) {
             LogUtils.i(
                     TAG,
-                    "抽奖icon2  " + (String) item.getLottery_img().get(1)
+                    "抽奖icon2  " + item.getLottery_img().get(1)
             );
             getBind().tipLayout.setVisibility(View.VISIBLE);
-            DataBindingAdapters.loadImage(getBind().avatarImage, (String) item.getLottery_img().get(1),
+            DataBindingAdapters.loadImage(getBind().avatarImage, item.getLottery_img().get(1),
                     ContextCompat.getDrawable(
                             mContext,
                             R.drawable.bg_game_quit_avatar_default
@@ -352,10 +352,10 @@ public class GameQuitOldUserTipActivity extends BaseActivity<GameQuitOldUserTipB
         if (iconSize > 2) {
             LogUtils.i(
                     TAG,
-                    "抽奖icon3  " + (String) item.getLottery_img().get(2)
+                    "抽奖icon3  " + item.getLottery_img().get(2)
             );
             getBind().optionLayout.setVisibility(View.VISIBLE);
-            DataBindingAdapters.loadImage(getBind().bannerImage, (String) item.getLottery_img().get(2),
+            DataBindingAdapters.loadImage(getBind().bannerImage, item.getLottery_img().get(2),
                     ContextCompat.getDrawable(
                             mContext,
                             R.drawable.bg_game_quit_avatar_default

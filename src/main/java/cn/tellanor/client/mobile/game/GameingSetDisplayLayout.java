@@ -98,7 +98,7 @@ public class GameingSetDisplayLayout extends RelativeLayout {
         // are not applied.
         this.displayView = View.inflate(context, R.layout.layout_gaming_displayset, null);
         addView(this.displayView);
-        this.recyclerView = (RecyclerView) this.displayView.findViewById(R.id.rv_view);
+        this.recyclerView = this.displayView.findViewById(R.id.rv_view);
         if (this.game != null) {
             refreshSettings(isJsharer(), this.game);
         }

@@ -72,7 +72,7 @@ public class KeyboardListView extends LinearLayout implements OnActionCallback {
         contentView = View.inflate(context, R.layout.layout_gameing_virtual_list, null);
         addView(contentView);
 
-        recyclerView = (StateRecyclerView) contentView.findViewById(R.id.gamepad_rv);
+        recyclerView = contentView.findViewById(R.id.gamepad_rv);
         recyclerView.setStateLoadding();
         recyclerView.setRefreshEnable(false);
         recyclerView.setLoadMoreEnable(false);

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.game;
 
 import android.widget.SeekBar;
 
-import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding;
 import cn.tellanor.gamecontrol.R;
 
 class OpacityPercentSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -19,7 +18,7 @@ class OpacityPercentSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         this.settings.currentBean.setSensitivity((((float) i) / 100.0f) + 1.0f);
         this.settings.currentConfig.setVgc(this.settings.currentBean);
         this.settings.gamePadView.CustomVirtualKey(this.settings.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), this.settings.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), this.settings.currentConfig);
-        ((DialogVirtualMoreSetBinding) this.settings.getBind()).sensitivityText.setText(i + "%");
+        this.settings.getBind().sensitivityText.setText(i + "%");
     }
 
     @Override

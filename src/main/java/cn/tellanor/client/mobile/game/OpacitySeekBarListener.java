@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.game;
 
 import android.widget.SeekBar;
 
-import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding;
 import cn.tellanor.gamecontrol.R;
 
 class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -19,7 +18,7 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         this.settings.currentBean.setOpacityPercent(i + "");
         this.settings.currentConfig.setVgc(this.settings.currentBean);
         this.settings.gamePadView.CustomVirtualKey(this.settings.mContext.getResources().getDimensionPixelSize(R.dimen.px_866), this.settings.mContext.getResources().getDimensionPixelSize(R.dimen.px_487), this.settings.currentConfig);
-        ((DialogVirtualMoreSetBinding) this.settings.getBind()).opacityText.setText(i + "%");
+        this.settings.getBind().opacityText.setText(i + "%");
     }
 
     @Override

@@ -34,9 +34,9 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.Rechar
 
 		public RechargeViewHolder(View view) {
 			super(view);
-			customText = (TextView) view.findViewById(R.id.custom_tv);
+			customText = view.findViewById(R.id.custom_tv);
 			itemView = view;
-			imageButton = (NetImageButton) view.findViewById(R.id.netimagebutton);
+			imageButton = view.findViewById(R.id.netimagebutton);
 		}
 	}
 

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.game;
 
-import android.widget.TextView;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.util.TellanorToast;
@@ -21,9 +20,9 @@ class RoomPasswordRefresher implements Runnable {
         // Each box is cleared, then gets the password character at its index. Example: a
         // 3-character password in 4 boxes leaves the last box empty.
         for (int i = 0; i < this.callback.owner.owner.pwdTextViews.size(); i++) {
-            ((TextView) this.callback.owner.owner.pwdTextViews.get(i)).setText("");
+            this.callback.owner.owner.pwdTextViews.get(i).setText("");
             if (this.callback.owner.owner.roomInfo.s_RoomPasswd.length() >= i + 1) {
-                ((TextView) this.callback.owner.owner.pwdTextViews.get(i)).setText(this.callback.owner.owner.roomInfo.s_RoomPasswd.charAt(i) + "");
+                this.callback.owner.owner.pwdTextViews.get(i).setText(this.callback.owner.owner.roomInfo.s_RoomPasswd.charAt(i) + "");
             }
         }
         // A duration of 1 is the long toast.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import cn.tellanor.client.mobile.virtualgamepad.VirtualPadRenameDialog;
-import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.models.common.util.ViewUtils;
 
 class VirtualPadClickListener implements View.OnClickListener {
@@ -21,7 +20,7 @@ class VirtualPadClickListener implements View.OnClickListener {
         // cancelled.
         this.owner.modified = true;
         // mContext must be an Activity, and position must be a valid index into configList.
-        final VirtualPadRenameDialog virtualPadRenameDialog = new VirtualPadRenameDialog((Activity) this.owner.mContext, this.owner.game, ((CustomVirtualConfig) this.owner.configList.get(this.owner.position)).getName(), this.owner.configList, this.owner.padListener, this.owner);
+        final VirtualPadRenameDialog virtualPadRenameDialog = new VirtualPadRenameDialog((Activity) this.owner.mContext, this.owner.game, this.owner.configList.get(this.owner.position).getName(), this.owner.configList, this.owner.padListener, this.owner);
         virtualPadRenameDialog.setOnShowListener(new WindowShowListener(this, virtualPadRenameDialog));
         virtualPadRenameDialog.show();
     }

@@ -35,7 +35,7 @@ public class SettingItemBinder implements IChainAdapterCall<Object> {
             VideoSettingItemBeanList item = (VideoSettingItemBeanList) data;
             GameLastSwitchBinding binding = (GameLastSwitchBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
             for (int i = 0; i < item.getItems().size(); i++) {
-                VideoSettingItemBean bean = (VideoSettingItemBean) item.getItems().get(i);
+                VideoSettingItemBean bean = item.getItems().get(i);
                 // The layout has three switches. Item 1 goes to switchTwo, item 2 to switchThree,
                 // and every other index to switchOne.
                 TellanorSwitchWidget switchWidget = binding.switchOne;

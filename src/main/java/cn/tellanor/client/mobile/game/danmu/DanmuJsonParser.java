@@ -63,7 +63,7 @@ public class DanmuJsonParser extends master.flame.danmaku.danmaku.parser.BaseDan
                     float textSize = Float.parseFloat(params[3]);
                     master.flame.danmaku.danmaku.model.BaseDanmaku danmaku = this.mContext.mDanmakuFactory.createDanmaku(type, this.mContext);
                     if (danmaku != null) {
-                        danmaku.setTime((long) (time));
+                        danmaku.setTime(time);
                         danmaku.textSize = textSize * (mDispDensity - 0.6f);
                         danmaku.textColor = color;
                         // With alpha forced to 0xFF, only pure black is <= Color.BLACK. Black text
