@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.game;
 
 import android.view.View;
+import android.widget.Toast;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.util.TellanorToast;
@@ -22,7 +23,7 @@ class BitrateTip1Runnable implements Runnable {
                 activity.mainHandler.removeCallbacks(activity.hideMouseRunnable);
                 activity.mainHandler.postDelayed(activity.hideMouseRunnable, 3300);
                 TellanorToast.makeText(activity, R.string.game_auto_bitrate_tips1,
-                        1).show();
+                        Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.game;
 
 import android.view.View;
+import android.widget.Toast;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.util.TellanorToast;
@@ -23,7 +24,7 @@ class BitrateTip3Runnable implements Runnable {
                 activity.mainHandler.postDelayed(activity.hideMouseRunnable, 3300);
                 TellanorToast.makeText(activity,
                         activity.getString(R.string.game_auto_bitrate_tips3),
-                        1).show();
+                        Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.game;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -54,7 +55,7 @@ class BuyChargepointResponseObserver extends BaseResponseObserver<BuyChargepoint
             if (TextUtils.isEmpty(showName)) {
                 showName = this.owner.selectedChargePoint.getName();
             }
-            TellanorToast.makeText(this.owner.getContext(), String.format(this.owner.getContext().getString(R.string.buy_chargepoint_success_tips), showName), 1).show();
+            TellanorToast.makeText(this.owner.getContext(), String.format(this.owner.getContext().getString(R.string.buy_chargepoint_success_tips), showName), Toast.LENGTH_LONG).show();
             // A dismiss failure is only logged, so the success path still completes.
             try {
                 this.owner.dialog.dismiss();
@@ -70,7 +71,7 @@ class BuyChargepointResponseObserver extends BaseResponseObserver<BuyChargepoint
                 this.owner.buyButton.setText(R.string.to_recharge_lab);
                 this.owner.buyButton.setOnClickListener(new RechargeClickListener(this));
             }
-            TellanorToast.makeText(this.owner.getContext(), resultBean.getMsg(), 1).show();
+            TellanorToast.makeText(this.owner.getContext(), resultBean.getMsg(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile.game;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -57,7 +58,7 @@ class ChargePointViewBuyObserver extends BaseResponseObserver<BuyChargepointResu
             if (TextUtils.isEmpty(price_name)) {
                 price_name = owner.selectedPoint.getName();
             }
-            TellanorToast.makeText(owner.context, String.format(owner.getContext().getString(R.string.buy_chargepoint_success_tips), price_name), 1)
+            TellanorToast.makeText(owner.context, String.format(owner.getContext().getString(R.string.buy_chargepoint_success_tips), price_name), Toast.LENGTH_LONG)
                     .show();
 
         } else {
@@ -65,7 +66,7 @@ class ChargePointViewBuyObserver extends BaseResponseObserver<BuyChargepointResu
             if (code == -108) {
                 owner.showGoldRechargeTip();
             }
-            TellanorToast.makeText(owner.context, data.getMsg(), 1).show();
+            TellanorToast.makeText(owner.context, data.getMsg(), Toast.LENGTH_LONG).show();
 
 
         }

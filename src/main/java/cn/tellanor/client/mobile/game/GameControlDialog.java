@@ -108,9 +108,8 @@ public class GameControlDialog extends Dialog {
 
         this.gameBean = gameBean;
 
-        // -1 is MATCH_PARENT, so the window ends up full screen both ways, replacing the
-        // WRAP_CONTENT height set above.
-        getWindow().setLayout(-1, -1);
+        // The window ends up full screen both ways, replacing the WRAP_CONTENT height set above.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         LinearLayout mTitleLyaout = findViewById(R.id.ll_title_tabs);
         // The tab bar starts hidden, but it is still filled and set to tab 0 below.

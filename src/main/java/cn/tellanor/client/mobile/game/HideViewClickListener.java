@@ -11,10 +11,9 @@ class HideViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Visibility 8 is View.GONE. The tips layout is emptied and hidden before the function
-        // tips are shown.
+        // The tips layout is emptied and hidden before the function tips are shown.
         this.activity.tipsLayout.removeAllViews();
-        this.activity.tipsLayout.setVisibility(8);
+        this.activity.tipsLayout.setVisibility(View.GONE);
         this.activity.showFunctionTips();
     }
 }

@@ -16,14 +16,14 @@ class KeyEventForwarder implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Only keys mapped to 4096, DPAD_CENTER (23) or ENTER (66) pass this check. All other keys
-        // are ignored.
-        if (GameRuntime.keyCodeMap.get(i) != 4096 && i != 23 && i != 66) {
+        // Only keys mapped to 4096, DPAD_CENTER or ENTER pass this check. All other keys are
+        // ignored.
+        if (GameRuntime.keyCodeMap.get(i) != 4096 && i != KeyEvent.KEYCODE_DPAD_CENTER && i != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             this.callback.outer.sendKeys(this.key.getCodes(), InputDev.Action.DOWN);
-        } else if (keyEvent.getAction() == 1) {
+        } else if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             this.callback.outer.sendKeys(this.key.getCodes(), InputDev.Action.UP);
         }
         // Returns false even for handled keys, so the event is never consumed here.

@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.game;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.util.TellanorToast;
@@ -83,7 +84,7 @@ class PlayerChangeTipRunnable implements Runnable {
                     }
                 }
                 if (!TextUtils.isEmpty(tips)) {
-                    TellanorToast.makeText(activity, tips, 1).show();
+                    TellanorToast.makeText(activity, tips, Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Throwable t) {

@@ -52,10 +52,10 @@ class QaTabClickListener implements View.OnClickListener {
             // A background of 0 is fully transparent, so the dialog shows behind the page.
             this.dialog.tellanorWebView.getWebView().setBackgroundColor(0);
             // The cast relies on settingContentLayout being a LinearLayout, whose addView assigns
-            // LinearLayout.LayoutParams. Setting both sizes to -1 means MATCH_PARENT.
+            // LinearLayout.LayoutParams.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.dialog.tellanorWebView.getLayoutParams();
-            params.width = -1;
-            params.height = -1;
+            params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
             // Page scripts reach WebViewJsBridge under the name "android".
             this.dialog.tellanorWebView.getWebView().addJavascriptInterface2(new WebViewJsBridge(this.dialog.activity), "android");
             this.dialog.tellanorWebView.setLayoutParams(params);

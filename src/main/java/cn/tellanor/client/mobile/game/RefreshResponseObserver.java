@@ -21,7 +21,7 @@ class RefreshResponseObserver extends BaseResponseObserver<BaseResponse> {
         if (baseResponse.getRet() == 0) {
             this.configView.sharedPage.onRefresh();
         } else {
-            Toast.makeText(this.configView.context, baseResponse.getMsg(), 0).show();
+            Toast.makeText(this.configView.context, baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 }

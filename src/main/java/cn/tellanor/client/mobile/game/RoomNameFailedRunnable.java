@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.game;
 
+import android.widget.Toast;
 import com.tellanor.clientcore.Common;
 
 import cn.tellanor.models.common.util.TellanorToast;
@@ -16,7 +17,7 @@ class RoomNameFailedRunnable implements Runnable {
 
     @Override
     public void run() {
-        TellanorToast.makeText(callback.dialog.activity, message.s_Desc, 1).show();
+        TellanorToast.makeText(callback.dialog.activity, message.s_Desc, Toast.LENGTH_LONG).show();
         callback.dialog.roomNameEdit.setText(callback.dialog.roomInfo.s_RoomInfo.s_RoomBaseInfo.s_RoomName);
     }
 }

@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.game;
 
 
+import android.widget.Toast;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.util.TellanorToast;
 
@@ -26,6 +27,6 @@ class RoomPasswordRefresher implements Runnable {
             }
         }
         // A duration of 1 is the long toast.
-        TellanorToast.makeText(this.callback.owner.owner.activity, R.string.room_pwd_change_success_tips, 1).show();
+        TellanorToast.makeText(this.callback.owner.owner.activity, R.string.room_pwd_change_success_tips, Toast.LENGTH_LONG).show();
     }
 }

@@ -16,11 +16,10 @@ class ShareVirtualObserver extends BaseResponseObserver<BaseResponse> {
 
     @Override
     public void onData(BaseResponse baseResponse) {
-        // The shared page refreshes only on ret 0. The server message is toasted on every reply,
-        // with duration 0, the short length.
+        // The shared page refreshes only on ret 0. The server message is toasted on every reply.
         if (baseResponse.getRet() == 0) {
             this.owner.sharedPage.onRefresh();
         }
-        Toast.makeText(this.owner.context, baseResponse.getMsg(), 0).show();
+        Toast.makeText(this.owner.context, baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
     }
 }

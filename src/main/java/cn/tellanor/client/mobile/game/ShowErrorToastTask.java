@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.game;
 
+import android.widget.Toast;
 import cn.tellanor.models.common.util.TellanorToast;
 
 import com.tellanor.clientcore.Common;
@@ -18,7 +19,7 @@ class ShowErrorToastTask implements Runnable {
 
     @Override
     public void run() {
-        TellanorToast.makeText(owner.owner.owner.activity, message.s_Desc, 1).show();
+        TellanorToast.makeText(owner.owner.owner.activity, message.s_Desc, Toast.LENGTH_LONG).show();
     }
 
     final Common.ResultMessage message;

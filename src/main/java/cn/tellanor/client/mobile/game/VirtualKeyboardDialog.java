@@ -121,7 +121,7 @@ public class VirtualKeyboardDialog extends PopDialog<KeyboardDialogBinding> {
         windowParams = getWindow().getAttributes();
         windowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         windowParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         getWindow().setGravity(android.view.Gravity.BOTTOM);
         // FLAG_DIM_BEHIND is set but the dim amount is 0, so nothing behind the full-screen,
         // bottom-aligned window is darkened.

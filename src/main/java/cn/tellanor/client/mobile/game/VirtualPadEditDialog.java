@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding;
 import cn.tellanor.client.mobile.virtualgamepad.DeleteKeyDialog;
@@ -79,7 +82,7 @@ public class VirtualPadEditDialog extends PopDialog<DialogVirtualMoreSetBinding>
             }
         }
         if (customCount == 0) {
-            TellanorToast.makeText(this.mContext, cn.csg.client.googleplay.R.string.virtual_del_all_tips, 1).show();
+            TellanorToast.makeText(this.mContext, cn.csg.client.googleplay.R.string.virtual_del_all_tips, Toast.LENGTH_LONG).show();
             return;
         }
         DeleteKeyDialog deleteKeyDialog = new DeleteKeyDialog(this.mContext, new GamepadDismissCallback(this));
@@ -93,13 +96,12 @@ public class VirtualPadEditDialog extends PopDialog<DialogVirtualMoreSetBinding>
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the dialog fills the whole screen.
-        attributes.width = -1;
-        attributes.height = -1;
+        // The dialog fills the whole screen.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(attributes);
-        getWindow().setLayout(-1, -1);
-        // 112 is Gravity.FILL_VERTICAL.
-        getWindow().setGravity(112);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        getWindow().setGravity(Gravity.FILL_VERTICAL);
         this.cacheUtil = VirtualPadCacheUtil.Init(this.mContext);
         // Edits go to a clone of the selected config's bean, not to the bean held in the list.
         this.currentBean = this.configList.get(this.position).getVgc().Clone();
@@ -130,17 +132,16 @@ public class VirtualPadEditDialog extends PopDialog<DialogVirtualMoreSetBinding>
         // Sensitivity is offset by 1 and scaled by 100, so 1.5 gives 50. A sensitivity below 1.0
         // gives a negative progress.
         getBind().sensitivitySeekBar.setProgress((int) ((this.currentBean.getSensitivity() - 1.0f) * 100.0f));
-        // 0 is VISIBLE and 8 is GONE.
-        getBind().editActionButton.setVisibility(this.showActions ? 0 : 8);
-        getBind().openDialogButton.setVisibility(this.showActions ? 0 : 8);
+        getBind().editActionButton.setVisibility(this.showActions ? View.VISIBLE : View.GONE);
+        getBind().openDialogButton.setVisibility(this.showActions ? View.VISIBLE : View.GONE);
         getBind().openDialogButton.setOnClickListener(new OpenDialogClickListener(this));
         VirtualPadClickListener virtualPadClickListener = new VirtualPadClickListener(this);
         getBind().editActionButton.setOnClickListener(virtualPadClickListener);
         // The list action is shown only when there are at least two configs to choose between.
-        getBind().listActionButton.setVisibility(this.configList.size() > 1 ? 0 : 8);
+        getBind().listActionButton.setVisibility(this.configList.size() > 1 ? View.VISIBLE : View.GONE);
         getBind().fallbackActionButton.setOnClickListener(virtualPadClickListener);
         // Shown only when the list action is hidden
-        getBind().fallbackActionButton.setVisibility(getBind().listActionButton.getVisibility() != 8 ? 8 : 0);
+        getBind().fallbackActionButton.setVisibility(getBind().listActionButton.getVisibility() != View.GONE ? View.GONE : View.VISIBLE);
         getBind().listActionButton.setOnClickListener(new SingleClickListener(this));
         getBind().cancelButton.setOnClickListener(closeClickListener);
         setOnDismissListener(new VirtualPadDismissListener(this));

@@ -35,9 +35,9 @@ public class InnerChatMoreDialog extends PopDialog<DialogGameInnerChatMoreBindin
     @Override
     protected void initData() {
 
-        // Slot visibility: the first is always shown (0 is View.VISIBLE), and the other two are
-        // GONE for the user's own message.
-        getBind().setItems(new Integer[]{0, isOwnMessage() ? View.GONE : 0, isOwnMessage() ? View.GONE : 0});
+        // Slot visibility: the first is always shown, and the other two are GONE for the user's
+        // own message.
+        getBind().setItems(new Integer[]{View.VISIBLE, isOwnMessage() ? View.GONE : View.VISIBLE, isOwnMessage() ? View.GONE : View.VISIBLE});
         getBind().setReportListener(new ChatMoreFirstClickListener(this));
         getBind().setCopyListener(new ChatMoreSecondClickListener(this));
         getBind().setShareListener(new ChatMoreThirdClickListener(this));

@@ -184,8 +184,8 @@ public class ChatRoomFragment extends BaseNormalFragment<GameInnerRoomChatBindin
 
         chatViewModel.getPendingState().observe(this, new GameInfoObserver(this));
 
-        // Starts hidden (8, GONE) until a loading value arrives through VisibilityObserver.
-        getBind().setCount(8);
+        // Starts hidden until a loading value arrives through VisibilityObserver.
+        getBind().setCount(View.GONE);
         chatViewModel.getLoading().observe(this, new VisibilityObserver(this));
 
         chatViewModel.getOwnerKick().observe(this, new OwnerKickObserver(this));

@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.game.chatroom;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -22,7 +23,7 @@ class ToastObserver implements Observer<String> {
             return;
         }
         if (!TextUtils.isEmpty(string)) {
-            TellanorToast.makeText(owner.getActivity(), TellanorGeneralUtils.UrlDecodeString(string), 1).show();
+            TellanorToast.makeText(owner.getActivity(), TellanorGeneralUtils.UrlDecodeString(string), Toast.LENGTH_LONG).show();
         }
     }
 }

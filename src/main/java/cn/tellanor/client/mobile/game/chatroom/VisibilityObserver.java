@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.game.chatroom;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 class VisibilityObserver implements Observer<Boolean> {
@@ -11,8 +12,8 @@ class VisibilityObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean aBoolean) {
         if (aBoolean != null) {
-            // 0 and 8 match View.VISIBLE and View.GONE; a null value leaves the count unchanged.
-            fragment.getBind().setCount(aBoolean ? 0 : 8);
+            // A null value leaves the count unchanged.
+            fragment.getBind().setCount(aBoolean ? View.VISIBLE : View.GONE);
             fragment.getBind().executePendingBindings();
         }
     }
