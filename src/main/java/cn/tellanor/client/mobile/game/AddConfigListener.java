@@ -25,8 +25,7 @@ class AddConfigListener implements CreateVirtualDialog.NameCallback {
         CustomVirtualConfig customVirtualConfig = this.landscape ? this.store.defaultNewConfig : this.store.defaultConfig;
         customVirtualConfig.setName(str);
         this.store.pendingConfigs.add(customVirtualConfig);
-        VirtualPadConfigView virtualPadConfigView2 = this.store;
-        virtualPadConfigView2.saveConfigs(virtualPadConfigView2.pendingConfigs, this.landscape);
+        this.store.saveConfigs(this.store.pendingConfigs, this.landscape);
     }
 
     @Override
@@ -36,8 +35,7 @@ class AddConfigListener implements CreateVirtualDialog.NameCallback {
         CustomVirtualConfig customVirtualConfig = this.landscape ? this.store.defaultNewConfig : this.store.defaultConfig;
         customVirtualConfig.setName(str);
         this.store.pendingConfigs.add(customVirtualConfig);
-        VirtualPadConfigView virtualPadConfigView2 = this.store;
-        virtualPadConfigView2.saveConfigs(virtualPadConfigView2.pendingConfigs, this.landscape);
+        this.store.saveConfigs(this.store.pendingConfigs, this.landscape);
         // The newly added config is last, so size() - 1 opens it in the edit dialog.
         cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog virtualPadEditDialog = new cn.tellanor.client.mobile.virtualgamepad.VirtualPadEditDialog(this.store.context, this.store.pendingConfigs, this.store.pendingConfigs.size() - 1, this.store.gameBean, new VirtualConfigListener(this));
         // The show and dismiss listeners keep the bottom navigation bar hidden while editing.

@@ -162,8 +162,7 @@ public class RechargeDialog extends Dialog implements View.OnClickListener, Rech
         tipsLayout = findViewById(R.id.tips_layout);
         tipsIcon = findViewById(R.id.tips_icon);
         tipsText = findViewById(R.id.tips_tv);
-        GridLayoutManager mGridLayoutManager2 = new GridLayoutManager(context, 3);
-        chargePointRv.setLayoutManager(mGridLayoutManager2);
+        chargePointRv.setLayoutManager(new GridLayoutManager(context, 3));
         chargePointRv.addItemDecoration(new SpacingItemDecoration(this));
         // The adapter gets the same numList instance, including any custom tile appended in the
         // constructor, so numList must be set before this runs.

@@ -34,8 +34,7 @@ public class FriendListDialogFragment extends DialogFragment implements Dismissi
 
     public int getTabId() {
         // Falls back to 0 when no tab id was stored.
-        int id = getArguments().getInt("tabId",0);
-        return id;
+        return getArguments().getInt("tabId",0);
     }
 
     public String getRegionId() {
@@ -75,8 +74,7 @@ public class FriendListDialogFragment extends DialogFragment implements Dismissi
     @Override
     public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        View viewPage = inflater.inflate(getLayoutID(), container,false);
-        return viewPage;
+        return inflater.inflate(getLayoutID(), container,false);
     }
 
     public int getLayoutID()

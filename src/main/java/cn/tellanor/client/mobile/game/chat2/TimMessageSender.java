@@ -48,9 +48,7 @@ public class TimMessageSender implements MessageSink{
         public TimMessageSender build() {
 
             TIMConversation conversation = TIMManager.getInstance().getConversation(conversationType, peerId);
-            TimMessageSender imController = new TimMessageSender(conversation);
-
-            return imController;
+            return new TimMessageSender(conversation);
         }
     }
 

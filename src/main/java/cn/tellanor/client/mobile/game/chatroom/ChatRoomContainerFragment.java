@@ -28,8 +28,7 @@ public class ChatRoomContainerFragment extends BaseNormalFragment<GameInnerRoomC
 
     final ConnectInfo getChatData() {
         Bundle bundle = getArguments();
-        ConnectInfo connectInfo= (ConnectInfo)bundle.getSerializable("data");
-        return connectInfo;
+        return (ConnectInfo)bundle.getSerializable("data");
     }
 
     /**

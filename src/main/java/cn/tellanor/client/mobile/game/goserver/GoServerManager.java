@@ -88,9 +88,7 @@ public class GoServerManager {
     }
 
     private String getDebugKCPIP(Context context) {
-        String ip = GeneralUtils.GetConfigByXml(context, "debug_go_server_kcp_address", "");
-
-        return ip;
+        return GeneralUtils.GetConfigByXml(context, "debug_go_server_kcp_address", "");
     }
 
     /* 获取代理的IP（debug模式下，先获取debug设置的）*/
