@@ -12,9 +12,9 @@ class CancelDialogListener implements View.OnClickListener {
     final RechargeAdapter adapter;
     final TellanorBlackDialog dialog;
 
-    CancelDialogListener(RechargeAdapter rechargeadapter, TellanorBlackDialog gloudblackdialog) {
-        adapter = rechargeadapter;
-        dialog = gloudblackdialog;
+    CancelDialogListener(RechargeAdapter adapter, TellanorBlackDialog dialog) {
+        this.adapter = adapter;
+        this.dialog = dialog;
     }
 
     @Override

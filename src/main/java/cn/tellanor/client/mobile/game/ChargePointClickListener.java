@@ -8,9 +8,9 @@ class ChargePointClickListener implements View.OnClickListener {
     final GameQuitOldUserTipActivity activity;
     final ChargePointBean bean;
 
-    ChargePointClickListener(GameQuitOldUserTipActivity activity, ChargePointBean bean2) {
+    ChargePointClickListener(GameQuitOldUserTipActivity activity, ChargePointBean bean) {
         this.activity = activity;
-        this.bean = bean2;
+        this.bean = bean;
     }
 
     /**

@@ -7,10 +7,10 @@ class ChargePointPanelItemClickListener implements View.OnClickListener {
     final int position;
     final ChargePointPanelAdapter.ChargePointViewHolder holder;
 
-    ChargePointPanelItemClickListener(ChargePointPanelAdapter chargePointAdapter2, int index, ChargePointPanelAdapter.ChargePointViewHolder chargePointViewHolder) {
-        this.adapter = chargePointAdapter2;
-        this.position = index;
-        this.holder = chargePointViewHolder;
+    ChargePointPanelItemClickListener(ChargePointPanelAdapter adapter, int position, ChargePointPanelAdapter.ChargePointViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
     }
 
     @Override

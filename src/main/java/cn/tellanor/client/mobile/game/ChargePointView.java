@@ -194,9 +194,9 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
         }
 
         //调整
-        RelativeLayout.LayoutParams params2 = (LayoutParams) view.getLayoutParams();
-        params2.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        view.setLayoutParams(params2);
+        RelativeLayout.LayoutParams viewParams = (LayoutParams) view.getLayoutParams();
+        viewParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        view.setLayoutParams(viewParams);
 
         // Runs after the first selection, so the tip area starts hidden even if that selection
         // found a shortage. The button keeps whatever listener it got.
@@ -326,17 +326,17 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
      * CouponBean rather than null.
      */
     private CouponBean findCoupon(ChargePointBean chargePoint, int maxGold) {
-        CouponBean coupon2 = new CouponBean();
+        CouponBean coupon = new CouponBean();
 
         for (int i = 0; i < chargePoint.getCoupon().size(); i++) {
             CouponBean couponBean = chargePoint.getCoupon().get(i);
             if (couponBean.getGold() == maxGold) {
-                coupon2 = couponBean;
+                coupon = couponBean;
                 break;
             }
         }
 
-        return coupon2;
+        return coupon;
     }
 
     /**

@@ -12,10 +12,10 @@ class CustomAmountOkListener implements View.OnClickListener {
     final TellanorEditText input;
     final RechargeAdapter adapter;
 
-    CustomAmountOkListener(RechargeAdapter rechargeadapter, TellanorEditText gloudedittext, TellanorBlackDialog gloudblackdialog) {
-        adapter = rechargeadapter;
-        input = gloudedittext;
-        dialog = gloudblackdialog;
+    CustomAmountOkListener(RechargeAdapter adapter, TellanorEditText input, TellanorBlackDialog dialog) {
+        this.adapter = adapter;
+        this.input = input;
+        this.dialog = dialog;
     }
 
     /**

@@ -7,8 +7,8 @@ import cn.tellanor.models.common.util.KeyboardUtils;
 class DefaultControlDataCallback implements KeyboardUtils.IGetDefaultControlData {
     final KeyboardListView owner;
 
-    DefaultControlDataCallback(KeyboardListView owner2) {
-        this.owner = owner2;
+    DefaultControlDataCallback(KeyboardListView owner) {
+        this.owner = owner;
     }
 
     /**

@@ -19,7 +19,7 @@ class DialogDismissHideUiListener implements DialogInterface.OnDismissListener {
     }
 
     @Override
-    public void onDismiss(DialogInterface dialog1) {
+    public void onDismiss(DialogInterface dialogInterface) {
         TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());
     }
 }

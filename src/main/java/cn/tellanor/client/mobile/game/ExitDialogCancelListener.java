@@ -11,9 +11,9 @@ class ExitDialogCancelListener implements View.OnClickListener {
     final TellanorBlackDialog dialog;
     final ExitDialogClickListener listener;
 
-    ExitDialogCancelListener(ExitDialogClickListener exitdialogclicklistener, TellanorBlackDialog gloudblackdialog) {
-        listener = exitdialogclicklistener;
-        dialog = gloudblackdialog;
+    ExitDialogCancelListener(ExitDialogClickListener listener, TellanorBlackDialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override

@@ -8,9 +8,9 @@ class ExitGameListener implements View.OnClickListener {
     final ExitDialogClickListener listener;
     final TellanorBlackDialog dialog;
 
-    ExitGameListener(ExitDialogClickListener exitdialogclicklistener, TellanorBlackDialog gloudblackdialog) {
-        listener = exitdialogclicklistener;
-        dialog = gloudblackdialog;
+    ExitGameListener(ExitDialogClickListener listener, TellanorBlackDialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
     }
 
     /**

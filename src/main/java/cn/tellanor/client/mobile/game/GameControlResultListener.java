@@ -13,16 +13,16 @@ import java.util.ArrayList;
 class GameControlResultListener implements KeyboardUtils.IGetGameControlListener {
     final GameStartControlDefaultsCallback loader;
 
-    GameControlResultListener(GameStartControlDefaultsCallback defaultControlDataCallback2) {
-        this.loader = defaultControlDataCallback2;
+    GameControlResultListener(GameStartControlDefaultsCallback loader) {
+        this.loader = loader;
     }
 
     @Override
-    public void onGameControlResult(ArrayList<CustomVirtualConfig> arrayList, ArrayList<CustomVirtualConfig> arrayList1, ArrayList<KeyboardConfigBean> arrayList2, String str) {
-        this.loader.activity.gameBean.setmKeyboardConfigList(arrayList2);
-        this.loader.activity.gameBean.setmVirtualConfigList(arrayList);
-        this.loader.activity.gameBean.setmNewGamePadConfigueList(arrayList1);
-        this.loader.activity.gameBean.setmDefaultControlName(str);
+    public void onGameControlResult(ArrayList<CustomVirtualConfig> virtualKeyConfigList, ArrayList<CustomVirtualConfig> gamePadConfigList, ArrayList<KeyboardConfigBean> keyboardConfigList, String defaultControlName) {
+        this.loader.activity.gameBean.setmKeyboardConfigList(keyboardConfigList);
+        this.loader.activity.gameBean.setmVirtualConfigList(virtualKeyConfigList);
+        this.loader.activity.gameBean.setmNewGamePadConfigueList(gamePadConfigList);
+        this.loader.activity.gameBean.setmDefaultControlName(defaultControlName);
         this.loader.activity.initGamePad();
     }
 }

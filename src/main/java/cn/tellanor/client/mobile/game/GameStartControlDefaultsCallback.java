@@ -7,15 +7,15 @@ import cn.tellanor.models.common.util.KeyboardUtils;
 class GameStartControlDefaultsCallback implements KeyboardUtils.IGetDefaultControlData {
     final GameActivity activity;
 
-    GameStartControlDefaultsCallback(GameActivity gameactivity) {
-        activity = gameactivity;
+    GameStartControlDefaultsCallback(GameActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void OnGetDefault(CustomVirtualConfig customvirtualconfig, CustomVirtualConfig customvirtualconfig1, KeyboardConfigBean keyboardconfigbean) {
-        activity.gameBean.setmDefaultKeyboardConfig(keyboardconfigbean);
-        activity.gameBean.setmDefaultVirtualConfig(customvirtualconfig);
-        activity.gameBean.setmDefaultNewVirtualConfig(customvirtualconfig1);
+    public void OnGetDefault(CustomVirtualConfig customVirtualConfig, CustomVirtualConfig newCustomVirtualConfig, KeyboardConfigBean keyboardConfigBean) {
+        activity.gameBean.setmDefaultKeyboardConfig(keyboardConfigBean);
+        activity.gameBean.setmDefaultVirtualConfig(customVirtualConfig);
+        activity.gameBean.setmDefaultNewVirtualConfig(newCustomVirtualConfig);
         KeyboardUtils.GetGameControlConfig(activity, activity.gameBean.getGame_id(), new GameControlResultListener(this));
     }
 }

@@ -9,9 +9,9 @@ class GamepadShowListener implements DialogInterface.OnShowListener {
     final VirtualPadEditDialog owner;
     final DeleteKeyDialog gamepad;
 
-    GamepadShowListener(VirtualPadEditDialog virtualPadEditDialog, DeleteKeyDialog gamepad2) {
+    GamepadShowListener(VirtualPadEditDialog virtualPadEditDialog, DeleteKeyDialog gamepad) {
         this.owner = virtualPadEditDialog;
-        this.gamepad = gamepad2;
+        this.gamepad = gamepad;
     }
 
     @Override

@@ -19,7 +19,7 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
     /*package private*/ final CreateVirtualDialog dialog;
 
     @Override
-    public void onDismiss(DialogInterface dialog1) {
+    public void onDismiss(DialogInterface dialogInterface) {
         // Hides the navigation bar again on dismiss, using the stored dialog's window rather than
         // the callback argument.
         TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());

@@ -18,7 +18,7 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
     /*package private*/ final CreateVirtualDialog dialog;
 
     @Override
-    public void onShow(DialogInterface dialog1) {
+    public void onShow(DialogInterface dialogInterface) {
         // Hides the navigation bar on the stored dialog's window, not through the callback
         // argument, which is ignored.
         TellanorGeneralUtils.hideBottomUIMenu(this.dialog.getWindow());

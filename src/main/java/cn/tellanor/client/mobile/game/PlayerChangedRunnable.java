@@ -36,14 +36,14 @@ class PlayerChangedRunnable implements Runnable {
 			// changes. Example: 4 seats, join at 1, size goes to 5 and back to 4.
 			owner.roomUsers.add(changed.s_InitiativePlayer.s_Index, mRoomUser);
 			owner.roomUsers.remove(owner.roomUsers.size() - 1);
-			List<GlsNotify.GlsRoomList.RoomUser> mRoomUsers1 = new ArrayList<GlsNotify.GlsRoomList.RoomUser>();
+			List<GlsNotify.GlsRoomList.RoomUser> indexedUsers = new ArrayList<GlsNotify.GlsRoomList.RoomUser>();
 			// Renumber s_Index so it equals each user's list position after the shift.
 			for (int i = 0; i < owner.roomUsers.size(); i++) {
-				GlsNotify.GlsRoomList.RoomUser mRoomUser1 = owner.roomUsers.get(i);
-				mRoomUser1.s_Index = i;
-				mRoomUsers1.add(mRoomUser1);
+				GlsNotify.GlsRoomList.RoomUser roomUser = owner.roomUsers.get(i);
+				roomUser.s_Index = i;
+				indexedUsers.add(roomUser);
 			}
-			owner.roomUsers = mRoomUsers1;
+			owner.roomUsers = indexedUsers;
 			owner.refreshUserItems();
 		} else if (changed.s_Code != GsNotify.BroadcastPlayerChanged.Code.CHANGE_VOLUME) {
 			GlsNotify.GlsRoomList.RoomUser mRoomUser = new GlsNotify.GlsRoomList.RoomUser();

@@ -6,9 +6,9 @@ class SetVisibleRunnable implements Runnable {
     final boolean visible;
     final GameActivity activity;
 
-    SetVisibleRunnable(GameActivity activity, boolean visible2) {
+    SetVisibleRunnable(GameActivity activity, boolean visible) {
         this.activity = activity;
-        this.visible = visible2;
+        this.visible = visible;
     }
 
     @Override

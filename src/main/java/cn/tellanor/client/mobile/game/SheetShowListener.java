@@ -17,7 +17,7 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
     /*package private*/ final VirtualKeyEditDialog dialog;
 
     @Override
-    public void onShow(DialogInterface dialog1) {
+    public void onShow(DialogInterface dialogInterface) {
         // Hides the navigation bar once the edit dialog shows, using the stored dialog's window,
         // not the argument.
         TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());

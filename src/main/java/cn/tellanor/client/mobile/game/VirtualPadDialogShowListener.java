@@ -9,9 +9,9 @@ class VirtualPadDialogShowListener implements DialogInterface.OnShowListener {
     final VirtualPadConfigView.SharedListPage parent;
     final VirtualPadEditDialog pad;
 
-    VirtualPadDialogShowListener(VirtualPadConfigView.SharedListPage parent, VirtualPadEditDialog pad2) {
+    VirtualPadDialogShowListener(VirtualPadConfigView.SharedListPage parent, VirtualPadEditDialog pad) {
         this.parent = parent;
-        this.pad = pad2;
+        this.pad = pad;
     }
 
     /**
