@@ -115,7 +115,7 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
                         showGold));
                 buyButton.setText(String.format(getContext().getString(R.string.use_x_gold_buy),
                         showGold));
-                buyButton.setOnClickListener(new ShowVirtualKeyClickListener(this));
+                buyButton.setOnClickListener(new GoldBuyClickListener(this));
                 return;
             }
 
@@ -302,14 +302,14 @@ public class ChargePointView extends RelativeLayout implements View.OnClickListe
                 buyButton.setText(String.format(getContext().getString(R.string.use_x_gold_buy),
                         showGold
                 ));
-                buyButton.setOnClickListener(new ShowPanelClickListener(this));
+                buyButton.setOnClickListener(new GoldTipBuyClickListener(this));
 
             } else {
                 //直接推荐充值
                 tipsLayout.setVisibility(VISIBLE);
                 tipsText.setText(R.string.money_less_to_recharge_tips);
                 buyButton.setText(R.string.to_recharge_lab);
-                buyButton.setOnClickListener(new GameInfoClickListener(this));
+                buyButton.setOnClickListener(new GoldTipRechargeClickListener(this));
             }
         } else {
             tipsLayout.setVisibility(VISIBLE);

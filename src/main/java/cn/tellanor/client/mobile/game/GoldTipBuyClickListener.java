@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-class ShowPanelClickListener implements View.OnClickListener {
+class GoldTipBuyClickListener implements View.OnClickListener {
     final ChargePointView owner;
 
-    ShowPanelClickListener(ChargePointView owner) {
+    GoldTipBuyClickListener(ChargePointView owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Coins are short but gold is enough: the click buys the charge point with gold.
  */
-class ShowVirtualKeyClickListener implements View.OnClickListener {
+class GoldBuyClickListener implements View.OnClickListener {
 	
 	final ChargePointView owner;
-	ShowVirtualKeyClickListener(ChargePointView owner) {
+	GoldBuyClickListener(ChargePointView owner) {
 		this.owner = owner;
 	}
 	

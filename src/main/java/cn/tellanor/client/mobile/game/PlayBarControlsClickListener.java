@@ -2,9 +2,9 @@ package cn.tellanor.client.mobile.game;
 
 import android.view.View;
 
-class GameActivityClickListener implements View.OnClickListener {
+class PlayBarControlsClickListener implements View.OnClickListener {
 	final GameActivity activity;
-	GameActivityClickListener(GameActivity activity) { this.activity = activity; }
+	PlayBarControlsClickListener(GameActivity activity) { this.activity = activity; }
 	/**
 	 * Closes the menu before running the menu action.
 	 */

@@ -7,10 +7,10 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * Each click opens or closes the in-game menu fragment.
  */
-class GameClickListener implements View.OnClickListener {
+class PlayBarMenuClickListener implements View.OnClickListener {
     final GameActivity activity;
 
-    GameClickListener(GameActivity gameActivity) {
+    PlayBarMenuClickListener(GameActivity gameActivity) {
         this.activity = gameActivity;
     }
 
