@@ -6,10 +6,10 @@ import android.widget.Toast;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.util.TellanorToast;
 
-class BitrateTip1Runnable implements Runnable {
+class BitrateAutoAdjustTipRunnable implements Runnable {
     final GameActivity activity;
 
-    BitrateTip1Runnable(GameActivity activity) {
+    BitrateAutoAdjustTipRunnable(GameActivity activity) {
         this.activity = activity;
     }
 
@@ -17,12 +17,13 @@ class BitrateTip1Runnable implements Runnable {
     public void run() {
         try {
             if (!activity.isFinishing()) {
+                activity.netLevelLayout.setVisibility(View.VISIBLE);
                 // Removing before reposting leaves one pending hide; the 3300 ms delay restarts
                 // each time this tip shows.
-                activity.netLevelLayout.setVisibility(View.VISIBLE);
                 activity.mainHandler.removeCallbacks(activity.hideMouseRunnable);
                 activity.mainHandler.postDelayed(activity.hideMouseRunnable, 3300);
-                TellanorToast.makeText(activity, R.string.game_auto_bitrate_tips1,
+                TellanorToast.makeText(activity,
+                        activity.getString(R.string.game_auto_bitrate_tips3),
                         Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
