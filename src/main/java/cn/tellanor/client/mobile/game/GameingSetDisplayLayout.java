@@ -143,9 +143,9 @@ public class GameingSetDisplayLayout extends RelativeLayout {
         // over Jsharer for the options, the selection and the callback of the display-size row.
         int comparisonOperators = (this.allow1080p && this.exclusiveMode) ? 1 : 0;
         this.adapter.add(new VideoSettingItemBean(getResources().getString(R.string.setting_display_size_title), (comparisonOperators != 0 ? getResources().getStringArray(R.array.setting_game_excludesive_display_size) : isJsharer() ? getResources().getStringArray(R.array.setting_game_jsharer_display_size) : getResources().getStringArray(R.array.setting_game_display_size))).setSelectedIndex(comparisonOperators != 0 ? GeneralUtils.GetExcludesiveDisplaySizePosition(getContext(), this.userId) : isJsharer() ? GeneralUtils.GetJsharerDisplaySize(getContext(), this.game.getGame_id()).value : GeneralUtils.GetDisplaySize(getContext()).value).setSelectedIndexes(buildTagIcons()).setCallback(comparisonOperators != 0 ? new SvipResolutionChooseListener(this, getContext(), this.userId, game2) : isJsharer() ? new JsharerDisplaySizeChooser(getContext(), game2.getGame_id()) : new SimpleChooseListener(this, getContext())));
-        VideoSettingItemBean videoSettingItemBean2 = new VideoSettingItemBean(getResources().getString(R.string.setting_scene_full), getResources().getStringArray(R.array.video_full_select));
-        videoSettingItemBean2.setSelectedIndex(GeneralUtils.GetVideoFull(getContext(), game2.getGame_id()).value);
-        this.adapter.add(videoSettingItemBean2.setCallback(new VideoFullChooser(getContext(), game2.getGame_id())));
+        VideoSettingItemBean videoFullItem = new VideoSettingItemBean(getResources().getString(R.string.setting_scene_full), getResources().getStringArray(R.array.video_full_select));
+        videoFullItem.setSelectedIndex(GeneralUtils.GetVideoFull(getContext(), game2.getGame_id()).value);
+        this.adapter.add(videoFullItem.setCallback(new VideoFullChooser(getContext(), game2.getGame_id())));
         // Exclusive mode takes precedence over Jsharer for the fps row. With neither mode, no fps
         // row is added.
         if (this.exclusiveMode) {
@@ -157,9 +157,9 @@ public class GameingSetDisplayLayout extends RelativeLayout {
             fps.setCallback(new FpsChooseListener(this, getContext(), this.game.getGame_id(), this.userId, fps, game2));
             this.adapter.add(fps);
         } else if (isJsharer()) {
-            VideoSettingItemBean videoSettingItemBean5 = new VideoSettingItemBean(getResources().getString(R.string.game_dialog_setting_game_fps_title), getResources().getStringArray(R.array.setting_game_fps));
-            videoSettingItemBean5.setSelectedIndex(GeneralUtils.GetJsharerFps(getContext(), game2.getGame_id()).value);
-            this.adapter.add(videoSettingItemBean5.setCallback(new JsharerFpsChooser(getContext(), this.game.getGame_id())));
+            VideoSettingItemBean jsharerFpsItem = new VideoSettingItemBean(getResources().getString(R.string.game_dialog_setting_game_fps_title), getResources().getStringArray(R.array.setting_game_fps));
+            jsharerFpsItem.setSelectedIndex(GeneralUtils.GetJsharerFps(getContext(), game2.getGame_id()).value);
+            this.adapter.add(jsharerFpsItem.setCallback(new JsharerFpsChooser(getContext(), this.game.getGame_id())));
         }
         // The index must come from getDecodeIndex with the same support_hevc flag that picked the
         // array, or the positions shift by one.

@@ -53,12 +53,12 @@ class SaveConfigCallback implements KeyboardUtils.ISaveKeyboardConfig {
         LocalBroadcastManager.getInstance(this.owner.context).sendBroadcast(new Intent("HIDE_SYS_NAV_ACTION"));
         localPage.clearData();
         // Cloning keeps the placeholder row below out of the stored config list.
-        ArrayList localConfigs2 = (ArrayList) localConfigs.clone();
+        ArrayList pageConfigs = (ArrayList) localConfigs.clone();
         // Fewer than 10 configs get one blank config appended as an extra slot. So 3 saved configs
         // show 4 rows, and 10 show 10.
-        if (localConfigs2.size() < 10) localConfigs2.add(new CustomVirtualConfig());
-        LogUtils.i("ZQ", "------------Step>>" + localConfigs2.size());
-        localPage.addData(localConfigs2);
+        if (pageConfigs.size() < 10) pageConfigs.add(new CustomVirtualConfig());
+        LogUtils.i("ZQ", "------------Step>>" + pageConfigs.size());
+        localPage.addData(pageConfigs);
         localPage.notifyDataChanged();
         if (localPage.getAdapter().getListSize() > 0)
             localPage.recyclerView.setStateSuccess();

@@ -306,13 +306,13 @@ public class VirtualPadConfigView extends LinearLayout {
             standardConfigs.add(new CustomVirtualConfig());
         }
 
-        ArrayList<CustomVirtualConfig> configs2 = (ArrayList<CustomVirtualConfig>) newGamePadConfigs.clone();
+        ArrayList<CustomVirtualConfig> newPageConfigs = (ArrayList<CustomVirtualConfig>) newGamePadConfigs.clone();
         normalCount = 0;
         for (int i = 0; i < newGamePadConfigs.size(); i++) {
             normalCount += newGamePadConfigs.get(i).isOfficial() ? 0 : 1;
         }
         if (normalCount < 10) {
-            configs2.add(new CustomVirtualConfig());
+            newPageConfigs.add(new CustomVirtualConfig());
         }
         // Only an odd controller value fills the lists. Even values show both local pages as empty
         // with the not-supported text.
@@ -325,7 +325,7 @@ public class VirtualPadConfigView extends LinearLayout {
                 officialPage.recyclerView.setStateEmpty();
             }
             if (nCount > 0) {
-                newPage.addData(configs2);
+                newPage.addData(newPageConfigs);
                 newPage.notifyDataChanged();
                 newPage.recyclerView.setStateSuccess();
             } else {

@@ -62,16 +62,16 @@ class VirtualShareObserver extends BaseResponseObserver<VirtualShareListBean> {
 				// A non-empty first page turns load-more back on after an earlier end.
 				owner.sharedPage.getRecyclerView().setLoadMoreEnable(true);
 				owner.sharedPage.clearData();
-				List<VirtualShareListBean.DataBean.HandleListBean> list1 = virtualsharelistbean
+				List<VirtualShareListBean.DataBean.HandleListBean> myShareList = virtualsharelistbean
 						.getData().getMy_handle_list();
-				if (!list1.isEmpty()) {
+				if (!myShareList.isEmpty()) {
 					owner.sharedPage.addTitle(owner.context.getString(R.string.game_virtual_my_share_list_ttitle));
 					owner.sharedPage.setGameBean(owner.gameBean);
 					// Here the slot count comes from the server's remain_num, not from the local
 					// count.
 					owner.sharedPage
 							.addData(VirtualPadConfigView.ShareConfigItem
-									.fromShareList(list1, virtualsharelistbean
+									.fromShareList(myShareList, virtualsharelistbean
 											.getData().getRemain_num()));
 					// The other-users heading is added only when the user has shares of their own.
 					owner.sharedPage.addTitle(owner.context.getString(R.string.game_virtual_other_share_list_ttitle));
