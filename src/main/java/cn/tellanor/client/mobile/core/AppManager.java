@@ -86,7 +86,7 @@ public class AppManager {
 
 
         // A null callback means the result of one-key login setup is not observed here.
-        cn.tellanor.client.mobile.login.LoginManager2.getInstance(this.application).init((OneKeyLoginInitCallback) null);
+        cn.tellanor.client.mobile.login.OneKeyLoginSdkManager.getInstance(this.application).init((OneKeyLoginInitCallback) null);
 
         // Creates the LoginManager2 instance that getLoginManager later fetches with
         // requireInstance.

@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.core;
 
-import cn.tellanor.client.mobile.login.LoginManager2.OneKeyLoginCallback;
+import cn.tellanor.client.mobile.login.OneKeyLoginSdkManager.OneKeyLoginCallback;
 import cn.tellanor.models.common.util.LogUtils;
 
 /**

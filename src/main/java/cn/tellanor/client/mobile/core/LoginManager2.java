@@ -115,9 +115,8 @@ public class LoginManager2 {
     }
 
     public void refreshLogin(boolean force){
-        // This is the LoginManager2 in the login package, a different class with the same simple
-        // name, so it is fully qualified.
-        cn.tellanor.client.mobile.login.LoginManager2 peekInstance = cn.tellanor.client.mobile.login.LoginManager2.peekInstance();
+        // The one-key login manager of the login package.
+        cn.tellanor.client.mobile.login.OneKeyLoginSdkManager peekInstance = cn.tellanor.client.mobile.login.OneKeyLoginSdkManager.peekInstance();
         peekInstance.login(force, new LoginLogListener(this));
     }
 }

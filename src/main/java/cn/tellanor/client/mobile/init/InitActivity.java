@@ -18,7 +18,7 @@ import cn.tellanor.client.mobile.common.config2.TabConfigManager;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.init.splash.SplashAnimManager;
 import cn.tellanor.client.mobile.login.LoginActivity;
-import cn.tellanor.client.mobile.login.LoginManager2;
+import cn.tellanor.client.mobile.login.OneKeyLoginSdkManager;
 import cn.tellanor.models.common.base.LoginCallBack;
 import cn.tellanor.models.common.bean.init.DeviceInfoUserInfoBean;
 import cn.tellanor.models.common.bean.login.DeviceInfoBean;
@@ -284,7 +284,7 @@ public class InitActivity extends BaseActivity<ActivityInitBinding> {
             LoginActivity.startNormalLogin(mContext);
             finish();
         } else {
-            LoginManager2.peekInstance().init(new NavigateLoginCallback(this));
+            OneKeyLoginSdkManager.peekInstance().init(new NavigateLoginCallback(this));
         }
 
     }

@@ -33,7 +33,7 @@ public class LegacyLoginFragment extends BaseFragment<LoginBinding5> {
 
 		setSwipeBackEnable(true);
 
-		getBind().loginButton.setOnClickListener(new LoginClickListener2(this));
+		getBind().loginButton.setOnClickListener(new LegacyLoginClickListener(this));
 
 
 		getBind().pushFragmentButton.setOnClickListener(new OpenRegisterTwoListener(this));
@@ -43,7 +43,7 @@ public class LegacyLoginFragment extends BaseFragment<LoginBinding5> {
 		getBind().registerButton.setOnClickListener(new OpenRegisterThreeListener(this));
 
 
-		getBind().passwordInput.getEdittext().setOnKeyListener(new EnterKeyListener2(this));
+		getBind().passwordInput.getEdittext().setOnKeyListener(new LegacyLoginEnterKeyListener(this));
 
 		getBind().passwordInput.setEditTextLength(16);
 		getBind().passwordInput.getEdittext().setImeOptions(EditorInfo.IME_ACTION_SEND);

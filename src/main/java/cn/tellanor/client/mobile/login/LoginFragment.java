@@ -75,7 +75,7 @@ public class LoginFragment extends BaseFragment<LoginBinding5> {
         }
         loadingDialog = new TellanorDialog(getActivity());
         loadingDialog.BuildLoadingDialog();
-        getBind().backButton.setOnClickListener(new BackClickListener4(this));
+        getBind().backButton.setOnClickListener(new LoginBackClickListener(this));
         // Starts disabled; LoginClickListener and LoginResultCallback change its state afterwards.
         getBind().loginButton.setEnabled(false);
         getBind().loginButton.setOnClickListener(loginClickListener);
@@ -103,7 +103,7 @@ public class LoginFragment extends BaseFragment<LoginBinding5> {
         // com.tencent.mm is installed and debug mode is off.
         if (TellanorGeneralUtils.GetPrimaryVersionCode(ActivityManager.application) > 320 && TellanorGeneralUtils.checkAppInstall(ActivityManager.application, "com.tencent.mm") && !AppManager.getInstance().isDebugMode()) {
             getBind().wechatLoginButton.setVisibility(View.VISIBLE);
-            getBind().wechatLoginButton.setOnClickListener(new WechatLoginClickListener2(this));
+            getBind().wechatLoginButton.setOnClickListener(new LoginWechatClickListener(this));
         } else {
             getBind().wechatLoginButton.setVisibility(View.GONE);
         }

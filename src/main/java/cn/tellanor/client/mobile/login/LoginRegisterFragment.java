@@ -74,11 +74,11 @@ public class LoginRegisterFragment extends BaseFragment<RegisterFragmentBinding>
 
         linkSpanBuilder.addSpan(ContextUtils.getContextString(
                 ActivityManager.application, R.string.register_user_agreen_protol_lab),
-                new UserAgreementSpan3(this)
+                new LoginRegisterUserAgreementSpan(this)
         );
         linkSpanBuilder.addSpan(ContextUtils.getContextString(
                 ActivityManager.application, R.string.register_user_agreen_secret_lab),
-                new PrivacyPolicySpan3(this)
+                new LoginRegisterPrivacyPolicySpan(this)
         );
 
         Spanned sp = Html.fromHtml(getString(R.string.register_user_agreen_lab));

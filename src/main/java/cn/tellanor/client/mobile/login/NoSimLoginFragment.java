@@ -58,7 +58,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
             ((NoSimLoginBinding) getBind()).closeImage.setBackgroundResource(R.drawable.ic_launcher);
         }
         ((NoSimLoginBinding) getBind()).logoImage.setVisibility(this.isBind ? 0 : 8);
-        ((NoSimLoginBinding) getBind()).logoImage.setOnClickListener(new BackClickListener3(this));
+        ((NoSimLoginBinding) getBind()).logoImage.setOnClickListener(new NoSimBackClickListener(this));
         getBind().setLoginModel(this);
         ((NoSimLoginBinding) getBind()).titleText.setEnabled(false);
         DeviceInfoUserInfoBean GetDeviceConfiginfo = UserInfoUtils.getInstances(getActivity()).GetDeviceConfiginfo();
@@ -80,15 +80,15 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
             ((NoSimLoginBinding) getBind()).phoneEdit.setLeftTv("+86");
             ((NoSimLoginBinding) getBind()).phoneEdit.getEdittext().setInputType(3);
         }
-        ((NoSimLoginBinding) getBind()).phoneEdit.getEdittext().addTextChangedListener(new PhoneTextWatcher2(this));
+        ((NoSimLoginBinding) getBind()).phoneEdit.getEdittext().addTextChangedListener(new NoSimPhoneTextWatcher(this));
         // Turns the agreement and privacy labels in the tip text into clickable links.
         LinkSpanBuilder linkSpanBuilder = new LinkSpanBuilder();
-        linkSpanBuilder.addSpan(ContextUtils.getContextString(getContext(), R.string.register_user_agreen_protol_lab), new UserAgreementSpan2(this));
-        linkSpanBuilder.addSpan(ContextUtils.getContextString(getContext(), R.string.register_user_agreen_secret_lab), new PrivacyPolicySpan2(this));
+        linkSpanBuilder.addSpan(ContextUtils.getContextString(getContext(), R.string.register_user_agreen_protol_lab), new NoSimUserAgreementSpan(this));
+        linkSpanBuilder.addSpan(ContextUtils.getContextString(getContext(), R.string.register_user_agreen_secret_lab), new NoSimPrivacyPolicySpan(this));
         linkSpanBuilder.setLinkText(((NoSimLoginBinding) getBind()).tipText, Html.fromHtml(getString(R.string.register_user_agreen_lab)));
         ((NoSimLoginBinding) getBind()).phoneEdit.SetLeftIconSize(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_61));
         ((NoSimLoginBinding) getBind()).toolbarInclude.wxLoginButton.setOnClickListener(new WxInstallCheckListener(this));
-        ((NoSimLoginBinding) getBind()).toolbarInclude.qqLoginButton.setOnClickListener(new QqLoginClickListener2(this));
+        ((NoSimLoginBinding) getBind()).toolbarInclude.qqLoginButton.setOnClickListener(new NoSimQqLoginClickListener(this));
         ((NoSimLoginBinding) getBind()).toolbarInclude.quickLoginButton.setOnClickListener(new WechatLoginClickListener(this));
         // Debug mode hides the WeChat and QQ buttons and clears the quick button's left margin so
         // it stands alone.

@@ -5,11 +5,11 @@ import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.LogUtils;
 
 class OneKeyAuthCallback implements com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener {
-	final LoginManager2 helper;
+	final OneKeyLoginSdkManager helper;
 
 	final boolean autoLogin;
 
-	OneKeyAuthCallback(LoginManager2 helper, boolean autoLogin) {
+	OneKeyAuthCallback(OneKeyLoginSdkManager helper, boolean autoLogin) {
 		this.helper = helper;
 		this.autoLogin = autoLogin;
 	}

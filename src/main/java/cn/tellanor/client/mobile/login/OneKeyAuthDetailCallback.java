@@ -6,11 +6,11 @@ import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.util.LogUtils;
 
 class OneKeyAuthDetailCallback implements com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener {
-	final LoginManager2 helper;
+	final OneKeyLoginSdkManager helper;
 	final boolean needPostLogin;
-	final LoginManager2.OneKeyLoginCallback callback;
+	final OneKeyLoginSdkManager.OneKeyLoginCallback callback;
 	final boolean fallbackToLogin;
-	OneKeyAuthDetailCallback(LoginManager2 helper, boolean needPostLogin, LoginManager2.OneKeyLoginCallback callback, boolean fallbackToLogin) {
+	OneKeyAuthDetailCallback(OneKeyLoginSdkManager helper, boolean needPostLogin, OneKeyLoginSdkManager.OneKeyLoginCallback callback, boolean fallbackToLogin) {
 		this.helper = helper;
 		this.needPostLogin = needPostLogin;
 		this.callback = callback;
@@ -43,7 +43,7 @@ class OneKeyAuthDetailCallback implements com.chuanglan.shanyan_sdk.listener.Ope
 				if (fallbackToLogin) {
 					boolean postLogin = needPostLogin;
 
-					LoginManager2.OneKeyLoginCallback callback = this.callback;
+					OneKeyLoginSdkManager.OneKeyLoginCallback callback = this.callback;
 					TellanorApplication.getInstance().getHandler().postDelayed(() -> {
 						LoginActivity.startLogin(helper.context, helper.useAlternateLayout);
 						if (postLogin) {
@@ -67,7 +67,7 @@ class OneKeyAuthDetailCallback implements com.chuanglan.shanyan_sdk.listener.Ope
 				if (fallbackToLogin) {
 					boolean postLogin = needPostLogin;
 
-					LoginManager2.OneKeyLoginCallback callback = this.callback;
+					OneKeyLoginSdkManager.OneKeyLoginCallback callback = this.callback;
 					TellanorApplication.getInstance().getHandler().postDelayed(() -> {
 						LoginActivity.startLogin(helper.context, helper.useAlternateLayout);
 						if (postLogin) {

@@ -3,12 +3,12 @@ package cn.tellanor.client.mobile.login;
 import cn.tellanor.models.common.bean.login.OneKeyLoginInitResultBean;
 
 class OneKeyInitCallback implements OneKeyLoginInitCallback {
-	final LoginManager2 helper;
+	final OneKeyLoginSdkManager helper;
 	final boolean showLoading;
 	final boolean showDialog;
 	final boolean finishActivity;
-	final LoginManager2.OneKeyLoginCallback callback;
-	OneKeyInitCallback(LoginManager2 helper, boolean showLoading, boolean showDialog, boolean finishActivity, LoginManager2.OneKeyLoginCallback callback) {
+	final OneKeyLoginSdkManager.OneKeyLoginCallback callback;
+	OneKeyInitCallback(OneKeyLoginSdkManager helper, boolean showLoading, boolean showDialog, boolean finishActivity, OneKeyLoginSdkManager.OneKeyLoginCallback callback) {
 		this.helper = helper;
 		this.showLoading = showLoading;
 		this.showDialog = showDialog;

@@ -7,10 +7,10 @@ import android.view.View;
  * Click handler for the back image that buildAuthPageConfig adds to the auth page.
  */
 class OneKeyLoginCloseListener implements com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface {
-    final LoginManager2 outer;
+    final OneKeyLoginSdkManager outer;
 
-    OneKeyLoginCloseListener(LoginManager2 loginManager2) {
-        this.outer = loginManager2;
+    OneKeyLoginCloseListener(OneKeyLoginSdkManager manager) {
+        this.outer = manager;
     }
 
     @Override

@@ -80,7 +80,7 @@ public class PhoneCodeLoginFragment extends BaseFragment<FragmentPhonecodeLoginB
             bindMode = getArguments().getBoolean("bind");
         }
 
-        getBind().clearIcon.setOnClickListener(new BackClickListener2(this));
+        getBind().clearIcon.setOnClickListener(new PhoneCodeBackClickListener(this));
 
         getBind().phoneInput.setLeftTv("+86");
         getBind().setPhoneLoginState(this);

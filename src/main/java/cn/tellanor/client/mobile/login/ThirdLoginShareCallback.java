@@ -11,10 +11,10 @@ import cn.tellanor.models.common.bean.login.ThirdLoginInfo;
  * once the fragment has no activity, because hideLoading, bindQQ and release all need it.
  */
 class ThirdLoginShareCallback implements ShareCallback<ThirdLoginInfo> {
-    final QqLoginClickListener2 owner;
+    final NoSimQqLoginClickListener owner;
 
-    ThirdLoginShareCallback(QqLoginClickListener2 qqLoginClickListener2) {
-        this.owner = qqLoginClickListener2;
+    ThirdLoginShareCallback(NoSimQqLoginClickListener clickListener) {
+        this.owner = clickListener;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ThirdPartyLoginJobTest {
 
     @Test
     public void theCarrierTokenLogsInAndAnAnswerWithoutOneDoesNot() throws Exception {
-        LoginManager2 manager = LoginManager2.getInstance(login);
+        OneKeyLoginSdkManager manager = OneKeyLoginSdkManager.getInstance(login);
         new OneKeyAuthCallback(manager, false).getOneKeyLoginStatus(1000, "{\"ret\":0}");
         for (int i = 0; i < 50; i++) {
             idle();

@@ -10,9 +10,9 @@ import cn.tellanor.models.common.util.ViewUtils;
 
 import java.util.HashMap;
 
-class LoginClickListener2 implements View.OnClickListener {
+class LegacyLoginClickListener implements View.OnClickListener {
 	final LegacyLoginFragment fragment;
-	LoginClickListener2(LegacyLoginFragment fragment) {
+	LegacyLoginClickListener(LegacyLoginFragment fragment) {
 		this.fragment = fragment;
 	}
 	@Override

@@ -15,13 +15,13 @@ import cn.tellanor.models.common.util.UserInfoUtils;
  * Handles the server answer to a one-key login. flashResult is kept so that a -404 answer can pass
  * it on to the bind screen.
  */
-class LoginResultCallback2 implements LoginCallBack<UserLoginBean> {
-    final LoginManager2 outer;
+class OneKeyLoginResultCallback implements LoginCallBack<UserLoginBean> {
+    final OneKeyLoginSdkManager outer;
     final boolean shouldFinish;
     final String flashResult;
 
-    LoginResultCallback2(LoginManager2 loginManager2, boolean shouldFinish, String flashResult) {
-        this.outer = loginManager2;
+    OneKeyLoginResultCallback(OneKeyLoginSdkManager manager, boolean shouldFinish, String flashResult) {
+        this.outer = manager;
         this.shouldFinish = shouldFinish;
         this.flashResult = flashResult;
     }

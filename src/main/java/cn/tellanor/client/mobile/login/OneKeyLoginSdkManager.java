@@ -35,8 +35,8 @@ import java.util.HashMap;
  * Process-wide holder for one-key login. The two static flags record whether SDK init and number
  * prefetch succeeded; login checks both to decide whether init must run first.
  */
-public class LoginManager2 {
-    private static LoginManager2 instance;
+public class OneKeyLoginSdkManager {
+    private static OneKeyLoginSdkManager instance;
     public static boolean oneKeyInitSuccess;
     public static boolean preFetchSuccess;
     /**
@@ -61,32 +61,32 @@ public class LoginManager2 {
         void onSuccess();
     }
 
-    private LoginManager2(Context context) {
+    private OneKeyLoginSdkManager(Context context) {
         this.context = context;
     }
 
     /**
      * Creates the instance once. The context passed on later calls is ignored.
      */
-    public static synchronized LoginManager2 getInstance(Context context) {
-        LoginManager2 loginManager2;
-        synchronized (LoginManager2.class) {
+    public static synchronized OneKeyLoginSdkManager getInstance(Context context) {
+        OneKeyLoginSdkManager manager;
+        synchronized (OneKeyLoginSdkManager.class) {
             if (instance == null) {
-                synchronized (LoginManager2.class) {
+                synchronized (OneKeyLoginSdkManager.class) {
                     if (instance == null) {
-                        instance = new LoginManager2(context);
+                        instance = new OneKeyLoginSdkManager(context);
                     }
                 }
             }
-            loginManager2 = instance;
+            manager = instance;
         }
-        return loginManager2;
+        return manager;
     }
 
     /**
      * Returns null until getInstance has been called.
      */
-    public static LoginManager2 peekInstance() {
+    public static OneKeyLoginSdkManager peekInstance() {
         return instance;
     }
 
@@ -295,7 +295,7 @@ public class LoginManager2 {
 
     final void requestOneKeyLoginPhone(boolean shouldFinish, String flashResult) {
         showLoadingDialog();
-        // LoginResultCallback2 dismisses the dialog shown above and routes the answer by ret.
-        ApiRequestManager.getInstance().loginWithOneKey(this.context, "", flashResult, false, new LoginResultCallback2(this, shouldFinish, flashResult));
+        // OneKeyLoginResultCallback dismisses the dialog shown above and routes the answer by ret.
+        ApiRequestManager.getInstance().loginWithOneKey(this.context, "", flashResult, false, new OneKeyLoginResultCallback(this, shouldFinish, flashResult));
     }
 }

@@ -11,9 +11,9 @@ import cn.tellanor.models.common.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 
-class UserAgreementSpan2 extends ClickableSpan {
+class NoSimPrivacyPolicySpan extends ClickableSpan {
 	final NoSimLoginFragment fragment;
-	UserAgreementSpan2(NoSimLoginFragment fragment) {
+	NoSimPrivacyPolicySpan(NoSimLoginFragment fragment) {
 		this.fragment = fragment;
 	}
 
@@ -26,7 +26,7 @@ class UserAgreementSpan2 extends ClickableSpan {
 		}
 		LinkedHashMap<String, String> baseParams = GeneralUtils.GetBaseMap(fragment.getContext());
 
-		String agreement_url = TellanorGeneralUtils.GetUrlWithMapParams(fragment.getContext(), AppManager.getInstance().isDebugMode() ? "http://d.cloudgame.example/agreement_Vest.html" : "http://d.cloudgame.example/agreement_white.html", baseParams);
-		WebViewActivity.start(fragment.getContext(), agreement_url);
+		String secret_url = TellanorGeneralUtils.GetUrlWithMapParams(fragment.getContext(), AppManager.getInstance().isDebugMode() ? "https://d2.cloudgame.example/PrivacyPolicy_Vest.html" : "https://d2.cloudgame.example/PrivacyPolicy.html", baseParams);
+		WebViewActivity.start(fragment.getContext(), secret_url);
 	}
 }

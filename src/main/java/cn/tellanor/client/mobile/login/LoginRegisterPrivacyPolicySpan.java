@@ -12,11 +12,11 @@ import cn.tellanor.models.common.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 
-class UserAgreementSpan3 extends ClickableSpan {
+class LoginRegisterPrivacyPolicySpan extends ClickableSpan {
 
     final LoginRegisterFragment fragment;
 
-    UserAgreementSpan3(LoginRegisterFragment fragment) {
+    LoginRegisterPrivacyPolicySpan(LoginRegisterFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -34,9 +34,8 @@ class UserAgreementSpan3 extends ClickableSpan {
         LinkedHashMap<String, String> map = GeneralUtils.GetBaseMap(ActivityManager.application);
         // Debug mode picks the Vest page. The base map is then merged into the URL by
         // GetUrlWithMapParams.
-        String url = AppManager.getInstance().isDebugMode() ? "http://d.legal-pages.example/agreement_Vest.html" : "http://d.legal-pages.example/agreement_white.html";
+        String url = AppManager.getInstance().isDebugMode() ? "https://d2.legal-pages.example/PrivacyPolicy_Vest.html" : "https://d2.legal-pages.example/PrivacyPolicy.html";
         String realUrl = TellanorGeneralUtils.GetUrlWithMapParams(ActivityManager.application, url, map);
         WebViewActivity.start(fragment.getActivity(), realUrl);
     }
-
 }

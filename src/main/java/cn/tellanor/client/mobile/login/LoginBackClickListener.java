@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.tellanor.models.common.util.ViewUtils;
 
-class BackClickListener4 implements View.OnClickListener {
+class LoginBackClickListener implements View.OnClickListener {
 
     final LoginFragment fragment;
 
-    BackClickListener4(LoginFragment fragment) {
+    LoginBackClickListener(LoginFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.login;
 import android.view.KeyEvent;
 import android.view.View;
 
-class EnterKeyListener2 implements View.OnKeyListener {
+class LegacyLoginEnterKeyListener implements View.OnKeyListener {
 	final LegacyLoginFragment fragment;
-	EnterKeyListener2(LegacyLoginFragment fragment) {
+	LegacyLoginEnterKeyListener(LegacyLoginFragment fragment) {
 		this.fragment = fragment;
 	}
 	@Override

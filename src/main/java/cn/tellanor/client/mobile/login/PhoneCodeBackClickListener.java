@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.tellanor.models.common.util.ViewUtils;
 
-class BackClickListener2 implements View.OnClickListener {
+class PhoneCodeBackClickListener implements View.OnClickListener {
     final PhoneCodeLoginFragment fragment;
 
-    BackClickListener2(PhoneCodeLoginFragment phoneCodeLoginFragment) {
+    PhoneCodeBackClickListener(PhoneCodeLoginFragment phoneCodeLoginFragment) {
         this.fragment = phoneCodeLoginFragment;
     }
 

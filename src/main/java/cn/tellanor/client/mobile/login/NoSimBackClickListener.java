@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.tellanor.models.common.util.ViewUtils;
 
-class BackClickListener3 implements View.OnClickListener {
+class NoSimBackClickListener implements View.OnClickListener {
 	final NoSimLoginFragment fragment;
-	BackClickListener3(NoSimLoginFragment fragment) {
+	NoSimBackClickListener(NoSimLoginFragment fragment) {
 		this.fragment = fragment;
 	}
 	@Override

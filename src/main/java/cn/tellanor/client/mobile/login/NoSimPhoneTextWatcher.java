@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
-class PhoneTextWatcher2 implements TextWatcher {
+class NoSimPhoneTextWatcher implements TextWatcher {
 	final NoSimLoginFragment fragment;
 
-	PhoneTextWatcher2(NoSimLoginFragment fragment) {
+	NoSimPhoneTextWatcher(NoSimLoginFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class QqLoginClickListener2 implements View.OnClickListener {
+class NoSimQqLoginClickListener implements View.OnClickListener {
     final NoSimLoginFragment fragment;
 
-    QqLoginClickListener2(NoSimLoginFragment noSimLoginFragment) {
+    NoSimQqLoginClickListener(NoSimLoginFragment noSimLoginFragment) {
         this.fragment = noSimLoginFragment;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class WechatLoginClickListener2 implements View.OnClickListener {
+class LoginWechatClickListener implements View.OnClickListener {
 
     final LoginFragment fragment;
 
-    WechatLoginClickListener2(LoginFragment fragment) {
+    LoginWechatClickListener(LoginFragment fragment) {
         this.fragment = fragment;
     }
 
