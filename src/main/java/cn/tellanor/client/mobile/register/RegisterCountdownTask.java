@@ -6,10 +6,10 @@ import cn.csg.client.googleplay.R;
  * One-second countdown on RegisterFragment's account button. At zero it re-enables the button,
  * shows the resend text and restores the click listener.
  */
-class CountdownTask2 implements Runnable{
+class RegisterCountdownTask implements Runnable{
     final RegisterFragment owner;
 
-    CountdownTask2(RegisterFragment owner) {
+    RegisterCountdownTask(RegisterFragment owner) {
         this.owner = owner;
     }
 

@@ -46,7 +46,7 @@ public class RegisterFragment extends BaseFragment<RegisterBinding2> implements 
     /**
      * 获得验证码倒计时。
      */
-    Runnable countdownTask = new CountdownTask2(this);
+    Runnable countdownTask = new RegisterCountdownTask(this);
 
     private void startCountdown() {
         getBind().accountEdit.GetRightButton().setEnabled(false);

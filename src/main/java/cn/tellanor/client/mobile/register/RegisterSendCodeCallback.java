@@ -8,10 +8,10 @@ import cn.tellanor.models.common.bean.login.UserLoginBean;
  * Handles the type-1 code request from RegisterSendCodeClickListener. It needs the fragment's
  * activity to be a RegisterActivity.
  */
-class RegisterCodeCallback2 implements RegisterApi.RegisterListener {
+class RegisterSendCodeCallback implements RegisterApi.RegisterListener {
     final RegisterSendCodeClickListener outer;
 
-    RegisterCodeCallback2 ( RegisterSendCodeClickListener outer ) {
+    RegisterSendCodeCallback ( RegisterSendCodeClickListener outer ) {
         this.outer = outer;
     }
 

@@ -18,7 +18,7 @@ class RegisterSendCodeClickListener implements View.OnClickListener {
             return;
         }
         // Requests a type-1 code for the fragment's account. The result goes to
-        // RegisterCodeCallback2, not to the fragment.
-        fragment.registerApi.sendVerifyCode( fragment.getActivity(), fragment.account, 1, new RegisterCodeCallback2( this ) );
+        // RegisterSendCodeCallback, not to the fragment.
+        fragment.registerApi.sendVerifyCode( fragment.getActivity(), fragment.account, 1, new RegisterSendCodeCallback( this ) );
     }
 }

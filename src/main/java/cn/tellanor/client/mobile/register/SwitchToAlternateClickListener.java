@@ -8,10 +8,10 @@ import cn.tellanor.models.common.util.ViewUtils;
  * Back action of WxRegisterBindFragment. The keyboard is hidden first; without a flow listener
  * that is all it does.
  */
-class BackClickListener2 implements View.OnClickListener {
+class SwitchToAlternateClickListener implements View.OnClickListener {
     final WxRegisterBindFragment fragment;
 
-    BackClickListener2 ( WxRegisterBindFragment fragment ) {
+    SwitchToAlternateClickListener ( WxRegisterBindFragment fragment ) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package cn.tellanor.client.mobile.register;
 
 import cn.csg.client.googleplay.R;
 
-class CountdownTask3 implements Runnable {
+class VerifyCurrentCountdownTask implements Runnable {
 
     final VerifyCurrentFragment owner;
 
-    CountdownTask3(VerifyCurrentFragment owner) {
+    VerifyCurrentCountdownTask(VerifyCurrentFragment owner) {
         this.owner = owner;
     }
 

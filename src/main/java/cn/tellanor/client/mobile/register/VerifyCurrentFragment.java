@@ -172,5 +172,5 @@ public class VerifyCurrentFragment extends BaseFragment <VerifyCurrentBinding> i
     }
 
     //倒计时操作
-    Runnable countdownTask = new CountdownTask3( this) ;
+    Runnable countdownTask = new VerifyCurrentCountdownTask( this) ;
 }

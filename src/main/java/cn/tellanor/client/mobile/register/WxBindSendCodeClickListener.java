@@ -8,10 +8,10 @@ import cn.tellanor.models.common.util.ViewUtils;
  * Send-code button of WxRegisterBindFragment. It requests a type-1 code for the typed phone and
  * reports back to the fragment.
  */
-class SendCodeClickListener2 implements View.OnClickListener {
+class WxBindSendCodeClickListener implements View.OnClickListener {
     final WxRegisterBindFragment registerFragment;
 
-    SendCodeClickListener2 ( WxRegisterBindFragment registerFragment ) {
+    WxBindSendCodeClickListener ( WxRegisterBindFragment registerFragment ) {
         this.registerFragment = registerFragment;
     }
 

@@ -37,8 +37,8 @@ public class WxRegisterBindFragment extends BaseFragment<WxRegisterOrBindBinding
         SetTitleBarVisible( View.VISIBLE );
         showSoftInput( getBind().inputEdit.getEdittext() );
         getBind().inputEdit.setEdittextInputType( InputType.TYPE_CLASS_PHONE );
-        getBind().submitButton.setOnClickListener( new SendCodeClickListener2( this ) );
-        getBind().subtitleText.setOnClickListener( new BackClickListener2( this ) );
+        getBind().submitButton.setOnClickListener( new WxBindSendCodeClickListener( this ) );
+        getBind().subtitleText.setOnClickListener( new SwitchToAlternateClickListener( this ) );
     }
 
     @Override
@@ -52,12 +52,12 @@ public class WxRegisterBindFragment extends BaseFragment<WxRegisterOrBindBinding
     }
 
     /**
-     * Used by SendCodeClickListener2 to request the code.
+     * Used by WxBindSendCodeClickListener to request the code.
      */
     RegisterApi registerRequest = new RegisterApi();
 
     /**
-     * Filled by SendCodeClickListener2 before the request is sent.
+     * Filled by WxBindSendCodeClickListener before the request is sent.
      */
     String phoneNumber = "";
 
