@@ -10,10 +10,10 @@ import cn.tellanor.models.common.bean.login.ThirdLoginInfo;
 /**
  * Receives the QQ authorization result started from BindSecurityFragment.
  */
-class ThirdLoginCallback2  implements ShareCallback<ThirdLoginInfo> {
+class BindQqAuthCallback  implements ShareCallback<ThirdLoginInfo> {
     final BindSecurityFragment owner;
 
-    ThirdLoginCallback2(BindSecurityFragment owner) {
+    BindQqAuthCallback(BindSecurityFragment owner) {
         this.owner = owner;
     }
 

@@ -131,8 +131,8 @@ public class BindSecurityFragment extends BaseVerifyCodeFragment {
                 AppManager.getShareRule().wxLogin(getActivity());
             } else {
                 TextUtils.isEmpty(userInfoBean.getQq());
-                // The QQ result arrives in ThirdLoginCallback2.
-                AppManager.getShareRule().qqLogin(getActivity(), new ThirdLoginCallback2(this));
+                // The QQ result arrives in BindQqAuthCallback.
+                AppManager.getShareRule().qqLogin(getActivity(), new BindQqAuthCallback(this));
             }
 
 

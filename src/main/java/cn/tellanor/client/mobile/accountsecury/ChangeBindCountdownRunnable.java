@@ -7,10 +7,10 @@ import cn.csg.client.googleplay.R;
      * reposts after 1000 ms. From 60 it shows "59 S" down to "0 S", and the next tick re-enables
      * the button.
      */
-    class CountdownRunnable2 implements Runnable {
+    class ChangeBindCountdownRunnable implements Runnable {
         final ChangeBindFragment owner;
 
-        CountdownRunnable2(ChangeBindFragment owner) {
+        ChangeBindCountdownRunnable(ChangeBindFragment owner) {
             this.owner = owner;
         }
 

@@ -60,7 +60,7 @@ public class ChangeBindFragment extends BaseFragment<ChangeBindFragmentBinding> 
      * Declared after handler and remainingTime; the runnable reads them through owner only when it
      * runs.
      */
-    Runnable countdownTask = new CountdownRunnable2(this);
+    Runnable countdownTask = new ChangeBindCountdownRunnable(this);
 
     @Override
     protected void initData(Bundle savedInstanceState) {

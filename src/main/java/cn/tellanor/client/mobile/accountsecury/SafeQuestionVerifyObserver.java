@@ -13,9 +13,9 @@ import cn.tellanor.models.common.snack.TSnackbar;
  * Handles the server reply to a safe-question check started by VerifyClickListener. Network errors
  * are ignored.
  */
-class SafeQuestionObserver2 extends BaseResponseObserver<BaseResponse> {
+class SafeQuestionVerifyObserver extends BaseResponseObserver<BaseResponse> {
     final VerifyClickListener owner;
-    SafeQuestionObserver2(VerifyClickListener owner, Context context) {
+    SafeQuestionVerifyObserver(VerifyClickListener owner, Context context) {
         super(context);
         this.owner = owner;
     }

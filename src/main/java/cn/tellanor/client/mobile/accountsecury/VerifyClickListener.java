@@ -46,8 +46,8 @@ class VerifyClickListener implements View.OnClickListener {
             params.put("a", "asher_verify_safe_question");
             params.put("answer", answer);
             // The answer is sent with the base params. The reply is handled by
-            // SafeQuestionObserver2.
-            RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetVerifySafeQuestion(params), owner.getActivity(), new SafeQuestionObserver2(this, owner.getActivity()));
+            // SafeQuestionVerifyObserver.
+            RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetVerifySafeQuestion(params), owner.getActivity(), new SafeQuestionVerifyObserver(this, owner.getActivity()));
         }
     }
 }

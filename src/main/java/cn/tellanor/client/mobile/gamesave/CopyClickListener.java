@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.gamesave;
 
 import android.view.View;
 
-class DeleteClickListener2 implements View.OnClickListener {
+class CopyClickListener implements View.OnClickListener {
     final SaveManagerDialog dialog;
 
-    DeleteClickListener2(SaveManagerDialog dialog) {
+    CopyClickListener(SaveManagerDialog dialog) {
         this.dialog = dialog;
     }
 

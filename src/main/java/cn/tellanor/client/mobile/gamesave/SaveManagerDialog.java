@@ -60,7 +60,7 @@ public class SaveManagerDialog extends PopDialog<SaveManagerDialogBinding> {
         ((SaveManagerDialogBinding)getBind()).firstItem.setOnClickListener(new ActionClickListener(this));
 
         ((SaveManagerDialogBinding)getBind()).secondItem.SetTitle(mContext.getString(R.string.save_copy_other_serial));
-        ((SaveManagerDialogBinding)getBind()).secondItem.setOnClickListener(new DeleteClickListener2(this));
+        ((SaveManagerDialogBinding)getBind()).secondItem.setOnClickListener(new CopyClickListener(this));
 
         ((SaveManagerDialogBinding)getBind()).thirdItem.SetTitle(mContext.getString(R.string.save_see_backup));
         ((SaveManagerDialogBinding)getBind()).thirdItem.setOnClickListener(new ShareClickListener(this));
