@@ -1509,7 +1509,7 @@ public class ApiRequestManager {
         if (baseResponse.getRet() == 0) {
             UserIdStore.getInstance().setUserId(baseResponse.getUser_info().getId());
             UserInfoUtils.getInstances(context).SaveUserInfo(baseResponse.getUser_info());
-            requestGameRunModeType(context, 1, new GameRunModeObserver2(this, context, loginSuccessdismissLoading, loadingDialog, baseResponse));
+            requestGameRunModeType(context, 1, new LoginRunModeObserver(this, context, loginSuccessdismissLoading, loadingDialog, baseResponse));
         } else {
             AppManager.getInstance().setLoginState(AppManager.LoginState.NOT_LOGIN);
             if (loadingDialog != null)
@@ -1810,7 +1810,7 @@ public class ApiRequestManager {
         if (advert_id > 0) {
             paramsMap.put("advert_id", advert_id + "");
         }
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(paramsMap)).subscribe(new EmptyResponseObserver2(this));
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetBaseResponse(paramsMap)).subscribe(new EnterAdvertObserver(this));
     }
 
     public void requestQueueDiscountCard(Context context, int id, BaseResponseObserver<DiscountCardDataBean> observer) {

@@ -3,10 +3,10 @@ package cn.tellanor.client.mobile;
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
-class EmptyResponseObserver2 extends BaseResponseObserver<BaseResponse> {
+class EnterAdvertObserver extends BaseResponseObserver<BaseResponse> {
     final ApiRequestManager manager;
 
-    EmptyResponseObserver2(ApiRequestManager tag) {
+    EnterAdvertObserver(ApiRequestManager tag) {
 
         manager = tag;
     }

@@ -14,7 +14,7 @@ import cn.tellanor.models.common.util.UserInfoUtils;
  * Last step of login. On an OK response it saves the user info, connects GLS and may open the main
  * screen. It then sets the login state and reports success.
  */
-class GameRunModeObserver2 extends BaseResponseObserver<GameRunModeBean> {
+class LoginRunModeObserver extends BaseResponseObserver<GameRunModeBean> {
 
     final ApiRequestManager owner;
     final Context context;
@@ -22,7 +22,7 @@ class GameRunModeObserver2 extends BaseResponseObserver<GameRunModeBean> {
     final LoginCallBack callback;
     final UserLoginBean userLoginBean;
 
-    GameRunModeObserver2(ApiRequestManager owner, Context context, boolean finishOnSuccess, LoginCallBack callback, UserLoginBean userLoginBean) {
+    LoginRunModeObserver(ApiRequestManager owner, Context context, boolean finishOnSuccess, LoginCallBack callback, UserLoginBean userLoginBean) {
         this.owner = owner;
         this.context = context;
         this.finishOnSuccess = finishOnSuccess;

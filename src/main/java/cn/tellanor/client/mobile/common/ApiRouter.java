@@ -72,7 +72,7 @@ public class ApiRouter implements ApiService {
     private AccountApi accountApi;
 
     private MemberApi memberApi;
-    private FriendApi2 friendApi;
+    private ImAccountApi friendApi;
     /**
      * Package-private so FocusObserver can pass it to FriendListLoader.
      */
@@ -84,7 +84,7 @@ public class ApiRouter implements ApiService {
      * No argument is checked for null. Each delegate is dereferenced only when a method routed to
      * it runs, so a null one fails then with NullPointerException, not here.
      */
-    public ApiRouter(ApiService primaryService, ApiService secondaryService, ChatApi chatApi, AccountApi accountApi, MemberApi memberApi, FriendApi2 friendApi, FriendApi roomService) {
+    public ApiRouter(ApiService primaryService, ApiService secondaryService, ChatApi chatApi, AccountApi accountApi, MemberApi memberApi, ImAccountApi friendApi, FriendApi roomService) {
         this.primaryService = primaryService;
         this.secondaryService = secondaryService;
         this.chatApi = chatApi;
@@ -126,7 +126,7 @@ public class ApiRouter implements ApiService {
     /**
      * These getters return the instances passed to the constructor.
      */
-    public FriendApi2 getFriendApi() {
+    public ImAccountApi getFriendApi() {
         return friendApi;
     }
 

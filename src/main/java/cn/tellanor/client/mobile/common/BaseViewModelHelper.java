@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Every overload builds a ViewModelProvider with the subclass's factory. The provider returns the
  * instance already stored in the owner if one exists.
  */
-public abstract class ViewModelHelper2 {
+public abstract class BaseViewModelHelper {
 
     public<T extends ViewModel> T getViewModel(Application pApplication, androidx.lifecycle.ViewModelStoreOwner pViewModelStoreOwner, Class<T> pModelClass){
         return new ViewModelProvider(pViewModelStoreOwner,createViewModelFactory(pApplication)).get(pModelClass);

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * 即时通讯账号：初始化、登录、修改资料
  */
-public interface FriendApi2 {
+public interface ImAccountApi {
 
     void init(Application application, int appId, String app_version);
 

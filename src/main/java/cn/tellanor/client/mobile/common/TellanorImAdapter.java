@@ -9,10 +9,10 @@ import com.tencent.imsdk.TIMCallBack;
 import java.util.HashMap;
 
 /**
- * FriendApi2 that forwards each call unchanged to the TellanorIM instance taken when the adapter is
+ * ImAccountApi that forwards each call unchanged to the TellanorIM instance taken when the adapter is
  * created.
  */
-public class TellanorImAdapter implements FriendApi2 {
+public class TellanorImAdapter implements ImAccountApi {
 
   TellanorIM im=TellanorIM.getInstance();
 

@@ -23,7 +23,7 @@ import java.lang.reflect.Constructor;
 /**
  * 创建 ViewModel（构造参数为 Application 与 ApiRouter 的优先），并持有应用范围的仓库和几个状态开关。
  */
-public class ViewModelHelper extends ViewModelHelper2 {
+public class ViewModelHelper extends BaseViewModelHelper {
 
     private static ViewModelHelper instance;
 

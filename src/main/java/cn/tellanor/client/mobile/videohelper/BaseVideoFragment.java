@@ -18,7 +18,7 @@ import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.VideoListBinding;
 import cn.tellanor.client.mobile.binding.VideoPlayerBackgroundBinding;
-import cn.tellanor.client.mobile.callback.Callback2;
+import cn.tellanor.client.mobile.callback.CompleteCallback;
 import cn.tellanor.client.mobile.common.config2.TabConfigManager;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.GameDetailView;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * source, and pause every attached item when hidden, paused or torn down.
  */
 public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding>
-        implements StateRecyclerView.ICallListener, Callback2,
+        implements StateRecyclerView.ICallListener, CompleteCallback,
         VideoFullScreenController.VideoDataSource, ListenerHub.ListenerHubCallback {
     private static final String TAG = "BaseVideoFragment";
     @Nullable

@@ -67,7 +67,7 @@ import cn.tellanor.client.mobile.discover.ItemFactory.BaseItem;
 import cn.tellanor.client.mobile.discover.ItemFactory.CardItem;
 import cn.tellanor.client.mobile.discover.ItemFactory.ImageListItem;
 import cn.tellanor.client.mobile.discover.ItemFactory.TitleItem;
-import cn.tellanor.client.mobile.callback.Callback2;
+import cn.tellanor.client.mobile.callback.CompleteCallback;
 import cn.tellanor.client.mobile.discover.click.BindingClickListener;
 import cn.tellanor.client.mobile.discover.click.CommentClickListener;
 import cn.tellanor.client.mobile.discover.click.ItemActionClickListener;
@@ -148,7 +148,7 @@ import java.util.Map;
 import java.util.UUID;
 
 @SuppressLint("ValidFragment")
-public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterCall<Object>, StateRecyclerView.ICallListener, Refreshable, Callback2, RecyclerView.RecyclerListener, HomeSubView, LoadingView {
+public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterCall<Object>, StateRecyclerView.ICallListener, Refreshable, CompleteCallback, RecyclerView.RecyclerListener, HomeSubView, LoadingView {
 
     private static final String TAG2 = "HomeSubFragment";
 

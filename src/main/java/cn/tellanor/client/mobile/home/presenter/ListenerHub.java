@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.home.presenter;
 
-import cn.tellanor.client.mobile.callback.Callback2;
+import cn.tellanor.client.mobile.callback.CompleteCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,27 +10,27 @@ import java.util.List;
  * skips callbacks already present by equals, and an exception from one callback does not stop the
  * rest.
  */
-public class ListenerHub implements Callback2 {
-    List<Callback2> listeners;
+public class ListenerHub implements CompleteCallback {
+    List<CompleteCallback> listeners;
 
     public interface ListenerHubCallback {
         public void onHubChanged(ListenerHub hub);
     }
 
-    public List<Callback2> getListeners() {
+    public List<CompleteCallback> getListeners() {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
         return listeners;
     }
 
-    public void removeListener(Callback2 listener) {
+    public void removeListener(CompleteCallback listener) {
         getListeners().remove(listener);
     }
 
     @Override
     public void onComplete() {
-        for (Callback2 listener : getListeners()) {
+        for (CompleteCallback listener : getListeners()) {
             try {
                 listener.onComplete();
             } catch (Throwable e) {
@@ -39,7 +39,7 @@ public class ListenerHub implements Callback2 {
         }
     }
 
-    public void addListener(Callback2 listener) {
+    public void addListener(CompleteCallback listener) {
         if (!getListeners().contains(listener)) {
             getListeners().add(listener);
         }
