@@ -159,7 +159,7 @@ public class AccountSecurityFragment extends BaseFragment<AccountSecurityBinding
         }else if( v == getBind().wechatItem ){
 
             if ( TextUtils.isEmpty( bean.getBind_phone() ) ){
-                TSnackbar.make(getActivity(), getString(R.string.bind_tips_guide_phone), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(getActivity(), getString(R.string.bind_tips_guide_phone), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                 startBindChoose(false);
             }else{
                 AccountSecurySecondaryActivity.startForAction( getContext(), AccountSecurySecondaryActivity.ActionType.ACTION_WECHAT.ordinal() );

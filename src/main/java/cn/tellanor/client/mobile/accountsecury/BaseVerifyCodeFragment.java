@@ -65,7 +65,7 @@ public abstract class BaseVerifyCodeFragment extends BaseFragment<LoginUseCodeBi
         if ( type == 4 && TextUtils.isEmpty( AppManager.getUserInfo().getBind_email() ) && TextUtils.isEmpty( AppManager.getUserInfo().getBind_phone() ) && UserInfoUtils.getInstances(getActivity()).GetDeviceConfiginfo().getCan_register_by_email() == 0) {
             if (!TellanorGeneralUtils.CheckPhone(account)) {
                 getBind().accountInput.SetErrorMessage(getString(R.string.register_phone_format_error));
-                TSnackbar.make(getActivity(),getString(R.string.register_phone_format_error), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(getActivity(),getString(R.string.register_phone_format_error), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                 return false;
             }
         }
@@ -152,13 +152,13 @@ public abstract class BaseVerifyCodeFragment extends BaseFragment<LoginUseCodeBi
 
             if ( TextUtils.isEmpty( verify_code ) ){
 
-                TSnackbar.make(getActivity().getWindow().getDecorView(), getString(R.string.register_code_empty_tips ), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(getActivity().getWindow().getDecorView(), getString(R.string.register_code_empty_tips ), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 
                 return;
             }
 
             if (TextUtils.isEmpty(account)) {
-                TSnackbar.make(getActivity().getWindow().getDecorView(),getString(R.string.register_account_empty_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(getActivity().getWindow().getDecorView(),getString(R.string.register_account_empty_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                 return;
             }
 
@@ -195,7 +195,7 @@ public abstract class BaseVerifyCodeFragment extends BaseFragment<LoginUseCodeBi
                 String newPwdText = getBind().passwordInput.getText();
                 if (TextUtils.isEmpty(newPwdText)) {
                     if (getActivity() != null) {
-                        TSnackbar.make(getActivity().getWindow().getDecorView(), getString(R.string.register_pwd_empty_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+                        TSnackbar.make(getActivity().getWindow().getDecorView(), getString(R.string.register_pwd_empty_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                     }
                     return;
                 }
@@ -216,7 +216,7 @@ public abstract class BaseVerifyCodeFragment extends BaseFragment<LoginUseCodeBi
             }
 
             if (TextUtils.isEmpty(account)) {
-                TSnackbar.make(getActivity().getWindow().getDecorView(),getString(R.string.register_account_empty_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(getActivity().getWindow().getDecorView(),getString(R.string.register_account_empty_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                 return;
             }
 
@@ -259,7 +259,7 @@ public abstract class BaseVerifyCodeFragment extends BaseFragment<LoginUseCodeBi
                 }else {
 
                     if ( getActivity() != null) {
-                        TSnackbar.make(getActivity(), result.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+                        TSnackbar.make(getActivity(), result.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                     }
                 }
 

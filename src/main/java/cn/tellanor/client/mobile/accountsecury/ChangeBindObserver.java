@@ -41,7 +41,7 @@ class ChangeBindObserver extends BaseResponseObserver<UserLoginBean> {
             LogUtils.i("绑定完毕以后退出界面");
             owner.getActivity().finish();
         }else{
-            TSnackbar.make(owner.getActivity().getWindow().getDecorView(),body.getMsg(),0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(owner.getActivity().getWindow().getDecorView(),body.getMsg(),TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

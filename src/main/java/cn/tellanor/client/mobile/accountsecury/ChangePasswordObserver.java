@@ -28,10 +28,10 @@ class ChangePasswordObserver extends BaseResponseObserver<UserLoginBean> {
             //保存用户信息到本地
             UserInfoUtils.getInstances(fragment.getActivity()).SaveUserInfo(userLoginBean.getUser_info());
 
-            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), userLoginBean.getMsg(), -1).setCallback(new SuccessDismissCallback(this)).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), userLoginBean.getMsg(), TSnackbar.LENGTH_SHORT).setCallback(new SuccessDismissCallback(this)).setPromptThemBackground(Prompt.SUCCESS).show();
         } else {
             fragment.getBind().submitButton.setEnabled(true);
-            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), userLoginBean.getMsg(), -1).setCallback(new ErrorDismissCallback(this)).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), userLoginBean.getMsg(), TSnackbar.LENGTH_SHORT).setCallback(new ErrorDismissCallback(this)).setPromptThemBackground(Prompt.ERROR).show();
             LogUtils.i(String.valueOf(userLoginBean));
         }
     }

@@ -42,7 +42,7 @@ class SafeQuestionObserver extends BaseResponseObserver<SafeQuestionResponBean> 
             fragment.getBind().etSecond.setOnClickListener(new QuestionPickerClickListener(SafeQuestionObserver.this));
         } else {
             // Shows the server message as an error snackbar and leaves the screen open.
-            TSnackbar snackbar = TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), response.getMsg(), 0);
+            TSnackbar snackbar = TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), response.getMsg(), TSnackbar.LENGTH_LONG);
             snackbar.setPromptThemBackground(Prompt.ERROR);
             snackbar.show();
         }

@@ -34,12 +34,12 @@ class SafeQuestionSaveObserver extends BaseResponseObserver<MyEditResponseBean> 
             userInfo.setSafe_question(fragment.selectedQuestion.getSafe_question());
             UserIdStore.getInstance().saveUserId(userInfo.getId());
             UserInfoUtils.getInstances(fragment.getActivity()).SaveUserInfo(userInfo);
-            TSnackbar snackbar = TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), myEditResponseBean.getMsg(), -1);
+            TSnackbar snackbar = TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), myEditResponseBean.getMsg(), TSnackbar.LENGTH_SHORT);
             snackbar.setCallback(new FinishOnSuccessCallback(SafeQuestionSaveObserver.this));
             snackbar.setPromptThemBackground(Prompt.SUCCESS);
             snackbar.show();
         } else {
-            TSnackbar snackbar = TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), myEditResponseBean.getMsg(), -1);
+            TSnackbar snackbar = TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), myEditResponseBean.getMsg(), TSnackbar.LENGTH_SHORT);
             snackbar.setCallback(new FinishOnErrorCallback(SafeQuestionSaveObserver.this));
             snackbar.setPromptThemBackground(Prompt.ERROR);
             snackbar.show();

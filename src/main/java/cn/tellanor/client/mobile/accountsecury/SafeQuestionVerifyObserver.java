@@ -39,7 +39,7 @@ class SafeQuestionVerifyObserver extends BaseResponseObserver<BaseResponse> {
             // The server message is shown twice: inline under the answer field and as an error
             // snackbar.
             owner.owner.getBind().accountInput.SetErrorMessage(body.getMsg());
-            TSnackbar.make(owner.owner.getActivity().getWindow().getDecorView(),body.getMsg(),0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(owner.owner.getActivity().getWindow().getDecorView(),body.getMsg(),TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

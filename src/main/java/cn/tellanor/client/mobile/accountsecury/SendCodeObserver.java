@@ -37,7 +37,7 @@ class SendCodeObserver extends BaseResponseObserver<BaseResponse> {
             // Only ret -103 also marks the first field. Every failure shows a snackbar.
             if (body.getRet() == -103)
                 owner.getBind().firstEdit.SetErrorMessage(body.getMsg());
-            TSnackbar.make(owner.getActivity().getWindow().getDecorView(), body.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(owner.getActivity().getWindow().getDecorView(), body.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

@@ -100,7 +100,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
             try {
                 ((InputCodeBinding) getBind()).codeInput.reset();
                 showSoftInput(((InputCodeBinding) getBind()).codeInput.requestEditFocus(0));
-                TSnackbar.make(getActivity(), resultBean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(getActivity(), resultBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                 ((InputCodeBinding) getBind()).codeInput.setEnabled(true);
                 return;
             } catch (Exception unused) {
@@ -122,7 +122,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
                     // Binding WeChat needs the app installed; this early return also skips the
                     // GlsManager connect at the end.
                     if (!WXAPIFactory.createWXAPI(getActivity(), TellanorGeneralUtils.GetWxid(getActivity()), false).isWXAppInstalled()) {
-                        Toast.makeText(getActivity(), R.string.wx_uninstall_tips, 1).show();
+                        Toast.makeText(getActivity(), R.string.wx_uninstall_tips, Toast.LENGTH_LONG).show();
                         return;
                     }
                     AppManager.getShareRule().wxLogin(getActivity());

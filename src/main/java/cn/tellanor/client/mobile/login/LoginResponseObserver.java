@@ -42,11 +42,11 @@ class LoginResponseObserver extends BaseResponseObserver<UserLoginBean> {
 
 
 		} else if (result == -107) {
-			TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.pwd_error), 0).setPromptThemBackground(Prompt.ERROR).show();
+			TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.pwd_error), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 		} else if (result == -106) {
-			TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.account_error), 0).setPromptThemBackground(Prompt.ERROR).show();
+			TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.account_error), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 		} else {
-			TSnackbar.make(fragment.getActivity(), userLoginBean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+			TSnackbar.make(fragment.getActivity(), userLoginBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 		}
 
 

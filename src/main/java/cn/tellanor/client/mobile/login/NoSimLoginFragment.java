@@ -72,7 +72,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
         // Input type 32 is an email-address variation and 3 is the phone class.
         if (this.canRegisterByEmail) {
             ((NoSimLoginBinding) getBind()).phoneEdit.setLeftLineGone();
-            ((NoSimLoginBinding) getBind()).subtitleText.setVisibility(8);
+            ((NoSimLoginBinding) getBind()).subtitleText.setVisibility(View.GONE);
             ((NoSimLoginBinding) getBind()).phoneEdit.getEdittext().setHint(R.string.register_please_input_mail_hint);
             ((NoSimLoginBinding) getBind()).subtitleText.setText(R.string.login_mail_login_tips);
             ((NoSimLoginBinding) getBind()).phoneEdit.getEdittext().setInputType(32);
@@ -93,8 +93,8 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
         // Debug mode hides the WeChat and QQ buttons and clears the quick button's left margin so
         // it stands alone.
         if (AppManager.getInstance().isDebugMode()) {
-            ((NoSimLoginBinding) getBind()).toolbarInclude.wxLoginButton.setVisibility(8);
-            ((NoSimLoginBinding) getBind()).toolbarInclude.qqLoginButton.setVisibility(8);
+            ((NoSimLoginBinding) getBind()).toolbarInclude.wxLoginButton.setVisibility(View.GONE);
+            ((NoSimLoginBinding) getBind()).toolbarInclude.qqLoginButton.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((NoSimLoginBinding) getBind()).toolbarInclude.quickLoginButton.getLayoutParams();
             layoutParams.leftMargin = 0;
             ((NoSimLoginBinding) getBind()).toolbarInclude.quickLoginButton.setLayoutParams(layoutParams);
@@ -153,18 +153,18 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
                     if (this.phoneOrEmail.contains("@")) {
                         message = getString(R.string.resiger_mail_format_error);
                     }
-                    TSnackbar.make(getActivity(), message, 0).setPromptThemBackground(Prompt.ERROR).show();
+                    TSnackbar.make(getActivity(), message, TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                     return;
                 }
             } else if (!TellanorGeneralUtils.CheckPhone(this.phoneOrEmail)) {
-                TSnackbar.make(getActivity(), getString(R.string.register_phone_format_error), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(getActivity(), getString(R.string.register_phone_format_error), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                 return;
             }
             // After a bind-to-plain fallback, isBind is already false, so later sends use type 2.
             this.registerHelper.sendVerifyCode(getActivity(), this.phoneOrEmail, this.isBind ? 4 : 2, this);
             return;
         }
-        TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+        TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
     }
 
     public void onSwitchClicked(View view) {
@@ -200,7 +200,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
             return;
         }
         this.retryWithoutBind = false;
-        TSnackbar.make(getActivity(), result.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+        TSnackbar.make(getActivity(), result.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
     }
 
     @Override // cn.tellanor.client.mobile.register.RegisterApi.RegisterListener

@@ -289,7 +289,7 @@ public class OneKeyLoginSdkManager {
         Context context = this.context;
         // Shows nothing when the stored context is not an Activity.
         if (context instanceof Activity) {
-            TSnackbar.make(context, str, -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(context, str, TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

@@ -47,12 +47,12 @@ public class PhoneCodeLoginFragment extends BaseFragment<FragmentPhonecodeLoginB
 
         if (!TextUtils.isEmpty(phoneNumber)) {
             if (!TellanorGeneralUtils.CheckPhone(phoneNumber)) {
-                TSnackbar.make(getActivity(), getString(R.string.register_phone_format_error), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(getActivity(), getString(R.string.register_phone_format_error), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
             } else {
                 requester.sendVerifyCode(getActivity(), phoneNumber, bindMode ? 4 : 2, this);
             }
         } else {
-            TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 
@@ -133,7 +133,7 @@ public class PhoneCodeLoginFragment extends BaseFragment<FragmentPhonecodeLoginB
                 requester.sendVerifyCode(getActivity(), phoneNumber, 2, this);
 
             } else {
-                TSnackbar.make(getActivity(), result.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(getActivity(), result.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                 return;
 
             }

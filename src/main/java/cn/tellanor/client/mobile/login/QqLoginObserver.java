@@ -44,7 +44,7 @@ final class QqLoginObserver extends BaseResponseObserver<CheckThirdPartAccountRe
 
         } else {
 
-            TSnackbar.make(activity, result.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity, result.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 
         }
 

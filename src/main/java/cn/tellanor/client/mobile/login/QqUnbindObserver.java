@@ -27,13 +27,13 @@ class QqUnbindObserver extends BaseResponseObserver<BaseResponse> {
         // unbound, and the screen closes; on failure the server message is shown and the screen
         // stays.
         if (baseResponse.isOk()) {
-            Toast.makeText(this.fragment.getActivity(), R.string.unbind_success_tips, 1).show();
+            Toast.makeText(this.fragment.getActivity(), R.string.unbind_success_tips, Toast.LENGTH_LONG).show();
             UserInfoBean userInfo = AppManager.getUserInfo();
             userInfo.setBind_qq("");
             UserInfoUtils.getInstances(this.fragment.getActivity()).SaveUserInfo(userInfo, true);
             this.fragment.getActivity().finish();
             return;
         }
-        Toast.makeText(this.fragment.getActivity(), baseResponse.getMsg(), 1).show();
+        Toast.makeText(this.fragment.getActivity(), baseResponse.getMsg(), Toast.LENGTH_LONG).show();
     }
 }

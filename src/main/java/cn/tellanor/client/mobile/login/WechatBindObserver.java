@@ -27,7 +27,7 @@ final class WechatBindObserver extends BaseResponseObserver<BaseResponse> {
         // the given activity.
         if (baseResponse.isOk()) {
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.activity, baseResponse.getMsg(), 1).show();
+            Toast.makeText(this.activity, baseResponse.getMsg(), Toast.LENGTH_LONG).show();
             UserInfoBean userInfo = AppManager.getUserInfo();
             userInfo.setWechat_unionid("BIND_WECHAT");
             UserInfoUtils.getInstances(this.activity).SaveUserInfo(userInfo, true);
@@ -40,6 +40,6 @@ final class WechatBindObserver extends BaseResponseObserver<BaseResponse> {
             }
         }
         // Failure only shows the message. No screen is closed.
-        Toast.makeText(this.activity, baseResponse.getMsg(), 1).show();
+        Toast.makeText(this.activity, baseResponse.getMsg(), Toast.LENGTH_LONG).show();
     }
 }

@@ -47,7 +47,7 @@ final class WechatLoginObserver extends BaseResponseObserver<CheckThirdPartAccou
 
         } else {
 
-            TSnackbar.make(activity, result.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity, result.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 
         }
 

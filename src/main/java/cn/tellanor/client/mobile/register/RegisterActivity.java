@@ -138,7 +138,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
 
     @Override
     public void onRegisterError ( int code, String msg ) {
-        TSnackbar.make( this, msg, -1 ).setPromptThemBackground( Prompt.ERROR ).setCallback( new FinishActivityCallback( this ) ).show();
+        TSnackbar.make( this, msg, TSnackbar.LENGTH_SHORT ).setPromptThemBackground( Prompt.ERROR ).setCallback( new FinishActivityCallback( this ) ).show();
     }
 
     /**

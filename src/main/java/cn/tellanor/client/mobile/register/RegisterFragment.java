@@ -87,7 +87,7 @@ public class RegisterFragment extends BaseFragment<RegisterBinding2> implements 
             if (pwd.length() > 16) {
                 getBind().passwordEdit.SetErrorMessage(getString(R.string.pwd_len_error));
             } else if (TextUtils.isEmpty(code) || TextUtils.isEmpty(pwd)) {
-                TSnackbar.make(getActivity(), getString(R.string.code_pwd_empty_tips), 0)
+                TSnackbar.make(getActivity(), getString(R.string.code_pwd_empty_tips), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
                 if (TextUtils.isEmpty(code)) {
                     getBind().accountEdit.SetErrorMessage(getString(R.string.register_code_empty_tips));
@@ -153,7 +153,7 @@ public class RegisterFragment extends BaseFragment<RegisterBinding2> implements 
             remainingSeconds = totalSeconds = 60;
             startCountdown();
         } else {
-            TSnackbar.make(getActivity(), data.getMsg(), 0)
+            TSnackbar.make(getActivity(), data.getMsg(), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }
@@ -171,15 +171,15 @@ public class RegisterFragment extends BaseFragment<RegisterBinding2> implements 
             MainActivity.checkAndStart(getActivity());
         } else {
             if (data.getRet() == -106) {
-                TSnackbar.make(getActivity(), data.getMsg(), 0)
+                TSnackbar.make(getActivity(), data.getMsg(), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
             } else if (data.getRet() == -103) {
                 getBind().accountEdit.SetErrorMessage(data.getMsg());
             } else if (data.getRet() == -105) {
-                TSnackbar.make(getActivity(), data.getMsg(), 0)
+                TSnackbar.make(getActivity(), data.getMsg(), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
             } else {
-                TSnackbar.make(getActivity(), data.getMsg(), 0)
+                TSnackbar.make(getActivity(), data.getMsg(), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
             }
         }

@@ -85,7 +85,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
             // Both fields must be non-empty before any request is made.
             if (TextUtils.isEmpty(account) || TextUtils.isEmpty(verifyCode)) {
                 getBind().codeInput.SetErrorMessage(getString(R.string.input_empty_tips));
-                TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), 0)
+                TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR)
                         .show();
                 return;
@@ -104,7 +104,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
             if (getActivity() == null) return;
             if (TextUtils.isEmpty(account)) {
                 getBind().accountInput.SetErrorMessage(getString(R.string.input_empty_tips));
-                TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), 0)
+                TSnackbar.make(getActivity(), getString(R.string.input_empty_tips), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR)
                         .show();
                 return;
@@ -114,7 +114,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
             if (account.contains("@")) {
                 if (!TellanorGeneralUtils.CheckMail(account)) {
                     getBind().accountInput.SetErrorMessage(getString(R.string.resiger_mail_format_error));
-                    TSnackbar.make(getActivity(), getString(R.string.resiger_mail_format_error), 0)
+                    TSnackbar.make(getActivity(), getString(R.string.resiger_mail_format_error), TSnackbar.LENGTH_LONG)
                             .setPromptThemBackground(Prompt.ERROR)
                             .show();
                     return;
@@ -122,7 +122,7 @@ public class VerifyCodeFragment extends BaseFragment<LoginUseCodeBinding> implem
             } else {
                 if (!TellanorGeneralUtils.CheckPhone(account)) {
                     getBind().accountInput.SetErrorMessage(getString(R.string.register_phone_format_error));
-                    TSnackbar.make(getActivity(), getString(R.string.register_phone_format_error), 0)
+                    TSnackbar.make(getActivity(), getString(R.string.register_phone_format_error), TSnackbar.LENGTH_LONG)
                             .setPromptThemBackground(Prompt.ERROR)
                             .show();
                     return;

@@ -48,7 +48,7 @@ class VerifyCodeObserver extends BaseResponseObserver <BaseResponse> {
         if( baseResponse.getRet() == 0) {
             FragmentUtils.replace(fragment.getActivity().getSupportFragmentManager(), BindSecurityFragment.newInstance(fragment.countdown , account , 8 , fragment.isMail) , R.id.register_activity_root );
         }else {
-            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), baseResponse.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), baseResponse.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

@@ -213,7 +213,7 @@ public class WxRegisterPwdFragment extends BaseFragment<WxBindPwdBinding> implem
             res.setRemainSeconds( info.getUser_info().getRemain_time() );
             RegisterResultLiveData.getInstance().setValue( res );
         } else {
-            TSnackbar.make( getActivity(), info.getMsg(), -1 ).setPromptThemBackground( Prompt.ERROR ).show();
+            TSnackbar.make( getActivity(), info.getMsg(), TSnackbar.LENGTH_SHORT ).setPromptThemBackground( Prompt.ERROR ).show();
         }
     }
 
@@ -252,7 +252,7 @@ public class WxRegisterPwdFragment extends BaseFragment<WxBindPwdBinding> implem
         } else if ( info.getRet() == -105 ) {
             getBind().codeInput.reset();
             showSoftInput( getBind().codeInput.requestEditFocus( 0 ) );
-            TSnackbar.make( getActivity(), info.getMsg(), 0 ).setPromptThemBackground( Prompt.ERROR ).show();
+            TSnackbar.make( getActivity(), info.getMsg(), TSnackbar.LENGTH_LONG ).setPromptThemBackground( Prompt.ERROR ).show();
             getBind().codeInput.setEnabled( true );
             if ( flowListener != null ) {
                 flowListener.onRegisterError( info.getRet(), info.getMsg() );
@@ -261,7 +261,7 @@ public class WxRegisterPwdFragment extends BaseFragment<WxBindPwdBinding> implem
             // Other failures clear the code and refocus the first cell so the user can retype.
             getBind().codeInput.reset();
             showSoftInput( getBind().codeInput.requestEditFocus( 0 ) );
-            TSnackbar.make( getActivity(), info.getMsg(), -1 ).setPromptThemBackground( Prompt.ERROR ).show();
+            TSnackbar.make( getActivity(), info.getMsg(), TSnackbar.LENGTH_SHORT ).setPromptThemBackground( Prompt.ERROR ).show();
             getBind().codeInput.setEnabled( true );
         }
     }

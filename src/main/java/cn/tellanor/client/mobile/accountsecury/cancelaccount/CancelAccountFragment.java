@@ -42,7 +42,7 @@ public class CancelAccountFragment extends BaseFragment<FragmentAccountCancelBin
             getBind().agreeCheckBox.setChecked(!getBind().agreeCheckBox.isChecked());
         }else if(view==getBind().confirmButton){
             if(!checked){
-                TSnackbar.make(getActivity(),getString(R.string.account_secury_account_cancel_nocheck_tip), -1)
+                TSnackbar.make(getActivity(),getString(R.string.account_secury_account_cancel_nocheck_tip), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.ERROR)
                         .show();
                 return;

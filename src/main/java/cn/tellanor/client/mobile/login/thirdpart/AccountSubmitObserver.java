@@ -27,7 +27,7 @@ class AccountSubmitObserver extends BaseResponseObserver<BaseResponse> {
             fragment.viewModel.setAccount(phone);
             fragment.replaceFragment(new ThirdPartCodeFragment(), true);
         } else {
-            TSnackbar.make(fragment.getActivity(), response.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity(), response.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

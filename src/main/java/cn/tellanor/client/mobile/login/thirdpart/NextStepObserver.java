@@ -26,7 +26,7 @@ class NextStepObserver extends BaseResponseObserver<BaseResponse> {
             fragment.viewModel.setAccount(mail);
             fragment.replaceFragment(new ThirdPartCodeFragment(), true);
         } else {
-            TSnackbar.make(fragment.getActivity(), response.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity(), response.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

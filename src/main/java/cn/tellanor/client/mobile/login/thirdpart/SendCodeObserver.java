@@ -26,7 +26,7 @@ class SendCodeObserver extends BaseResponseObserver<BaseResponse> {
             fragment.resendInterval = fragment.countdownSeconds;
         } else {
             // On failure the server's message is shown and the countdown is left as it was.
-            TSnackbar.make(fragment.getActivity(), response.getMsg(), 0).setPromptThemBackground(
+            TSnackbar.make(fragment.getActivity(), response.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(
                     Prompt.ERROR).show();
         }
     }

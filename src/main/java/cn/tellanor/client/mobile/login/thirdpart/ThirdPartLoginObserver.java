@@ -33,7 +33,7 @@ class ThirdPartLoginObserver extends BaseResponseObserver<CheckThirdPartAccountR
             AppManager.getInstance().setLoginState(AppManager.getInstance().isNewDevice() ? AppManager.LoginState.GUEST : AppManager.LoginState.LOGIN);
             fragment.getActivity().finish();
         } else {
-            TSnackbar.make(fragment.getActivity(), response.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity(), response.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }
