@@ -53,10 +53,10 @@ class CopyListObserver extends BaseResponseObserver<SaveBean> {
                     // serial.getId() becomes from_serialid in the copy request.
                     activity.start(SaveCopyFragment.newInstance(needShare, activity.gameId, save,serial.getId()));
                 } else {
-                    TSnackbar.make(activity, activity.getString(R.string.save_copy_list_empty_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+                    TSnackbar.make(activity, activity.getString(R.string.save_copy_list_empty_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                 }
             } else {
-                TSnackbar.make(activity, activity.getString(R.string.save_copy_list_empty_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(activity, activity.getString(R.string.save_copy_list_empty_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
             }
         }
     }

@@ -35,9 +35,9 @@ class CopySaveObserver extends BaseResponseObserver<BaseResponse> {
             return;
         }
         if (s.getRet() == 0) {
-            TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.save_copy_success_tips), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.save_copy_success_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
         } else {
-            TSnackbar.make(fragment.getActivity(), s.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity(), s.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

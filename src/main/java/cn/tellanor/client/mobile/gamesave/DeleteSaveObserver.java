@@ -34,12 +34,12 @@ class DeleteSaveObserver extends BaseResponseObserver<BaseResponse> {
             return;
         }
         if (s.getRet() == 0) {
-            TSnackbar.make(fragment.getActivity(), s.getMsg(), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(fragment.getActivity(), s.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
             // Only a successful delete refetches the list, so a failure leaves the shown list as
             // it was.
             fragment.reload();
         } else {
-            TSnackbar.make(fragment.getActivity(), s.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity(), s.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

@@ -304,7 +304,7 @@ public class GameSaveListFragment extends BaseFragment<FragmentCurrentSaveListBi
         // A save with no upload time yet cannot be restored from backup; the user is told it is
         // still uploading.
         if(data.getUpload_time()<=0){
-            TSnackbar.make(getActivity(), getString(R.string.save_uploading_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(getActivity(), getString(R.string.save_uploading_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
             return;
         }
         TellanorDialog tellanorDialog = new TellanorDialog(getActivity());
@@ -354,7 +354,7 @@ public class GameSaveListFragment extends BaseFragment<FragmentCurrentSaveListBi
             tellanorDialog.show();
         } else {
             //排队中/游戏中不能删除
-            TSnackbar.make(getActivity(), getString(R.string.save_queue_del_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(getActivity(), getString(R.string.save_queue_del_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

@@ -40,9 +40,9 @@ class MoveSaveResultObserver extends BaseResponseObserver<BaseResponse> {
         LogUtils.i("ZQ", "获取返回值=="+baseBean.toString());
 
         if (baseBean.getRet() == 0) {
-            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
         } else {
-            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 
         }
     }

@@ -20,7 +20,7 @@ class ReportProblemsObserver extends BaseResponseObserver<SaveReportProblemRespo
 
     @Override
     public void OnTimeOut() {
-        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_nodata), -1)
+        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_nodata), TSnackbar.LENGTH_SHORT)
                 .setPromptThemBackground(Prompt.ERROR).show();
     }
 
@@ -33,7 +33,7 @@ class ReportProblemsObserver extends BaseResponseObserver<SaveReportProblemRespo
             dialog.adapter.notifyDataSetChanged();
             dialog.superShow();
         } else {
-            TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_nodata), -1)
+            TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_nodata), TSnackbar.LENGTH_SHORT)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }
@@ -41,13 +41,13 @@ class ReportProblemsObserver extends BaseResponseObserver<SaveReportProblemRespo
 
     @Override
     public void onError(Throwable e) {
-        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_nodata), -1)
+        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_nodata), TSnackbar.LENGTH_SHORT)
                 .setPromptThemBackground(Prompt.ERROR).show();
     }
 
     @Override
     public void onNetError() {
-        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_nodata), -1)
+        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_nodata), TSnackbar.LENGTH_SHORT)
                 .setPromptThemBackground(Prompt.ERROR).show();
     }
 }

@@ -41,9 +41,9 @@ class SaveActionResultObserver extends BaseResponseObserver<BaseResponse> {
 
         if (baseBean.getRet() == 0) {
             fragment.loadSaveList();
-            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
         } else {
-            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 
         }
     }

@@ -138,7 +138,7 @@ public class SaveReportProblemDialog extends Dialog implements View.OnClickListe
     private void submitReport() {
         // Nothing is sent until a problem is selected.
         if (selectedProblem == null) {
-            TSnackbar.make(activity, activity.getString(R.string.save_report_problems_not_select), -1)
+            TSnackbar.make(activity, activity.getString(R.string.save_report_problems_not_select), TSnackbar.LENGTH_SHORT)
                     .setPromptThemBackground(Prompt.ERROR).show();
             return;
         }

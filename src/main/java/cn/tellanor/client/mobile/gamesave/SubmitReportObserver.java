@@ -19,19 +19,19 @@ class SubmitReportObserver extends BaseResponseObserver<BaseResponse> {
 
     @Override
     public void OnTimeOut() {
-        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_failed), -1)
+        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_failed), TSnackbar.LENGTH_SHORT)
                 .setPromptThemBackground(Prompt.ERROR).show();
     }
 
     @Override
     public void onError(Throwable e) {
-        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_failed), -1)
+        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_failed), TSnackbar.LENGTH_SHORT)
                 .setPromptThemBackground(Prompt.ERROR).show();
     }
 
     @Override
     public void onNetError() {
-        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_failed), -1)
+        TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_failed), TSnackbar.LENGTH_SHORT)
                 .setPromptThemBackground(Prompt.ERROR).show();
     }
 
@@ -45,12 +45,12 @@ class SubmitReportObserver extends BaseResponseObserver<BaseResponse> {
             if (dialog.callback != null) {
                 dialog.callback.onEnd();
             } else {
-                TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_suc), -1)
+                TSnackbar.make(dialog.activity, dialog.activity.getString(R.string.save_report_problems_suc), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.SUCCESS).show();
             }
         } else {
             // The server's own message is shown as-is for a rejected report.
-            TSnackbar.make(dialog.activity, data.getMsg(), -1)
+            TSnackbar.make(dialog.activity, data.getMsg(), TSnackbar.LENGTH_SHORT)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }

@@ -55,7 +55,7 @@ class TempSaveListObserver extends BaseResponseObserver<TempSerialListRespon> {
             }
 
         }else{
-            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), 0).show();
+            TSnackbar.make(fragment.getActivity(), baseBean.getMsg(), TSnackbar.LENGTH_LONG).show();
         }
     }
 

@@ -19,7 +19,7 @@ class SuccessMessageObserver implements Observer<String> {
         // Empty or null messages are skipped. The snackbar is attached to the dialog window so it
         // shows above the sheet.
         if ( !TextUtils.isEmpty( s ) ) {
-            TSnackbar.make( fragment.getDialog().getWindow().getDecorView(), s, -1 ).setPromptThemBackground( Prompt.SUCCESS ).show();
+            TSnackbar.make( fragment.getDialog().getWindow().getDecorView(), s, TSnackbar.LENGTH_SHORT ).setPromptThemBackground( Prompt.SUCCESS ).show();
         }
     }
 }
