@@ -1515,7 +1515,7 @@ public class ApiRequestManager {
             if (loadingDialog != null)
                 loadingDialog.onLoginFail();
             if (share)
-                TSnackbar.make(context, baseResponse.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(context, baseResponse.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

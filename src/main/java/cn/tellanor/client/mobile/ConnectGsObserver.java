@@ -50,7 +50,7 @@ class ConnectGsObserver extends BaseResponseObserver<GameDetailBean> {
             // Finishing after the start keeps this screen off the back stack.
             activity.finish();
         } else {
-            TSnackbar.make(activity, gameDetailBean.getMsg() ,0 ).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity, gameDetailBean.getMsg() ,TSnackbar.LENGTH_LONG ).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

@@ -69,7 +69,7 @@ class LoginDeviceObserver extends BaseResponseObserver<DeviceInfomation> {
             if (callback != null) {
                 callback.onLoginFail();
             }
-            TSnackbar.make(context, o.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(context, o.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

@@ -16,7 +16,7 @@ class NoGameTitleCallback implements GameLaunchCallback {
     public void onNotQueued() {
         // Not queued and error both show the same not_any_game_title message in the success style;
         // cancel shows nothing.
-        TSnackbar.make(this.bridge.getActivity(), this.bridge.getActivity().getString(R.string.not_any_game_title), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+        TSnackbar.make(this.bridge.getActivity(), this.bridge.getActivity().getString(R.string.not_any_game_title), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
     }
 
     @Override
@@ -25,6 +25,6 @@ class NoGameTitleCallback implements GameLaunchCallback {
 
     @Override
     public void onError() {
-        TSnackbar.make(this.bridge.getActivity(), this.bridge.getActivity().getString(R.string.not_any_game_title), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+        TSnackbar.make(this.bridge.getActivity(), this.bridge.getActivity().getString(R.string.not_any_game_title), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
     }
 }

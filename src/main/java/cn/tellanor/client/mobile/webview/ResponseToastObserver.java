@@ -18,9 +18,9 @@ class ResponseToastObserver extends BaseResponseObserver<BaseResponse> {
         // The server message is shown either way. ret 0 picks the success style and any other code
         // the error style, on whichever activity is current.
         if (baseResponse.getRet() == 0) {
-            TSnackbar.make(ActivityManager.getCurrentActivity(), baseResponse.getMsg(), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+            TSnackbar.make(ActivityManager.getCurrentActivity(), baseResponse.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
         } else {
-            TSnackbar.make(ActivityManager.getCurrentActivity(), baseResponse.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(ActivityManager.getCurrentActivity(), baseResponse.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

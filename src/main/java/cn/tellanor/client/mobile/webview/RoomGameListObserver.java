@@ -42,7 +42,7 @@ class RoomGameListObserver extends BaseResponseObserver<RoomGameListRespon> {
                 new InfoRoomDialog(ActivityManager.getCurrentActivity(), this.bean.getIs_support_steam_lease() == 2, new GameStartCallback(this, quick_create_room)).show();
                 return;
             }
-            TSnackbar.make(ActivityManager.getCurrentActivity(), value.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(ActivityManager.getCurrentActivity(), value.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         } catch (Throwable th) {
             th.printStackTrace();
         }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
@@ -718,7 +719,7 @@ public class WebViewJsBridge {
                 if (!TextUtils.isEmpty(mbean.getMsg())) {
                     final Activity activity = ActivityManager.getCurrentActivity();
                     if (activity != null) {
-                        TellanorToast.makeText(activity, mbean.getMsg(), 0).show();
+                        TellanorToast.makeText(activity, mbean.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

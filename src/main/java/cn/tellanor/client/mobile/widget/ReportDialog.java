@@ -87,14 +87,14 @@ public class ReportDialog extends PopDialog<DialogReportBinding> {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            TSnackbar.make(ActivityManager.getCurrentActivity(), body. getMsg(), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+                            TSnackbar.make(ActivityManager.getCurrentActivity(), body. getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
                         }
                     });
                 }else{
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            TSnackbar.make(ActivityManager.getCurrentActivity(), body. getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+                            TSnackbar.make(ActivityManager.getCurrentActivity(), body. getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                         }
                     });
 

@@ -295,7 +295,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
                 if (getActivity() == null) {
                     return;
                 }
-                TSnackbar.make(getActivity().getWindow().getDecorView(), error, 0)
+                TSnackbar.make(getActivity().getWindow().getDecorView(), error, TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR)
                         .show();
             }

@@ -95,7 +95,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
                 {
                     if (ctx instanceof Activity)
                     {
-                        TSnackbar.make(ctx, response.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+                        TSnackbar.make(ctx, response.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                     }
                 }
             }
