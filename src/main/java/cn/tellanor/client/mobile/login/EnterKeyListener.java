@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.login;
 import android.view.KeyEvent;
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.FragmentPhonecodeLoginBinding;
 
 class EnterKeyListener implements View.OnKeyListener {
     final PhoneCodeLoginFragment fragment;
@@ -17,7 +16,7 @@ class EnterKeyListener implements View.OnKeyListener {
         // Key code 66 is Enter and action 1 is key up, so one press submits once; returning false
         // leaves the event to default handling.
         if (keyCode == 66 && keyEvent.getAction() == 1) {
-            ((FragmentPhonecodeLoginBinding) this.fragment.getBind()).submitButton.performClick();
+            this.fragment.getBind().submitButton.performClick();
         }
         return false;
     }

@@ -73,7 +73,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
     public void onRegisterResult(RegisterBean registerBean) {
         // Only a successful send re-enables the resend text; on failure it stays disabled.
         if (registerBean.getRet() == 0) {
-            ((InputCodeBinding) getBind()).timerText.setEnabled(true);
+            getBind().timerText.setEnabled(true);
             // The server's remaining time replaces both the countdown and the resend interval.
             this.countdownSeconds = registerBean.getUser_info().getRemain_time();
             this.resendInterval = this.countdownSeconds;
@@ -98,10 +98,10 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
             // Any other error clears the code, refocuses the first box and shows the message; an
             // exception while updating the views is dropped.
             try {
-                ((InputCodeBinding) getBind()).codeInput.reset();
-                showSoftInput(((InputCodeBinding) getBind()).codeInput.requestEditFocus(0));
+                getBind().codeInput.reset();
+                showSoftInput(getBind().codeInput.requestEditFocus(0));
                 TSnackbar.make(getActivity(), resultBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
-                ((InputCodeBinding) getBind()).codeInput.setEnabled(true);
+                getBind().codeInput.setEnabled(true);
                 return;
             } catch (Exception unused) {
                 return;
@@ -167,23 +167,23 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
 
     @Override // cn.tellanor.models.common.base.BaseFragment
     protected void initData(Bundle savedInstanceState) {
-        ((InputCodeBinding) getBind()).setPresenter(this);
+        getBind().setPresenter(this);
         SetTitleBarVisible(8);
         setSwipeBackEnable(true);
-        ((InputCodeBinding) getBind()).timerText.setEnabled(false);
-        showSoftInput(((InputCodeBinding) getBind()).codeInput.requestEditFocus(0));
+        getBind().timerText.setEnabled(false);
+        showSoftInput(getBind().codeInput.requestEditFocus(0));
         StringBuilder sb = new StringBuilder();
         // Phone numbers get a +86 prefix and accounts containing "@" do not, so "12345" shows as
         // "+8612345".
         sb.append(this.account.contains("@") ? "" : "+86");
         sb.append(this.account);
-        ((InputCodeBinding) getBind()).hintText.setText(Html.fromHtml(String.format(getString(R.string.login_input_code_to_phone_tips), sb.toString())));
-        ((InputCodeBinding) getBind()).backIcon.setOnClickListener(new BackClickListener(this));
+        getBind().hintText.setText(Html.fromHtml(String.format(getString(R.string.login_input_code_to_phone_tips), sb.toString())));
+        getBind().backIcon.setOnClickListener(new BackClickListener(this));
         // Ticks every second on a worker thread, starting at once; the future is cancelled on
         // success and in onDestroy.
         this.countdownExecutor = new ScheduledThreadPoolExecutor(1);
         this.countdownFuture = this.countdownExecutor.scheduleAtFixedRate(new CountdownTimer(this), 0, 1, TimeUnit.SECONDS);
-        ((InputCodeBinding) getBind()).codeInput.setOnCompleteListener(this);
+        getBind().codeInput.setOnCompleteListener(this);
     }
 
     @Override // cn.tellanor.client.mobile.widget.VerificationCodeInput.InputCompleteListener
@@ -236,7 +236,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
 
     public void onResendClick(View view) {
         ViewUtils.setSingleClickView(view);
-        ((InputCodeBinding) getBind()).timerText.setEnabled(false);
+        getBind().timerText.setEnabled(false);
         // With an empty account nothing is sent and the resend text stays disabled.
         if (!TextUtils.isEmpty(this.account)) {
             int sendType = this.bindMode ? 4 : 2;

@@ -53,14 +53,14 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
         this.loadingDialog = new TellanorDialog(getActivity());
         this.loadingDialog.BuildLoadingDialog();
         if (AppManager.getInstance().isDebugMode()) {
-            ((NoSimLoginBinding) getBind()).closeImage.setBackgroundResource(R.drawable.ic_launcher);
+            getBind().closeImage.setBackgroundResource(R.drawable.ic_launcher);
         } else {
-            ((NoSimLoginBinding) getBind()).closeImage.setBackgroundResource(R.drawable.ic_launcher);
+            getBind().closeImage.setBackgroundResource(R.drawable.ic_launcher);
         }
-        ((NoSimLoginBinding) getBind()).logoImage.setVisibility(this.isBind ? 0 : 8);
-        ((NoSimLoginBinding) getBind()).logoImage.setOnClickListener(new NoSimBackClickListener(this));
+        getBind().logoImage.setVisibility(this.isBind ? 0 : 8);
+        getBind().logoImage.setOnClickListener(new NoSimBackClickListener(this));
         getBind().setLoginModel(this);
-        ((NoSimLoginBinding) getBind()).titleText.setEnabled(false);
+        getBind().titleText.setEnabled(false);
         DeviceInfoUserInfoBean GetDeviceConfiginfo = UserInfoUtils.getInstances(getActivity()).GetDeviceConfiginfo();
         boolean canRegister = false;
         // Email input is allowed only when the device config says exactly 1. A missing config
@@ -71,33 +71,33 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
         this.canRegisterByEmail = canRegister;
         // Input type 32 is an email-address variation and 3 is the phone class.
         if (this.canRegisterByEmail) {
-            ((NoSimLoginBinding) getBind()).phoneEdit.setLeftLineGone();
-            ((NoSimLoginBinding) getBind()).subtitleText.setVisibility(View.GONE);
-            ((NoSimLoginBinding) getBind()).phoneEdit.getEdittext().setHint(R.string.register_please_input_mail_hint);
-            ((NoSimLoginBinding) getBind()).subtitleText.setText(R.string.login_mail_login_tips);
-            ((NoSimLoginBinding) getBind()).phoneEdit.getEdittext().setInputType(32);
+            getBind().phoneEdit.setLeftLineGone();
+            getBind().subtitleText.setVisibility(View.GONE);
+            getBind().phoneEdit.getEdittext().setHint(R.string.register_please_input_mail_hint);
+            getBind().subtitleText.setText(R.string.login_mail_login_tips);
+            getBind().phoneEdit.getEdittext().setInputType(32);
         } else {
-            ((NoSimLoginBinding) getBind()).phoneEdit.setLeftTv("+86");
-            ((NoSimLoginBinding) getBind()).phoneEdit.getEdittext().setInputType(3);
+            getBind().phoneEdit.setLeftTv("+86");
+            getBind().phoneEdit.getEdittext().setInputType(3);
         }
-        ((NoSimLoginBinding) getBind()).phoneEdit.getEdittext().addTextChangedListener(new NoSimPhoneTextWatcher(this));
+        getBind().phoneEdit.getEdittext().addTextChangedListener(new NoSimPhoneTextWatcher(this));
         // Turns the agreement and privacy labels in the tip text into clickable links.
         LinkSpanBuilder linkSpanBuilder = new LinkSpanBuilder();
         linkSpanBuilder.addSpan(ContextUtils.getContextString(getContext(), R.string.register_user_agreen_protol_lab), new NoSimUserAgreementSpan(this));
         linkSpanBuilder.addSpan(ContextUtils.getContextString(getContext(), R.string.register_user_agreen_secret_lab), new NoSimPrivacyPolicySpan(this));
-        linkSpanBuilder.setLinkText(((NoSimLoginBinding) getBind()).tipText, Html.fromHtml(getString(R.string.register_user_agreen_lab)));
-        ((NoSimLoginBinding) getBind()).phoneEdit.SetLeftIconSize(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_61));
-        ((NoSimLoginBinding) getBind()).toolbarInclude.wxLoginButton.setOnClickListener(new WxInstallCheckListener(this));
-        ((NoSimLoginBinding) getBind()).toolbarInclude.qqLoginButton.setOnClickListener(new NoSimQqLoginClickListener(this));
-        ((NoSimLoginBinding) getBind()).toolbarInclude.quickLoginButton.setOnClickListener(new WechatLoginClickListener(this));
+        linkSpanBuilder.setLinkText(getBind().tipText, Html.fromHtml(getString(R.string.register_user_agreen_lab)));
+        getBind().phoneEdit.SetLeftIconSize(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_61));
+        getBind().toolbarInclude.wxLoginButton.setOnClickListener(new WxInstallCheckListener(this));
+        getBind().toolbarInclude.qqLoginButton.setOnClickListener(new NoSimQqLoginClickListener(this));
+        getBind().toolbarInclude.quickLoginButton.setOnClickListener(new WechatLoginClickListener(this));
         // Debug mode hides the WeChat and QQ buttons and clears the quick button's left margin so
         // it stands alone.
         if (AppManager.getInstance().isDebugMode()) {
-            ((NoSimLoginBinding) getBind()).toolbarInclude.wxLoginButton.setVisibility(View.GONE);
-            ((NoSimLoginBinding) getBind()).toolbarInclude.qqLoginButton.setVisibility(View.GONE);
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((NoSimLoginBinding) getBind()).toolbarInclude.quickLoginButton.getLayoutParams();
+            getBind().toolbarInclude.wxLoginButton.setVisibility(View.GONE);
+            getBind().toolbarInclude.qqLoginButton.setVisibility(View.GONE);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBind().toolbarInclude.quickLoginButton.getLayoutParams();
             layoutParams.leftMargin = 0;
-            ((NoSimLoginBinding) getBind()).toolbarInclude.quickLoginButton.setLayoutParams(layoutParams);
+            getBind().toolbarInclude.quickLoginButton.setLayoutParams(layoutParams);
         }
     }
 
@@ -142,7 +142,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
         if (getActivity() == null) {
             return;
         }
-        this.phoneOrEmail = ((NoSimLoginBinding) getBind()).phoneEdit.getText();
+        this.phoneOrEmail = getBind().phoneEdit.getText();
         // An empty field only shows input_empty_tips.
         if (!TextUtils.isEmpty(this.phoneOrEmail)) {
             // In email mode either a valid email or a valid phone passes; in phone mode only a

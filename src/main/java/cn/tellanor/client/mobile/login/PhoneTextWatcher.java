@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.login;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import cn.tellanor.client.mobile.binding.FragmentPhonecodeLoginBinding;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
 class PhoneTextWatcher implements TextWatcher {
@@ -27,6 +26,6 @@ class PhoneTextWatcher implements TextWatcher {
      */
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        ((FragmentPhonecodeLoginBinding) this.fragment.getBind()).submitButton.setEnabled(TellanorGeneralUtils.CheckPhone(((FragmentPhonecodeLoginBinding) this.fragment.getBind()).phoneInput.getText()));
+        this.fragment.getBind().submitButton.setEnabled(TellanorGeneralUtils.CheckPhone(this.fragment.getBind().phoneInput.getText()));
     }
 }
