@@ -46,37 +46,37 @@ public class SaveManagerDialog extends PopDialog<SaveManagerDialogBinding> {
      */
     @Override
     protected void initData() {
-        ((SaveManagerDialogBinding)getBind()).firstItem.setVisibility(isHidden(0)?GONE:VISIBLE);
-        ((SaveManagerDialogBinding)getBind()).secondItem.setVisibility((isHidden(1) && !copyHidden)?GONE:VISIBLE);
-        ((SaveManagerDialogBinding)getBind()).thirdItem.setVisibility(isHidden(2)?GONE:VISIBLE);
+        getBind().firstItem.setVisibility(isHidden(0)?GONE:VISIBLE);
+        getBind().secondItem.setVisibility((isHidden(1) && !copyHidden)?GONE:VISIBLE);
+        getBind().thirdItem.setVisibility(isHidden(2)?GONE:VISIBLE);
 
-        ((SaveManagerDialogBinding)getBind()).fourthItem.setVisibility(isHidden(3)?GONE:VISIBLE);
+        getBind().fourthItem.setVisibility(isHidden(3)?GONE:VISIBLE);
 
-        ((SaveManagerDialogBinding)getBind()).fifthItem.setVisibility(isHidden(4)?GONE:VISIBLE);
+        getBind().fifthItem.setVisibility(isHidden(4)?GONE:VISIBLE);
 
-        ((SaveManagerDialogBinding)getBind()).sixthItem.setVisibility(isHidden(5)?GONE:VISIBLE);
+        getBind().sixthItem.setVisibility(isHidden(5)?GONE:VISIBLE);
 
-        ((SaveManagerDialogBinding)getBind()).firstItem.SetTitle(mContext.getString(save.getSave_type()==11 || recovery?R.string.save_recovery:R.string.save_start_game));
-        ((SaveManagerDialogBinding)getBind()).firstItem.setOnClickListener(new ActionClickListener(this));
+        getBind().firstItem.SetTitle(mContext.getString(save.getSave_type()==11 || recovery?R.string.save_recovery:R.string.save_start_game));
+        getBind().firstItem.setOnClickListener(new ActionClickListener(this));
 
-        ((SaveManagerDialogBinding)getBind()).secondItem.SetTitle(mContext.getString(R.string.save_copy_other_serial));
-        ((SaveManagerDialogBinding)getBind()).secondItem.setOnClickListener(new CopyClickListener(this));
+        getBind().secondItem.SetTitle(mContext.getString(R.string.save_copy_other_serial));
+        getBind().secondItem.setOnClickListener(new CopyClickListener(this));
 
-        ((SaveManagerDialogBinding)getBind()).thirdItem.SetTitle(mContext.getString(R.string.save_see_backup));
-        ((SaveManagerDialogBinding)getBind()).thirdItem.setOnClickListener(new ShareClickListener(this));
+        getBind().thirdItem.SetTitle(mContext.getString(R.string.save_see_backup));
+        getBind().thirdItem.setOnClickListener(new ShareClickListener(this));
 
-        ((SaveManagerDialogBinding)getBind()).fourthItem.SetTitle(mContext.getString(R.string.save_report_problems));
-        ((SaveManagerDialogBinding)getBind()).fourthItem.setOnClickListener(new ReportClickListener(this));
-        ((SaveManagerDialogBinding)getBind()).thirdItem.setVisibility(recovery?GONE:VISIBLE);
-
-
-        ((SaveManagerDialogBinding)getBind()).fifthItem.SetTitle(mContext.getString(R.string.save_del));
-        ((SaveManagerDialogBinding)getBind()).fifthItem.setOnClickListener(new DeleteClickListener(this));
+        getBind().fourthItem.SetTitle(mContext.getString(R.string.save_report_problems));
+        getBind().fourthItem.setOnClickListener(new ReportClickListener(this));
+        getBind().thirdItem.setVisibility(recovery?GONE:VISIBLE);
 
 
+        getBind().fifthItem.SetTitle(mContext.getString(R.string.save_del));
+        getBind().fifthItem.setOnClickListener(new DeleteClickListener(this));
 
-        ((SaveManagerDialogBinding)getBind()).sixthItem.SetTitle(mContext.getString(R.string.save_cancel));
-        ((SaveManagerDialogBinding)getBind()).sixthItem.setOnClickListener(new CancelClickListener(this));
+
+
+        getBind().sixthItem.SetTitle(mContext.getString(R.string.save_cancel));
+        getBind().sixthItem.setOnClickListener(new CancelClickListener(this));
 
 
 
