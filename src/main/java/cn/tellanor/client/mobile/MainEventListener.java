@@ -1,7 +1,6 @@
 package cn.tellanor.client.mobile;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.MainActivityBinding;
 import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.models.common.base.EventManager;
 import cn.tellanor.models.common.bean.game.GameRunModeBean;
@@ -36,10 +35,10 @@ class MainEventListener implements EventManager.OnDataChangedListener<BaseMsgEve
             }
         } else if (event.getWhat() == 200037) {
 
-            ((MainActivityBinding) activity.getBind()).navBinding.tipImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.app_new_main_msg_notification));
+            activity.getBind().navBinding.tipImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.app_new_main_msg_notification));
         } else if (event.getWhat() == 200038) {
 
-            ((MainActivityBinding) activity.getBind()).navBinding.tipImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.app_new_main_msg_notification));
+            activity.getBind().navBinding.tipImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.app_new_main_msg_notification));
         }
     }
 }

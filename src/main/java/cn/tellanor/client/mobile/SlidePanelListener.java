@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile;
 import android.view.View;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.MainActivityBinding;
 import cn.tellanor.client.mobile.common.AnyMoveAnimatorManager;
 
 class SlidePanelListener implements AnyMoveAnimatorManager.AnimationCallback {
@@ -16,8 +15,8 @@ class SlidePanelListener implements AnyMoveAnimatorManager.AnimationCallback {
     @Override
     public void onShowing() {
         // getChildAt(0) returns null on an empty tab layout, so the count is checked first.
-        if (((MainActivityBinding) activity.getBind()).tabLayout.getChildCount()>0){
-            ((MainActivityBinding) activity.getBind()).tabLayout.getChildAt(0).setAlpha(0);
+        if (activity.getBind().tabLayout.getChildCount()>0){
+            activity.getBind().tabLayout.getChildAt(0).setAlpha(0);
         }
     }
 
@@ -30,8 +29,8 @@ class SlidePanelListener implements AnyMoveAnimatorManager.AnimationCallback {
             goBackArrow.setVisibility(View.GONE);
         }
         // Restores full opacity, undoing the zero alpha set when the animation started.
-        if (((MainActivityBinding) activity.getBind()).tabLayout.getChildCount()>0){
-            ((MainActivityBinding) activity.getBind()).tabLayout.getChildAt(0).setAlpha(1.0f);
+        if (activity.getBind().tabLayout.getChildCount()>0){
+            activity.getBind().tabLayout.getChildAt(0).setAlpha(1.0f);
         }
     }
 

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.init;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cn.tellanor.client.mobile.binding.FragmentWelcomeBinding;
 
 class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -21,7 +20,7 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 	 */
 	@Override
 	public void onPageSelected( int i ) {
-		((FragmentWelcomeBinding) fragment.getBind()).pageIndicator.setSelection(i);
+		fragment.getBind().pageIndicator.setSelection(i);
 		for (int j = 0; j < fragment.pages.size(); j++) {
 
 			if (i == j) {

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.webview;
 
-import cn.tellanor.client.mobile.binding.WebViewActivityBinding;
 import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.models.common.base.EventManager;
 import cn.tellanor.models.common.bean.my.TaskCenterListBean;
@@ -55,7 +54,7 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
                 // PayPal, Google and UnionPay call loadUrl on the binding's WebView directly
                 // rather than loadUrl2. PayPal and Google failures send nothing to the page.
                 String order_sn = (String) t.getObj();
-                ((WebViewActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_status(" + order_sn + ")");
+                activity.getBind().webView.getWebView().loadUrl("javascript:check_order_status(" + order_sn + ")");
             } else if (t.getWhat() == 0) {
                 LogUtils.i("Marlo", "Paypal支付失败" + " 通知Wap");
             }
@@ -63,7 +62,7 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
             if (t.getWhat() == 1) {
                 LogUtils.i("Marlo", "Google支付成功" + " 通知Wap");
                 String order_sn = (String) t.getObj();
-                ((WebViewActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_status(" + order_sn + ")");
+                activity.getBind().webView.getWebView().loadUrl("javascript:check_order_status(" + order_sn + ")");
             } else if (t.getWhat() == 0) {
                 LogUtils.i("Marlo", "Google支付失败" + " 通知Wap");
             }
@@ -79,10 +78,10 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
             String order_sn = (String) t.getObj();
             if (t.getWhat() == 1) {
                 LogUtils.i("Marlo", "银联支付成功" + " 通知Wap");
-                ((WebViewActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_status(" + order_sn + ")");
+                activity.getBind().webView.getWebView().loadUrl("javascript:check_order_status(" + order_sn + ")");
             } else if (t.getWhat() == 0) {
                 LogUtils.i("Marlo", "银联支付失败" + " 通知Wap");
-                ((WebViewActivityBinding) activity.getBind()).webView.getWebView().loadUrl("javascript:check_order_status(" + order_sn + ")");
+                activity.getBind().webView.getWebView().loadUrl("javascript:check_order_status(" + order_sn + ")");
             }
         }
     }
