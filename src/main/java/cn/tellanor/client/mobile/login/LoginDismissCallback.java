@@ -7,19 +7,19 @@ import cn.tellanor.models.common.bean.login.UserLoginBean;
  * Hides the fragment's loading dialog on either outcome. The login result itself is not read here.
  */
 class LoginDismissCallback implements LoginCallBack<UserLoginBean> {
-    final WechatLoginClickListener fragment;
+    final QuickLoginClickListener listener;
 
-    LoginDismissCallback(WechatLoginClickListener wechatLoginClickListener) {
-        this.fragment = wechatLoginClickListener;
+    LoginDismissCallback(QuickLoginClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void onLoginSuccess(UserLoginBean userLoginBean) {
-        this.fragment.fragment.hideLoading();
+        this.listener.fragment.hideLoading();
     }
 
     @Override
     public void onLoginFail() {
-        this.fragment.fragment.hideLoading();
+        this.listener.fragment.hideLoading();
     }
 }

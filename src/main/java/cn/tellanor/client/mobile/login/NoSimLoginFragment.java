@@ -89,7 +89,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
         getBind().phoneEdit.SetLeftIconSize(getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_61));
         getBind().toolbarInclude.wxLoginButton.setOnClickListener(new WxInstallCheckListener(this));
         getBind().toolbarInclude.qqLoginButton.setOnClickListener(new NoSimQqLoginClickListener(this));
-        getBind().toolbarInclude.quickLoginButton.setOnClickListener(new WechatLoginClickListener(this));
+        getBind().toolbarInclude.quickLoginButton.setOnClickListener(new QuickLoginClickListener(this));
         // Debug mode hides the WeChat and QQ buttons and clears the quick button's left margin so
         // it stands alone.
         if (AppManager.getInstance().isDebugMode()) {

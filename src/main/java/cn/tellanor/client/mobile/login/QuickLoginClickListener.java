@@ -7,10 +7,10 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * Attached to the quick login button. It starts LoginActivity's callback login, not a WeChat call.
  */
-class WechatLoginClickListener implements View.OnClickListener {
+class QuickLoginClickListener implements View.OnClickListener {
     final NoSimLoginFragment fragment;
 
-    WechatLoginClickListener(NoSimLoginFragment noSimLoginFragment) {
+    QuickLoginClickListener(NoSimLoginFragment noSimLoginFragment) {
         this.fragment = noSimLoginFragment;
     }
 
