@@ -72,7 +72,7 @@ public class ApiRouter implements ApiService {
     private AccountApi accountApi;
 
     private MemberApi memberApi;
-    private ImAccountApi friendApi;
+    private ImAccountApi imAccountApi;
     /**
      * Package-private so FocusObserver can pass it to FriendListLoader.
      */
@@ -84,13 +84,13 @@ public class ApiRouter implements ApiService {
      * No argument is checked for null. Each delegate is dereferenced only when a method routed to
      * it runs, so a null one fails then with NullPointerException, not here.
      */
-    public ApiRouter(ApiService primaryService, ApiService secondaryService, ChatApi chatApi, AccountApi accountApi, MemberApi memberApi, ImAccountApi friendApi, FriendApi roomService) {
+    public ApiRouter(ApiService primaryService, ApiService secondaryService, ChatApi chatApi, AccountApi accountApi, MemberApi memberApi, ImAccountApi imAccountApi, FriendApi roomService) {
         this.primaryService = primaryService;
         this.secondaryService = secondaryService;
         this.chatApi = chatApi;
         this.accountApi = accountApi;
         this.memberApi = memberApi;
-        this.friendApi = friendApi;
+        this.imAccountApi = imAccountApi;
         this.roomApi = roomService;
 
     }
@@ -126,8 +126,8 @@ public class ApiRouter implements ApiService {
     /**
      * These getters return the instances passed to the constructor.
      */
-    public ImAccountApi getFriendApi() {
-        return friendApi;
+    public ImAccountApi getImAccountApi() {
+        return imAccountApi;
     }
 
     public AccountApi getAccountApi() {
