@@ -137,13 +137,13 @@ public abstract class BaseWebViewActivity extends BaseActivity<WebViewActivityBi
         }
         // A pair without '=' maps to "", empty pairs are skipped, and text after a second '=' is
         // dropped. "x=1&y&&z=2=3" gives {x=1, y="", z=2}.
-        String[] split = extractQuery.split("[&]");
-        for (String str2 : split) {
-            String[] split3 = str2.split("[=]");
-            if (split3.length > 1) {
-                hashMap.put(split3[0], split3[1]);
-            } else if (split3.length == 1 && !split3[0].isEmpty()) {
-                hashMap.put(split3[0], "");
+        String[] pairs = extractQuery.split("[&]");
+        for (String pair : pairs) {
+            String[] keyValue = pair.split("[=]");
+            if (keyValue.length > 1) {
+                hashMap.put(keyValue[0], keyValue[1]);
+            } else if (keyValue.length == 1 && !keyValue[0].isEmpty()) {
+                hashMap.put(keyValue[0], "");
             }
         }
         return hashMap;
