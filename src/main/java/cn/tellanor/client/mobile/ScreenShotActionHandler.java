@@ -25,7 +25,7 @@ import cn.tellanor.models.common.util.DialogFactory;
  */
 public class ScreenShotActionHandler implements ScreenDialogClickCallback {
     @Override
-    public void OnReport(String s, long l) {
+    public void OnReport(String imagePath, long dateTaken) {
         Activity activity = ActivityManager.getCurrentActivity();
 
         if(activity == null){
@@ -35,15 +35,15 @@ public class ScreenShotActionHandler implements ScreenDialogClickCallback {
         // Inside a game, leaving for feedback must be confirmed first; elsewhere the feedback
         // screen opens directly.
         if (activity instanceof GameActivity) {
-            showExitConfirmDialog(activity, new FeedbackRunnable(this,activity, s, l));
+            showExitConfirmDialog(activity, new FeedbackRunnable(this,activity, imagePath, dateTaken));
         } else {
-            FeedBackActivity.startWithData(activity, s, l);
+            FeedBackActivity.startWithData(activity, imagePath, dateTaken);
         }
     }
 
 
     @Override
-    public void OnShare(String s, long l) {
+    public void OnShare(String imagePath, long dateTaken) {
         Activity activity = ActivityManager.getCurrentActivity();
 
         if (null == activity) {
@@ -55,18 +55,18 @@ public class ScreenShotActionHandler implements ScreenDialogClickCallback {
 
         // The follow-up feedback action also depends on whether the user is in a game.
         if (activity instanceof GameActivity) {
-            feedbackRunnable = new DelayedFeedbackRunnable(this, activity, s, l);
+            feedbackRunnable = new DelayedFeedbackRunnable(this, activity, imagePath, dateTaken);
         } else {
-            feedbackRunnable = new FeedbackCurrentActivityRunnable(this, s, l);
+            feedbackRunnable = new FeedbackCurrentActivityRunnable(this, imagePath, dateTaken);
 
         }
         // Only an explicit portrait request gets the simple dialog; landscape, sensor and
         // unspecified orientations get the horizontal layout.
         int ot = activity.getRequestedOrientation();
         if (ot == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-            showSimpleShareDialog(activity, s, feedbackRunnable);
+            showSimpleShareDialog(activity, imagePath, feedbackRunnable);
         } else {
-            showShareDialog(activity, s, feedbackRunnable);
+            showShareDialog(activity, imagePath, feedbackRunnable);
         }
     }
 
@@ -74,23 +74,23 @@ public class ScreenShotActionHandler implements ScreenDialogClickCallback {
      * Landscape share dialog with a title view and cancel and feedback buttons, centred and sized
      * to its content.
      */
-    void showShareDialog(Context context, String str, Runnable runnable) {
+    void showShareDialog(Context context, String imagePath, Runnable runnable) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.view_share_continus_feed_back_hor, null);
 
-        View view2 = LayoutInflater.from(context).inflate(R.layout.view_share_continus_feed_back_hor_title, null);
+        View titleView = LayoutInflater.from(context).inflate(R.layout.view_share_continus_feed_back_hor_title, null);
 
         ShareListPopDialog shareListPopDialog = new ShareListPopDialog(
                 context,
                 view,
                 Gravity.CENTER,
-                view2,
+                titleView,
                 new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 ));
         // Shares as an image type; only the third argument carries a value, the others are empty.
-        shareListPopDialog.setParams("", "", str, "", "", "", ShareEnum.IMG.ordinal());
+        shareListPopDialog.setParams("", "", imagePath, "", "", "", ShareEnum.IMG.ordinal());
 
         // In a game, actions that would leave it are intercepted and must be confirmed through
         // showExitConfirmDialog.
@@ -110,12 +110,12 @@ public class ScreenShotActionHandler implements ScreenDialogClickCallback {
     /**
      * Portrait variant with a single feedback button.
      */
-    public void showSimpleShareDialog(Context context, String str, Runnable runnable) {
+    public void showSimpleShareDialog(Context context, String imagePath, Runnable runnable) {
         View view = LayoutInflater.from(context).inflate(R.layout.view_share_continus_feed_back, null);
 
         ShareListPopDialog shareListPopDialog = new ShareListPopDialog(context, view);
 
-        shareListPopDialog.setParams("", "", str, "", "", "", ShareEnum.IMG.ordinal());
+        shareListPopDialog.setParams("", "", imagePath, "", "", "", ShareEnum.IMG.ordinal());
 
         if (context instanceof GameActivity) {
             shareListPopDialog.setInterceptRunnable(new ShareInterceptRunnable(this, context, shareListPopDialog));
@@ -132,8 +132,8 @@ public class ScreenShotActionHandler implements ScreenDialogClickCallback {
      * to this handler through the config's callback.
      */
     @Override
-    public void showScreenShotView(Context context, String str, long l, ScreenShotDialogConfig screenShotDialogConfig) {
-        new ScreenShotDialog(str, l, screenShotDialogConfig);
+    public void showScreenShotView(Context context, String imagePath, long dateTaken, ScreenShotDialogConfig screenShotDialogConfig) {
+        new ScreenShotDialog(imagePath, dateTaken, screenShotDialogConfig);
     }
 
     /**

@@ -49,7 +49,7 @@ public class ScreenShotDialog {
         return activity;
     }
     String imagePath;
-    long sessionId;
+    long dateTaken;
     ScreenShotDialogConfig config;
     PopupWindow popup;
     boolean landscape = false;
@@ -57,13 +57,13 @@ public class ScreenShotDialog {
     int downY = -1;
     int width = 0;
     int height = 0;
-    public ScreenShotDialog(String path, long sessionId, final ScreenShotDialogConfig mDialogConfig) {
+    public ScreenShotDialog(String path, long dateTaken, final ScreenShotDialogConfig mDialogConfig) {
         // Without an activity nothing is built and popup stays null.
         if(resolveActivity() == null){
             return;
         }
         imagePath = path;
-        this.sessionId = sessionId;
+        this.dateTaken = dateTaken;
         this.config = mDialogConfig;
 
         int orientation = -1;

@@ -10,9 +10,9 @@ class ScreenShotReportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Does nothing without a config or click callback; otherwise passes the image path and
-        // session id.
+        // time it was taken.
         if (dialog.config != null && dialog.config.getmScreenDialogClickCallback() != null) {
-            dialog.config.getmScreenDialogClickCallback().OnReport(dialog.imagePath, dialog.sessionId);
+            dialog.config.getmScreenDialogClickCallback().OnReport(dialog.imagePath, dialog.dateTaken);
         }
     }
 }
