@@ -11,12 +11,12 @@ class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // save_type 11 or a recovery dialog goes to onMoveToSerial, any other save to onSeeBackup;
+        // save_type 11 or a recovery dialog goes to onMoveToSerial, any other save to onRestoreSave;
         // the dialog closes after either.
         if (dialog.save.getSave_type() == 11 || dialog.recovery) {
             dialog.listener.onMoveToSerial(dialog.save);
         } else {
-            dialog.listener.onSeeBackup(dialog.save);
+            dialog.listener.onRestoreSave(dialog.save);
         }
         dialog.dismiss();
     }

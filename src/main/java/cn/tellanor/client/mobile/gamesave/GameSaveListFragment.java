@@ -150,7 +150,7 @@ public class GameSaveListFragment extends BaseFragment<FragmentCurrentSaveListBi
     }
 
     @Override
-    public void onStart4(SaveinfoBean info) {
+    public void onViewBackups(SaveinfoBean info) {
         try {
             // currentSerial is null when onCreate found no serial; anything thrown here is caught
             // and nothing opens.
@@ -297,7 +297,7 @@ public class GameSaveListFragment extends BaseFragment<FragmentCurrentSaveListBi
     }
 
     @Override
-    public void onSeeBackup(SaveinfoBean data) {
+    public void onRestoreSave(SaveinfoBean data) {
         if (getActivity() == null) {
             return;
         }

@@ -63,7 +63,7 @@ public class SaveManagerDialog extends PopDialog<SaveManagerDialogBinding> {
         getBind().secondItem.setOnClickListener(new CopyClickListener(this));
 
         getBind().thirdItem.SetTitle(mContext.getString(R.string.save_see_backup));
-        getBind().thirdItem.setOnClickListener(new ShareClickListener(this));
+        getBind().thirdItem.setOnClickListener(new ViewBackupsClickListener(this));
 
         getBind().fourthItem.SetTitle(mContext.getString(R.string.save_report_problems));
         getBind().fourthItem.setOnClickListener(new ReportClickListener(this));
@@ -110,9 +110,9 @@ public class SaveManagerDialog extends PopDialog<SaveManagerDialogBinding> {
      * Callbacks the dialog's buttons hand the current save to.
      */
     public static interface SaveActionListener{
-        void onStart4(SaveinfoBean save);
+        void onViewBackups(SaveinfoBean save);
         void onCopy(SaveinfoBean save);
-        void onSeeBackup(SaveinfoBean save);
+        void onRestoreSave(SaveinfoBean save);
         void onReport(SaveinfoBean save);//问题反馈
         void onDelete(SaveinfoBean save);//删除
         void onMoveToSerial(SaveinfoBean save);//移动到槽位

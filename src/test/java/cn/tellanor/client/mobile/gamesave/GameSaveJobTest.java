@@ -43,7 +43,7 @@ public class GameSaveJobTest {
         GameSaveListFragment slot = fragment(saves, GameSaveListFragment.class);
         assertEquals("Autosave", ((SaveinfoBean) slot.adapter.getData().get(0)).getDesc());
 
-        slot.onStart4((SaveinfoBean) slot.adapter.getData().get(0));
+        slot.onViewBackups((SaveinfoBean) slot.adapter.getData().get(0));
         waitUntil(() -> fragment(saves, GameSaveFragment.class) != null
                 && fragment(saves, GameSaveFragment.class).adapter.getListSize() == 1);
         GameSaveFragment backups = fragment(saves, GameSaveFragment.class);
