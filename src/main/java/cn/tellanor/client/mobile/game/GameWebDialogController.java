@@ -90,7 +90,7 @@ public class GameWebDialogController {
         if (webView.isWebViewNull()) {
             return;
         }
-        webView.getWebView().addJavascriptInterface2(new WebViewJsBridge(activity), "android");
+        webView.getWebView().registerJavascriptInterface(new WebViewJsBridge(activity), "android");
 
 
         // The cache is cleared on every open, so each page load skips cached content.

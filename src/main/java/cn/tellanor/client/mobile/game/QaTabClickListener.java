@@ -57,7 +57,7 @@ class QaTabClickListener implements View.OnClickListener {
             params.width = LinearLayout.LayoutParams.MATCH_PARENT;
             params.height = LinearLayout.LayoutParams.MATCH_PARENT;
             // Page scripts reach WebViewJsBridge under the name "android".
-            this.dialog.tellanorWebView.getWebView().addJavascriptInterface2(new WebViewJsBridge(this.dialog.activity), "android");
+            this.dialog.tellanorWebView.getWebView().registerJavascriptInterface(new WebViewJsBridge(this.dialog.activity), "android");
             this.dialog.tellanorWebView.setLayoutParams(params);
         }
         // 设置当前内容View为 Webview

@@ -357,7 +357,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         getBind().webView.getWebView().setLoadingVisible(false);
         getBind().webView.getWebView().loadUrl(tUrl);
         // Exposes the bridge to page scripts under the name "android".
-        getBind().webView.getWebView().addJavascriptInterface2(new WebViewJsBridge(GameInfoActivity.this), "android");//暴露web和android的对应对象
+        getBind().webView.getWebView().registerJavascriptInterface(new WebViewJsBridge(GameInfoActivity.this), "android");//暴露web和android的对应对象
         getBind().webView.getWebView().setWebViewCall(new GameInfoWebListener(this));
 
     }

@@ -62,7 +62,7 @@ public class PrivacyDialog extends Dialog {
             return;
         }
         // Page scripts reach the bridge under the name "android".
-        webView.getWebView().addJavascriptInterface2(new WebViewJsBridge(context), "android");
+        webView.getWebView().registerJavascriptInterface(new WebViewJsBridge(context), "android");
         webView.getWebView().clearCache(true);
         webView.setBackgroundColor(0);
         webView.getWebView().setBackgroundColor(0);

@@ -38,7 +38,7 @@ public abstract class BaseWebViewActivity extends BaseActivity<WebViewActivityBi
 
     @SuppressLint("JavascriptInterface")
     public void addJavascriptBridge(Object object, String name) {
-        getBind().webView.getWebView().addJavascriptInterface2(object, name);
+        getBind().webView.getWebView().registerJavascriptInterface(object, name);
     }
 
     /**
@@ -62,33 +62,33 @@ public abstract class BaseWebViewActivity extends BaseActivity<WebViewActivityBi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Lifecycle scripts go through loadUrl2, whose catch also covers a web view that was never
+        // Lifecycle scripts go through loadUrlSafely, whose catch also covers a web view that was never
         // created.
-        loadUrl2(JsScripts.getDestroyScript());
+        loadUrlSafely(JsScripts.getDestroyScript());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        loadUrl2(JsScripts.getPauseScript());
+        loadUrlSafely(JsScripts.getPauseScript());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        loadUrl2(JsScripts.getResumeScript());
+        loadUrlSafely(JsScripts.getResumeScript());
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        loadUrl2(JsScripts.getStartScript());
+        loadUrlSafely(JsScripts.getStartScript());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        loadUrl2(JsScripts.getStopScript());
+        loadUrlSafely(JsScripts.getStopScript());
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class BaseWebViewActivity extends BaseActivity<WebViewActivityBi
         return split[1];
     }
 
-    public void loadUrl2(String url) {
+    public void loadUrlSafely(String url) {
         try {
             getBind().webView.getWebView().loadUrl(url);
         } catch (Exception e) {

@@ -25,34 +25,34 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
                 // The script is built by concatenation, with the order number unquoted. For
                 // example, obj "12345" gives javascript:check_order_status(12345).
                 String order_sn = (String) t.getObj();
-                activity.loadUrl2("javascript:check_order_status(" + order_sn + ")");
+                activity.loadUrlSafely("javascript:check_order_status(" + order_sn + ")");
             } else if (t.getWhat() == 0) {
                 LogUtils.i("Marlo", "支付宝支付取消" + " 通知Wap");
-                activity.loadUrl2("javascript:check_order_cancel()");
+                activity.loadUrlSafely("javascript:check_order_cancel()");
             }
         } else if (t.getCode() == 32) {
             if (t.getWhat() == 1) {
                 LogUtils.i("Marlo", "QQ支付成功" + " 通知Wap");
                 String order_sn = (String) t.getObj();
-                activity.loadUrl2("javascript:check_order_status(" + order_sn + ")");
+                activity.loadUrlSafely("javascript:check_order_status(" + order_sn + ")");
             } else if (t.getWhat() == 0) {
                 LogUtils.i("Marlo", "QQ支付取消" + " 通知Wap");
-                activity.loadUrl2("javascript:check_order_cancel()");
+                activity.loadUrlSafely("javascript:check_order_cancel()");
             }
         } else if (t.getCode() == 33) {
             if (t.getWhat() == 1) {
                 LogUtils.i("Marlo", "微信支付成功" + " 通知Wap");
                 String order_sn = (String) t.getObj();
-                activity.loadUrl2("javascript:check_order_status(" + order_sn + ")");
+                activity.loadUrlSafely("javascript:check_order_status(" + order_sn + ")");
             } else if (t.getWhat() == 0) {
                 LogUtils.i("Marlo", "微信支付取消" + " 通知Wap");
-                activity.loadUrl2("javascript:check_order_cancel()");
+                activity.loadUrlSafely("javascript:check_order_cancel()");
             }
         } else if (t.getCode() == 34) {
             if (t.getWhat() == 1) {
                 LogUtils.i("Marlo", "Paypal支付成功" + " 通知Wap");
                 // PayPal, Google and UnionPay call loadUrl on the binding's WebView directly
-                // rather than loadUrl2. PayPal and Google failures send nothing to the page.
+                // rather than loadUrlSafely. PayPal and Google failures send nothing to the page.
                 String order_sn = (String) t.getObj();
                 activity.getBind().webView.getWebView().loadUrl("javascript:check_order_status(" + order_sn + ")");
             } else if (t.getWhat() == 0) {
@@ -70,7 +70,7 @@ class PayResultListener implements EventManager.OnDataChangedListener<BaseMsgEve
             // The type is checked before the cast. Any other object under 200040 is ignored.
             if (t.getObj() instanceof TaskCenterListBean.TaskListBean) {
                 TaskCenterListBean.TaskListBean bean = (TaskCenterListBean.TaskListBean) t.getObj();
-                activity.loadUrl2("javascript:playFinish(" + bean.getId() + ")");
+                activity.loadUrlSafely("javascript:playFinish(" + bean.getId() + ")");
             }
         } else if (t.getCode() == 36) {
             // The order number is read before branching, because UnionPay sends check_order_status

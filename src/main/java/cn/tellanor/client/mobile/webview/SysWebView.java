@@ -319,7 +319,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
 
     @SuppressLint("JavascriptInterface")
     @Override
-    public void addJavascriptInterface2(Object bridge, String flag) {
+    public void registerJavascriptInterface(Object bridge, String flag) {
         addJavascriptInterface(bridge, flag);
     }
 

@@ -203,7 +203,7 @@ public class WebViewActivity extends BaseWebViewActivity implements LoadingLayou
         addJavascriptBridge(new WebViewJsBridge(this), "android");
         clearWebViewCache();
         setWebViewBackground(0);
-        loadUrl2(url);
+        loadUrlSafely(url);
         getBind().loadingLayout.setReloadListener(this);
     }
 

@@ -23,6 +23,6 @@ public interface WebViewController {
 
     void clearCache(boolean clearDiskFiles);
 
-    void addJavascriptInterface2(Object object, String name);
+    void registerJavascriptInterface(Object object, String name);
 
 }

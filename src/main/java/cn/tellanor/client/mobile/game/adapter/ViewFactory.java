@@ -74,7 +74,7 @@ public class ViewFactory {
             layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        tellanorWebView.getWebView().addJavascriptInterface2(new WebViewJsBridge(context), "android");
+        tellanorWebView.getWebView().registerJavascriptInterface(new WebViewJsBridge(context), "android");
 
         // Set here so the result of either branch above takes effect.
         tellanorWebView.setLayoutParams(layoutParams);

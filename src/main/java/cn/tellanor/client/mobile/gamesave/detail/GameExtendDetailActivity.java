@@ -56,7 +56,7 @@ public class GameExtendDetailActivity extends BaseActivity<GameExtendDetailBindi
         if (getBind().webView.isWebViewNull()) {
             return;
         }
-        getBind().webView.getWebView().addJavascriptInterface2(object, name);
+        getBind().webView.getWebView().registerJavascriptInterface(object, name);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class HalfBakedWebViewDialog extends PopDialog<HalfBakedWebviewDialogBind
 		});
 		getBind().webView.getWebView().loadUrl(mUrl);
 		WebViewJsBridge webViewJsBridge = new WebViewJsBridge(mContext);
-		getBind().webView.getWebView().addJavascriptInterface2(webViewJsBridge, "android");
+		getBind().webView.getWebView().registerJavascriptInterface(webViewJsBridge, "android");
 		getBind().webView.getWebView().clearCache(true);
 
 		getBind().webView.setBackgroundColor(Color.TRANSPARENT);

@@ -137,7 +137,7 @@ public class WebviewLandscapeDialog {
         if (mWebView.isWebViewNull()) {
             return;
         }
-        mWebView.getWebView().addJavascriptInterface2(new WebViewJsBridge(mContext), "android");
+        mWebView.getWebView().registerJavascriptInterface(new WebViewJsBridge(mContext), "android");
         mWebView.getWebView().clearCache(true);
         mWebView.setBackgroundColor(0);
         mWebView.getWebView().setBackgroundColor(0);
