@@ -49,9 +49,9 @@ public class DataBindingAdapters {
         // Float.intValue truncates toward zero, so a pWidth of 120.7 becomes 120.
         int width = Float.valueOf(pWidth).intValue();
 
-        String url2 = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width);
+        String ossUrl = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width);
 
-        loadImage(imageView, url2, placeUrl);
+        loadImage(imageView, ossUrl, placeUrl);
     }
 
     /**
@@ -155,9 +155,9 @@ public class DataBindingAdapters {
         if (TextUtils.isEmpty(picUrl))
             return;
         int width = Float.valueOf(pWidth).intValue();
-        String url2 = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width);
+        String ossUrl = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width);
         // The radius is cut to whole pixels before use: 12.6 becomes 12.
-        loadImageRadius(imageView, url2, placeUrl, (int) pRadius);
+        loadImageRadius(imageView, ossUrl, placeUrl, (int) pRadius);
     }
 
     /**
@@ -187,10 +187,10 @@ public class DataBindingAdapters {
             return;
 
         int width = Float.valueOf(pWidth).intValue();
-        String url2 = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width);
+        String ossUrl = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width);
         // Only a trans of exactly 1 turns the flag on. The comparison unboxes trans, so the
         // attribute must hold a value.
-        loadImageUseCache(imageView, url2, placeUrl, trans == 1);
+        loadImageUseCache(imageView, ossUrl, placeUrl, trans == 1);
     }
 
 
@@ -202,9 +202,9 @@ public class DataBindingAdapters {
         int width = Float.valueOf(pWidth).intValue();
         // Blur settings become a suffix, e.g. pR 10 and pS 5 give "/blur,r_10,s_5".
         String ossFunction = String.format("/blur,r_%d,s_%d", pR, pS);
-        String url2 = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width, ossFunction);
+        String ossUrl = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width, ossFunction);
 
-        loadImage(imageView, url2, placeUrl);
+        loadImage(imageView, ossUrl, placeUrl);
     }
 
     @BindingAdapter({"android:picUrl", "android:pR", "android:pS",
@@ -222,11 +222,11 @@ public class DataBindingAdapters {
 
         float width = 0;
         String ossFunction = String.format("/blur,r_%d,s_%d", pR, pS);
-        String url2 = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width, ossFunction);
+        String ossUrl = TellanorGeneralUtils.GetOssFunctionParams(picUrl, width, ossFunction);
 
         // Pairs of x,y per corner in the order top-left, top-right, bottom-right, bottom-left.
         // This is the same order applyShapeDrawable builds for GradientDrawable.
-        loadImageRadii(imageView, url2, null, new float[]{
+        loadImageRadii(imageView, ossUrl, null, new float[]{
                 android_shape_radius_left_top, android_shape_radius_left_top,
                 android_shape_radius_right_top, android_shape_radius_right_top,
                 android_shape_radius_right_bottom, android_shape_radius_right_bottom,

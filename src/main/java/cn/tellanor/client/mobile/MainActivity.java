@@ -570,9 +570,9 @@ public class MainActivity extends BaseVideoActivity<MainActivityBinding> impleme
             this.hideKeyboard();
             collapseTabPanel(headerPageStyle);
         }
-        TabStyle headerPageStyle2 = TabConfigManager.getInstance().getConfig().getTabStyle();
-        this.setViewSpaceBackground(headerPageStyle2.getStyleIcon(this, headerPageStyle));
-        this.darkStatusBar(headerPageStyle2.isStyleEnabled(headerPageStyle));
+        TabStyle tabStyle = TabConfigManager.getInstance().getConfig().getTabStyle();
+        this.setViewSpaceBackground(tabStyle.getStyleIcon(this, headerPageStyle));
+        this.darkStatusBar(tabStyle.isStyleEnabled(headerPageStyle));
 
 
         // A white background makes the status bar spacer visible. Any other page uses #FBFBFB and

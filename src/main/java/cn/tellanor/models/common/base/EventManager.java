@@ -779,10 +779,10 @@ public class EventManager {
         OneObservable<T> cache = getCache(key, data);
         if (null == cache) {
             LogUtils.i(TAG, "设置Event数据 新建缓存 key=" + key);
-            OneObservable<T> cache1 = getOrCreateCache(key);
+            OneObservable<T> newCache = getOrCreateCache(key);
             // The value is stored even when nobody observes yet, so getData can read it later.
             // Observers added afterwards are not called with it, because add never notifies.
-            cache1.setData(data);
+            newCache.setData(data);
         } else {
             cache.setData(data);
         }
@@ -804,8 +804,8 @@ public class EventManager {
         OneObservable<T> cache = getCache(key, data);
         if (null == cache) {
             LogUtils.i(TAG, "设置Event数据 新建缓存 key=" + key);
-            OneObservable<T> cache1 = getOrCreateCache(key);
-            cache1.setData(data);
+            OneObservable<T> newCache = getOrCreateCache(key);
+            newCache.setData(data);
         } else {
             cache.setData(data);
         }
