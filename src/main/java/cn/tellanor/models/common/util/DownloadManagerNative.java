@@ -53,10 +53,10 @@ public class DownloadManagerNative {
             String fileUri = GetFileNameByDownLoadID(context, downloadID);
             LogUtils.i("ZQ", downloadID + "   查询下载状态==" + status  + "   fileUri=" + fileUri);
 
-            if (status == 8 && fileUri != null) {
+            if (status == DownloadManager.STATUS_SUCCESSFUL && fileUri != null) {
                 try {
-                    File file2 = new File(new URI(fileUri));
-                    if (file2.exists()) {
+                    File downloadedFile = new File(new URI(fileUri));
+                    if (downloadedFile.exists()) {
                         return true;
                     }
                 } catch (URISyntaxException e) {
@@ -169,19 +169,19 @@ public class DownloadManagerNative {
                         InstallApkCheck(context, fileUri);
                     }
                     return;
-                } else if (status == 2) {
+                } else if (status == DownloadManager.STATUS_RUNNING) {
                     Toast.makeText(context, R.string.update_tips2, Toast.LENGTH_LONG).show();
                     return;
 
-                } else if (status == 4) {
-                    if (downloadStatusEntity.getmReasonStatus() == 2) {
+                } else if (status == DownloadManager.STATUS_PAUSED) {
+                    if (downloadStatusEntity.getmReasonStatus() == DownloadManager.PAUSED_WAITING_FOR_NETWORK) {
                         Toast.makeText(context, R.string.update_tips2, Toast.LENGTH_LONG).show();
                         return;
                     } else {
                         LogUtils.i("ZQ", "已经有暂停的下载...");
                         return;
                     }
-                } else if (status == 1) {
+                } else if (status == DownloadManager.STATUS_PENDING) {
                     Toast.makeText(context, R.string.update_tips2, Toast.LENGTH_LONG).show();
                     return;
                 }
