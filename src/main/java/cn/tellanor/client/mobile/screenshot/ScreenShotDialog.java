@@ -1,11 +1,13 @@
 package cn.tellanor.client.mobile.screenshot;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -74,11 +76,11 @@ public class ScreenShotDialog {
             e.printStackTrace();
         }
         // Landscape is true only for requested orientation 0 (landscape) or 6 (sensorLandscape).
-        landscape = orientation == 0 || orientation == 6;
+        landscape = orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
         // -2 is WRAP_CONTENT, so the popup sizes to its content. The swipe threshold also reads
         // these, and -2/3*2 is 0.
-        width = -2;
-        height = -2;
+        width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        height = ViewGroup.LayoutParams.WRAP_CONTENT;
         View view = View.inflate(resolveActivity(), R.layout.dialog_screenshot_report, null);
         popup = new PopupWindow(view, width, height);
         // Touchable, but not focusable and not closed by outside touches; it closes only by swipe,
