@@ -474,7 +474,7 @@ public class ApiRequestManager {
     }
 
     public void requestGameDetailChatRoom(Context context, String gameId, BaseResponseObserver<GameDetailCharRoomBean> observer) {
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             Map<String, String> paramsMap = GeneralUtils.GetBaseMap(context);
             paramsMap.put("m", "GameChatRoom");
             paramsMap.put("a", "get_game_chat_room");

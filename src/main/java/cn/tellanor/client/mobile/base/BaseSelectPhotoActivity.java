@@ -313,7 +313,7 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
      * URI. Earlier versions only set data and type.
      */
     public static void setDataWithFlags(Intent intent, String mType, Uri uri, boolean writePermission) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setDataAndType(uri, mType);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (writePermission) {

@@ -42,7 +42,7 @@ public class SplashGameGuideActivity extends BaseActivity<GameGuideBinding> {
         setSwipeBackEnable(false);
         // layoutInDisplayCutoutMode exists only from API 28. Short-edges mode lets the content
         // extend into the cutout.
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(getWindow().getAttributes());

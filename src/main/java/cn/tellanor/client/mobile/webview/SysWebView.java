@@ -105,7 +105,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(webView, request, error);
-            if(Build.VERSION.SDK_INT >=23) {
+            if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.M) {
                 int code = (int)error.getErrorCode();
                 if(request!=null && request.getUrl() != null && request.getUrl().toString().equals(SysWebView.this.getUrl()) && code != 200 && isDocumentUrl(request.getUrl().getPath())) {
                     errorCode = code;
@@ -117,7 +117,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
         @Override
         public void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(webView, request, errorResponse);
-            if(Build.VERSION.SDK_INT >=21) {
+            if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.LOLLIPOP) {
                 int code = errorResponse.getStatusCode();
                 if(request!=null && request.getUrl()!=null &&  request.getUrl().toString().equals(SysWebView.this.getUrl()) && code != 200 && isDocumentUrl(request.getUrl().getPath())) {
                     errorCode = code;

@@ -35,7 +35,7 @@ public class DownLoadManagerImpl {
     long refernece = -1;
 
     public void downMove(final Context context, String url, @NonNull String name) {
-        if (context.getApplicationInfo().targetSdkVersion >= 23 && (Build.VERSION.SDK_INT >= 23)) {
+        if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
             if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 Activity activity = (Activity) context;
                 if (activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -119,10 +119,10 @@ public class DownLoadManagerImpl {
             return;
         }
         Intent intent = new Intent();
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             intent.setAction("android.intent.action.VIEW");
             intent.setClassName("com.android.settings", "android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.putExtra("com.android.settings.ApplicationPkgName", activity.getPackageName());

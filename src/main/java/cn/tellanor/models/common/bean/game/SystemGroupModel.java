@@ -49,7 +49,7 @@ public class SystemGroupModel {
         public Spanned getContent() {
             String content = StringUtil.decodeXmlOrHtmlString(this.content);
             try {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     return Html.fromHtml(content, Html.FROM_HTML_OPTION_USE_CSS_COLORS);
                 } else {
                     return Html.fromHtml(content);
