@@ -36,11 +36,11 @@ public class LegacyLoginFragment extends BaseFragment<LoginBinding5> {
 		getBind().loginButton.setOnClickListener(new LegacyLoginClickListener(this));
 
 
-		getBind().pushFragmentButton.setOnClickListener(new OpenRegisterTwoListener(this));
+		getBind().pushFragmentButton.setOnClickListener(new OpenCodeLoginListener(this));
 
 		getBind().pushFragmentButton.setVisibility(AppManager.getInstance().isDebugMode() ? View.GONE : View.VISIBLE);
 
-		getBind().registerButton.setOnClickListener(new OpenRegisterThreeListener(this));
+		getBind().registerButton.setOnClickListener(new OpenFindPasswordListener(this));
 
 
 		getBind().passwordInput.getEdittext().setOnKeyListener(new LegacyLoginEnterKeyListener(this));

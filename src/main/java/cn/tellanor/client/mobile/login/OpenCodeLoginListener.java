@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.tellanor.client.mobile.register.RegisterActivity;
 
-class OpenRegisterTwoListener implements View.OnClickListener {
+class OpenCodeLoginListener implements View.OnClickListener {
 	final LegacyLoginFragment fragment;
-	OpenRegisterTwoListener(LegacyLoginFragment fragment) {
+	OpenCodeLoginListener(LegacyLoginFragment fragment) {
 		this.fragment = fragment;
 	}
 	@Override

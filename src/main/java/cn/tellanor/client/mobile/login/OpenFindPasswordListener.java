@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.tellanor.client.mobile.register.RegisterActivity;
 
-class OpenRegisterThreeListener implements View.OnClickListener {
+class OpenFindPasswordListener implements View.OnClickListener {
 	final LegacyLoginFragment fragment;
-	OpenRegisterThreeListener(LegacyLoginFragment fragment) {
+	OpenFindPasswordListener(LegacyLoginFragment fragment) {
 		this.fragment = fragment;
 	}
 	@Override
