@@ -4,11 +4,11 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-class FormTextWatcherAlt implements TextWatcher {
+class CodeInputTextWatcher implements TextWatcher {
 
     final VerifyCurrentFragment owner;
 
-    FormTextWatcherAlt(VerifyCurrentFragment owner) {
+    CodeInputTextWatcher(VerifyCurrentFragment owner) {
         this.owner = owner;
     }
 

@@ -74,7 +74,7 @@ public class VerifyCurrentFragment extends BaseFragment <VerifyCurrentBinding> i
 
         getBind().submitButton.setEnabled(false);
         getBind().passwordInput.getEdittext().addTextChangedListener(new FormTextWatcher(this));
-        getBind().codeInput.getEdittext().addTextChangedListener(new FormTextWatcherAlt(this));
+        getBind().codeInput.getEdittext().addTextChangedListener(new CodeInputTextWatcher(this));
     }
 
     @Override
