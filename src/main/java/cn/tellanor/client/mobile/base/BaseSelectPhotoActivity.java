@@ -269,9 +269,7 @@ public abstract class BaseSelectPhotoActivity<B extends ViewDataBinding> extends
             contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/preventpro");
         }
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
-        Uri uri = this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-
-        return uri;
+        return this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
     }
 
     /**

@@ -54,8 +54,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
     private NetworkInfo getNetworkInfo(Context context){
         ConnectivityManager manager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getActiveNetworkInfo();
-        return info;
+        return manager.getActiveNetworkInfo();
     }
 
     public class WebPageClient extends WebViewClient{

@@ -581,8 +581,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
 
     public static int GetSelectBigSceneRegion(Context mContext, int mGameid) {
         // -1 means no region has been chosen for this game.
-        int jregionid = GetConfigByKey(mContext, String.format("CONFIG_SET_GAMEING_BIG_SCENE_SELECT_REGION_ID_%d", mGameid), -1);
-        return jregionid;
+        return GetConfigByKey(mContext, String.format("CONFIG_SET_GAMEING_BIG_SCENE_SELECT_REGION_ID_%d", mGameid), -1);
     }
 
     public static void SetSelectBigSceneRegion(Context mContext, int mGameid, int jregionid) {
@@ -690,8 +689,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
 
     public static boolean GetConfigByXml(Context mContext, String xmlname, String key, boolean value) {
         BasePreference preference = new BasePreference(mContext, xmlname);
-        boolean iReturnData = preference.getBoolean(key, value);
-        return iReturnData;
+        return preference.getBoolean(key, value);
     }
 
     /**
@@ -705,9 +703,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
 
     public static long GetConfigByXml(Context mContext, String xmlname, String key, long value) {
         BasePreference preference = new BasePreference(mContext, xmlname);
-        long iReturnData = preference.getLong(key, value);
-
-        return iReturnData;
+        return preference.getLong(key, value);
     }
 
     public static boolean SetConfigByXml(Context mContext, String xmlname, String key, long value) {
@@ -718,8 +714,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
 
     public static String GetConfigByXml(Context mContext, String xmlname, String key, String value) {
         SharedPreferences shared = mContext.getSharedPreferences(xmlname, Context.MODE_PRIVATE);
-        String iReturnData = shared.getString(key, value);
-        return iReturnData;
+        return shared.getString(key, value);
     }
 
     public static void SetConfigByXml(Context mContext, String xmlname, String key, String value) {
@@ -729,9 +724,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
 
     public static int GetConfigByXml(Context mContext, String xmlname, String key, int value) {
         BasePreference preference = new BasePreference(mContext, xmlname);
-        int iReturnData = preference.getInt(key, value);
-
-        return iReturnData;
+        return preference.getInt(key, value);
     }
 
     public static void SetConfigByXml(Context mContext, String xmlname, String key, int value) {
