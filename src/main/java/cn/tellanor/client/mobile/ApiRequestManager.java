@@ -1504,17 +1504,17 @@ public class ApiRequestManager {
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().HttpGetBase(paramsMap), context, observer);
     }
 
-    void handleLoginResult(Context context, final UserLoginBean baseResponse, boolean loginSuccessdismissLoading, boolean share, LoginCallBack<UserLoginBean> loadingDialog) {
+    void handleLoginResult(Context context, final UserLoginBean baseResponse, boolean finishOnSuccess, boolean showPrompt, LoginCallBack<UserLoginBean> callback) {
         AppManager.getInstance().getLoginState();
         if (baseResponse.getRet() == 0) {
             UserIdStore.getInstance().setUserId(baseResponse.getUser_info().getId());
             UserInfoUtils.getInstances(context).SaveUserInfo(baseResponse.getUser_info());
-            requestGameRunModeType(context, 1, new LoginRunModeObserver(this, context, loginSuccessdismissLoading, loadingDialog, baseResponse));
+            requestGameRunModeType(context, 1, new LoginRunModeObserver(this, context, finishOnSuccess, callback, baseResponse));
         } else {
             AppManager.getInstance().setLoginState(AppManager.LoginState.NOT_LOGIN);
-            if (loadingDialog != null)
-                loadingDialog.onLoginFail();
-            if (share)
+            if (callback != null)
+                callback.onLoginFail();
+            if (showPrompt)
                 TSnackbar.make(context, baseResponse.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
