@@ -18,7 +18,7 @@ class ThirdLoginShareCallback implements ShareCallback<ThirdLoginInfo> {
     }
 
     @Override
-    public void onComplete(String str, int i, ThirdLoginInfo thirdLoginInfo) {
+    public void onComplete(String type, int code, ThirdLoginInfo thirdLoginInfo) {
         if (this.owner.fragment.getActivity() == null) {
             return;
         }
@@ -33,7 +33,7 @@ class ThirdLoginShareCallback implements ShareCallback<ThirdLoginInfo> {
     }
 
     @Override
-    public void onCancel(String str, int i) {
+    public void onCancel(String type, int code) {
         if (this.owner.fragment.getActivity() == null) {
             return;
         }
@@ -42,7 +42,7 @@ class ThirdLoginShareCallback implements ShareCallback<ThirdLoginInfo> {
     }
 
     @Override
-    public void onError(String str, int i, Throwable error) {
+    public void onError(String type, int code, Throwable error) {
         if (this.owner.fragment.getActivity() == null) {
             return;
         }
@@ -51,7 +51,7 @@ class ThirdLoginShareCallback implements ShareCallback<ThirdLoginInfo> {
     }
 
     @Override
-    public void onStart(String str) {
+    public void onStart(String type) {
         this.owner.fragment.showLoading();
     }
 }
