@@ -57,7 +57,7 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
         } else {
             getBind().closeImage.setBackgroundResource(R.drawable.ic_launcher);
         }
-        getBind().logoImage.setVisibility(this.isBind ? 0 : 8);
+        getBind().logoImage.setVisibility(this.isBind ? View.VISIBLE : View.GONE);
         getBind().logoImage.setOnClickListener(new NoSimBackClickListener(this));
         getBind().setLoginModel(this);
         getBind().titleText.setEnabled(false);

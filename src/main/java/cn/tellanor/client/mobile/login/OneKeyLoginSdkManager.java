@@ -159,7 +159,7 @@ public class OneKeyLoginSdkManager {
      */
     private ShanYanUIConfig buildAuthPageConfig() {
         LinearLayout linearLayout = new LinearLayout(this.context);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         ImageView imageView = new ImageView(this.context);
         imageView.setImageResource(R.drawable.app_new_black_back);
         imageView.setScaleType(ImageView.ScaleType.CENTER);

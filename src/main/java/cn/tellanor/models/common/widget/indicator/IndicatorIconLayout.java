@@ -58,7 +58,7 @@ public class IndicatorIconLayout extends LinearLayout implements IMeasurablePage
         mBg=new LinearLayout(context);
         mBg.setGravity(Gravity.CENTER);
         // -1 for both dimensions makes mBg fill this layout.
-        addView(mBg,new LayoutParams(-1,-1));
+        addView(mBg,new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT));
         mIconSelectedView=new ImageView(context);
         mBg.addView(mIconSelectedView);
 

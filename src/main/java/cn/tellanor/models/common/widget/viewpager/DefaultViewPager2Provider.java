@@ -196,7 +196,7 @@ public class DefaultViewPager2Provider implements IViewPagerProvider<RecyclerVie
         // With no params yet, new ones are made with width -1 (match parent) and height -2 (wrap
         // content). The instanceof check below still tests the old null value and is skipped.
         if (layoutParams == null) {
-            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = marginTop;
             params.bottomMargin = marginBottom;
             mMagicIndicator.setLayoutParams(params);
