@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.accountsecury;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public class ChangePasswordFragment extends BaseFragment<SetPasswordFragmentBind
         SetTitleBarTitle(getString(R.string.account_change_pwd));
         getBind().submitButton.setOnClickListener(new SubmitClickListener(this));
         getBind().submitButton.setEnabled(false);
-        getBind().passwordInput.getEdittext().setInputType(0x00000081);
+        getBind().passwordInput.getEdittext().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         getBind().passwordInput.getEdittext().addTextChangedListener(new PasswordTextWatcher(this));
     }
 

@@ -13,9 +13,9 @@ class EnterKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        // Key code 66 is Enter and action 1 is key up, so one press submits once; returning false
-        // leaves the event to default handling.
-        if (keyCode == 66 && keyEvent.getAction() == 1) {
+        // Submits on key up only, so one press submits once; returning false leaves the event to
+        // default handling.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             this.fragment.getBind().submitButton.performClick();
         }
         return false;

@@ -46,8 +46,8 @@ public class LoginActivity extends BaseActivity<LoginBinding4> {
 
     @Override // android.app.Activity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back (key code 4) is swallowed on press and handled on release in onKeyUp.
-        if (event.getKeyCode() == 4) {
+        // Back is swallowed on press and handled on release in onKeyUp.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -55,7 +55,7 @@ public class LoginActivity extends BaseActivity<LoginBinding4> {
 
     @Override // android.app.Activity
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (event.getKeyCode() == 4) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // A single back-stack entry is the root fragment. Bind mode just closes, otherwise a
             // dialog confirms the exit; deeper entries are popped one at a time.
             if (getSupportFragmentManager().getBackStackEntryCount() == 1) {

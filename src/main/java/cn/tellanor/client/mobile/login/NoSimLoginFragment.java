@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.login;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,16 +70,15 @@ public class NoSimLoginFragment extends BaseFragment<NoSimLoginBinding> implemen
             canRegister = true;
         }
         this.canRegisterByEmail = canRegister;
-        // Input type 32 is an email-address variation and 3 is the phone class.
         if (this.canRegisterByEmail) {
             getBind().phoneEdit.setLeftLineGone();
             getBind().subtitleText.setVisibility(View.GONE);
             getBind().phoneEdit.getEdittext().setHint(R.string.register_please_input_mail_hint);
             getBind().subtitleText.setText(R.string.login_mail_login_tips);
-            getBind().phoneEdit.getEdittext().setInputType(32);
+            getBind().phoneEdit.getEdittext().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else {
             getBind().phoneEdit.setLeftTv("+86");
-            getBind().phoneEdit.getEdittext().setInputType(3);
+            getBind().phoneEdit.getEdittext().setInputType(InputType.TYPE_CLASS_PHONE);
         }
         getBind().phoneEdit.getEdittext().addTextChangedListener(new NoSimPhoneTextWatcher(this));
         // Turns the agreement and privacy labels in the tip text into clickable links.
