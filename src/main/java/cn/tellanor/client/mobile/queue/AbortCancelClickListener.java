@@ -17,7 +17,7 @@ class AbortCancelClickListener extends TellanorDialog.DialogListener {
     @Override
     protected void onClick(View v, TellanorDialog dialog) {
         dialog.dismiss();
-        for (QueueListener2 listener : owner.listeners) {
+        for (QueueProgressListener listener : owner.listeners) {
             listener.onCancel();
         }
     }

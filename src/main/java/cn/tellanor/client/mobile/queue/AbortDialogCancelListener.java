@@ -14,7 +14,7 @@ class AbortDialogCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        for (QueueListener2 listener : owner.listeners) {
+        for (QueueProgressListener listener : owner.listeners) {
             listener.onCancel();
         }
     }

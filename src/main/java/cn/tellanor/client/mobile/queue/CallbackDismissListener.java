@@ -14,7 +14,7 @@ class CallbackDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        for (QueueListener2 listener : host.parent.controller.listeners) {
+        for (QueueProgressListener listener : host.parent.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class CancelDialogListener extends TellanorDialog.DialogListener {
-    final QueueEventHandler2 handler;
+    final GameStartQueueHandler handler;
 
-    CancelDialogListener(QueueEventHandler2 handler) {
+    CancelDialogListener(GameStartQueueHandler handler) {
         this.handler = handler;
     }
 

@@ -16,7 +16,7 @@ class CancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialog) {
         // Cancelling the dialog, by back key or outside touch, reaches every listener as onCancel.
-        for (QueueListener2 listener : owner.owner.controller.listeners) {
+        for (QueueProgressListener listener : owner.owner.controller.listeners) {
             listener.onCancel();
         }
     }

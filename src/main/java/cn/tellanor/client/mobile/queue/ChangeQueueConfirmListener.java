@@ -31,8 +31,8 @@ class ChangeQueueConfirmListener extends TellanorDialog.DialogListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Leaves the queue for the regions of the queue the user is in. StopResultCallback2 then
+        // Leaves the queue for the regions of the queue the user is in. LeaveQueueRequeryCallback then
         // asks for queue info again.
-        GlsManager.getInstance().leaveQueueWithListener(new StopResultCallback2(this), info.s_Regions);
+        GlsManager.getInstance().leaveQueueWithListener(new LeaveQueueRequeryCallback(this), info.s_Regions);
     }
 }

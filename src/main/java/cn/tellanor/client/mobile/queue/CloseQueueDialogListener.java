@@ -10,9 +10,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  */
 class CloseQueueDialogListener extends TellanorDialog.DialogListener {
 
-    final QueueEventHandler2 owner;
+    final GameStartQueueHandler owner;
 
-    CloseQueueDialogListener(QueueEventHandler2 owner) {
+    CloseQueueDialogListener(GameStartQueueHandler owner) {
         this.owner = owner;
     }
 

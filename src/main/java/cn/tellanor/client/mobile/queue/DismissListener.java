@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.queue;
 import android.content.DialogInterface;
 
 class DismissListener implements DialogInterface.OnDismissListener {
-    final QueueEventHandler2 handler;
+    final GameStartQueueHandler handler;
 
-    DismissListener(QueueEventHandler2 handler) {
+    DismissListener(GameStartQueueHandler handler) {
         this.handler = handler;
     }
 

@@ -14,7 +14,7 @@ class DismissNotifyListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
         // Every way of closing the dialog tells all speed-test listeners the request was
         // cancelled.
-        for (QueueListener2 listener : owner.request.controller.listeners) {
+        for (QueueProgressListener listener : owner.request.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -18,7 +18,7 @@ class ExitDialogClickListener extends TellanorDialog.DialogListener {
     protected void onClick(View arg1, TellanorDialog tellanorDialog) {
         // Unlike CancelDialogClickListener, this also tells every listener about the cancel.
         tellanorDialog.dismiss();
-        for (QueueListener2 listener : owner.owner.controller.listeners) {
+        for (QueueProgressListener listener : owner.owner.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -17,7 +17,7 @@ class FullSpeedTestCallback implements BaseSpeedTestActivity.RegionRefreshListen
     @Override
     public void onRefresh() {
         TellanorToast.makeText(owner.controller.activity, "全面测速失败", 0).show();
-        for (QueueListener2 l : owner.controller.listeners) {
+        for (QueueProgressListener l : owner.controller.listeners) {
             l.onTestFailedRetry(owner.controller.gameDetail);
         }
     }
@@ -26,7 +26,7 @@ class FullSpeedTestCallback implements BaseSpeedTestActivity.RegionRefreshListen
     public void onRegionClick(LocalRegionBean region) {
         TellanorToast.makeText(owner.controller.activity, "全面测速选择成功", 0).show();
         // Listeners are reset to the clicked region before joining, so they show that region.
-        for (QueueListener2 l : owner.controller.listeners) {
+        for (QueueProgressListener l : owner.controller.listeners) {
             l.onQueueStateReset((int) region.getId());
         }
         owner.controller.joinCurrentRegion();

@@ -29,7 +29,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
     @Override
     public void onError(Throwable e) {
         LogUtils.i("启动游戏+自动测速", "全面测速失败");
-        for (QueueListener2 l : controller.listeners) {
+        for (QueueProgressListener l : controller.listeners) {
             l.onTestFailedRetry(controller.gameDetail);
         }
     }
@@ -44,7 +44,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
         // No candidates, or a best candidate below LIMIT_BAD, both lead to a retry prompt.
         if (controller.candidateRegions.size() == 0) {
             LogUtils.i("启动游戏+自动测速", "全面测速完成 没有数据 失败");
-            for (QueueListener2 l : controller.listeners) {
+            for (QueueProgressListener l : controller.listeners) {
                 l.onTestFailedRetry(controller.gameDetail);
             }
         } else {
@@ -57,14 +57,14 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
                     controller.showFullSpeedTest(new FullSpeedTestCallback(this));
                 } else {
                     LogUtils.i("启动游戏+自动测速", "测速完成 全面测速 普通");
-                    for (QueueListener2 l : controller.listeners) {
+                    for (QueueProgressListener l : controller.listeners) {
                         l.onQueueStateReset((int) first.getId());
                     }
                     controller.startQueue(first, controller.createTestListener());
                 }
             } else {
                 LogUtils.i("启动游戏+自动测速", "全面测速失败 测速结果不可用");
-                for (QueueListener2 l : controller.listeners) {
+                for (QueueProgressListener l : controller.listeners) {
                     l.onTestFailedRetry(controller.gameDetail);
                 }
             }

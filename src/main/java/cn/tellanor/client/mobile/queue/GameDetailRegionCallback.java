@@ -5,8 +5,8 @@ import cn.tellanor.client.mobile.gamedetail.GameSaveHelper;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 class GameDetailRegionCallback implements GameSaveHelper.RegionCallback{
-    final QueueRegionCallback2 owner;
-    GameDetailRegionCallback(QueueRegionCallback2 owner) {
+    final CandidateRegionRefreshCallback owner;
+    GameDetailRegionCallback(CandidateRegionRefreshCallback owner) {
         this.owner = owner;
     }
 

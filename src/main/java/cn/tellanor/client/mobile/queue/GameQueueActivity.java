@@ -45,7 +45,7 @@ import com.tellanor.clientcore.GlsNotify;
  * Queue page. It receives queue events from GameQueueController and forwards them to the tab
  * fragments that already have a view.
  */
-public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> implements View.OnClickListener, QueueViewCallback, QueueListener2 {
+public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> implements View.OnClickListener, QueueViewCallback, QueueProgressListener {
 
     private final String TAG = "新的排队页面-413统一用户排队页面";
 
@@ -359,7 +359,7 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
         // Without the game bean, the game info is loaded first. Both paths then fetch the default
         // run mode in startWithBean.
         if (gameId.getGameBean() == null) {
-            GeneralUtils.GetGameInfo(context, gameId.getGameID(), new GameDetailObserver2(gameId, context, regionId, singleCallback));
+            GeneralUtils.GetGameInfo(context, gameId.getGameID(), new QueueScreenDetailObserver(gameId, context, regionId, singleCallback));
         } else {
             startWithBean(context, regionId, gameId, singleCallback);
         }

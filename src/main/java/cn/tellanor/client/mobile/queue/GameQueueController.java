@@ -82,7 +82,7 @@ public class GameQueueController {
     ArrayList<LocalRegionBean> candidateRegions = new ArrayList<>();
     GameDetailCommonBean gameDetail;
     BaseActivity activity;
-    List<QueueListener2> listeners = new ArrayList<>();
+    List<QueueProgressListener> listeners = new ArrayList<>();
 
     private final int statusIdle = 0;
     private final int statusRunning = 1;
@@ -171,7 +171,7 @@ public class GameQueueController {
             handler.post(new RegionRefreshTask(this));
         } else {
             LogUtils.i(logTag, "测速失败弹框  提示用户跳转到全面测速");
-            for (QueueListener2 queueListener2 : listeners) {
+            for (QueueProgressListener queueListener2 : listeners) {
                 queueListener2.onTestFailedRetry(gameDetail);
             }
         }
@@ -183,7 +183,7 @@ public class GameQueueController {
     }
 
     private void startSpeedTestChain() {
-        io.reactivex.Observable.create(new RegionListSubscriber2(this))
+        io.reactivex.Observable.create(new TestRegionListSubscriber(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter(new RegionListEmptyPredicate(this))
@@ -199,7 +199,7 @@ public class GameQueueController {
         if (GameStatusCache.getInstance().getCurrentState() == GameStatusCache.STATE_QUEUEING) {
             LogUtils.i(logTag, "  外部已经进入队列");
             int id = (int) GameStatusCache.getInstance().getLastRegionId();
-            for (QueueListener2 queueListener2 : listeners) {
+            for (QueueProgressListener queueListener2 : listeners) {
                 queueListener2.onQueueStateReset(id);
             }
             return id;
@@ -448,7 +448,7 @@ public class GameQueueController {
     }
 
     private void notifyListeners(int regionId) {
-        for (QueueListener2 queueListener2 : listeners) {
+        for (QueueProgressListener queueListener2 : listeners) {
             queueListener2.onQueueStateReset(regionId);
         }
         joinQueueWithRegion(regionId);
@@ -495,7 +495,7 @@ public class GameQueueController {
             LogUtils.i(logTag, "需要新的单区测速");
             LocalRegionBean region = new LocalRegionBean();
             region.buildBean(newRegion);
-            for (QueueListener2 queueListener2 : listeners) {
+            for (QueueProgressListener queueListener2 : listeners) {
                 queueListener2.onStartGame(gameDetail, region);
             }
             return;
@@ -665,7 +665,7 @@ public class GameQueueController {
         clearPending();
     }
 
-    public void removeListener(QueueListener2 listener) {
+    public void removeListener(QueueProgressListener listener) {
         if (listener != null) listeners.remove(listener);
     }
 
@@ -714,14 +714,14 @@ public class GameQueueController {
                 }
                 int maxProgress = getSingleRegions().size() * 2;
                 int progress = calcProgress(maxProgress, current, total);
-                for (QueueListener2 listener : listeners) {
+                for (QueueProgressListener listener : listeners) {
                     listener.onWaitTimeChanged(progress);
                 }
                 break;
             case 2:
                 // 全面测速
                 progress = calcProgress(getSingleRegions().size(), current, total);
-                for (QueueListener2 listener : listeners) {
+                for (QueueProgressListener listener : listeners) {
                     listener.onWaitTimeChanged(progress);
                 }
                 break;
@@ -736,7 +736,7 @@ public class GameQueueController {
     @androidx.annotation.AnyThread
     final void releaseTasks(boolean noRegion) {
         if (noRegion) {
-            for (QueueListener2 listener : listeners) {
+            for (QueueProgressListener listener : listeners) {
                 listener.onTestFailedRetry(gameDetail);
             }
         }
@@ -758,7 +758,7 @@ public class GameQueueController {
     }
 
 
-    public void addListener(QueueListener2 listener) {
+    public void addListener(QueueProgressListener listener) {
         // Duplicate registrations are ignored.
         if (!listeners.contains(listener))
             listeners.add(listener);
@@ -797,7 +797,7 @@ public class GameQueueController {
         DialogFactory.createDialog(activity, message,
                 activity.getString(R.string.sure),
                 new DialogConfirmClickListener(this)
-        ).setOnDismissListener(new DialogDismissListener2(this));
+        ).setOnDismissListener(new MessageDialogDismissListener(this));
 
     }
 
@@ -847,7 +847,7 @@ public class GameQueueController {
             observable.subscribe();
         } else {
 
-            observable.subscribe(new SpeedTestObserver2(this, filter));
+            observable.subscribe(new SpeedTestForwardingObserver(this, filter));
 
         }
     }
@@ -877,7 +877,7 @@ public class GameQueueController {
         LogUtils.i(logTag, "全面测速成功 重新排序后 啥也不干");
         final BaseSpeedTestActivity.RegionRefreshListener regionRefreshListener = listener;
         RegionManager.getInstance().requestRegionList(
-                new QueueRegionCallback2(this, activity, regionRefreshListener)
+                new CandidateRegionRefreshCallback(this, activity, regionRefreshListener)
         );
     }
 
@@ -1075,7 +1075,7 @@ public class GameQueueController {
         LogUtils.i("QueueDebug", "Runninggame权重 " + JSON.toJSONString(queueScoreAttr));
         expectedWaitTime = gameInfo.getExpectedWaitTime();
         LogUtils.i("QueueDebug", "等待时间 " + expectedWaitTime);
-        for (QueueListener2 listener : listeners) {
+        for (QueueProgressListener listener : listeners) {
             listener.onMessage(gameInfo.s_ShortGameName);
         }
     }

@@ -22,19 +22,19 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
     @Override
     public void onAccountError(int errorCode, String msg) {
         // Listeners hear about the error before any dialog is built.
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         // The dialog text is the message with the code appended. For example, msg "busy" with code
         // 5 shows as "busy(5)". Both handlers receive this listener.
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
-                new OpenRegionListListener2(this))
+                new AccountErrorRegionListListener(this))
                 .setOnDismissListener(new HintDismissListener(this));
     }
 
     @Override
     public void onLoginError(int errorCode, String msg) {
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
@@ -44,17 +44,17 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
 
     @Override
     public void onQueueFull(int errorCode, String msg) {
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
                 new DismissOnlyListener(this))
-                .setOnDismissListener(new QueueDismissListener3(this));
+                .setOnDismissListener(new QueueFullDismissListener(this));
     }
 
     @Override
     public void onBlocked(int errorCode, String msg) {
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
@@ -64,7 +64,7 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
 
     @Override
     public void onTimeout(int errorCode, String msg) {
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
@@ -74,7 +74,7 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
 
     @Override
     public void onNotAllowed(int errorCode, String msg) {
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
@@ -84,7 +84,7 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
 
     @Override
     public void onSeatLimit(int errorCode, String msg) {
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
@@ -95,7 +95,7 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
 
     @Override
     public void onRegionBusy(int errorCode, String msg) {
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
@@ -111,7 +111,7 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
         // The stage is set before listeners get onPosition, so any listener that reads the stage
         // already sees 1.
         parent.controller.stage = 1;
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onPosition(parent.regionId);
         }
         // The region is recorded on the controller before the countdown for it starts.
@@ -121,7 +121,7 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
 
     @Override
     public void onPermissionDenied(int errorCode, String msg) {
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
@@ -132,7 +132,7 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
 
     @Override
     public void onUnknownError(int errorCode, String msg) {
-        for (QueueListener2 listener : parent.controller.listeners) {
+        for (QueueProgressListener listener : parent.controller.listeners) {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),

@@ -166,7 +166,7 @@ public class GameQueueLauncher {
     final void fetchGameInfo() {
         Log.i("ZQ", "getGameInfo1....");
         ApiRequestManager.getInstance().requestGameDetailInfo(
-                context, gameId + "", statisticLevel1, new GameDetailObserver3(this));
+                context, gameId + "", statisticLevel1, new QueueLaunchDetailObserver(this));
     }
 
     // 进入游戏详情界面
@@ -280,7 +280,7 @@ public class GameQueueLauncher {
             return;
         }
         ApiRequestManager.getInstance().requestGameRunModeType(
-                context, gameBean.getGame_id(), new RunModeObserver2(this, gameInfo, speedTestResult));
+                context, gameBean.getGame_id(), new QueueRunModeObserver(this, gameInfo, speedTestResult));
     }
 
 
@@ -296,7 +296,7 @@ public class GameQueueLauncher {
             return;
         }
         GlsManager.getInstance().queryRunningGames(
-                new RunningGamesCallback2(this, gameInfo));
+                new JoinQueueRunningGamesCallback(this, gameInfo));
     }
 
 
@@ -437,7 +437,7 @@ public class GameQueueLauncher {
         }
         GameBean.GameHint gameHint = hints.get(index);
         GameTipsDialog tipsDialog = new GameTipsDialog(context, gameId, gameHint);
-        tipsDialog.setOnDismissListener(new QueueDismissListener2(this, index, gameInfo));
+        tipsDialog.setOnDismissListener(new QueueHintDismissListener(this, index, gameInfo));
         // Touching outside does not dismiss the hint, so the flow advances only through the dialog
         // itself.
         tipsDialog.setCanceledOnTouchOutside(false);
@@ -454,7 +454,7 @@ public class GameQueueLauncher {
         if (modeBean.getData().getSpeed_test_type() == 4) {
             LogUtils.i(tag,"浮窗方式 启动游戏");
             dismissLoading();
-            GlsManager.getInstance().queryRunningGames(new RunningGamesCallback3(this));
+            GlsManager.getInstance().queryRunningGames(new FloatStartRunningGamesCallback(this));
             GameDetailCommonBean gameBean = new GameDetailCommonBean();
             gameBean.setGameBean(this.gameBean);
             gameBean.setGameID(gameInfo.s_GameID);

@@ -48,7 +48,7 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
                     "------" + owner.owner.owner.gameId);
             TellanorDialog tellanorDialog = DialogFactory.createDialog(owner.owner.owner.context,
                     owner.owner.owner.context.getString(R.string.game_detail_change_queue_refer),
-                    owner.owner.owner.context.getString(R.string.cancel), new CloseDialogListener2(this),
+                    owner.owner.owner.context.getString(R.string.cancel), new QueueSwitchCancelListener(this),
                     owner.owner.owner.context.getString(R.string.sure), new QueueLeaveClickListener(this, info));
             // Registered together with the dialog, so a later game server connection can act on
             // this prompt.
@@ -84,14 +84,14 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
     public void onConnectReady(boolean arg1, GlsNotify.GlsConnectGSInfo mGsInfo) {
         owner.owner.owner.dismissLoading();
         // startGame needs the cached GameBean. When it is missing, the game info is fetched first
-        // and GameInfoCallback2 receives it.
+        // and GamePlayingInfoCallback receives it.
         if (GameStatusService.gameBeans.containsKey(mGsInfo.s_GameID)) {
             GameStarter.showMoveGameDialog(mGsInfo, owner.owner.owner.context);
         } else {
             // Without a current activity the fetch is skipped and nothing starts, though loading
             // is already dismissed.
             if (ActivityManager.getCurrentActivity() != null)
-                GeneralUtils.GetGameInfo(ActivityManager.getCurrentActivity(), mGsInfo.s_GameID, new GameInfoCallback2(this, mGsInfo));
+                GeneralUtils.GetGameInfo(ActivityManager.getCurrentActivity(), mGsInfo.s_GameID, new GamePlayingInfoCallback(this, mGsInfo));
         }
     }
 

@@ -52,7 +52,7 @@ public class GameStartController implements GameConnectCallback {
 	boolean mAfterBreaked = false;
 	
 	
-	private QueueListener2 mQueueEventHandler = new QueueEventHandler2(this);
+	private QueueProgressListener mQueueEventHandler = new GameStartQueueHandler(this);
 	
 	
 	public GameStartController(Context context)

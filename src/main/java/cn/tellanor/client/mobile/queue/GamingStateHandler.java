@@ -27,7 +27,7 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
         DialogFactory.createDialog(this.request.controller.activity,
                 this.request.controller.activity.getString(R.string.game_queue_quit_gaming_wait),
                 this.request.controller.activity.getString(R.string.sure),
-                new DismissDialogListener2(this)).setOnDismissListener(new RefreshDismissListener(this));
+                new QuitGamingWaitOkListener(this)).setOnDismissListener(new RefreshDismissListener(this));
     }
 
     @Override
@@ -45,7 +45,7 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
         Iterator iterator = this.request.controller.listeners.iterator();
 
         while(iterator.hasNext()) {
-            QueueListener2 listener = (QueueListener2)iterator.next();
+            QueueProgressListener listener = (QueueProgressListener)iterator.next();
             listener.onRequestError(code, "请求正在运行的游戏失败");
         }
 
@@ -97,7 +97,7 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
                             this.request.controller.activity.getString(R.string.cancel),
                             new RegionChangeConfirmListener(this, gameInfo, queueInfos, region),
                             this.request.controller.activity.getString(R.string.sure),
-                            new RegionSwitchConfirmListener2(this, region)).setOnCancelListener(new QueueCancelListener2(this));
+                            new RegionChangeLeaveListener(this, region)).setOnCancelListener(new RegionChangeCancelListener(this));
                 }
             } else {
                 // regionId is set before listeners receive it through onPosition. The countdown
@@ -106,7 +106,7 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
                 Iterator iterator = this.request.controller.listeners.iterator();
 
                 while(iterator.hasNext()) {
-                    QueueListener2 listener = (QueueListener2)iterator.next();
+                    QueueProgressListener listener = (QueueProgressListener)iterator.next();
                     listener.onPosition(this.request.controller.regionId);
                 }
 
@@ -148,7 +148,7 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
                 Iterator iterator = this.request.controller.listeners.iterator();
 
                 while(iterator.hasNext()) {
-                    QueueListener2 listener = (QueueListener2)iterator.next();
+                    QueueProgressListener listener = (QueueProgressListener)iterator.next();
                     listener.onPosition(this.request.controller.regionId);
                 }
 

@@ -12,7 +12,7 @@ class HintDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        for (QueueListener2 item : owner.parent.controller.listeners) {
+        for (QueueProgressListener item : owner.parent.controller.listeners) {
             item.onCancel();
         }
     }

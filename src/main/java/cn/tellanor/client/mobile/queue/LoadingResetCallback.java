@@ -6,9 +6,9 @@ import cn.tellanor.client.mobile.gamedetail.OnActionListener;
  * Confirm callback for startWithNetCheck. It starts the queue only after the check passes.
  */
 class LoadingResetCallback implements OnActionListener {
-    final GameDetailObserver3 observer;
+    final QueueLaunchDetailObserver observer;
 
-    LoadingResetCallback(GameDetailObserver3 observer) {
+    LoadingResetCallback(QueueLaunchDetailObserver observer) {
         this.observer = observer;
     }
 

@@ -15,7 +15,7 @@ class MoveChangeDismissListener implements DialogInterface.OnDismissListener {
         // Resetting the flag lets MoveChangeObserver show its dialog again. Listeners get onCancel
         // whichever way the dialog closed.
         owner.owner.request.controller.dialogShown = false;
-        for (QueueListener2 listener : owner.owner.request.controller.listeners) {
+        for (QueueProgressListener listener : owner.owner.request.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -30,7 +30,7 @@ class MoveChangeObserver extends BaseResponseObserver<GameDetailBean> {
         // While ConnectGsActivity is showing, no dialog is offered. Listeners are told the request
         // was cancelled instead.
         if (ConnectGsActivity.isShowing) {
-            for (QueueListener2 listener : owner.request.controller.listeners) {
+            for (QueueProgressListener listener : owner.request.controller.listeners) {
                 listener.onCancel();
             }
             return;

@@ -8,10 +8,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class OpenRegionTestDialogListener extends TellanorDialog.DialogListener {
 
-    final QueueEventHandler2 owner;
+    final GameStartQueueHandler owner;
     final GameDetailCommonBean bean;
 
-    OpenRegionTestDialogListener(QueueEventHandler2 owner, GameDetailCommonBean bean) {
+    OpenRegionTestDialogListener(GameStartQueueHandler owner, GameDetailCommonBean bean) {
         this.owner = owner;
         this.bean = bean;
     }

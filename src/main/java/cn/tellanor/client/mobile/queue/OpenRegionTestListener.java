@@ -7,10 +7,10 @@ import cn.tellanor.models.common.bean.queue.GameDetailCommonBean;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class OpenRegionTestListener extends TellanorDialog.DialogListener {
-    final QueueEventHandler2 handler;
+    final GameStartQueueHandler handler;
     final GameDetailCommonBean gameDetail;
 
-    OpenRegionTestListener(QueueEventHandler2 handler, GameDetailCommonBean gameDetail) {
+    OpenRegionTestListener(GameStartQueueHandler handler, GameDetailCommonBean gameDetail) {
         this.handler = handler;
         this.gameDetail = gameDetail;
     }

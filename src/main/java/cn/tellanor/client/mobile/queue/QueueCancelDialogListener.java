@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.Iterator;
 
 /**
- * Behaves like QueueCancelListener2 for the exclusive-queue region dialog and calls onCancel on
+ * Behaves like RegionChangeCancelListener for the exclusive-queue region dialog and calls onCancel on
  * every listener.
  */
 class QueueCancelDialogListener implements DialogInterface.OnCancelListener {
@@ -20,7 +20,7 @@ class QueueCancelDialogListener implements DialogInterface.OnCancelListener {
         Iterator iterator = this.owner.request.controller.listeners.iterator();
 
         while(iterator.hasNext()) {
-            QueueListener2 listener = (QueueListener2)iterator.next();
+            QueueProgressListener listener = (QueueProgressListener)iterator.next();
             listener.onCancel();
         }
 

@@ -14,7 +14,7 @@ class QueueCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface d) {
-        for (QueueListener2 listener2 : controller.listeners) {
+        for (QueueProgressListener listener2 : controller.listeners) {
             listener2.onCancel();
         }
     }

@@ -29,7 +29,7 @@ class QueueDialogListener extends TellanorDialog.DialogListener {
         dialog.dismiss();
         holder.request.controller.updateQueueInfo(gameInfo, queueInfos[0]);
         holder.request.controller.startCountdown(regionId);
-        for (QueueListener2 listener : holder.request.controller.listeners) {
+        for (QueueProgressListener listener : holder.request.controller.listeners) {
             listener.onCancel();
         }
     }

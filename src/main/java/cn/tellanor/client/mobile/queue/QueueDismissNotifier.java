@@ -18,7 +18,7 @@ class QueueDismissNotifier implements DialogInterface.OnDismissListener {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        for (QueueListener2 listener : context.parent.controller.listeners) {
+        for (QueueProgressListener listener : context.parent.controller.listeners) {
             listener.onCancel();
         }
     }

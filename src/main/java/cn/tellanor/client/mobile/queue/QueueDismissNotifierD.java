@@ -15,7 +15,7 @@ class QueueDismissNotifierD implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Any dismissal calls onCancel on every controller listener.
-        for (QueueListener2 listener : context.parent.controller.listeners) {
+        for (QueueProgressListener listener : context.parent.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -21,9 +21,9 @@ import com.tellanor.clientcore.GlsNotify;
  */
 class QueueEventHandler implements GlsManager.RunningGameCallback {
 
-    final RunningGamesCallback2 owner;
+    final JoinQueueRunningGamesCallback owner;
 
-    QueueEventHandler(RunningGamesCallback2 owner) {
+    QueueEventHandler(JoinQueueRunningGamesCallback owner) {
         this.owner = owner;
     }
 
@@ -75,7 +75,7 @@ class QueueEventHandler implements GlsManager.RunningGameCallback {
                     owner.owner.context.getString(R.string.sure),
                     new ChangeQueueConfirmListener(this, queueGameInfo));
             // The prompt closes itself if a server connection arrives while it is still open.
-            GlsManager.getInstance().addConnectGsListener(new ConnectDismissCallback3(this, dialog));
+            GlsManager.getInstance().addConnectGsListener(new ExclusiveSwitchDismissCallback(this, dialog));
         }
     }
 
@@ -95,7 +95,7 @@ class QueueEventHandler implements GlsManager.RunningGameCallback {
                     new CancelDialogClickListener(this),
                     owner.owner.context.getString(R.string.sure),
                     new StopGameDialogClickListener(this, queueGameInfo));
-            GlsManager.getInstance().addConnectGsListener(new ConnectDismissCallback2(this, dialog));
+            GlsManager.getInstance().addConnectGsListener(new QueueSwitchDismissCallback(this, dialog));
 
         }
 

@@ -25,7 +25,7 @@ class QueueNotifyReceiver extends BroadcastReceiver {
             GlsManager.dispatchRunningGames(notify, new QueueEventForwarder(this));
             return;
         }
-        for (QueueListener2 l : controller.listeners) {
+        for (QueueProgressListener l : controller.listeners) {
             l.onFinished();
         }
     }

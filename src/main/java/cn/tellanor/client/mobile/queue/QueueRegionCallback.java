@@ -19,7 +19,7 @@ class QueueRegionCallback implements GlsManager.LeaveQueueListener {
     public boolean onLeaveQueue(Common.ResultMessage message) {
         // Listeners get the progress value before the switch, so the UI updates ahead of the
         // join of the new region.
-        for (QueueListener2 l : controller.listeners) {
+        for (QueueProgressListener l : controller.listeners) {
             l.onIndexChanged(progress);
         }
         controller.joinQueueWithRegion(regionId);

@@ -13,9 +13,9 @@ import com.tellanor.clientcore.GlsNotify;
  */
 class QueueStartCallback implements GlsManager.RunningGameCallback {
 
-    final RunningGamesCallback3 owner;
+    final FloatStartRunningGamesCallback owner;
 
-    QueueStartCallback(RunningGamesCallback3 owner) {
+    QueueStartCallback(FloatStartRunningGamesCallback owner) {
         this.owner = owner;
     }
 

@@ -109,7 +109,7 @@ class QueueStatusCallback implements GlsManager.RegionDetailListener {
                     // Each listener gets score, then users, then detail, in that order.
                     Iterator iterator = controller.listeners.iterator();
                     while (iterator.hasNext()) {
-                        QueueListener2 l = (QueueListener2) iterator.next();
+                        QueueProgressListener l = (QueueProgressListener) iterator.next();
                         l.onQueueScore(controller.lastRegionId, controller.retryCount, controller.queueScoreAttr, controller.expectedWaitTime);
                         l.onQueuedUsers(users, vipusers, hasPosition);
                         l.onRegionDetail(info);

@@ -15,7 +15,7 @@ class QueueViewDismissNotifierExtra implements DialogInterface.OnDismissListener
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Every dismissal, however triggered, sends onCancel to each listener of the speed test.
-        for (QueueListener2 listener : owner.parent.controller.listeners) {
+        for (QueueProgressListener listener : owner.parent.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -14,7 +14,7 @@ class RefreshDismissListener implements DialogInterface.OnDismissListener {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        for (QueueListener2 listener : this.holder.request.controller.listeners) {
+        for (QueueProgressListener listener : this.holder.request.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class RefreshOnDismissListener implements DialogInterface.OnDismissListener {
 
-    final QueueEventHandler2 owner;
+    final GameStartQueueHandler owner;
 
-    RefreshOnDismissListener(QueueEventHandler2 owner) {
+    RefreshOnDismissListener(GameStartQueueHandler owner) {
         this.owner = owner;
     }
 

@@ -14,7 +14,7 @@ class RegionRefreshTask implements Runnable {
     @Override
     public void run() {
         // Every listener gets onTestFailed with the game detail.
-        for (QueueListener2 listener : owner.listeners) {
+        for (QueueProgressListener listener : owner.listeners) {
             listener.onTestFailed(owner.gameDetail);
         }
     }

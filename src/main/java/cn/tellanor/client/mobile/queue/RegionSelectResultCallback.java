@@ -30,7 +30,7 @@ class RegionSelectResultCallback implements GlsManager.LeaveQueueListener {
 
         // Listeners learn the new index before the stored selection changes. regionIds must hold
         // at least one id.
-        for (QueueListener2 listener : controller.listeners) {
+        for (QueueProgressListener listener : controller.listeners) {
             listener.onIndexChanged(regionIds[0]);
         }
         // 取消原来选中的区服

@@ -19,7 +19,7 @@ class RegionSwitchCancelListener implements DialogInterface.OnCancelListener {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        for (QueueListener2 listener : parent.owner.controller.listeners) {
+        for (QueueProgressListener listener : parent.owner.controller.listeners) {
             listener.onCancel();
         }
     }

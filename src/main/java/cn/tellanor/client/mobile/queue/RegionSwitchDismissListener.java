@@ -19,7 +19,7 @@ class RegionSwitchDismissListener extends TellanorDialog.DialogListener {
     protected void onClick(View v, TellanorDialog dialog) {
         // Cancel button: closes the dialog, then calls onCancel on every controller listener.
         dialog.dismiss();
-        for (QueueListener2 listener : parent.owner.controller.listeners) {
+        for (QueueProgressListener listener : parent.owner.controller.listeners) {
             listener.onCancel();
         }
     }

@@ -28,7 +28,7 @@ class RegionSwitchResultCallback implements GlsManager.LeaveQueueListener {
     public boolean onLeaveQueue(Common.ResultMessage result) {
         // Only the first entry is reported, so regionIds must hold at least one element or this
         // throws.
-        for (QueueListener2 listener2 : owner.listeners) {
+        for (QueueProgressListener listener2 : owner.listeners) {
             listener2.onIndexChanged(regionIds[0]);
         }
 

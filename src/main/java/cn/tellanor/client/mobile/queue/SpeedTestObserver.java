@@ -38,7 +38,7 @@ class SpeedTestObserver implements Observer<LocalRegionBean> {
     @Override
     public void onError(Throwable e) {
         // Listeners are told to retry on failure, whatever the state.
-        for (QueueListener2 l : controller.listeners) {
+        for (QueueProgressListener l : controller.listeners) {
             l.onTestFailedRetry(controller.gameDetail);
         }
     }
@@ -60,7 +60,7 @@ class SpeedTestObserver implements Observer<LocalRegionBean> {
                 LocalRegionBean first = (LocalRegionBean) controller.candidateRegions.get(0);
                 if (first.getWeight() >= LocalRegionBean.LIMIT_BAD) {
                     LogUtils.i("启动游戏+自动测速", "普通测速成功 选择这个默认的选区");
-                    for (QueueListener2 l : controller.listeners) {
+                    for (QueueProgressListener l : controller.listeners) {
                         l.onQueueStateReset((int) first.getId());
                     }
                     controller.startQueue(first, controller.createTestListener());

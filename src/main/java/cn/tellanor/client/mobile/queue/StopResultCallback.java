@@ -17,7 +17,7 @@ class StopResultCallback implements GlsManager.LeaveQueueListener {
     @Override
     public boolean onLeaveQueue(Common.ResultMessage resultMessage) {
         // Rejoins whatever the leave result message says.
-        final RunningGamesCallback2 request = owner.owner.owner;
+        final JoinQueueRunningGamesCallback request = owner.owner.owner;
         request.owner.getGameQueueInfo(request.info);
         return true;
     }

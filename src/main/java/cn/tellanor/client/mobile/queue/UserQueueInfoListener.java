@@ -34,7 +34,7 @@ class UserQueueInfoListener implements GlsManager.UserQueueListener {
             // Reads the first region of the last queued game. A missing or empty array throws and
             // is caught below.
             int regionId = queueInfo.s_LastQueueGameInfo.s_Regions[0];
-            for (QueueListener2 listener : owner.listeners) {
+            for (QueueProgressListener listener : owner.listeners) {
                 listener.onQueueScore(owner.lastRegionId, owner.retryCount, owner.queueScoreAttr, owner.expectedWaitTime);
             }
             owner.startCountdown(regionId);

@@ -155,7 +155,7 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
             return;
         }
 
-        ApiRequestManager.getInstance().requestGameQueuePage(getActivity(), gameDetail.getGameID(), regionId, new QueueConfigObserver2(this));
+        ApiRequestManager.getInstance().requestGameQueuePage(getActivity(), gameDetail.getGameID(), regionId, new QueuePageConfigObserver(this));
     }
 
 
@@ -266,7 +266,7 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
             );
             ((GameQueueTabQueueSvipShowBinding) getBind()).avatarImage.setUrl(banner.getAdvert_img());
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).avatarImage.setOnClickListener(new AdClickListener2(this, banner));
+            ((GameQueueTabQueueSvipShowBinding) getBind()).avatarImage.setOnClickListener(new SvipBannerClickListener(this, banner));
         }
     }
 

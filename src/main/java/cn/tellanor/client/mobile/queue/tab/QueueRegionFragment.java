@@ -164,7 +164,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
 
     //*******************  观察选区的情况  ***************************
 
-    final GlsManager.AllRegionListener queueCallback = new RegionStatusListener2(this);
+    final GlsManager.AllRegionListener queueCallback = new QueueRegionStatusListener(this);
 
     /**
      * Synchronized because it runs on worker threads and can drain a shared list. A null input

@@ -9,9 +9,9 @@ import io.reactivex.ObservableOnSubscribe;
 import java.util.ArrayList;
 
 class RegionCopySource implements ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
-    final RegionStatusListener2 source;
+    final QueueRegionStatusListener source;
 
-    RegionCopySource(RegionStatusListener2 source) {
+    RegionCopySource(QueueRegionStatusListener source) {
         this.source = source;
     }
 

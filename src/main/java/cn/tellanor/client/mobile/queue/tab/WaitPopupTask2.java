@@ -8,13 +8,13 @@ import cn.tellanor.models.common.util.TellanorStatisticBuyUtils;
 import cn.tellanor.models.common.util.LogUtils;
 
 /**
- * Delayed task that shows the queue-too-long dialog. QueueConfigObserver2 posts it once, after
+ * Delayed task that shows the queue-too-long dialog. QueuePageConfigObserver posts it once, after
  * frame_time seconds.
  */
 class WaitPopupTask2 implements  Runnable {
-    final QueueConfigObserver2 observer;
+    final QueuePageConfigObserver observer;
 
-    WaitPopupTask2(QueueConfigObserver2 observer ){
+    WaitPopupTask2(QueuePageConfigObserver observer ){
         this.observer = observer;
     }
 

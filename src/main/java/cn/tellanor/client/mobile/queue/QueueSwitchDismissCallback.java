@@ -8,7 +8,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * 连接游戏服务器时关闭对话框
  */
-class ConnectDismissCallback2 implements GlsManager.ConnectGsListener {
+class QueueSwitchDismissCallback implements GlsManager.ConnectGsListener {
     final QueueEventHandler owner;
 
     /**
@@ -16,7 +16,7 @@ class ConnectDismissCallback2 implements GlsManager.ConnectGsListener {
      */
     final TellanorDialog dialog;
 
-    ConnectDismissCallback2(QueueEventHandler owner, TellanorDialog tellanorDialog) {
+    QueueSwitchDismissCallback(QueueEventHandler owner, TellanorDialog tellanorDialog) {
         this.owner = owner;
         this.dialog = tellanorDialog;
     }

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import java.util.Iterator;
 
 /**
- * Cancelling the region-change dialog calls onCancel on every registered QueueListener2, in list
+ * Cancelling the region-change dialog calls onCancel on every registered QueueProgressListener, in list
  * order.
  */
-class QueueCancelListener2 implements DialogInterface.OnCancelListener {
+class RegionChangeCancelListener implements DialogInterface.OnCancelListener {
     final GamingStateHandler owner;
 
-    QueueCancelListener2(GamingStateHandler owner) {
+    RegionChangeCancelListener(GamingStateHandler owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ class QueueCancelListener2 implements DialogInterface.OnCancelListener {
         Iterator iterator = this.owner.request.controller.listeners.iterator();
 
         while(iterator.hasNext()) {
-            QueueListener2 listener = (QueueListener2)iterator.next();
+            QueueProgressListener listener = (QueueProgressListener)iterator.next();
             listener.onCancel();
         }
 

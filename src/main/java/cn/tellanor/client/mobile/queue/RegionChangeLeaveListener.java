@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class RegionSwitchConfirmListener2 extends TellanorDialog.DialogListener {
+class RegionChangeLeaveListener extends TellanorDialog.DialogListener {
     final int region;
     final GamingStateHandler owner;
 
-    RegionSwitchConfirmListener2(GamingStateHandler owner, int region) {
+    RegionChangeLeaveListener(GamingStateHandler owner, int region) {
         this.owner = owner;
         this.region = region;
     }

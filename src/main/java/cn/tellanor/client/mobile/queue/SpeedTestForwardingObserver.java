@@ -6,11 +6,11 @@ import cn.tellanor.models.common.util.LogUtils;
 /**
  * 转发测速结果的观察者，测速完成后释放测速任务
  */
-class SpeedTestObserver2 implements io.reactivex.Observer<LocalRegionBean> {
+class SpeedTestForwardingObserver implements io.reactivex.Observer<LocalRegionBean> {
     final GameQueueController controller;
     final io.reactivex.Observer downstream;
 
-    SpeedTestObserver2(GameQueueController controller, io.reactivex.Observer downstream) {
+    SpeedTestForwardingObserver(GameQueueController controller, io.reactivex.Observer downstream) {
         this.controller = controller;
         this.downstream = downstream;
     }

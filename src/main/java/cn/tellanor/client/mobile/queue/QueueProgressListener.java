@@ -9,7 +9,7 @@ import com.tellanor.clientcore.GlsNotify;
  * Queue progress and outcome callbacks. GamingStateHandler sends onCancel, onRequestError and
  * onPosition to every registered listener.
  */
-public interface QueueListener2 {
+public interface QueueProgressListener {
     void onTestFailed(GameDetailCommonBean gameDetail);
 
     void onTestFailedRetry(GameDetailCommonBean gameDetail);

@@ -7,7 +7,7 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * 提示关闭后, 显示下一条提示或开始排队
  */
-class QueueDismissListener2 implements DialogInterface.OnDismissListener {
+class QueueHintDismissListener implements DialogInterface.OnDismissListener {
     final GameQueueLauncher owner;
 
     /**
@@ -20,7 +20,7 @@ class QueueDismissListener2 implements DialogInterface.OnDismissListener {
      */
     final int index;
 
-    QueueDismissListener2(GameQueueLauncher owner, int index, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
+    QueueHintDismissListener(GameQueueLauncher owner, int index, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
         this.owner = owner;
         this.index = index;
         this.info = info;

@@ -7,10 +7,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  * Checks the game detail before queueing. Every path that does not reach startWithNetCheck
  * dismisses loading. callback may be null, so it is checked each time.
  */
-class GameDetailObserver3 extends BaseResponseObserver<GameDetailBean> {
+class QueueLaunchDetailObserver extends BaseResponseObserver<GameDetailBean> {
     final GameQueueLauncher controller;
 
-    GameDetailObserver3(GameQueueLauncher controller) {
+    QueueLaunchDetailObserver(GameQueueLauncher controller) {
         this.controller = controller;
     }
 

@@ -6,10 +6,10 @@ import com.tellanor.clientcore.GlsNotify;
 
 import java.util.Arrays;
 
-class RegionStatusListener2 implements GlsManager.AllRegionListener {
+class QueueRegionStatusListener implements GlsManager.AllRegionListener {
     final QueueRegionFragment page;
 
-    RegionStatusListener2(QueueRegionFragment page) {
+    QueueRegionStatusListener(QueueRegionFragment page) {
         this.page = page;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class CloseDialogListener2 extends TellanorDialog.DialogListener {
+class QueueSwitchCancelListener extends TellanorDialog.DialogListener {
     final GameQueueListener owner;
 
-    CloseDialogListener2(GameQueueListener owner) {
+    QueueSwitchCancelListener(GameQueueListener owner) {
         this.owner = owner;
     }
 

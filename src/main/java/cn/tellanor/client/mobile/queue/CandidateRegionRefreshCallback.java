@@ -17,11 +17,11 @@ import java.util.Iterator;
  * Narrows the controller's candidate regions to those still open in a fresh region list, then
  * tests the first one that is left.
  */
-class QueueRegionCallback2 extends BaseResponseObserver<GameRegionListBean> {
+class CandidateRegionRefreshCallback extends BaseResponseObserver<GameRegionListBean> {
     final BaseSpeedTestActivity.RegionRefreshListener callback;
     final GameQueueController controller;
 
-    QueueRegionCallback2(GameQueueController controller, Context context, BaseSpeedTestActivity.RegionRefreshListener callback) {
+    CandidateRegionRefreshCallback(GameQueueController controller, Context context, BaseSpeedTestActivity.RegionRefreshListener callback) {
         super(context);
         this.controller = controller;
         this.callback = callback;

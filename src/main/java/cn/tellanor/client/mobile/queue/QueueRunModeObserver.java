@@ -11,13 +11,13 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * 错误无需回调，不影响排队
  */
-class RunModeObserver2 extends BaseResponseObserver<GameRunModeBean> {
+class QueueRunModeObserver extends BaseResponseObserver<GameRunModeBean> {
 
     final GameQueueLauncher owner;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo info;
     final RegionsBean region;
 
-    RunModeObserver2(GameQueueLauncher owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo info, RegionsBean region) {
+    QueueRunModeObserver(GameQueueLauncher owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo info, RegionsBean region) {
         this.owner = owner;
         this.info = info;
         this.region = region;

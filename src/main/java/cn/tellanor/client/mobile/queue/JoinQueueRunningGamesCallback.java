@@ -7,11 +7,11 @@ import cn.tellanor.client.mobile.core.GlsManager;
 /**
  * 判断是不是正在游戏
  */
-class RunningGamesCallback2 implements GlsManager.RunningGamesListener {
+class JoinQueueRunningGamesCallback implements GlsManager.RunningGamesListener {
     final GameQueueLauncher owner;
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo info;
 
-    RunningGamesCallback2(GameQueueLauncher owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
+    JoinQueueRunningGamesCallback(GameQueueLauncher owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo info) {
         this.owner = owner;
         this.info = info;
     }

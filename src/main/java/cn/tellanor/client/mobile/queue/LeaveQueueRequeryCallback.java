@@ -7,11 +7,11 @@ import com.tellanor.clientcore.Common;
 /**
  * 离开排队结果监听
  */
-class StopResultCallback2 implements GlsManager.LeaveQueueListener {
+class LeaveQueueRequeryCallback implements GlsManager.LeaveQueueListener {
 
     final ChangeQueueConfirmListener owner;
 
-    StopResultCallback2(ChangeQueueConfirmListener owner) {
+    LeaveQueueRequeryCallback(ChangeQueueConfirmListener owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ class StopResultCallback2 implements GlsManager.LeaveQueueListener {
     public boolean onLeaveQueue(Common.ResultMessage resultMessage) {
         // Goes back up to the running-games callback and fetches queue info again for its original
         // entry. The leave result is not checked.
-        final RunningGamesCallback2 owner = this.owner.owner.owner;
+        final JoinQueueRunningGamesCallback owner = this.owner.owner.owner;
         owner.owner.getGameQueueInfo(owner.info);
 
         return true;

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * 获取待测速的地区列表
  */
-class RegionListSubscriber2 implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
+class TestRegionListSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
     final GameQueueController owner;
 
-    RegionListSubscriber2(GameQueueController owner) {
+    TestRegionListSubscriber(GameQueueController owner) {
         this.owner = owner;
     }
 

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  *
  * 请求到的排队配置回调的observer
  */
-class QueueConfigObserver2 extends BaseResponseObserver<GameQueueConfig> {
+class QueuePageConfigObserver extends BaseResponseObserver<GameQueueConfig> {
 
     final GameQueueFragment fragment;
 
-    QueueConfigObserver2(GameQueueFragment fragment) {
+    QueuePageConfigObserver(GameQueueFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -40,7 +40,7 @@ class QueueConfigObserver2 extends BaseResponseObserver<GameQueueConfig> {
                 if (fragment.queueConfig.getData().getFrame_time() > 0) {
                     // frame_time is in seconds: 30 becomes a 30000 ms delay. Zero or less
                     // schedules no popup.
-                    fragment.handler.postDelayed(new WaitPopupTask2(QueueConfigObserver2.this), fragment.queueConfig.getData().getFrame_time() * 1000);
+                    fragment.handler.postDelayed(new WaitPopupTask2(QueuePageConfigObserver.this), fragment.queueConfig.getData().getFrame_time() * 1000);
                 }
             }
 

@@ -9,12 +9,12 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * 广告点击监听
  */
-class AdClickListener2 implements View.OnClickListener {
+class SvipBannerClickListener implements View.OnClickListener {
     final GameQueueFragment fragment;
 
     final AdsInfoDataBean.AdInfo info;
 
-    AdClickListener2( GameQueueFragment fragment , AdsInfoDataBean.AdInfo info ) {
+    SvipBannerClickListener( GameQueueFragment fragment , AdsInfoDataBean.AdInfo info ) {
         this.fragment = fragment ;
         this.info = info ;
     }

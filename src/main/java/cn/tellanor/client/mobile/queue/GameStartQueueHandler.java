@@ -14,10 +14,10 @@ import com.tellanor.clientcore.GlsNotify;
  * Queue listener bound to a GameStartController. Most callbacks only update its flags. It finishes
  * the state on game start, on cancel, and when the test-failed dialog is dismissed.
  */
-class QueueEventHandler2 implements QueueListener2 {
+class GameStartQueueHandler implements QueueProgressListener {
     final GameStartController state;
 
-    QueueEventHandler2(GameStartController state) {
+    GameStartQueueHandler(GameStartController state) {
         this.state = state;
     }
 

@@ -8,12 +8,12 @@ import com.tellanor.clientcore.GlsNotify;
 /**
  * 一旦有连接完成的事件 直接取消对话框
  */
-class ConnectDismissCallback3 implements GlsManager.ConnectGsListener {
+class ExclusiveSwitchDismissCallback implements GlsManager.ConnectGsListener {
 
     final QueueEventHandler owner;
     final TellanorDialog dialog;
 
-    ConnectDismissCallback3(QueueEventHandler owner, TellanorDialog dialog) {
+    ExclusiveSwitchDismissCallback(QueueEventHandler owner, TellanorDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.util.GeneralUtils;
 
 import com.tellanor.clientcore.GlsNotify;
 
-class GameInfoCallback2 implements GeneralUtils.IGetGameInfo {
+class GamePlayingInfoCallback implements GeneralUtils.IGetGameInfo {
     final GameQueueListener handler;
     final GlsNotify.GlsConnectGSInfo info;
 
-    GameInfoCallback2(GameQueueListener handler, GlsNotify.GlsConnectGSInfo info) {
+    GamePlayingInfoCallback(GameQueueListener handler, GlsNotify.GlsConnectGSInfo info) {
         this.handler = handler;
         this.info = info;
     }

@@ -4,11 +4,11 @@ import com.tellanor.clientcore.GlsNotify;
 
 import cn.tellanor.client.mobile.core.GlsManager;
 
-class RunningGamesCallback3 implements GlsManager.RunningGamesListener {
+class FloatStartRunningGamesCallback implements GlsManager.RunningGamesListener {
 
     final GameQueueLauncher owner;
 
-    RunningGamesCallback3(GameQueueLauncher owner) {
+    FloatStartRunningGamesCallback(GameQueueLauncher owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import cn.tellanor.client.mobile.speed.GameRegionListActivity;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class OpenRegionListListener2 extends TellanorDialog.DialogListener {
+class AccountErrorRegionListListener extends TellanorDialog.DialogListener {
 
     final GameQueueErrorListener owner;
 
-    OpenRegionListListener2(GameQueueErrorListener owner) {
+    AccountErrorRegionListListener(GameQueueErrorListener owner) {
         this.owner = owner;
     }
 

@@ -11,13 +11,13 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  * Loads game details and, on success, opens the queue screen. Timeout, error, network error and a
  * non-ok response all just end the callback.
  */
-final class GameDetailObserver2 extends BaseResponseObserver<GameDetailBean> {
+final class QueueScreenDetailObserver extends BaseResponseObserver<GameDetailBean> {
     final GameDetailCommonBean gameCommon;
     final Context context;
     final int regionId;
     final SingleCallback callback;
 
-    GameDetailObserver2(GameDetailCommonBean gameCommon, Context context, int regionId, SingleCallback callback) {
+    QueueScreenDetailObserver(GameDetailCommonBean gameCommon, Context context, int regionId, SingleCallback callback) {
         this.gameCommon = gameCommon;
         this.context = context;
         this.regionId = regionId;

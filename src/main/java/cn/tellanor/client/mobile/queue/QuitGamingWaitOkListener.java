@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Button handler that only closes the dialog. The owner is held but not used here.
  */
-class DismissDialogListener2 extends TellanorDialog.DialogListener {
+class QuitGamingWaitOkListener extends TellanorDialog.DialogListener {
 
     final GamingStateHandler owner;
 
-    DismissDialogListener2(GamingStateHandler owner) {
+    QuitGamingWaitOkListener(GamingStateHandler owner) {
         this.owner = owner;
     }
 
