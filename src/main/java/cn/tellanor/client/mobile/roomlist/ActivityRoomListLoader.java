@@ -29,7 +29,7 @@ class ActivityRoomListLoader extends RoomListLoader {
         }
         activity.getBind().loadingLayout.setStatus(0);
         activity.loadRootFragment(R.id.room_list_root,
-                RoomListFragment2.newInstance(JSON.toJSONString(gameBean), roomsList, activity.getIntent().getIntExtra("data", 0)));
+                GameRoomListFragment.newInstance(JSON.toJSONString(gameBean), roomsList, activity.getIntent().getIntExtra("data", 0)));
     }
 
     @Override

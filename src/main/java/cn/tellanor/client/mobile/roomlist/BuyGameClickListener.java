@@ -9,9 +9,9 @@ import cn.tellanor.models.common.util.ViewUtils;
 
 class BuyGameClickListener implements View.OnClickListener
 {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    BuyGameClickListener(RoomListFragment2 fragment)
+    BuyGameClickListener(GameRoomListFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -10,9 +10,9 @@ import cn.tellanor.models.common.util.ViewUtils;
  * Same branching as BuyGameClickListener, but the buy check gets the activity as its context.
  */
 class BuyOrEnterClickListener implements View.OnClickListener {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    BuyOrEnterClickListener(RoomListFragment2 fragment) {
+    BuyOrEnterClickListener(GameRoomListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Only dismisses the dialog. The fragment is stored but onClick never reads it.
  */
 class CloseDialogListener extends TellanorDialog.DialogListener {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    CloseDialogListener(RoomListFragment2 fragment) {
+    CloseDialogListener(GameRoomListFragment fragment) {
         super();
         this.fragment = fragment;
     }

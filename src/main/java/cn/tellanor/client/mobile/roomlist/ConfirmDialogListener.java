@@ -5,12 +5,12 @@ import android.view.View;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 class ConfirmDialogListener extends TellanorDialog.DialogListener {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
     final int gameId;
     final int roomId;
     final String desc;
 
-    ConfirmDialogListener(RoomListFragment2 fragment, int gameId, int roomId, String desc) {
+    ConfirmDialogListener(GameRoomListFragment fragment, int gameId, int roomId, String desc) {
         super();
         this.fragment = fragment;
         this.gameId = gameId;

@@ -10,11 +10,11 @@ import com.tellanor.clientcore.GlsNotify;
  */
 class ConnectQueueTipsTask implements Runnable {
 
-    final RunningGamesCallback2 owner;
+    final RoomEnterRunningGamesCallback owner;
     final GlsNotify.GlsRunningGames runningGames;
     final int index;
 
-    ConnectQueueTipsTask( RunningGamesCallback2 owner, GlsNotify.GlsRunningGames runningGames, int index ) {
+    ConnectQueueTipsTask( RoomEnterRunningGamesCallback owner, GlsNotify.GlsRunningGames runningGames, int index ) {
 
         this.owner = owner;
         this.runningGames = runningGames;

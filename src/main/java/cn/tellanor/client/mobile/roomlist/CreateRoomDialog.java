@@ -30,7 +30,7 @@ public class CreateRoomDialog extends PopDialog<DialogCreateRoomBinding> {
         getBind().firstItem.setOnClickListener(new CreateRoomClickListener(this));
 
         getBind().secondItem.SetTitle(mContext.getString(R.string.cancel));
-        getBind().secondItem.setOnClickListener(new CancelClickListener2(this));
+        getBind().secondItem.setOnClickListener(new CreateRoomCancelClickListener(this));
     }
 
     @Override

@@ -8,9 +8,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Only closes the dialog. The fragment reference is not consulted.
  */
 class DismissDialogListener extends TellanorDialog.DialogListener {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    DismissDialogListener(RoomListFragment2 fragment) {
+    DismissDialogListener(GameRoomListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,9 +9,9 @@ import cn.tellanor.models.common.util.ViewUtils;
 import com.tellanor.clientcore.GlsNotify;
 
 class FindRoomClickListener implements View.OnClickListener {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    FindRoomClickListener(RoomListFragment2 fragment) {
+    FindRoomClickListener(GameRoomListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,9 +4,9 @@ import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.util.GeneralUtils;
 
 class GameInfoListener implements GeneralUtils.IGetGameInfo {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    GameInfoListener(RoomListFragment2 fragment) {
+    GameInfoListener(GameRoomListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,10 +10,10 @@ import com.tellanor.clientcore.GlsNotify;
  * Launches GameActivity once game info arrives, using connection info built earlier.
  */
 class GameLaunchCallback implements GeneralUtils.IGetGameInfo {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
     final GlsNotify.GlsConnectGSInfo connectInfo;
 
-    GameLaunchCallback(RoomListFragment2 fragment, GlsNotify.GlsConnectGSInfo connectInfo) {
+    GameLaunchCallback(GameRoomListFragment fragment, GlsNotify.GlsConnectGSInfo connectInfo) {
         this.fragment = fragment;
         this.connectInfo = connectInfo;
     }

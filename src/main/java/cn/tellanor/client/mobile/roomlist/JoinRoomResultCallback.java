@@ -32,14 +32,14 @@ class JoinRoomResultCallback implements GlsManager.JoinRoomListener {
         }
 
         // The game is handed to the handler only in exclusive mode.
-        GlsManager.QueueDialogHandler handler = new ConnectGameCallback2(this, presenter.getActivity(), result);
+        GlsManager.QueueDialogHandler handler = new JoinedRoomConnectCallback(this, presenter.getActivity(), result);
         if (presenter.game != null && presenter.game.isExclusiveMode()) {
             handler.setGame(presenter.game);
         }
         GlsManager.dispatchResultCode(message, handler);
         // The refresh is posted after the result is dispatched, only on a nonzero code.
         if (result.s_Code != 0) {
-            presenter.handler.post(new RefreshRunnable2(this));
+            presenter.handler.post(new JoinFailRefreshRunnable(this));
         }
         return true;
     }

@@ -11,9 +11,9 @@ import com.tellanor.clientcore.GlsNotify;
  * the join fails.
  */
 class JoinRoomResultListener implements GlsManager.JoinRoomListener {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    JoinRoomResultListener(RoomListFragment2 fragment) {
+    JoinRoomResultListener(GameRoomListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import cn.tellanor.models.common.util.LogUtils;
  * Reloads the adapter and shows the list in its success state.
  */
 class RefreshSuccessRunnable implements Runnable {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    RefreshSuccessRunnable(RoomListFragment2 fragment) {
+    RefreshSuccessRunnable(GameRoomListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,9 +3,9 @@ package cn.tellanor.client.mobile.roomlist;
 import java.util.TimerTask;
 
 class RefreshTimerTask  extends TimerTask {
-    final RoomListFragment2 owner;
+    final GameRoomListFragment owner;
 
-    RefreshTimerTask(RoomListFragment2 fragment) {
+    RefreshTimerTask(GameRoomListFragment fragment) {
         this.owner = fragment;
     }
 

@@ -11,9 +11,9 @@ import java.util.List;
  * the adapter.
  */
 class RegionChangeListener implements EventManager.OnDataChangedListener<BaseMsgEvent> {
-    final RoomListFragment2 owner;
+    final GameRoomListFragment owner;
 
-    RegionChangeListener(RoomListFragment2 fragment) {
+    RegionChangeListener(GameRoomListFragment fragment) {
         this.owner = fragment;
     }
 

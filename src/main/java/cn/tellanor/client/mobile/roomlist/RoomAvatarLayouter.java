@@ -14,11 +14,11 @@ import com.tellanor.clientcore.GlsNotify;
  * users, and empty seats show a default image.
  */
 class RoomAvatarLayouter implements Runnable {
-    final RoomListFragment2 owner;
+    final GameRoomListFragment owner;
     final GlsNotify.GlsRoomList.Room room;
     final RoomItemBinding binding;
 
-    RoomAvatarLayouter(RoomListFragment2 fragment, GlsNotify.GlsRoomList.Room room, RoomItemBinding binding) {
+    RoomAvatarLayouter(GameRoomListFragment fragment, GlsNotify.GlsRoomList.Room room, RoomItemBinding binding) {
         this.owner = fragment;
         this.room = room;
         this.binding = binding;

@@ -12,9 +12,9 @@ import java.util.Comparator;
  * longer elapsed time first.
  */
 class RoomComparator implements Comparator<GlsNotify.GlsRoomList.Room> {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    RoomComparator(RoomListFragment2 fragment) {
+    RoomComparator(GameRoomListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,11 +7,11 @@ import com.tellanor.clientcore.GlsNotify;
  * otherwise.
  */
 class RoomJoinTask implements Runnable {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
     final GlsNotify.GlsRoomList.Room room;
     final boolean autoJoin;
 
-    RoomJoinTask(RoomListFragment2 fragment, GlsNotify.GlsRoomList.Room room, boolean autoJoin) {
+    RoomJoinTask(GameRoomListFragment fragment, GlsNotify.GlsRoomList.Room room, boolean autoJoin) {
         this.fragment = fragment;
         this.room = room;
         this.autoJoin = autoJoin;

@@ -58,7 +58,7 @@ public class RoomListActivityNew extends BaseActivity<RoomListBinding> {
         if ( id == -1){
             this.getBind().loadingLayout.setStatus(0);
             // Unchecked cast: the list arrives as whatever Serializable start() stored.
-            RoomListFragment2 newFragment = RoomListFragment2.newInstance(this.getGameInfo(),(List<GlsNotify.GlsRoomList.Room>) getIntent().getSerializableExtra("GameList"),getIntent().getIntExtra("data",0));
+            GameRoomListFragment newFragment = GameRoomListFragment.newInstance(this.getGameInfo(),(List<GlsNotify.GlsRoomList.Room>) getIntent().getSerializableExtra("GameList"),getIntent().getIntExtra("data",0));
 
             loadRootFragment(R.id.room_list_root, newFragment);
         }else{

@@ -218,7 +218,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
      */
     final void sortRooms(List<GlsNotify.GlsRoomList.Room> rooms) {
         // Sorts in place. The list must be mutable, and callers see the new order.
-        Collections.sort(rooms, new RoomComparator2(this));
+        Collections.sort(rooms, new SearchRoomComparator(this));
     }
 
     /**
@@ -347,7 +347,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
     @Override
     public void onBindProcess(RoomItemBinding holder, RecyclerView.ViewHolder generalRecyclerViewHolder, List<GlsNotify.GlsRoomList.Room> beans) {
         // Set once per holder. The listener reads the current item from the binding at click time.
-        holder.getRoot().setOnClickListener(new JoinRoomClickListener2(this, holder));
+        holder.getRoot().setOnClickListener(new RoomRowJoinClickListener(this, holder));
     }
 
     void enterRoom(boolean autoJoin, RoomItemBinding holder, final GlsNotify.GlsRoomList.Room room) {
@@ -384,7 +384,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
             // The join goes ahead when the region is unknown or already has a speed test with
             // positive kbps and ping. Any other region is tested first.
             if (sr == null || (sr.getLast_speed_test() != null && sr.getLast_speed_test().getKbps() > 0 && sr.getLast_speed_test().getPing() > 0)) {
-                GlsManager.getInstance().queryRunningGames(new RunningGamesCallback2(this, autoJoin, room));
+                GlsManager.getInstance().queryRunningGames(new RoomEnterRunningGamesCallback(this, autoJoin, room));
                 return;
             }
             // Kept so the join can resume once the speed test reports back through
@@ -435,7 +435,7 @@ public class RoomListFragment extends BaseFragment<SearchRoomListBinding> implem
                     getString(R.string.room_join_room_title),
                     currency,
                     getString(R.string.room_join_tips_new),
-                    getString(R.string.cancel), new DismissDialogListener2(this),
+                    getString(R.string.cancel), new JoinConfirmCancelListener(this),
                     getString(R.string.ok), new RetryDialogListener(this, index, type, password)).show();
         }
     }

@@ -261,7 +261,7 @@ public class RoomListGroupByGameFragment extends BaseNewFragment<RoomListGroupBy
             // A new Timer each time, since onSupportInvisible cancels the previous one.
             timer.cancel();
             timer = new Timer();
-            timer.schedule(new RefreshTimerTask2(this), 30000, 30000);
+            timer.schedule(new GroupRoomRefreshTimerTask(this), 30000, 30000);
             LogUtils.i("RequestRoomList====================onSupportVisible");
         } catch (Throwable e) {
             e.printStackTrace();

@@ -10,11 +10,11 @@ import com.tellanor.clientcore.GlsNotify;
  * directly.
  */
 class RunningGamesCallback implements GlsManager.RunningGamesListener {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
     final boolean autoJoin;
     final GlsNotify.GlsRoomList.Room room;
 
-    RunningGamesCallback(RoomListFragment2 fragment, boolean autoJoin, GlsNotify.GlsRoomList.Room room) {
+    RunningGamesCallback(GameRoomListFragment fragment, boolean autoJoin, GlsNotify.GlsRoomList.Room room) {
         this.fragment = fragment;
         this.autoJoin = autoJoin;
         this.room = room;

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.tellanor.models.common.util.ViewUtils;
 
 class SearchClickListener implements View.OnClickListener {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    SearchClickListener(RoomListFragment2 fragment) {
+    SearchClickListener(GameRoomListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import cn.csg.client.googleplay.R;
  * Switches to the empty-state view but still reloads the adapter from roomList.
  */
 class ShowEmptyRunnable implements Runnable {
-    final RoomListFragment2 fragment;
+    final GameRoomListFragment fragment;
 
-    ShowEmptyRunnable(RoomListFragment2 fragment) {
+    ShowEmptyRunnable(GameRoomListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import cn.tellanor.client.mobile.binding.RoomItemBinding;
 
 class SpeedTestClickListener implements View.OnClickListener {
-    final RoomListFragment2 owner;
+    final GameRoomListFragment owner;
     final RoomItemBinding binding;
 
-    SpeedTestClickListener(RoomListFragment2 owner, RoomItemBinding binding) {
+    SpeedTestClickListener(GameRoomListFragment owner, RoomItemBinding binding) {
         this.owner = owner;
         this.binding = binding;
     }

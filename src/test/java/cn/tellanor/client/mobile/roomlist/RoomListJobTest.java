@@ -95,7 +95,7 @@ public class RoomListJobTest {
         groups.getBind().gameList.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
 
         RoomListActivityNew page = next(RoomListActivityNew.class);
-        RoomListFragment2 rooms = find(page, RoomListFragment2.class);
+        GameRoomListFragment rooms = find(page, GameRoomListFragment.class);
         waitUntil(() -> rooms.adapter.getListSize() == 1);
 
         rooms.getTitleBarLayout().getExtendLayout().performClick();

@@ -7,10 +7,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Only dismisses the dialog; a null dialog is ignored.
  */
-class DismissDialogListener2 extends TellanorDialog.DialogListener {
+class JoinConfirmCancelListener extends TellanorDialog.DialogListener {
     final RoomListFragment presenter;
 
-    DismissDialogListener2(RoomListFragment  presenter){
+    JoinConfirmCancelListener(RoomListFragment  presenter){
         this.presenter = presenter;
     }
 

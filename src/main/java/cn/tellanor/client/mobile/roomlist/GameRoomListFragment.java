@@ -49,7 +49,7 @@ import java.util.Timer;
  * Shows the open rooms of one game. While the fragment is resumed, the room list is requested
  * again every 10 seconds. Rows are bound here, and a tap runs the checks before joining.
  */
-public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> implements SimpleAdapterHelper.ISimpleNewProcessCall<GlsNotify.GlsRoomList.Room, RoomItemBinding>, GlsManager.RoomListListener, RoomPasswordDialog.RoomConfirmListener, StateRecyclerView.ICallListener {
+public class GameRoomListFragment extends BaseFragment<FragmentRoomlistBinding> implements SimpleAdapterHelper.ISimpleNewProcessCall<GlsNotify.GlsRoomList.Room, RoomItemBinding>, GlsManager.RoomListListener, RoomPasswordDialog.RoomConfirmListener, StateRecyclerView.ICallListener {
 
 
     @Override
@@ -262,9 +262,9 @@ public class RoomListFragment2 extends BaseFragment<FragmentRoomlistBinding> imp
      * mode. The list must be Serializable at runtime or the cast throws. "title" is not set here,
      * so the title bar stays visible.
      */
-    public static RoomListFragment2 newInstance( String gameInfo, List<GlsNotify.GlsRoomList.Room> roomList, int joinMode ) {
+    public static GameRoomListFragment newInstance( String gameInfo, List<GlsNotify.GlsRoomList.Room> roomList, int joinMode ) {
 
-        RoomListFragment2 fragment = new RoomListFragment2();
+        GameRoomListFragment fragment = new GameRoomListFragment();
         Bundle args = new Bundle();
         args.putString("gameinfo", gameInfo);
         args.putSerializable("GameList", (Serializable) roomList);

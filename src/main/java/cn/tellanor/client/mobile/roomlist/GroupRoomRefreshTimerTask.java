@@ -3,10 +3,10 @@ package cn.tellanor.client.mobile.roomlist;
 import java.util.TimerTask;
 
 //定时刷新房间列表
-class RefreshTimerTask2 extends TimerTask {
+class GroupRoomRefreshTimerTask extends TimerTask {
     final RoomListGroupByGameFragment presenter;
 
-    RefreshTimerTask2(RoomListGroupByGameFragment  presenter){
+    GroupRoomRefreshTimerTask(RoomListGroupByGameFragment  presenter){
         this.presenter = presenter;
     }
     /**

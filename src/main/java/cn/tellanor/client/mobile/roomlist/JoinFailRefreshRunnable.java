@@ -1,10 +1,10 @@
 package cn.tellanor.client.mobile.roomlist;
 
-class RefreshRunnable2 implements Runnable {
+class JoinFailRefreshRunnable implements Runnable {
 
     final JoinRoomResultCallback parent;
 
-    RefreshRunnable2(JoinRoomResultCallback  parent){
+    JoinFailRefreshRunnable(JoinRoomResultCallback  parent){
         this.parent = parent;
 
     }

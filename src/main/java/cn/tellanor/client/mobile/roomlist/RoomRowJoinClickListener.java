@@ -4,12 +4,12 @@ import android.view.View;
 
 import cn.tellanor.client.mobile.binding.RoomItemBinding;
 
-class JoinRoomClickListener2 implements View.OnClickListener {
+class RoomRowJoinClickListener implements View.OnClickListener {
 
     final RoomListFragment fragment;
     final RoomItemBinding binding;
 
-    JoinRoomClickListener2( RoomListFragment fragment, RoomItemBinding binding ) {
+    RoomRowJoinClickListener( RoomListFragment fragment, RoomItemBinding binding ) {
 
         this.fragment = fragment;
         this.binding = binding;

@@ -7,9 +7,9 @@ import com.tellanor.clientcore.GlsNotify;
 
 import java.util.Comparator;
 
-class RoomComparator2 implements Comparator<GlsNotify.GlsRoomList.Room> {
+class SearchRoomComparator implements Comparator<GlsNotify.GlsRoomList.Room> {
     final RoomListFragment presenter;
-    RoomComparator2(RoomListFragment  presenter){
+    SearchRoomComparator(RoomListFragment  presenter){
         this.presenter =presenter;
     }
     @Override

@@ -9,12 +9,12 @@ import com.tellanor.clientcore.GlsNotify;
  * Once running games are known, shows a queue tip if the user is queued anywhere, otherwise enters
  * the room.
  */
-class RunningGamesCallback2 implements GlsManager.RunningGamesListener {
+class RoomEnterRunningGamesCallback implements GlsManager.RunningGamesListener {
     final RoomListFragment presenter;
     final boolean fromSearch;
     final GlsNotify.GlsRoomList.Room room;
 
-    RunningGamesCallback2(RoomListFragment  presenter, boolean fromSearch, GlsNotify.GlsRoomList.Room room){
+    RoomEnterRunningGamesCallback(RoomListFragment  presenter, boolean fromSearch, GlsNotify.GlsRoomList.Room room){
         this.presenter=presenter;
         this.fromSearch = fromSearch;
         this.room = room;

@@ -2,11 +2,11 @@ package cn.tellanor.client.mobile.roomlist;
 
 import android.view.View;
 
-class CancelClickListener2 implements View.OnClickListener {
+class CreateRoomCancelClickListener implements View.OnClickListener {
 
     final CreateRoomDialog dialog;
 
-    CancelClickListener2( CreateRoomDialog dialog ) {
+    CreateRoomCancelClickListener( CreateRoomDialog dialog ) {
 
         this.dialog = dialog;
     }

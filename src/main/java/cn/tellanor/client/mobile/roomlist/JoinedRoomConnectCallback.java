@@ -11,12 +11,12 @@ import com.tellanor.clientcore.GlsNotify;
  * After the queue step succeeds, builds the game-server connection info from the join result and
  * shows it.
  */
-class ConnectGameCallback2 extends GlsManager.QueueDialogHandler {
+class JoinedRoomConnectCallback extends GlsManager.QueueDialogHandler {
 
     final JoinRoomResultCallback parent;
     final GlsNotify.GlsJoinRoomResult result;
 
-    ConnectGameCallback2(JoinRoomResultCallback  parent, Context context, GlsNotify.GlsJoinRoomResult result){
+    JoinedRoomConnectCallback(JoinRoomResultCallback  parent, Context context, GlsNotify.GlsJoinRoomResult result){
         super(context);
         this.parent = parent;
         this.result = result;
