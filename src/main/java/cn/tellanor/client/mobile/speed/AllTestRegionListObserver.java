@@ -5,11 +5,11 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 import java.util.ArrayList;
 
-class RegionListObserver2 implements io.reactivex.Observer<ArrayList<LocalRegionBean>> {
+class AllTestRegionListObserver implements io.reactivex.Observer<ArrayList<LocalRegionBean>> {
 
     final GameRegionAllTestActivity activity;
 
-    RegionListObserver2(GameRegionAllTestActivity gameRegionAllTestActivity) {
+    AllTestRegionListObserver(GameRegionAllTestActivity gameRegionAllTestActivity) {
         this.activity = gameRegionAllTestActivity;
     }
 

@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * Emits the activity's region list once, then completes. Any exception from getRegionList goes to
  * onError instead of being thrown.
  */
-class RegionListSubscriber2 implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
+class AllTestRegionListSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<LocalRegionBean>> {
 
     final GameRegionAllTestActivity activity;
 
-    RegionListSubscriber2(GameRegionAllTestActivity activity) {
+    AllTestRegionListSubscriber(GameRegionAllTestActivity activity) {
         this.activity = activity;
     }
 

@@ -408,7 +408,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         try {
             // Touching outside the dialog does not dismiss it; the user must pick cancel or retry.
             // Exceptions are only logged.
-            DialogFactory.createDialog(this, getString(R.string.game_region_test_abort), getResources().getString(cn.csg.client.googleplay.R.string.cancel), new ExitDialogListener(this), getString(R.string.game_fast_down_retry), new RetryDialogListener2(this)).setCanceledOnTouchOutside(false);
+            DialogFactory.createDialog(this, getString(R.string.game_region_test_abort), getResources().getString(cn.csg.client.googleplay.R.string.cancel), new ExitDialogListener(this), getString(R.string.game_fast_down_retry), new TestAbortRetryListener(this)).setCanceledOnTouchOutside(false);
         } catch (Exception e) {
             e.printStackTrace();
         }

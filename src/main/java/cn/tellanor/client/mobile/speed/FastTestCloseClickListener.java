@@ -6,11 +6,11 @@ import android.view.View;
  * Goes through the activity's finish override, so a pending test shows the abort dialog rather
  * than closing at once.
  */
-class CloseClickListener2 implements View.OnClickListener {
+class FastTestCloseClickListener implements View.OnClickListener {
     
     final StartGameWithFastTestSpeedActivity activity;
     
-    CloseClickListener2(StartGameWithFastTestSpeedActivity activity) {
+    FastTestCloseClickListener(StartGameWithFastTestSpeedActivity activity) {
         this.activity = activity;
     }
     

@@ -96,10 +96,10 @@ public class GameRegionAllTestActivity extends BaseSpeedTestActivity<GameAllTest
 
     @androidx.annotation.AnyThread
     private void loadTestRegions() {
-        io.reactivex.Observable.create(new RegionListSubscriber2(this))
+        io.reactivex.Observable.create(new AllTestRegionListSubscriber(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RegionListObserver2(this));
+                .subscribe(new AllTestRegionListObserver(this));
 
     }
 

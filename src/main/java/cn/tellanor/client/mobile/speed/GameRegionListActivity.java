@@ -111,8 +111,8 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
     @androidx.annotation.AnyThread
     final void loadRegionList() {
         // Regions come from RegionListSource, pass through RegionListCopier and reach
-        // RegionListObserver3.
-        io.reactivex.Observable.create(new RegionListSource(this)).map(new RegionListCopier(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionListObserver3(this));
+        // RegionListLoadObserver.
+        io.reactivex.Observable.create(new RegionListSource(this)).map(new RegionListCopier(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RegionListLoadObserver(this));
     }
 
     @androidx.annotation.WorkerThread

@@ -84,8 +84,8 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     private void startSpeedTest()
     {
         // Loads the regions, filters them through EmptyRegionPredicate and hands the result to
-        // RegionListConsumer2.
-        regionDisposables.add( io.reactivex.Observable.create( new LoadRegionsOnSubscribe( this ) ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).filter( new EmptyRegionPredicate( this ) ).subscribe( new RegionListConsumer2( this ) ) );
+        // QuickTestRegionConsumer.
+        regionDisposables.add( io.reactivex.Observable.create( new LoadRegionsOnSubscribe( this ) ).subscribeOn( io.reactivex.schedulers.Schedulers.computation() ).observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() ).filter( new EmptyRegionPredicate( this ) ).subscribe( new QuickTestRegionConsumer( this ) ) );
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class DismissDialogListener2 extends TellanorDialog.DialogListener {
+class QueueRegionCancelListener extends TellanorDialog.DialogListener {
 
     final RunningGameListener listener;
 
-    DismissDialogListener2(RunningGameListener listener) {
+    QueueRegionCancelListener(RunningGameListener listener) {
         this.listener = listener;
     }
 

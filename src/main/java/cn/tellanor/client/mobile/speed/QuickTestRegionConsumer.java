@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Passes the received regions to the UI thread, since accept may run on a worker thread.
  */
-class RegionListConsumer2 implements Consumer<ArrayList<LocalRegionBean>> {
+class QuickTestRegionConsumer implements Consumer<ArrayList<LocalRegionBean>> {
 
     final cn.tellanor.client.mobile.speed.GameRegionQuickTestActivity activity;
 
-    RegionListConsumer2(cn.tellanor.client.mobile.speed.GameRegionQuickTestActivity activity) {
+    QuickTestRegionConsumer(cn.tellanor.client.mobile.speed.GameRegionQuickTestActivity activity) {
         this.activity = activity;
     }
 

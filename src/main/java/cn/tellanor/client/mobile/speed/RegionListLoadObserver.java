@@ -14,10 +14,10 @@ import io.reactivex.disposables.Disposable;
  * Feeds the loaded regions into the activity's adapter and moves the region list view to its
  * error, empty or success state.
  */
-class RegionListObserver3 implements Observer<ArrayList<LocalRegionBean>> {
+class RegionListLoadObserver implements Observer<ArrayList<LocalRegionBean>> {
     final cn.tellanor.client.mobile.speed.GameRegionListActivity activity;
 
-    RegionListObserver3(cn.tellanor.client.mobile.speed.GameRegionListActivity activity) {
+    RegionListLoadObserver(cn.tellanor.client.mobile.speed.GameRegionListActivity activity) {
         this.activity = activity;
     }
 

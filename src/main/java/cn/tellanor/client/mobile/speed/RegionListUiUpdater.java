@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Stores the region list, switches mode, then starts the tests from the stored field.
  */
 class RegionListUiUpdater implements Runnable {
-    final cn.tellanor.client.mobile.speed.RegionListConsumer2 owner;
+    final cn.tellanor.client.mobile.speed.QuickTestRegionConsumer owner;
     final ArrayList regions;
 
-    RegionListUiUpdater(RegionListConsumer2 owner, ArrayList regions) {
+    RegionListUiUpdater(QuickTestRegionConsumer owner, ArrayList regions) {
         this.owner = owner;
         this.regions = regions;
     }

@@ -48,7 +48,7 @@ class RunningGameListener implements GlsManager.RunningGameCallback {
             Activity activity = request.activity;
             // A different region is queued, so the user is asked first. Confirm applies the
             // queue's regions; cancel only closes the dialog.
-            DialogFactory.createDialog(activity, activity.getString(R.string.game_detail_change_queue_region_refer), request.activity.getString(R.string.cancel), new DismissDialogListener2(RunningGameListener.this), request.activity.getString(R.string.sure), new QueueRegionDialogListener(RunningGameListener.this, reginsInfo));
+            DialogFactory.createDialog(activity, activity.getString(R.string.game_detail_change_queue_region_refer), request.activity.getString(R.string.cancel), new QueueRegionCancelListener(RunningGameListener.this), request.activity.getString(R.string.sure), new QueueRegionDialogListener(RunningGameListener.this, reginsInfo));
         }
     }
 

@@ -342,7 +342,7 @@ public class StartGameWithFastTestSpeedActivity extends BaseSpeedTestActivity<Ga
      */
     private View.OnClickListener singleSetClickListener = new StartGameClickListener(this);
     private View.OnClickListener startClickListener = new StartClickListener(this);
-    private View.OnClickListener closeClickListener = new CloseClickListener2(this);
+    private View.OnClickListener closeClickListener = new FastTestCloseClickListener(this);
     private View.OnClickListener speedIconView = new ReloadClickListener(this);
 
 

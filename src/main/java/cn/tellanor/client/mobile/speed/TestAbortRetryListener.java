@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class RetryDialogListener2 extends TellanorDialog.DialogListener {
+class TestAbortRetryListener extends TellanorDialog.DialogListener {
     final BaseSpeedTestActivity activity;
 
-    RetryDialogListener2(BaseSpeedTestActivity baseSpeedTestActivity) {
+    TestAbortRetryListener(BaseSpeedTestActivity baseSpeedTestActivity) {
         this.activity = baseSpeedTestActivity;
     }
 
