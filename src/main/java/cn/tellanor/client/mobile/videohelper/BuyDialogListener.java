@@ -11,11 +11,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Starts the purchase of the chargepoint captured when the dialog was built.
  */
 class BuyDialogListener extends TellanorDialog.DialogListener {
-    final VideoItemClickListener2 owner;
+    final CachedVideoItemClickListener owner;
 
     final MyVideoListBean.VideoListBean.ChargepointBean chargepoint;
 
-    BuyDialogListener(VideoItemClickListener2 videoItemClickListener2, MyVideoListBean.VideoListBean.ChargepointBean chargepointBean) {
+    BuyDialogListener(CachedVideoItemClickListener videoItemClickListener2, MyVideoListBean.VideoListBean.ChargepointBean chargepointBean) {
         owner = videoItemClickListener2;
         chargepoint = chargepointBean;
     }

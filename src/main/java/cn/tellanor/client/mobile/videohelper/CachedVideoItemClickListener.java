@@ -18,14 +18,14 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Handles a tap on a cached video item, choosing a dialog or message from the fragment callback's
  * current action.
  */
-class VideoItemClickListener2 implements View.OnClickListener
+class CachedVideoItemClickListener implements View.OnClickListener
 {
     final MyCacheVideoFragment      fragment;
     final MyVideoListBean.VideoListBean.MyVideoBean               bean;
     final ChainAdapter                     adapter;
     final int position;
 
-    VideoItemClickListener2(MyCacheVideoFragment fragment, MyVideoListBean.VideoListBean.MyVideoBean  bean, ChainAdapter adapter, int position)
+    CachedVideoItemClickListener(MyCacheVideoFragment fragment, MyVideoListBean.VideoListBean.MyVideoBean  bean, ChainAdapter adapter, int position)
     {
         this.fragment = fragment;
         this.bean = bean;

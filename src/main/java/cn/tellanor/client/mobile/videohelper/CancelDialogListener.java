@@ -9,9 +9,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Closes the dialog without doing anything else.
  */
 class CancelDialogListener extends TellanorDialog.DialogListener {
-    final VideoItemClickListener2 owner;
+    final CachedVideoItemClickListener owner;
 
-    CancelDialogListener(VideoItemClickListener2 videoItemClickListener2) {
+    CancelDialogListener(CachedVideoItemClickListener videoItemClickListener2) {
         owner = videoItemClickListener2;
     }
 

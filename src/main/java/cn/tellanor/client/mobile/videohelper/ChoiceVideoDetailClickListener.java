@@ -12,11 +12,11 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * Opens the detail page for a choice-list item by copying it into a new VideoListBean.
  */
-class VideoDetailClickListener2 implements View.OnClickListener {
+class ChoiceVideoDetailClickListener implements View.OnClickListener {
     final VideoChoiceFragment owner;
     final SelectVideoBean bean;
 
-    VideoDetailClickListener2(VideoChoiceFragment owner, SelectVideoBean bean) {
+    ChoiceVideoDetailClickListener(VideoChoiceFragment owner, SelectVideoBean bean) {
         this.owner = owner;
         this.bean = bean;
     }

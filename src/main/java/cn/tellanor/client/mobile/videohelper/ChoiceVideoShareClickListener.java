@@ -6,11 +6,11 @@ import cn.tellanor.models.common.bean.video.SelectVideoBean;
 import cn.tellanor.models.common.bean.video.VideoCenterBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class ShareClickListener4 implements View.OnClickListener {
+class ChoiceVideoShareClickListener implements View.OnClickListener {
     final VideoChoiceFragment owner;
     final SelectVideoBean bean;
 
-    ShareClickListener4(VideoChoiceFragment owner, SelectVideoBean bean) {
+    ChoiceVideoShareClickListener(VideoChoiceFragment owner, SelectVideoBean bean) {
         this.owner = owner;
         this.bean = bean;
     }

@@ -12,13 +12,13 @@ import cn.tellanor.models.common.util.ActivityManager;
 /**
  * Restores the liked look of a choice-list row once the like animation ends.
  */
-class ZanAnimationListener2 implements Animator.AnimatorListener {
+class ChoiceZanAnimationListener implements Animator.AnimatorListener {
 
 
     final ThumbUpObserver holder;
     final SelectVideoBean element;
 
-    ZanAnimationListener2(ThumbUpObserver holder, SelectVideoBean element) {
+    ChoiceZanAnimationListener(ThumbUpObserver holder, SelectVideoBean element) {
         this.holder = holder;
         this.element = element;
     }

@@ -6,10 +6,10 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
  * Error listener shared by views from getOrCreatePlayer. play() replaces it with
  * PlayerErrorListener.
  */
-class PlayerErrorListener2 implements IMediaPlayer.OnErrorListener {
+class DefaultPlayerErrorListener implements IMediaPlayer.OnErrorListener {
     final VideoPlayerManager manager;
 
-    PlayerErrorListener2(VideoPlayerManager videoPlayerManager) {
+    DefaultPlayerErrorListener(VideoPlayerManager videoPlayerManager) {
         this.manager = videoPlayerManager;
     }
 

@@ -10,9 +10,9 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  */
 class DismissDialogClickListener implements View.OnClickListener
 {
-    final VideoItemClickListener2 videoItemClickListener2;
+    final CachedVideoItemClickListener videoItemClickListener2;
     final TellanorDialog tellanorDialog;
-    DismissDialogClickListener(VideoItemClickListener2 videoItemClickListener2, TellanorDialog tellanorDialog) {
+    DismissDialogClickListener(CachedVideoItemClickListener videoItemClickListener2, TellanorDialog tellanorDialog) {
         this.videoItemClickListener2 = videoItemClickListener2;
         this.tellanorDialog = tellanorDialog;
     }

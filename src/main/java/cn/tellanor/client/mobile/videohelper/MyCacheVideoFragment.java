@@ -222,7 +222,7 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
             // The position is captured at bind time, so these listeners act on the position the
             // row had when it was bound.
             binding.thumb.setOnClickListener(new ItemDeleteClickListener(this, data, position));
-            binding.titleView.setOnClickListener(new VideoItemClickListener2(this, data, adapter, position));
+            binding.titleView.setOnClickListener(new CachedVideoItemClickListener(this, data, adapter, position));
 
 
       }

@@ -13,11 +13,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 class OpenWebViewClickListener implements View.OnClickListener
 {
 
-    final VideoItemClickListener2 videoItemClickListener2;
+    final CachedVideoItemClickListener videoItemClickListener2;
 
     final TellanorDialog  tellanorDialog;
 
-    OpenWebViewClickListener(VideoItemClickListener2 videoItemClickListener2, TellanorDialog tellanorDialog) {
+    OpenWebViewClickListener(CachedVideoItemClickListener videoItemClickListener2, TellanorDialog tellanorDialog) {
         this.videoItemClickListener2 = videoItemClickListener2;
         this.tellanorDialog = tellanorDialog;
     }

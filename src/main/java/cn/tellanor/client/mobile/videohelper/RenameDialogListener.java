@@ -11,9 +11,9 @@ import cn.tellanor.client.mobile.ApiRequestManager;
  * Sends the name from the edit dialog, or a default name when the field is empty.
  */
 class RenameDialogListener implements EditDialog.EditDialogListener {
-    final VideoItemClickListener2 owner;
+    final CachedVideoItemClickListener owner;
 
-    RenameDialogListener(VideoItemClickListener2 videoItemClickListener2) {
+    RenameDialogListener(CachedVideoItemClickListener videoItemClickListener2) {
         owner = videoItemClickListener2;
     }
 

@@ -8,7 +8,7 @@ import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
 /**
- * Handles the rename reply for the row captured in VideoItemClickListener2.
+ * Handles the rename reply for the row captured in CachedVideoItemClickListener.
  */
 class RenameResponseObserver extends BaseResponseObserver<BaseResponse> {
     final RenameDialogListener parent;

@@ -39,7 +39,7 @@ class ThumbUpObserver extends BaseResponseObserver<BaseResponse> {
             binding.loadingAnim.loop(false);
             binding.loadingAnim.setAnimation("game_comment_zan.json");
             binding.loadingAnim.removeAllAnimatorListeners();
-            binding.loadingAnim.addAnimatorListener(new ZanAnimationListener2(this,data));
+            binding.loadingAnim.addAnimatorListener(new ChoiceZanAnimationListener(this,data));
             binding.loadingAnim.playAnimation();
             binding.executePendingBindings();
         }

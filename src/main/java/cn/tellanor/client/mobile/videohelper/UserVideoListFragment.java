@@ -327,7 +327,7 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
                 if (AppManager.getInstance().isDebugMode()) {
                     itemBinding.closeIcon.setVisibility(View.GONE);
                 }
-                itemBinding.closeIcon.setOnClickListener(new ShareClickListener2(this, element));
+                itemBinding.closeIcon.setOnClickListener(new UserVideoShareClickListener(this, element));
                 itemBinding.detailButton.setOnClickListener(new DetailClickListener(this, element));
 
                 VideoItemWrapper itemWrapper = new VideoItemWrapper();

@@ -6,11 +6,11 @@ import cn.tellanor.models.common.bean.video.SelectVideoBean;
 import cn.tellanor.models.common.bean.video.VideoCenterBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class ShareClickListener2 implements View.OnClickListener {
+class UserVideoShareClickListener implements View.OnClickListener {
     final SelectVideoBean bean;
     final UserVideoListFragment adapter;
 
-    ShareClickListener2(UserVideoListFragment userVideoListFragment, SelectVideoBean selectVideoBean) {
+    UserVideoShareClickListener(UserVideoListFragment userVideoListFragment, SelectVideoBean selectVideoBean) {
         this.adapter=userVideoListFragment;
         this.bean=selectVideoBean;
     }

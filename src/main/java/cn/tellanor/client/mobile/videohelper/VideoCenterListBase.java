@@ -249,7 +249,7 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
                     binding.closeIcon.setVisibility(View.GONE);
                 }
 
-                binding.closeIcon.setOnClickListener(new ShareClickListener3(this,data));
+                binding.closeIcon.setOnClickListener(new VideoCenterShareClickListener(this,data));
                 binding.detailLayout.setOnClickListener(new VideoDetailClickListener(this,data));
 
                 // Hands the row's player views and this item to the base class for playback

@@ -8,12 +8,12 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * 分享的点击事件实例
  */
-class ShareClickListener3 implements View.OnClickListener {
+class VideoCenterShareClickListener implements View.OnClickListener {
 
     final VideoCenterListBase fragment;
     final VideoCenterBean.VideoListBean video;
 
-    ShareClickListener3(VideoCenterListBase fragment, VideoCenterBean.VideoListBean video) {
+    VideoCenterShareClickListener(VideoCenterListBase fragment, VideoCenterBean.VideoListBean video) {
         this.fragment = fragment;
         this.video = video;
     }

@@ -342,8 +342,8 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
         if (AppManager.getInstance().isDebugMode()) {
             binding.tagImage.setVisibility(View.GONE);
         }
-        binding.tagImage.setOnClickListener(new ShareClickListener4(this, video_bean));
-        binding.playLayout.setOnClickListener(new VideoDetailClickListener2(this, video_bean));
+        binding.tagImage.setOnClickListener(new ChoiceVideoShareClickListener(this, video_bean));
+        binding.playLayout.setOnClickListener(new ChoiceVideoDetailClickListener(this, video_bean));
         // The header gets its own wrapper built from the same bean.
         bindItem(binding.headBinding, new SelectVideoInfo().setVideo(video_bean), position);
     }

@@ -37,7 +37,7 @@ public class VideoPlayerManager {
     IMediaPlayer.OnPreparedListener preparedListener = new EmptyPreparedListener(this);
     private IMediaPlayer.OnCompletionListener completionListener = new PlayerCompletionForwarder(this);
     private IMediaPlayer.OnInfoListener infoListener = new PlayerInfoListener(this);
-    private IMediaPlayer.OnErrorListener errorListener = new PlayerErrorListener2(this);
+    private IMediaPlayer.OnErrorListener errorListener = new DefaultPlayerErrorListener(this);
     private IMediaPlayer.OnBufferingUpdateListener bufferingListener = new PlayerBufferingListener(this);
     PlayerCallback callback;
     androidx.collection.ArraySet<PlayerEventListener> eventListeners = new androidx.collection.ArraySet<PlayerEventListener>();
