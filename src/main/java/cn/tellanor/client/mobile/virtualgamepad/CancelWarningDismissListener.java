@@ -7,10 +7,10 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
 /**
  * Re-hides the bottom menu on the edit dialog's window after the watched dialog closes.
  */
-class EditDismissListener22 implements DialogInterface.OnDismissListener {
+class CancelWarningDismissListener implements DialogInterface.OnDismissListener {
     final VirtualKeyEditDialog dialog;
 
-    EditDismissListener22(VirtualKeyEditDialog dialog) {
+    CancelWarningDismissListener(VirtualKeyEditDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 /**
  * Closes only the confirmation; the edit dialog stays open.
  */
-class DismissDialogClickListener3 implements View.OnClickListener {
+class CancelWarningKeepClickListener implements View.OnClickListener {
     final VirtualKeyEditDialog owner;
     final TellanorBlackDialog dialog;
 
-    DismissDialogClickListener3(VirtualKeyEditDialog owner, TellanorBlackDialog dialog) {
+    CancelWarningKeepClickListener(VirtualKeyEditDialog owner, TellanorBlackDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -3,10 +3,10 @@ package cn.tellanor.client.mobile.virtualgamepad;
 import android.util.Log;
 import android.view.View;
 
-class AddKeyClickListener2 implements View.OnClickListener {
+class CombinationAddKeyClickListener implements View.OnClickListener {
     final CombinationDialog dialog;
 
-    AddKeyClickListener2(CombinationDialog dialog) {
+    CombinationAddKeyClickListener(CombinationDialog dialog) {
         this.dialog = dialog;
     }
 

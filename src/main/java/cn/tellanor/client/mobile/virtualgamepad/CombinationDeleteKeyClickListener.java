@@ -3,10 +3,10 @@ package cn.tellanor.client.mobile.virtualgamepad;
 import android.util.Log;
 import android.view.View;
 
-class DeleteKeyClickListener2 implements View.OnClickListener {
+class CombinationDeleteKeyClickListener implements View.OnClickListener {
     final CombinationDialog dialog;
 
-    DeleteKeyClickListener2(CombinationDialog dialog) {
+    CombinationDeleteKeyClickListener(CombinationDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -32,7 +32,7 @@ public class CombinationDialog extends PopDialog<GamepadCombinationDialogBinding
     private String configJson;
     private List<TextView> keyViews = new ArrayList();
     private PadEditCallback callback;
-    private View.OnClickListener deleteListener = new DeleteKeyClickListener2(this);
+    private View.OnClickListener deleteListener = new CombinationDeleteKeyClickListener(this);
     List<String> keyList = new ArrayList();
     private final int maxKeyCount = 5;
     private View.OnClickListener addListener;
@@ -49,7 +49,7 @@ public class CombinationDialog extends PopDialog<GamepadCombinationDialogBinding
 
     public CombinationDialog(Context context, CombinationConfig combinationConfig, int i, PadEditCallback padEditCallback) {
         super(context);
-        this.addListener = new AddKeyClickListener2(this);
+        this.addListener = new CombinationAddKeyClickListener(this);
         this.mContext = context;
         // A null config is replaced with a new default.
         if (combinationConfig == null) {

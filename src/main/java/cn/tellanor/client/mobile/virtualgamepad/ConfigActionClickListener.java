@@ -7,12 +7,12 @@ import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 /**
  * Same behaviour as the row listener, used for the action button.
  */
-class CustomConfigClickListener2 implements View.OnClickListener {
+class ConfigActionClickListener implements View.OnClickListener {
     final VirtualPadAdapterCallback owner;
     final CustomVirtualConfig config;
     final int position;
 
-    CustomConfigClickListener2(VirtualPadAdapterCallback owner, CustomVirtualConfig config, int position) {
+    ConfigActionClickListener(VirtualPadAdapterCallback owner, CustomVirtualConfig config, int position) {
         this.owner = owner;
         this.config = config;
         this.position = position;

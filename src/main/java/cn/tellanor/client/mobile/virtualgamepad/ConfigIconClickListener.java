@@ -7,12 +7,12 @@ import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 /**
  * Icon click always opens the item options, whatever the config's name.
  */
-class CustomConfigClickListener3 implements View.OnClickListener {
+class ConfigIconClickListener implements View.OnClickListener {
     final VirtualPadAdapterCallback owner;
     final int position;
     final CustomVirtualConfig config;
 
-    CustomConfigClickListener3(VirtualPadAdapterCallback owner, int position, CustomVirtualConfig config) {
+    ConfigIconClickListener(VirtualPadAdapterCallback owner, int position, CustomVirtualConfig config) {
         this.owner = owner;
         this.position = position;
         this.config = config;

@@ -22,7 +22,7 @@ class ConfirmDialogClickListener
     {
         // The confirm dialog closes before the save-as dialog opens, so only one is on screen.
         blackDialog.dismiss();
-        SaveAsDialog2 saveasdialog2 = new SaveAsDialog2(editDialog.context, editDialog.gameBean, editDialog.currentConfig, editDialog, editDialog.gameCallback);
+        KeyboardSaveAsDialog saveasdialog2 = new KeyboardSaveAsDialog(editDialog.context, editDialog.gameBean, editDialog.currentConfig, editDialog, editDialog.gameCallback);
         // Both listeners re-hide the bottom system UI: on dismiss for the current activity, on
         // show for this dialog's window.
         saveasdialog2.setOnDismissListener(new PadDialogDismissListener(this));

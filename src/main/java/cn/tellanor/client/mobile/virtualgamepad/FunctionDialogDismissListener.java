@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
-class DialogDismissListener2 implements DialogInterface.OnDismissListener {
+class FunctionDialogDismissListener implements DialogInterface.OnDismissListener {
     final SwitchButtonClickListener listener;
-    DialogDismissListener2(SwitchButtonClickListener paramSwitchButtonClickListener) {
+    FunctionDialogDismissListener(SwitchButtonClickListener paramSwitchButtonClickListener) {
         this.listener=paramSwitchButtonClickListener;
     }
     public void onDismiss(DialogInterface paramDialogInterface) {

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.tellanor.gamecontrol.R;
 
 class GamepadListSpacingDecoration extends RecyclerView.ItemDecoration {
-    final SaveAsDialog2 parent;
+    final KeyboardSaveAsDialog parent;
 
-    GamepadListSpacingDecoration(SaveAsDialog2 parent) {
+    GamepadListSpacingDecoration(KeyboardSaveAsDialog parent) {
         this.parent = parent;
     }
 

@@ -7,10 +7,10 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
 /**
  * Hides the bottom menu again on the edit dialog's window when the watched dialog closes.
  */
-class EditDismissListener2 implements DialogInterface.OnDismissListener {
+class KeyChooseDismissListener implements DialogInterface.OnDismissListener {
     final VirtualKeyEditDialog dialog;
 
-    EditDismissListener2(VirtualKeyEditDialog dialog) {
+    KeyChooseDismissListener(VirtualKeyEditDialog dialog) {
         this.dialog = dialog;
     }
 

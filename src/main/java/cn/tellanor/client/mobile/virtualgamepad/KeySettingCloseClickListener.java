@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * 关闭弹窗
  */
-class DismissClickListener2 implements View.OnClickListener {
+class KeySettingCloseClickListener implements View.OnClickListener {
     /**
      * Click handler that only dismisses the key setting dialog.
      */
     final KeySettingDialog dialog;
 
-    DismissClickListener2(KeySettingDialog keySettingDialog) {
+    KeySettingCloseClickListener(KeySettingDialog keySettingDialog) {
         dialog = keySettingDialog;
     }
 

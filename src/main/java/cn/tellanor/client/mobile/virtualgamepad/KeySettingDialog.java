@@ -160,7 +160,7 @@ public class KeySettingDialog extends PopDialog<KeyboardKeySettingBinding> {
         }
         this.getBind().chooseOneWidget.setChhoseItemCallback(new LockChooseCallback(this, keyboardType));
 
-        this.getBind().iconView.setOnClickListener(new DismissClickListener2(this));
+        this.getBind().iconView.setOnClickListener(new KeySettingCloseClickListener(this));
 
         // Scale 1.0 sits at progress 50; above it each 0.02 is one step, below it each 0.01
         int sl = 0;

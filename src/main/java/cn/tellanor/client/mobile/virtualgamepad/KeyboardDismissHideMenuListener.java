@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
 /**
- * Hides the bottom UI menu again on the SaveAsDialog2 dialog window after a child dialog closes.
+ * Hides the bottom UI menu again on the KeyboardSaveAsDialog dialog window after a child dialog closes.
  */
 class KeyboardDismissHideMenuListener implements DialogInterface.OnDismissListener {
-    final SaveAsDialog2 owner;
+    final KeyboardSaveAsDialog owner;
 
-    KeyboardDismissHideMenuListener(SaveAsDialog2 owner) {
+    KeyboardDismissHideMenuListener(KeyboardSaveAsDialog owner) {
         this.owner = owner;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
-class DismissDialogClickListener2 implements View.OnClickListener {
+class KeyboardItemCancelClickListener implements View.OnClickListener {
     final KeyboardItemClickListener owner;
     final TellanorDialog dialog;
 
-    DismissDialogClickListener2(KeyboardItemClickListener owner, TellanorDialog dialog) {
+    KeyboardItemCancelClickListener(KeyboardItemClickListener owner, TellanorDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -7,7 +7,7 @@ import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 
 /**
- * Handles a tap on one keyboard slot in SaveAsDialog2.
+ * Handles a tap on one keyboard slot in KeyboardSaveAsDialog.
  */
 class KeyboardItemClickListener implements View.OnClickListener{
 
@@ -35,7 +35,7 @@ class KeyboardItemClickListener implements View.OnClickListener{
             // Replacing needs explicit confirmation.
             TellanorDialog dialog = new TellanorDialog(binder.owner.mContext);
             dialog.BuildTwoBtnView(String.format(binder.owner.mContext.getString(R.string.virtual_pad_replease_tips),bean.getName()),
-                    new DismissDialogClickListener2(this,dialog),binder.owner.mContext.getString(R.string.cancel),
+                    new KeyboardItemCancelClickListener(this,dialog),binder.owner.mContext.getString(R.string.cancel),
                     new ItemDialogConfirmClickListener(this,dialog),binder.owner.mContext.getString(R.string.ok));
             dialog.setOnShowListener(new ItemDialogShowListener(this,dialog));
             dialog.setOnDismissListener(new ItemDialogDismissListener(this));

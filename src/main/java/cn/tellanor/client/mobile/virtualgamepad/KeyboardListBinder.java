@@ -8,13 +8,13 @@ import cn.tellanor.gamecontrol.bean.KeyboardConfigBean;
 import cn.tellanor.models.common.widget.SimpleAdapterHelper;
 
 /**
- * Binds keyboard entries for SaveAsDialog2.
+ * Binds keyboard entries for KeyboardSaveAsDialog.
  */
 class KeyboardListBinder implements SimpleAdapterHelper.ISimpleCallNew<KeyboardConfigBean, VirtualListDialogBinding> {
 
-    final SaveAsDialog2 owner;
+    final KeyboardSaveAsDialog owner;
 
-    KeyboardListBinder(SaveAsDialog2 owner)
+    KeyboardListBinder(KeyboardSaveAsDialog owner)
     {
         this.owner = owner;
     }

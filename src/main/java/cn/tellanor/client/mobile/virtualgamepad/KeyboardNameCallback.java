@@ -9,9 +9,9 @@ import com.google.gson.Gson;
  */
 class KeyboardNameCallback implements NameInputDialog.NameCallback
 {
-    final SaveAsDialog2 owner;
+    final KeyboardSaveAsDialog owner;
 
-    KeyboardNameCallback(SaveAsDialog2 owner)
+    KeyboardNameCallback(KeyboardSaveAsDialog owner)
     {
         this.owner = owner;
     }

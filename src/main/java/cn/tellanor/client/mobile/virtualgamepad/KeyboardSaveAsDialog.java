@@ -26,7 +26,7 @@ import java.util.List;
  * Lists the game's keyboard configs in a two-column grid. The editing config can overwrite one
  * slot or be saved under a new name.
  */
-public class SaveAsDialog2 extends PopDownDialog<DialogVirtualSaveAsBinding> {
+public class KeyboardSaveAsDialog extends PopDownDialog<DialogVirtualSaveAsBinding> {
     Dialog dialog = null;
     Context mContext;
     public SimpleAdapterHelper.IAdapter adapter;
@@ -37,7 +37,7 @@ public class SaveAsDialog2 extends PopDownDialog<DialogVirtualSaveAsBinding> {
     private KeyboardConfigBean defaultConfig;
     KeyboardConfigBean editingConfig;
     OnActionCallback callback;
-    public SaveAsDialog2(Context paramContext, GameBean paramGameBean, KeyboardConfigBean editingConfig, Dialog dialog, OnActionCallback callback) {
+    public KeyboardSaveAsDialog(Context paramContext, GameBean paramGameBean, KeyboardConfigBean editingConfig, Dialog dialog, OnActionCallback callback) {
         super(paramContext);
         this.mContext = paramContext;
         this.game = paramGameBean;

@@ -75,9 +75,9 @@ public class KeyboardSetDialog extends PopDialog<DialogKeyboardSetBinding> {
             }
             configBeans.add(bean);
         }
-        // The save result is handled by KeyboardSaveCallback2.
+        // The save result is handled by KeyboardSetSaveCallback.
         KeyboardUtils.SaveKeyboardConfig(mContext, gameBean.getGame_id(), configBeans,
-                new KeyboardSaveCallback2(this));
+                new KeyboardSetSaveCallback(this));
     }
 
     /**

@@ -6,9 +6,9 @@ import cn.tellanor.models.common.util.KeyboardUtils;
 
 import java.util.ArrayList;
 
-class KeyboardSaveCallback2 implements KeyboardUtils.ISaveKeyboardConfig {
+class KeyboardSetSaveCallback implements KeyboardUtils.ISaveKeyboardConfig {
     final KeyboardSetDialog editor;
-    KeyboardSaveCallback2(KeyboardSetDialog paramKeyboardSetDialog) {
+    KeyboardSetSaveCallback(KeyboardSetDialog paramKeyboardSetDialog) {
         this.editor=paramKeyboardSetDialog;
     }
     public void OnSaveGamePadSuccess(ArrayList<CustomVirtualConfig> paramArrayList) {}

@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * Shows reset buttons tagged by item name. A tap reports the tag through RecoveryItemListener.
  */
-public class RecoveryDialog2 extends PopDialog<DialogRecoveryDelButtonBinding> implements View.OnClickListener {
+public class NewPadRecoveryDialog extends PopDialog<DialogRecoveryDelButtonBinding> implements View.OnClickListener {
     private CustomVirtualConfig config;
     private RecoveryDialog.RecoveryItemListener callback;
-    public RecoveryDialog2(Context paramContext, CustomVirtualConfig paramCustomVirtualConfig, RecoveryDialog.RecoveryItemListener paramRecoveryItemListener) {
+    public NewPadRecoveryDialog(Context paramContext, CustomVirtualConfig paramCustomVirtualConfig, RecoveryDialog.RecoveryItemListener paramRecoveryItemListener) {
         super(paramContext);
         this.config = paramCustomVirtualConfig;
         this.callback = paramRecoveryItemListener;

@@ -9,10 +9,10 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
  */
 class PadDialogShowListener implements DialogInterface.OnShowListener
 {
-    final SaveAsDialog2 dialog;
+    final KeyboardSaveAsDialog dialog;
     final ConfirmDialogClickListener listener;
 
-    PadDialogShowListener(ConfirmDialogClickListener confirmdialogclicklistener, SaveAsDialog2 saveasdialog2)
+    PadDialogShowListener(ConfirmDialogClickListener confirmdialogclicklistener, KeyboardSaveAsDialog saveasdialog2)
     {
         listener = confirmdialogclicklistener;
         dialog = saveasdialog2;

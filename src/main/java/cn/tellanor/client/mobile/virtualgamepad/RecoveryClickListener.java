@@ -6,8 +6,8 @@ import android.view.View;
  * This onClick is empty, so a view given this listener ignores further clicks.
  */
 class RecoveryClickListener implements View.OnClickListener {
-    final RecoveryDialog2 owner;
-    RecoveryClickListener(RecoveryDialog2 paramRecoveryDialog2) {
+    final NewPadRecoveryDialog owner;
+    RecoveryClickListener(NewPadRecoveryDialog paramRecoveryDialog2) {
         this.owner=paramRecoveryDialog2;
     }
     public void onClick(View view) {

@@ -7,13 +7,13 @@ import cn.tellanor.models.common.util.KeyboardUtils;
 import java.util.ArrayList;
 
 /**
- * Finishes SaveAsDialog2 once keyboard configs are saved.
+ * Finishes KeyboardSaveAsDialog once keyboard configs are saved.
  */
 class SaveConfigCallback implements KeyboardUtils.ISaveKeyboardConfig {
 
-    final SaveAsDialog2 owner;
+    final KeyboardSaveAsDialog owner;
 
-    SaveConfigCallback(SaveAsDialog2 owner)
+    SaveConfigCallback(KeyboardSaveAsDialog owner)
     {
         this.owner = owner;
     }

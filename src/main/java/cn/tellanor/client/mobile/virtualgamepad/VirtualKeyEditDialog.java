@@ -194,9 +194,9 @@ public class VirtualKeyEditDialog extends Dialog implements KeySelectDialog.KeyS
         TellanorBlackDialog tipsDialog = null;
         tipsDialog = new TellanorBlackDialog( context );
 
-        tipsDialog.BuildTwoBtnView( context.getString( R.string.virtual_cancel_warning ), new DismissDialogClickListener3(this, tipsDialog), context.getString( R.string.cancel ), new ConfirmDismissClickListener(this, tipsDialog), context.getString( R.string.ok ) );
+        tipsDialog.BuildTwoBtnView( context.getString( R.string.virtual_cancel_warning ), new CancelWarningKeepClickListener(this, tipsDialog), context.getString( R.string.cancel ), new ConfirmDismissClickListener(this, tipsDialog), context.getString( R.string.ok ) );
         tipsDialog.setOnShowListener( new EditShowListener(this, tipsDialog) );
-        tipsDialog.setOnDismissListener( new EditDismissListener22(this) );
+        tipsDialog.setOnDismissListener( new CancelWarningDismissListener(this) );
         tipsDialog.show();
     }
 
@@ -258,7 +258,7 @@ public class VirtualKeyEditDialog extends Dialog implements KeySelectDialog.KeyS
                 selectName = select.getName() ;
             keyChooseDialog = new KeySelectDialog( context, this, selectName, postion );
             keyChooseDialog.setOnShowListener( new MenuShowListener(this) );
-            keyChooseDialog.setOnDismissListener( new EditDismissListener2(this) );
+            keyChooseDialog.setOnDismissListener( new KeyChooseDismissListener(this) );
             keyChooseDialog.show();
         }
 

@@ -35,8 +35,8 @@ class VirtualPadAdapterCallback
         // Row, action button and icon each get their own listener; row and button act alike.
         binding.getRoot().setOnClickListener(new CustomConfigClickListener(this, m, position));
         binding.actionButton
-                .setOnClickListener(new CustomConfigClickListener2(this, m, position));
-        binding.iconImage.setOnClickListener(new CustomConfigClickListener3(this, position, m));
+                .setOnClickListener(new ConfigActionClickListener(this, m, position));
+        binding.iconImage.setOnClickListener(new ConfigIconClickListener(this, position, m));
 
         // Render a non-editable preview of the pad layout
         GamePadEditView padEditView = new GamePadEditView(activity, false);

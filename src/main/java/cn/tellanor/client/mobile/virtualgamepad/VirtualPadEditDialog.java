@@ -247,7 +247,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
                 getString(R.string.cancel),
                 new CancelDialogClickListener(this, warningDialog),
                 getString(R.string.ok));
-        warningDialog.setOnShowListener(new BlackDialogShowListener2(this, warningDialog));
+        warningDialog.setOnShowListener(new WarningDialogShowListener(this, warningDialog));
         warningDialog.setOnDismissListener(new EditDialogDismissListener(this));
         warningDialog.show();
     }
@@ -339,7 +339,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
         Log.i("ZQ", "VirtualPadRecovery.....");
         Dialog recoveryDialog = null;
         if (this.currentConfig.isNewType()) {
-            recoveryDialog = new RecoveryDialog2(context, this.editedConfig, this);
+            recoveryDialog = new NewPadRecoveryDialog(context, this.editedConfig, this);
         } else {
             recoveryDialog = new RecoveryDialog(context, this.editedConfig, this);
         }

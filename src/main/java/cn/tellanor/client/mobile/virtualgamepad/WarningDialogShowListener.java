@@ -9,11 +9,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
  * Applies hideBottomUIMenu to the TellanorBlackDialog's window each time it is shown from
  * VirtualPadEditDialog.
  */
-class BlackDialogShowListener2 implements DialogInterface.OnShowListener {
+class WarningDialogShowListener implements DialogInterface.OnShowListener {
     final VirtualPadEditDialog activity;
     final TellanorBlackDialog dialog;
 
-    BlackDialogShowListener2(VirtualPadEditDialog activity, TellanorBlackDialog dialog) {
+    WarningDialogShowListener(VirtualPadEditDialog activity, TellanorBlackDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
