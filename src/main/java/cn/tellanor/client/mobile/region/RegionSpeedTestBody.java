@@ -10,11 +10,11 @@ import cn.tellanor.models.common.util.thread.IEmitter;
  * Work of one sub-thread. It runs the speed test for its single region and reports through the
  * emitter.
  */
-class SpeedTestBody2 implements IBody<Bundle>
+class RegionSpeedTestBody implements IBody<Bundle>
 {
 	final RegionsBean region;
 	final SpeedTester owner;
-	SpeedTestBody2(SpeedTester owner, RegionsBean region)
+	RegionSpeedTestBody(SpeedTester owner, RegionsBean region)
 	{
 		this.owner = owner;
 		this.region = region;

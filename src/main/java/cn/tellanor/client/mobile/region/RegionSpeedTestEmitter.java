@@ -6,14 +6,14 @@ import cn.tellanor.models.common.util.LogUtils;
 import cn.tellanor.models.common.util.thread.ProgressEmitter;
 import cn.tellanor.models.common.util.thread.QueueThread;
 
-class SpeedTestProgressEmitter2 extends ProgressEmitter
+class RegionSpeedTestEmitter extends ProgressEmitter
 {
 	final RegionsBean region;
 	final SpeedTester owner;
 	final QueueThread thread;
 	final int size;
 
-	SpeedTestProgressEmitter2(SpeedTester owner, RegionsBean region, QueueThread thread, int size)
+	RegionSpeedTestEmitter(SpeedTester owner, RegionsBean region, QueueThread thread, int size)
 	{
 		super();
 		this.owner = owner;

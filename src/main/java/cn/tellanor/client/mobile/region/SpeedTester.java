@@ -35,7 +35,7 @@ public class SpeedTester
 		final int size = regions.size();
 		for (RegionsBean region : regions)
 		{
-			queue.addSubThread( ThreadFactory.createSubThreadCall( 10 * (jShare?2:1), TimeUnit.SECONDS, new SpeedTestBody2( this, region ), new SpeedTestProgressEmitter2( this, region, queue, size ), new NoopSpeedTestStateCall( this ) ) );
+			queue.addSubThread( ThreadFactory.createSubThreadCall( 10 * (jShare?2:1), TimeUnit.SECONDS, new RegionSpeedTestBody( this, region ), new RegionSpeedTestEmitter( this, region, queue, size ), new NoopSpeedTestStateCall( this ) ) );
 		}
 		queue.start();
 	}
