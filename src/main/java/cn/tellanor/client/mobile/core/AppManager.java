@@ -88,9 +88,9 @@ public class AppManager {
         // A null callback means the result of one-key login setup is not observed here.
         cn.tellanor.client.mobile.login.OneKeyLoginSdkManager.getInstance(this.application).init((OneKeyLoginInitCallback) null);
 
-        // Creates the LoginManager2 instance that getLoginManager later fetches with
+        // Creates the LoginRequestManager instance that getLoginManager later fetches with
         // requireInstance.
-        LoginManager2.getInstance(this.application);
+        LoginRequestManager.getInstance(this.application);
         TimerManager.initInstance(this.application);
 
         PayManager.init(this.application);
@@ -209,8 +209,8 @@ public class AppManager {
     }
 
 
-    public static LoginManager2 getLoginManager() {
-        return LoginManager2.requireInstance();
+    public static LoginRequestManager getLoginManager() {
+        return LoginRequestManager.requireInstance();
     }
 
     public static ApiRequestManager getApiRequestManager() {

@@ -5,13 +5,13 @@ import cn.tellanor.models.common.bean.login.UserLoginBean;
 
 /**
  * Passes login results on to the wrapped callback; a null callback turns both into no-ops. The
- * stored LoginManager2 is not used.
+ * stored LoginRequestManager is not used.
  */
 class ForwardingLoginCallBack implements LoginCallBack<UserLoginBean> {
-    final LoginManager2 loginManager;
+    final LoginRequestManager loginManager;
     final LoginCallBack callback;
 
-    ForwardingLoginCallBack(LoginManager2 loginManager2, LoginCallBack callback) {
+    ForwardingLoginCallBack(LoginRequestManager loginManager2, LoginCallBack callback) {
         this.loginManager = loginManager2;
         this.callback = callback;
     }

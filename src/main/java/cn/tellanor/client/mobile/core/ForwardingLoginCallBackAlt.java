@@ -5,13 +5,13 @@ import cn.tellanor.models.common.bean.login.UserLoginBean;
 
 /**
  * Same as ForwardingLoginCallBack: results reach the wrapped callback unless it is null.
- * LoginManager2 is stored but unused.
+ * LoginRequestManager is stored but unused.
  */
 class ForwardingLoginCallBackAlt implements LoginCallBack<UserLoginBean> {
-    final LoginManager2 loginManager;
+    final LoginRequestManager loginManager;
     final LoginCallBack callback;
 
-    ForwardingLoginCallBackAlt(LoginManager2 loginManager2, LoginCallBack callback) {
+    ForwardingLoginCallBackAlt(LoginRequestManager loginManager2, LoginCallBack callback) {
         this.loginManager = loginManager2;
         this.callback = callback;
     }

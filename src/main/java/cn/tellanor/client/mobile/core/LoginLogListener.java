@@ -7,9 +7,9 @@ import cn.tellanor.models.common.util.LogUtils;
  * Only logs one-key login results; no state changes and no fallback are started here.
  */
 class LoginLogListener implements OneKeyLoginCallback {
-    final LoginManager2 loginManager;
+    final LoginRequestManager loginManager;
 
-    LoginLogListener(LoginManager2 loginManager2) {
+    LoginLogListener(LoginRequestManager loginManager2) {
         loginManager = loginManager2;
     }
 

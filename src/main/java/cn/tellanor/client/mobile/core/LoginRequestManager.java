@@ -17,15 +17,15 @@ import java.util.HashMap;
  * Process-wide entry point for login flows: each method logs the flow and hands it to the server
  * requests of ApiRequestManager, obtained from AppManager at call time.
  */
-public class LoginManager2 {
+public class LoginRequestManager {
 
     private final String TAG = "LoginManager";
 
-    private static LoginManager2 instance;
+    private static LoginRequestManager instance;
 
     private Application application;
 
-    private LoginManager2(Application application) {
+    private LoginRequestManager(Application application) {
         this.application = application;
     }
 
@@ -33,11 +33,11 @@ public class LoginManager2 {
      * Only the first call's application is stored; later calls return the same instance and ignore
      * their argument.
      */
-    public static synchronized LoginManager2 getInstance(Application application) {
+    public static synchronized LoginRequestManager getInstance(Application application) {
         if (instance == null) {
-            synchronized (LoginManager2.class) {
+            synchronized (LoginRequestManager.class) {
                 if (instance == null) {
-                    instance = new LoginManager2(application);
+                    instance = new LoginRequestManager(application);
                 }
             }
         }
@@ -49,7 +49,7 @@ public class LoginManager2 {
      * For callers without an Application at hand; it throws until getInstance has run at least
      * once.
      */
-    public static LoginManager2 requireInstance() {
+    public static LoginRequestManager requireInstance() {
         if(instance == null) {
             throw new NullPointerException("未初始化LoginManager");
         }

@@ -9,10 +9,10 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  * null callback is ignored.
  */
 class RegisterResponseObserver extends BaseResponseObserver<RegisterBean> {
-    final LoginManager2 loginManager;
+    final LoginRequestManager loginManager;
     final LoginCallBack callback;
 
-    RegisterResponseObserver(LoginManager2 loginManager2, LoginCallBack callback) {
+    RegisterResponseObserver(LoginRequestManager loginManager2, LoginCallBack callback) {
         super();
         this.loginManager = loginManager2;
         this.callback = callback;

@@ -14,10 +14,10 @@ import cn.tellanor.models.common.util.LogUtils;
  */
 class SetBestRegionObserver extends BaseResponseObserver<BaseResponse> {
 
-    final AutoSelectObserver2 parent;
+    final QueueAutoSelectObserver parent;
     final RegionsBean region;
 
-    SetBestRegionObserver(AutoSelectObserver2 observer2, Context context, RegionsBean regionsBean) {
+    SetBestRegionObserver(QueueAutoSelectObserver observer2, Context context, RegionsBean regionsBean) {
         super(context);
         this.parent = observer2;
         this.region = regionsBean;
