@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.queue;
 
+import android.widget.Toast;
 import cn.tellanor.client.mobile.speed.BaseSpeedTestActivity;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import cn.tellanor.models.common.util.TellanorToast;
@@ -16,7 +17,7 @@ class FullSpeedTestCallback implements BaseSpeedTestActivity.RegionRefreshListen
      */
     @Override
     public void onRefresh() {
-        TellanorToast.makeText(owner.controller.activity, "全面测速失败", 0).show();
+        TellanorToast.makeText(owner.controller.activity, "全面测速失败", Toast.LENGTH_SHORT).show();
         for (QueueProgressListener l : owner.controller.listeners) {
             l.onTestFailedRetry(owner.controller.gameDetail);
         }
@@ -24,7 +25,7 @@ class FullSpeedTestCallback implements BaseSpeedTestActivity.RegionRefreshListen
 
     @Override
     public void onRegionClick(LocalRegionBean region) {
-        TellanorToast.makeText(owner.controller.activity, "全面测速选择成功", 0).show();
+        TellanorToast.makeText(owner.controller.activity, "全面测速选择成功", Toast.LENGTH_SHORT).show();
         // Listeners are reset to the clicked region before joining, so they show that region.
         for (QueueProgressListener l : owner.controller.listeners) {
             l.onQueueStateReset((int) region.getId());

@@ -774,7 +774,7 @@ public class GameQueueController {
             return;
         }
         if (ConnectGsActivity.isShowing) {
-            TSnackbar.make(activity, activity.getString(R.string.game_queue_loading_change_regipn_tip3), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity, activity.getString(R.string.game_queue_loading_change_regipn_tip3), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
             return;
         }
         applyRegionIds(new int[]{(int) bean.getId()});
@@ -1003,7 +1003,7 @@ public class GameQueueController {
             return;
         }
         if (ConnectGsActivity.isShowing) {
-            TSnackbar.make(activity, activity.getString(R.string.game_queue_loading_change_regipn_tip3), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity, activity.getString(R.string.game_queue_loading_change_regipn_tip3), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         } else {
             enterQueue(true, true, regionId);
         }

@@ -104,7 +104,7 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
     @Override
     public void onNotQueued() {
         owner.owner.owner.dismissLoading();
-        TSnackbar.make(owner.owner.owner.context, owner.owner.owner.context.getString(R.string.gls_game_stoping), -1)
+        TSnackbar.make(owner.owner.owner.context, owner.owner.owner.context.getString(R.string.gls_game_stoping), TSnackbar.LENGTH_SHORT)
                 .setPromptThemBackground(Prompt.SUCCESS).show();
     }
 

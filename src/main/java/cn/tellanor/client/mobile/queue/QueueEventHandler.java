@@ -32,7 +32,7 @@ class QueueEventHandler implements GlsManager.RunningGameCallback {
         owner.owner.dismissLoading();
         TSnackbar.make((Context) owner.owner.context,
                 owner.owner.context.getString(R.string.gls_game_stoping),
-                -1)
+                TSnackbar.LENGTH_SHORT)
                 .setPromptThemBackground(Prompt.SUCCESS)
                 .show();
     }

@@ -20,7 +20,7 @@ class StartingTipsClickListener implements View.OnClickListener {
         // The snackbar and its text both come from whichever activity is current at click time,
         // not the one that registered this listener.
         TSnackbar.make(ActivityManager.getCurrentActivity(),
-                ActivityManager.getCurrentActivity().getString(R.string.new_start_mode_game_starting_tips), 0)
+                ActivityManager.getCurrentActivity().getString(R.string.new_start_mode_game_starting_tips), TSnackbar.LENGTH_LONG)
                 .setPromptThemBackground(Prompt.SUCCESS).show();
     }
 }

@@ -37,7 +37,7 @@ class RewardAdCallback implements OnAdCallBack
         }
         // The error prompt appears only when the ad itself reports auto start.
         if (ad!=null&&ad.isAutoStart()){
-            TSnackbar.make(owner.activity, owner.activity.getString(R.string.my_ads_video_not_ready), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(owner.activity, owner.activity.getString(R.string.my_ads_video_not_ready), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 

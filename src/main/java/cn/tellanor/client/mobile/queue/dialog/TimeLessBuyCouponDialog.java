@@ -81,7 +81,7 @@ public class TimeLessBuyCouponDialog extends Dialog implements View.OnClickListe
             // false means the ad limit is reached or the video data is not a pair.
             boolean value=tryShowAd(true);
             if (!value) {
-                TSnackbar.make(activity, activity.getString(R.string.game_queue_free_time_no_tip), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+                TSnackbar.make(activity, activity.getString(R.string.game_queue_free_time_no_tip), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
             }
         }else if (v==binding.btnBuy){
             // Base request params plus the H5 domain are appended to the card URL. The dialog

@@ -520,7 +520,7 @@ public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implem
             // A false return means no ad can be shown now, so a tip is shown instead.
             if (!updateAdProgress(true, false)) {
                 TSnackbar.make(getActivity(),
-                        getString(R.string.game_queue_free_time_no_tip), -1)
+                        getString(R.string.game_queue_free_time_no_tip), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.SUCCESS).show();
             }
         } else if (v == getBind().buySvipLayout) {

@@ -37,7 +37,7 @@ class RegionAdCallback implements OnAdCallBack {
             return;
         // The not-ready message appears only for auto-started ads.
         if (config != null && config.isAutoStart()) {
-            TSnackbar.make(fragment.getActivity(), fragment.getActivity().getString(R.string.my_ads_video_not_ready), -1)
+            TSnackbar.make(fragment.getActivity(), fragment.getActivity().getString(R.string.my_ads_video_not_ready), TSnackbar.LENGTH_SHORT)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }
