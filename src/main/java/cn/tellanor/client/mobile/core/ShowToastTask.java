@@ -19,7 +19,6 @@ class ShowToastTask implements Runnable {
 
     @Override
     public void run() {
-        // Duration 1 is the value of Toast.LENGTH_LONG.
-        Toast.makeText(activity, message, 1).show();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 }

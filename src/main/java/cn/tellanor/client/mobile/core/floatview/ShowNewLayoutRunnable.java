@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.core.floatview;
 
+import android.view.View;
+
 /**
  * Shows the new layout whatever newStyle says; 8 and 0 are View.GONE and View.VISIBLE.
  */
@@ -14,8 +16,8 @@ class ShowNewLayoutRunnable implements Runnable {
     public void run() {
         // Any exception is swallowed, so a failed swap leaves the float as it was.
         try {
-            owner.oldLayout.setVisibility(8);
-            owner.newLayout.setVisibility(0);
+            owner.oldLayout.setVisibility(View.GONE);
+            owner.newLayout.setVisibility(View.VISIBLE);
             owner.rootView.postInvalidate();
         } catch (Exception exception) { }
     }

@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.core.floatview;
 
+import android.view.View;
+
 class ToggleLayoutRunnable implements Runnable {
 
     final FloatViewProxy.QueueFloatView owner;
@@ -14,9 +16,9 @@ class ToggleLayoutRunnable implements Runnable {
      */
     public void run() {
         try {
-            // 8 is View.GONE and 0 is View.VISIBLE; exactly one of the two layouts is shown.
-            owner.oldLayout.setVisibility(owner.newStyle ? 8 : 0);
-            owner.newLayout.setVisibility(owner.newStyle ? 0 : 8);
+            // Exactly one of the two layouts is shown.
+            owner.oldLayout.setVisibility(owner.newStyle ? View.GONE : View.VISIBLE);
+            owner.newLayout.setVisibility(owner.newStyle ? View.VISIBLE : View.GONE);
             owner.rootView.postInvalidate();
         } catch (Exception exception) { }
     }
