@@ -36,7 +36,7 @@ class LastSaveObserver extends BaseResponseObserver<GameLastSaveInfoBean> {
         } else {
             // Requires context to be an Activity, because the error is shown as a snackbar on its
             // decor view.
-            TSnackbar.make(((Activity) context).getWindow().getDecorView(), gameLastSaveInfoBean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(((Activity) context).getWindow().getDecorView(), gameLastSaveInfoBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 
         }
     }

@@ -48,8 +48,7 @@ class AvatarsRunnable implements Runnable {
                 params.leftMargin = 0 + margin * i;
                 params.width = size;
                 params.height = size;
-                // -1 is RelativeLayout.TRUE.
-                params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+                params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                 listView.rootLayout.addView(avatar, params);
                 GlsNotify.GlsRoomList.RoomUser user = (GlsNotify.GlsRoomList.RoomUser) users.get(i);
                 avatar.setBg(cn.csg.client.googleplay.R.drawable.bg_circle_white);

@@ -38,7 +38,7 @@ class FindRoomClickListener implements View.OnClickListener {
             fragment.tryJoinRoom(true, null, room);
         } else if (fragment.getActivity() != null) {
             TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.room_no_cann_add),
-                    -1).show();
+                    TSnackbar.LENGTH_SHORT).show();
         }
     }
 }

@@ -41,7 +41,7 @@ class RoomGameListObserver extends BaseResponseObserver<RoomGameListRespon> {
                 if (presenter.getActivity() == null) {
                     return;
                 }
-                TSnackbar.make(presenter.getActivity(), roomGameListRespon.getMsg(), 0)
+                TSnackbar.make(presenter.getActivity(), roomGameListRespon.getMsg(), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
             }
         } catch (Throwable e) {
