@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.virtualgamepad;
 
+import android.view.ViewGroup;
+import android.view.Gravity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -112,7 +114,7 @@ public class CombinationDialog extends PopDialog<GamepadCombinationDialogBinding
                 dismiss();
                 return;
             }
-            Toast.makeText(this.mContext, R.string.virtual_combination_min_block_tips, 1).show();
+            Toast.makeText(this.mContext, R.string.virtual_combination_min_block_tips, Toast.LENGTH_LONG).show();
         } else if (view == ((GamepadCombinationDialogBinding) getBind()).divider) {
             dismiss();
         }
@@ -121,10 +123,8 @@ public class CombinationDialog extends PopDialog<GamepadCombinationDialogBinding
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Gravity 17 is CENTER and -1 is MATCH_PARENT, so the window is centred and fills the
-        // screen.
-        getWindow().setGravity(17);
-        getWindow().setLayout(-1, -1);
+        getWindow().setGravity(Gravity.CENTER);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.virtualgamepad;
 
+import android.view.View;
 import android.content.Context;
 
 import cn.csg.client.googleplay.R;
@@ -54,8 +55,8 @@ public class DeleteKeyDialog extends PopDialog<VirtualPadEditDialogBinding>
         ((VirtualPadEditDialogBinding)getBind()).itemFour.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
         ((VirtualPadEditDialogBinding)getBind()).itemOne.setOnClickListener(new ConfirmClickListener(this));
         ((VirtualPadEditDialogBinding)getBind()).itemTwo.setOnClickListener(new DismissClickListener(this));
-        ((VirtualPadEditDialogBinding)getBind()).itemThree.setVisibility(8);
-        ((VirtualPadEditDialogBinding)getBind()).itemFour.setVisibility(8);
+        ((VirtualPadEditDialogBinding)getBind()).itemThree.setVisibility(View.GONE);
+        ((VirtualPadEditDialogBinding)getBind()).itemFour.setVisibility(View.GONE);
         ((VirtualPadEditDialogBinding)getBind()).itemOne.clearFocus();
     }
 }

@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.virtualgamepad;
 
+import android.view.ViewGroup;
+import android.view.Gravity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -69,9 +71,9 @@ public class EditKeyDialog extends PopDownDialog<EditKeyDialogBinding> implement
 
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        // 48 is Gravity.TOP. The window is full width, with its height taken from px_180.
-        getWindow().setGravity(48);
-        getWindow().setLayout(-1, getContext().getResources().getDimensionPixelOffset(R.dimen.px_180));
+        // The window is full width, with its height taken from px_180.
+        getWindow().setGravity(Gravity.TOP);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, getContext().getResources().getDimensionPixelOffset(R.dimen.px_180));
     }
 
     public int getLayoutID() {

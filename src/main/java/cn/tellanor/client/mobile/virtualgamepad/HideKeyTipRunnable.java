@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.virtualgamepad;
 
+import android.view.View;
 import cn.tellanor.client.mobile.binding.GamepadRockDialogBinding;
 
 class HideKeyTipRunnable
@@ -20,6 +21,6 @@ class HideKeyTipRunnable
     @Override
     public void run()
     {
-        ((GamepadRockDialogBinding)dialog.getBind()).titleText.setVisibility(8);
+        ((GamepadRockDialogBinding)dialog.getBind()).titleText.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.virtualgamepad;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -74,15 +75,14 @@ public class KeySelectDialog extends PopDownDialog<KeyboardSelectKeyBinding> imp
     @Override // cn.tellanor.models.common.widget.PopDownDialog
     protected void initData() {
         getBind().setClickListener(this);
-        // Slot mode hides the extra rows with 8, View.GONE. It then centers the key container
-        // horizontally with gravity 1.
+        // Slot mode hides the extra rows, then centers the key container horizontally.
         if (this.position >= 0) {
-            ((KeyboardSelectKeyBinding) getBind()).keyButton81.setVisibility(8);
-            ((KeyboardSelectKeyBinding) getBind()).keyButton1.setVisibility(8);
-            ((KeyboardSelectKeyBinding) getBind()).keyButton87.setVisibility(8);
-            ((KeyboardSelectKeyBinding) getBind()).keyboardRoot.setVisibility(8);
+            ((KeyboardSelectKeyBinding) getBind()).keyButton81.setVisibility(View.GONE);
+            ((KeyboardSelectKeyBinding) getBind()).keyButton1.setVisibility(View.GONE);
+            ((KeyboardSelectKeyBinding) getBind()).keyButton87.setVisibility(View.GONE);
+            ((KeyboardSelectKeyBinding) getBind()).keyboardRoot.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((KeyboardSelectKeyBinding) getBind()).keyContainer.getLayoutParams();
-            layoutParams.gravity = 1;
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             ((KeyboardSelectKeyBinding) getBind()).keyContainer.setLayoutParams(layoutParams);
         }
         // Highlights the current key if a button with that tag is in the container.

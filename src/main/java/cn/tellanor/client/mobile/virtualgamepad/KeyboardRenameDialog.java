@@ -115,13 +115,13 @@ public class KeyboardRenameDialog extends Dialog implements View.OnClickListener
 
     private void setupViews() {
         // FEATURE_NO_TITLE has to be requested before setContentView.
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         Window dialogWindow = getWindow();
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = -2;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         // Shares the virtual pad rename layout. The hint and title are replaced below for
         // keyboards.

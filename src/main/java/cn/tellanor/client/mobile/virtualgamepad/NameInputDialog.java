@@ -38,8 +38,8 @@ public class NameInputDialog extends Dialog implements
     public NameInputDialog(@io.reactivex.annotations.NonNull Activity activity, GameBean gameBean,
                            boolean isNew, NameCallback callback) {
         super(activity);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        getWindow().requestFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         TellanorGeneralUtils.hideBottomUIMenu(getWindow());
         this.activity = activity;
         this.callback = callback;

@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.virtualgamepad;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -64,8 +65,7 @@ public class NewPadRecoveryDialog extends PopDialog<DialogRecoveryDelButtonBindi
 
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        // -1 is MATCH_PARENT, so the width fills the window.
-        getWindow().setLayout(-1, getContext().getResources().getDimensionPixelOffset(R.dimen.px_602));
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, getContext().getResources().getDimensionPixelOffset(R.dimen.px_602));
     }
 
     public int getLayoutID() {

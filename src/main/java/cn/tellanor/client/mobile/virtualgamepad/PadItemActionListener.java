@@ -39,7 +39,7 @@ class PadItemActionListener implements PadMenuDialog.OnMenuOptionListener {
             if (this.activity.localConfigs.size() > 1) {
                 new DeleteKeyDialog(this.activity, new PadItemDeleteCallback(this)).show();
             } else {
-                TSnackbar.make((Activity) this.activity, (CharSequence) this.activity.getString(R.string.virtual_pad_format_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make((Activity) this.activity, (CharSequence) this.activity.getString(R.string.virtual_pad_format_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
             }
         }
     }

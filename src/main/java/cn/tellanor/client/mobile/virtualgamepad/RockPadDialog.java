@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.virtualgamepad;
 
+import android.view.ViewGroup;
+import android.view.Gravity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -97,7 +99,7 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
         // after 3000 ms.
         if(GeneralUtils.GetConfigByXml(mContext, "CANCEL_ROCK_KEY_TIPS", true))
         {
-            ((GamepadRockDialogBinding)getBind()).titleText.setVisibility(0);
+            ((GamepadRockDialogBinding)getBind()).titleText.setVisibility(View.VISIBLE);
             GeneralUtils.SetConfigByXml(mContext, "CANCEL_ROCK_KEY_TIPS", false);
             (new Handler()).postDelayed(new HideKeyTipRunnable(this), 3000L);
         }
@@ -117,10 +119,8 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
     protected void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        // 17 is Gravity.CENTER and -1 is MATCH_PARENT, so the dialog is centred and fills the
-        // window.
-        getWindow().setGravity(17);
-        getWindow().setLayout(-1, -1);
+        getWindow().setGravity(Gravity.CENTER);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
                 dismiss();
             } else
             {
-                Toast.makeText(mContext, R.string.virtual_rock_min_block_tips, 1).show();
+                Toast.makeText(mContext, R.string.virtual_rock_min_block_tips, Toast.LENGTH_LONG).show();
             }
         } else
         if(view == ((GamepadRockDialogBinding)getBind()).divider)

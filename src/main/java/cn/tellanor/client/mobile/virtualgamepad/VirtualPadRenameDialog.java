@@ -143,17 +143,17 @@ public class VirtualPadRenameDialog extends Dialog implements View.OnClickListen
     }
 
     private void setupViews() {
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView,
-        // otherwise the window throws.
-        getWindow().requestFeature(1);
+        // FEATURE_NO_TITLE has to be requested before setContentView, otherwise the window
+        // throws.
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Color 0 is fully transparent, so only the layout's own background shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         Window dialogWindow = getWindow();
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // -2 is WRAP_CONTENT, so the window is sized to the layout.
-        lp.width = -2;
-        lp.height = -2;
+        // The window is sized to the layout.
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         setContentView(R.layout.dialog_virtualpad_rename);
         this.nameEdit = (TellanorEditText) findViewById(R.id.virtual_pad_name_etx);
