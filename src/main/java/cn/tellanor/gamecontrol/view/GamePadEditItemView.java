@@ -60,11 +60,10 @@ public class GamePadEditItemView extends RelativeLayout {
 
 
         // The layout params are non-null here only because addView has already set RelativeLayout
-        // defaults, so this must stay after addView; -1 is MATCH_PARENT, so the frame fills the
-        // item.
+        // defaults, so this must stay after addView. The frame fills the item.
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)mEditImg.getLayoutParams();
-        layoutParams2.width = -1;
-        layoutParams2.height = -1;
+        layoutParams2.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+        layoutParams2.height = RelativeLayout.LayoutParams.MATCH_PARENT;
         mEditImg.setLayoutParams(layoutParams2);
 
 
@@ -76,8 +75,8 @@ public class GamePadEditItemView extends RelativeLayout {
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mImageTextView.getLayoutParams();
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        layoutParams.width=-1;
-        layoutParams.height = -1;
+        layoutParams.width=RelativeLayout.LayoutParams.MATCH_PARENT;
+        layoutParams.height = RelativeLayout.LayoutParams.MATCH_PARENT;
         mImageTextView.setLayoutParams(layoutParams);
 
     }

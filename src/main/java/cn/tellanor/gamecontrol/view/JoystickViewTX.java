@@ -449,12 +449,12 @@ public class JoystickViewTX extends View implements Runnable {
 
         int action_x = (int) event.getX();
         int action_y = (int) event.getY();
-        // The mask drops the pointer-index bits. 0 is ACTION_DOWN and 6 is ACTION_POINTER_UP.
-        int action = event.getAction()&0xFF;
+        // The mask drops the pointer-index bits.
+        int action = event.getAction()&MotionEvent.ACTION_MASK;
 
-        mIsTouchUp= action == MotionEvent.ACTION_UP|| action==6 || action == MotionEvent.ACTION_CANCEL;
+        mIsTouchUp= action == MotionEvent.ACTION_UP|| action==MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_CANCEL;
         //初始ID
-        if(action==0)
+        if(action==MotionEvent.ACTION_DOWN)
             mDownTime = event.getDownTime();
         //无效触控事件
         if(mDownTime!=event.getDownTime())

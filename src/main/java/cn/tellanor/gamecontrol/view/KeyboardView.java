@@ -387,13 +387,13 @@ public class KeyboardView extends RelativeLayout implements View.OnTouchListener
                 int t1 = event.getToolType(0);
                 if (keyCode == 0) {
                     Log.i("ZQ", "鼠标移动:" + event.getX() + " Y:" + event.getY() + "   偏移量:" + event.getAxisValue(MotionEvent.AXIS_HSCROLL) + "===" + event.getAxisValue(MotionEvent.AXIS_VSCROLL));
-                } else if (keyCode == 1) {
+                } else if (keyCode == MotionEvent.BUTTON_PRIMARY) {
                     Log.i("ZQ", "鼠标左键keyCode=======" + keyCode);
-                } else if (keyCode == 2) {
+                } else if (keyCode == MotionEvent.BUTTON_SECONDARY) {
                     Log.i("ZQ", "鼠标右键keyCode=======" + keyCode);
                 } else if (keyCode == MotionEvent.BUTTON_TERTIARY) {
                     Log.i("ZQ", "鼠标中键keyCode========" + keyCode);
-                } else if (keyCode == 8) {
+                } else if (keyCode == MotionEvent.BUTTON_BACK) {
                     Log.i("ZQ", "keyCode======" + keyCode);
                 }
                 return false;
