@@ -173,8 +173,8 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
         setupTabs();
         updateQueueTitle();
         AppManager.getEventManager().observe(this, dataChangedListener);
-        ((GameQueueBinding) getBind()).rightPanel.setOnClickListener(this);
-        ((GameQueueBinding) getBind()).leftPanel.setOnClickListener(this);
+        getBind().rightPanel.setOnClickListener(this);
+        getBind().leftPanel.setOnClickListener(this);
         // Registered before refreshQueueState so the first queue callbacks reach this page.
         queueManager.addListener(GameQueueActivity.this);
         refreshQueueState();
@@ -185,47 +185,47 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
      * fixed position for a tab.
      */
     private void setupTabs() {
-        ((GameQueueBinding) getBind()).pager.setAdapterCacheEnable(false);
-        ((GameQueueBinding) getBind()).pager.setStateSuccess();
-        ((GameQueueBinding) getBind()).pager.setOffscreenPageLimit(5);
-        ((GameQueueBinding) getBind()).pager.setTabItemPadding(mContext.getResources().getDimensionPixelSize(R.dimen.px_36), 0,
+        getBind().pager.setAdapterCacheEnable(false);
+        getBind().pager.setStateSuccess();
+        getBind().pager.setOffscreenPageLimit(5);
+        getBind().pager.setTabItemPadding(mContext.getResources().getDimensionPixelSize(R.dimen.px_36), 0,
                 mContext.getResources().getDimensionPixelSize(R.dimen.px_36), 0);
-        ((GameQueueBinding) getBind()).pager.setFragmentManager(getSupportFragmentManager());
-        ((GameQueueBinding) getBind()).pager.setStateLayoutListener(new ReloadListener(this));
+        getBind().pager.setFragmentManager(getSupportFragmentManager());
+        getBind().pager.setStateLayoutListener(new ReloadListener(this));
         TabStyle tabStyle = TabConfigManager.getInstance().getConfig().getTabStyle();
-        ((GameQueueBinding) getBind()).pager.setTitleColors(tabStyle.getStyleTextRes(mContext), tabStyle.getStyleIndex(mContext));
-        ((GameQueueBinding) getBind()).pager.setLineColor(tabStyle.getStyleColors(mContext));
-        ((GameQueueBinding) getBind()).pager.setTitleStyle(0, 0);
-        ((GameQueueBinding) getBind()).pager.setTitleSize(mContext.getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_46), mContext.getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_46));
+        getBind().pager.setTitleColors(tabStyle.getStyleTextRes(mContext), tabStyle.getStyleIndex(mContext));
+        getBind().pager.setLineColor(tabStyle.getStyleColors(mContext));
+        getBind().pager.setTitleStyle(0, 0);
+        getBind().pager.setTitleSize(mContext.getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_46), mContext.getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_46));
         getBind().executePendingBindings();
-        ((GameQueueBinding) getBind()).pager.setOffscreenPageLimit(5);
-        ((GameQueueBinding) getBind()).pager.addOnPageChangeListener(new PageChangeListener(this));
-        ((GameQueueBinding) getBind()).pager.setTabClickListener(new IndicatorPageListener(this));
+        getBind().pager.setOffscreenPageLimit(5);
+        getBind().pager.addOnPageChangeListener(new PageChangeListener(this));
+        getBind().pager.setTabClickListener(new IndicatorPageListener(this));
         // queue_switch == 1 gives two tabs: queue and online rooms. Otherwise there is a queue
         // list, optional video and room tabs, and a region tab.
         if (runMode.getData() != null && runMode.getData().getQueue_switch() == 1) {
-            ((GameQueueBinding) getBind()).pager.addTitle(getString(R.string.game_queue_tab_title_queue));
-            ((GameQueueBinding) getBind()).pager.addFragment(GameQueueFragment.newInstance(gameDetail));
-            ((GameQueueBinding) getBind()).pager.addTitle(getString(R.string.game_detail_all_online));
-            ((GameQueueBinding) getBind()).pager.addFragment(RoomListGroupByGameFragment.newInstanceWithData(false));
-            ((GameQueueBinding) getBind()).pager.notifyFragmentChanged();
+            getBind().pager.addTitle(getString(R.string.game_queue_tab_title_queue));
+            getBind().pager.addFragment(GameQueueFragment.newInstance(gameDetail));
+            getBind().pager.addTitle(getString(R.string.game_detail_all_online));
+            getBind().pager.addFragment(RoomListGroupByGameFragment.newInstanceWithData(false));
+            getBind().pager.notifyFragmentChanged();
         } else {
-            ((GameQueueBinding) getBind()).pager.addTitle(getString(R.string.game_queue_tab_title_queue));
-            ((GameQueueBinding) getBind()).pager.addFragment(QueueListFragment.newInstance(gameDetail));
+            getBind().pager.addTitle(getString(R.string.game_queue_tab_title_queue));
+            getBind().pager.addFragment(QueueListFragment.newInstance(gameDetail));
             // The video tab is added only outside debug mode, and only on the old layout. The room
             // tab is likewise old layout only.
             if (!isNew) {
                 if (!AppManager.getInstance().isDebugMode()) {
-                    ((GameQueueBinding) getBind()).pager.addTitle(getString(R.string.chat_user_info_tag_video));
-                    ((GameQueueBinding) getBind()).pager.addFragment(VideoCenterFragment.create("new"));
+                    getBind().pager.addTitle(getString(R.string.chat_user_info_tag_video));
+                    getBind().pager.addFragment(VideoCenterFragment.create("new"));
                 }
-                ((GameQueueBinding) getBind()).pager.addTitle(getString(R.string.game_detail_all_online));
-                ((GameQueueBinding) getBind()).pager.addFragment(RoomListGroupByGameFragment.newInstanceWithData(false));
+                getBind().pager.addTitle(getString(R.string.game_detail_all_online));
+                getBind().pager.addFragment(RoomListGroupByGameFragment.newInstanceWithData(false));
             }
-            ((GameQueueBinding) getBind()).pager.addTitle(getString(R.string.game_queue_loading_change_region));
-            ((GameQueueBinding) getBind()).pager.addFragment(QueueRegionFragment.newInstance(gameDetail));
+            getBind().pager.addTitle(getString(R.string.game_queue_loading_change_region));
+            getBind().pager.addFragment(QueueRegionFragment.newInstance(gameDetail));
 
-            ((GameQueueBinding) getBind()).pager.notifyFragmentChanged();
+            getBind().pager.notifyFragmentChanged();
             // Chat room info is requested only in this branch.
             requestRegionInfo();
         }

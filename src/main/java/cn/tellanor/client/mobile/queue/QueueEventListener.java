@@ -40,7 +40,7 @@ class QueueEventListener implements EventManager.OnDataChangedListener<BaseMsgEv
             }
         } else if (data.getCode() == 200043) {
             if (data.getObj() instanceof Integer) {
-                List<Fragment> fragments = ((GameQueueBinding) activity.getBind()).pager.getFragments();
+                List<Fragment> fragments = activity.getBind().pager.getFragments();
                 for (Fragment f : fragments) {
                     // Fragments without a view are skipped so no UI update reaches a fragment
                     // whose view is not created.
@@ -63,7 +63,7 @@ class QueueEventListener implements EventManager.OnDataChangedListener<BaseMsgEv
 
                 } else if (startgmae.getRegionId() > 0) {
 
-                    List<Fragment> fragments = ((GameQueueBinding) activity.getBind()).pager.getFragments();
+                    List<Fragment> fragments = activity.getBind().pager.getFragments();
                     for (Fragment f : fragments) {
                         if (f instanceof QueueViewCallback && f.getView() != null) {
                             LocalRegionBean bean = new LocalRegionBean();
@@ -81,7 +81,7 @@ class QueueEventListener implements EventManager.OnDataChangedListener<BaseMsgEv
 
             // Reached when the object is not a GlsNotifyStartGameBean or when both its game id and
             // region id are not positive.
-            List<Fragment> fragments = ((GameQueueBinding) activity.getBind()).pager.getFragments();
+            List<Fragment> fragments = activity.getBind().pager.getFragments();
             for (Fragment f : fragments) {
                 if (f instanceof QueueViewCallback && f.getView() != null) {
                     ((QueueViewCallback) f).onQueueFinished();

@@ -181,41 +181,41 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
     }
 
     private void init() {
-        ((GameQueueTabQueueSvipShowBinding) getBind()).infoOne.getPaint().setFakeBoldText(true);
-        ((GameQueueTabQueueSvipShowBinding) getBind()).infoSix.getPaint().setFakeBoldText(true);
-        ((GameQueueTabQueueSvipShowBinding) getBind()).infoSeven.getPaint().setFakeBoldText(true);
+        getBind().infoOne.getPaint().setFakeBoldText(true);
+        getBind().infoSix.getPaint().setFakeBoldText(true);
+        getBind().infoSeven.getPaint().setFakeBoldText(true);
 
-        ((GameQueueTabQueueSvipShowBinding) getBind()).infoTwo.getPaint().setFakeBoldText(true);
+        getBind().infoTwo.getPaint().setFakeBoldText(true);
 
-        ((GameQueueTabQueueSvipShowBinding) getBind()).infoSeven.getPaint().setFakeBoldText(true);
+        getBind().infoSeven.getPaint().setFakeBoldText(true);
 
-        ((GameQueueTabQueueSvipShowBinding) getBind()).infoThree.getPaint().setFakeBoldText(true);
+        getBind().infoThree.getPaint().setFakeBoldText(true);
 
-        ((GameQueueTabQueueSvipShowBinding) getBind()).infoEight.getPaint().setFakeBoldText(true);
+        getBind().infoEight.getPaint().setFakeBoldText(true);
 
-        ((GameQueueTabQueueSvipShowBinding) getBind()).titleText.getPaint().setFakeBoldText(true);
+        getBind().titleText.getPaint().setFakeBoldText(true);
 
-        ((GameQueueTabQueueSvipShowBinding) getBind()).subtitleText.getPaint().setFakeBoldText(true);
+        getBind().subtitleText.getPaint().setFakeBoldText(true);
 
 
         if (gameDetail != null) {
-            ((GameQueueTabQueueSvipShowBinding) getBind()).bannerImage.setRequestListener(new ImageLoadListener(this));
-            ((GameQueueTabQueueSvipShowBinding) getBind()).bannerImage.setUrl(gameDetail.getGameBean().getMid_title_pic());
+            getBind().bannerImage.setRequestListener(new ImageLoadListener(this));
+            getBind().bannerImage.setUrl(gameDetail.getGameBean().getMid_title_pic());
         }
 
         UserInfoBean userInfo = AppManager.getUserInfo();
         if (userInfo != null) {
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).foregroundLayout.setBackgroundRes(userInfo.getSvip_level() > 0 ? cn.csg.client.googleplay.R.drawable.svip_headimage_background : cn.csg.client.googleplay.R.drawable.user_general_headimage_background);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).foregroundLayout.setHeadUrl(userInfo.getAvatar());
-            ((GameQueueTabQueueSvipShowBinding) getBind()).foregroundLayout.setForegroundUrl(userInfo.getForegroundImage());
+            getBind().foregroundLayout.setBackgroundRes(userInfo.getSvip_level() > 0 ? cn.csg.client.googleplay.R.drawable.svip_headimage_background : cn.csg.client.googleplay.R.drawable.user_general_headimage_background);
+            getBind().foregroundLayout.setHeadUrl(userInfo.getAvatar());
+            getBind().foregroundLayout.setForegroundUrl(userInfo.getForegroundImage());
 
         }
 
         loadingDialog = new TellanorDialog(getActivity());
         loadingDialog.BuildLoadingDialog();
 
-        ((GameQueueTabQueueSvipShowBinding) getBind()).rowTwo.setOnClickListener(this);
+        getBind().rowTwo.setOnClickListener(this);
 
         // Registers for score callbacks. onDestroy removes this listener.
         GlsManager.getInstance().addScoreListener(this);
@@ -243,17 +243,17 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
         // The banner row appears only when an image URL is present. The confirm button then hides
         // it again.
         if (banner != null && !TextUtils.isEmpty(banner.getAdvert_img())) {
-            ((GameQueueTabQueueSvipShowBinding) getBind()).priceLayout.setVisibility(View.VISIBLE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).confirmButton.setOnClickListener(this);
+            getBind().priceLayout.setVisibility(View.VISIBLE);
+            getBind().confirmButton.setOnClickListener(this);
 
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((GameQueueTabQueueSvipShowBinding) getBind()).avatarImage.getLayoutParams();
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getBind().avatarImage.getLayoutParams();
             // Full window width minus px_72 of margin.
             params.width = ScreenUtils.getWindowWidthFullScreen(ActivityManager.application) - getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_72);
             // The banner keeps a 25:6 ratio using integer arithmetic. For example, a width of 1000
             // px gives a height of 240 px.
             params.height = params.width * 6 / 25;
-            ((GameQueueTabQueueSvipShowBinding) getBind()).avatarImage.setLayoutParams(params);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).avatarImage.setRoundPx(
+            getBind().avatarImage.setLayoutParams(params);
+            getBind().avatarImage.setRoundPx(
                     new float[]{
                             getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_8),
                             getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_8),
@@ -264,9 +264,9 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
                             getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_8),
                             getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_8)}
             );
-            ((GameQueueTabQueueSvipShowBinding) getBind()).avatarImage.setUrl(banner.getAdvert_img());
+            getBind().avatarImage.setUrl(banner.getAdvert_img());
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).avatarImage.setOnClickListener(new SvipBannerClickListener(this, banner));
+            getBind().avatarImage.setOnClickListener(new SvipBannerClickListener(this, banner));
         }
     }
 
@@ -304,11 +304,11 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
         // Without a known position (<= 0), the position text is hidden and the rest of the layout
         // is left as it was.
         if (queueNum <= 0) {
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoTwo.setVisibility(View.INVISIBLE);
+            getBind().infoTwo.setVisibility(View.INVISIBLE);
             return;
         }
-        ((GameQueueTabQueueSvipShowBinding) getBind()).infoTwo.setVisibility(View.VISIBLE);
-        ((GameQueueTabQueueSvipShowBinding) getBind()).infoTwo.setText(getString(cn.csg.client.googleplay.R.string.game_queue_position_title) + queueNum);
+        getBind().infoTwo.setVisibility(View.VISIBLE);
+        getBind().infoTwo.setText(getString(cn.csg.client.googleplay.R.string.game_queue_position_title) + queueNum);
 
 
         List<GameQueueConfig.DataBean.Queue.RegionInfo> regionList = getRegionList();
@@ -372,39 +372,39 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
         if (queueConfig != null && queueConfig.getData() != null && queueConfig.getData().getQueue() != null) {
             if (queueConfig.getData().getQueue().getQueue_action() == null || queueConfig.getData().getQueue().getQueue_action().getAction_params() == null) {
 
-                ((GameQueueTabQueueSvipShowBinding) getBind()).rowTwo.setVisibility(View.GONE);
+                getBind().rowTwo.setVisibility(View.GONE);
 
-                ((GameQueueTabQueueSvipShowBinding) getBind()).rowFive.setOnClickListener(null);
+                getBind().rowFive.setOnClickListener(null);
             } else {
 
 
-                ((GameQueueTabQueueSvipShowBinding) getBind()).rowTwo.setVisibility(View.VISIBLE);
+                getBind().rowTwo.setVisibility(View.VISIBLE);
                 if (!showSvip) {
-                    ((GameQueueTabQueueSvipShowBinding) getBind()).rowFive.setOnClickListener(this);
+                    getBind().rowFive.setOnClickListener(this);
                 } else {
-                    ((GameQueueTabQueueSvipShowBinding) getBind()).rowFive.setOnClickListener(null);
+                    getBind().rowFive.setOnClickListener(null);
                 }
 
                 if (TextUtils.isEmpty(queueConfig.getData().getQueue().getQueue_action_subtitle())) {
-                    ((GameQueueTabQueueSvipShowBinding) getBind()).rowThree.setVisibility(View.GONE);
+                    getBind().rowThree.setVisibility(View.GONE);
                 } else {
-                    ((GameQueueTabQueueSvipShowBinding) getBind()).rowThree.setVisibility(View.VISIBLE);
-                    ((GameQueueTabQueueSvipShowBinding) getBind()).subtitleText.setText(queueConfig.getData().getQueue().getQueue_action_subtitle());
+                    getBind().rowThree.setVisibility(View.VISIBLE);
+                    getBind().subtitleText.setText(queueConfig.getData().getQueue().getQueue_action_subtitle());
                 }
                 if (TextUtils.isEmpty(queueConfig.getData().getQueue().getQueue_action_title())) {
-                    ((GameQueueTabQueueSvipShowBinding) getBind()).rowFour.setVisibility(View.GONE);
+                    getBind().rowFour.setVisibility(View.GONE);
                 } else {
-                    ((GameQueueTabQueueSvipShowBinding) getBind()).rowFour.setVisibility(View.VISIBLE);
-                    ((GameQueueTabQueueSvipShowBinding) getBind()).titleText.setText(queueConfig.getData().getQueue().getQueue_action_title());
+                    getBind().rowFour.setVisibility(View.VISIBLE);
+                    getBind().titleText.setText(queueConfig.getData().getQueue().getQueue_action_title());
                 }
 
                 UserInfoBean userInfo = AppManager.getUserInfo();
                 if (userInfo != null) {
                     if (userInfo.getSvip_level() > 0) {
-                        ((GameQueueTabQueueSvipShowBinding) getBind()).infoNine.setVisibility(View.VISIBLE);
-                        ((GameQueueTabQueueSvipShowBinding) getBind()).infoNine.setText(getString(cn.csg.client.googleplay.R.string.game_queue_svip_expired_title) + " " + ToolsUtils.time2String(userInfo.getSvip_valid_time() + ""));
+                        getBind().infoNine.setVisibility(View.VISIBLE);
+                        getBind().infoNine.setText(getString(cn.csg.client.googleplay.R.string.game_queue_svip_expired_title) + " " + ToolsUtils.time2String(userInfo.getSvip_valid_time() + ""));
                     } else {
-                        ((GameQueueTabQueueSvipShowBinding) getBind()).infoNine.setVisibility(View.GONE);
+                        getBind().infoNine.setVisibility(View.GONE);
                     }
                 }
 
@@ -413,97 +413,97 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
         // Shown in place of the other-queue count while it is unknown (-1).
         String noValue = "--";
         if (showSvip) {
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoTwo.setTextColor(ContextCompat.getColor(ActivityManager.application, cn.csg.client.googleplay.R.color.colorAppTitleGold));
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoSeven.setTextColor(ContextCompat.getColor(ActivityManager.application, cn.csg.client.googleplay.R.color.colorAppTitleGreen));
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoSeven.setText(getString(cn.csg.client.googleplay.R.string.game_queue_queuing_member) + " " + (otherQueueCount != -1 ? otherQueueCount : noValue) + "");
+            getBind().infoTwo.setTextColor(ContextCompat.getColor(ActivityManager.application, cn.csg.client.googleplay.R.color.colorAppTitleGold));
+            getBind().infoSeven.setTextColor(ContextCompat.getColor(ActivityManager.application, cn.csg.client.googleplay.R.color.colorAppTitleGreen));
+            getBind().infoSeven.setText(getString(cn.csg.client.googleplay.R.string.game_queue_queuing_member) + " " + (otherQueueCount != -1 ? otherQueueCount : noValue) + "");
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.setVisibility(View.VISIBLE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.setAnimation("queue_svip.json");
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.playAnimation();
+            getBind().queueAnimationOne.setVisibility(View.VISIBLE);
+            getBind().queueAnimationOne.setAnimation("queue_svip.json");
+            getBind().queueAnimationOne.playAnimation();
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.setVisibility(View.GONE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.cancelAnimation();
-            ((GameQueueTabQueueSvipShowBinding) getBind()).rowSeven.setVisibility(View.GONE);
+            getBind().queueAnimationTwo.setVisibility(View.GONE);
+            getBind().queueAnimationTwo.cancelAnimation();
+            getBind().rowSeven.setVisibility(View.GONE);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationThree.cancelAnimation();
+            getBind().queueAnimationThree.cancelAnimation();
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerTop.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_svip_icon));
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerBottom.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_normal_icon));
+            getBind().dividerTop.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_svip_icon));
+            getBind().dividerBottom.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_normal_icon));
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoOne.setText(cn.csg.client.googleplay.R.string.game_queue_svip_queue_title);
+            getBind().infoOne.setText(cn.csg.client.googleplay.R.string.game_queue_svip_queue_title);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoSix.setText(cn.csg.client.googleplay.R.string.game_queue_normal_queue_title);
+            getBind().infoSix.setText(cn.csg.client.googleplay.R.string.game_queue_normal_queue_title);
 
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((GameQueueTabQueueSvipShowBinding) getBind()).dividerThree.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBind().dividerThree.getLayoutParams();
             params.topMargin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_48);
             params.bottomMargin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_48);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerThree.setLayoutParams(params);
+            getBind().dividerThree.setLayoutParams(params);
 
-            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) ((GameQueueTabQueueSvipShowBinding) getBind()).dividerFour.getLayoutParams();
+            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) getBind().dividerFour.getLayoutParams();
             params2.topMargin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_64);
             params2.bottomMargin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_64);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerFour.setLayoutParams(params2);
+            getBind().dividerFour.setLayoutParams(params2);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoThree.setText(getString(cn.csg.client.googleplay.R.string.game_queue_waiting_time) + " " + getString(cn.csg.client.googleplay.R.string.xiaoyu) + " " + (int) sessionTime + getString(cn.csg.client.googleplay.R.string.minute_short));
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoEight.setText(getString(cn.csg.client.googleplay.R.string.game_queue_waiting_time) + " " + getString(cn.csg.client.googleplay.R.string.dayu) + " " + (int) otherSessionTime + getString(cn.csg.client.googleplay.R.string.minute_short));
+            getBind().infoThree.setText(getString(cn.csg.client.googleplay.R.string.game_queue_waiting_time) + " " + getString(cn.csg.client.googleplay.R.string.xiaoyu) + " " + (int) sessionTime + getString(cn.csg.client.googleplay.R.string.minute_short));
+            getBind().infoEight.setText(getString(cn.csg.client.googleplay.R.string.game_queue_waiting_time) + " " + getString(cn.csg.client.googleplay.R.string.dayu) + " " + (int) otherSessionTime + getString(cn.csg.client.googleplay.R.string.minute_short));
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).descText.setVisibility(View.VISIBLE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoFive.setVisibility(View.GONE);
+            getBind().descText.setVisibility(View.VISIBLE);
+            getBind().infoFive.setVisibility(View.GONE);
 
             // The difference shown is at least 1 minute, even when the other region's estimate is
             // the larger one. For example, 8 and 3 give 5, while 3 and 8 give 1.
             int value = (int) Math.max((sessionTime - otherSessionTime), 1);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).descText.setText(value + " " + getString(cn.csg.client.googleplay.R.string.game_queue_svip_better_time_tip));
+            getBind().descText.setText(value + " " + getString(cn.csg.client.googleplay.R.string.game_queue_svip_better_time_tip));
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoFour.setText(cn.csg.client.googleplay.R.string.game_queue_svip_idea_tip);
+            getBind().infoFour.setText(cn.csg.client.googleplay.R.string.game_queue_svip_idea_tip);
         }
         else {
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoTwo.setTextColor(ContextCompat.getColor(ActivityManager.application, cn.csg.client.googleplay.R.color.colorAppTitleGreen));
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoSeven.setTextColor(ContextCompat.getColor(ActivityManager.application, cn.csg.client.googleplay.R.color.colorAppTitleGold));
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoSeven.setText(getString(cn.csg.client.googleplay.R.string.game_queue_queuing_member) + " " + (otherQueueCount != -1 ? otherQueueCount : noValue) + "");
+            getBind().infoTwo.setTextColor(ContextCompat.getColor(ActivityManager.application, cn.csg.client.googleplay.R.color.colorAppTitleGreen));
+            getBind().infoSeven.setTextColor(ContextCompat.getColor(ActivityManager.application, cn.csg.client.googleplay.R.color.colorAppTitleGold));
+            getBind().infoSeven.setText(getString(cn.csg.client.googleplay.R.string.game_queue_queuing_member) + " " + (otherQueueCount != -1 ? otherQueueCount : noValue) + "");
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.setVisibility(View.VISIBLE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.setAnimation("queue_normal.json");
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationTwo.playAnimation();
+            getBind().queueAnimationTwo.setVisibility(View.VISIBLE);
+            getBind().queueAnimationTwo.setAnimation("queue_normal.json");
+            getBind().queueAnimationTwo.playAnimation();
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.setVisibility(View.GONE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationOne.cancelAnimation();
+            getBind().queueAnimationOne.setVisibility(View.GONE);
+            getBind().queueAnimationOne.cancelAnimation();
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).rowSeven.setVisibility(View.VISIBLE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).queueAnimationThree.playAnimation();
+            getBind().rowSeven.setVisibility(View.VISIBLE);
+            getBind().queueAnimationThree.playAnimation();
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerTop.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_normal_icon));
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerBottom.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_svip_icon));
+            getBind().dividerTop.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_normal_icon));
+            getBind().dividerBottom.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.ic_queue_svip_icon));
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoOne.setText(cn.csg.client.googleplay.R.string.game_queue_normal_queue_title);
+            getBind().infoOne.setText(cn.csg.client.googleplay.R.string.game_queue_normal_queue_title);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoSix.setText(cn.csg.client.googleplay.R.string.game_queue_svip_queue_title);
+            getBind().infoSix.setText(cn.csg.client.googleplay.R.string.game_queue_svip_queue_title);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerThree.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.bg_game_queue_line_normal));
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((GameQueueTabQueueSvipShowBinding) getBind()).dividerThree.getLayoutParams();
+            getBind().dividerThree.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.bg_game_queue_line_normal));
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBind().dividerThree.getLayoutParams();
             params.topMargin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_72);
             params.bottomMargin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_72);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerThree.setLayoutParams(params);
+            getBind().dividerThree.setLayoutParams(params);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerFour.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.bg_game_queue_line_svip));
-            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) ((GameQueueTabQueueSvipShowBinding) getBind()).dividerFour.getLayoutParams();
+            getBind().dividerFour.setBackground(ContextCompat.getDrawable(ActivityManager.application, cn.csg.client.googleplay.R.drawable.bg_game_queue_line_svip));
+            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) getBind().dividerFour.getLayoutParams();
             params2.topMargin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_48);
             params2.bottomMargin = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_48);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).dividerFour.setLayoutParams(params2);
+            getBind().dividerFour.setLayoutParams(params2);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoThree.setText(getString(cn.csg.client.googleplay.R.string.game_queue_waiting_time) + " " + getString(cn.csg.client.googleplay.R.string.dayu) + " " + (int) sessionTime + getString(cn.csg.client.googleplay.R.string.minute_short));
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoEight.setText(getString(cn.csg.client.googleplay.R.string.game_queue_waiting_time) + " " + getString(cn.csg.client.googleplay.R.string.xiaoyu) + " " + (int) otherSessionTime + getString(cn.csg.client.googleplay.R.string.minute_short));
+            getBind().infoThree.setText(getString(cn.csg.client.googleplay.R.string.game_queue_waiting_time) + " " + getString(cn.csg.client.googleplay.R.string.dayu) + " " + (int) sessionTime + getString(cn.csg.client.googleplay.R.string.minute_short));
+            getBind().infoEight.setText(getString(cn.csg.client.googleplay.R.string.game_queue_waiting_time) + " " + getString(cn.csg.client.googleplay.R.string.xiaoyu) + " " + (int) otherSessionTime + getString(cn.csg.client.googleplay.R.string.minute_short));
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).descText.setVisibility(View.GONE);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoFive.setVisibility(View.VISIBLE);
+            getBind().descText.setVisibility(View.GONE);
+            getBind().infoFive.setVisibility(View.VISIBLE);
 
             int value = (int) Math.max((sessionTime - otherSessionTime), 1);
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoFive.setText(value + " " + getString(cn.csg.client.googleplay.R.string.game_queue_svip_better_time_tip));
+            getBind().infoFive.setText(value + " " + getString(cn.csg.client.googleplay.R.string.game_queue_svip_better_time_tip));
 
-            ((GameQueueTabQueueSvipShowBinding) getBind()).infoFour.setText(cn.csg.client.googleplay.R.string.game_queue_normal_idea_tip);
+            getBind().infoFour.setText(cn.csg.client.googleplay.R.string.game_queue_normal_idea_tip);
 
         }
 
@@ -558,7 +558,7 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
 
         ViewUtils.setSingleClickView(view);
 
-        if (view == ((GameQueueTabQueueSvipShowBinding) getBind()).rowTwo || view == ((GameQueueTabQueueSvipShowBinding) getBind()).rowFive) {
+        if (view == getBind().rowTwo || view == getBind().rowFive) {
             if (getActivity() == null) {
                 return;
             }
@@ -580,8 +580,8 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
 
                 ApiRequestManager.getInstance().statClick(getActivity(), TellanorStatisticBuyUtils.getInstances().getLevel1Str(), TellanorStatisticBuyUtils.getInstances().getLevel2Str(), -1, new CancelQueueObserver(this));
             }
-        } else if (view == ((GameQueueTabQueueSvipShowBinding) getBind()).confirmButton) {
-            ((GameQueueTabQueueSvipShowBinding) getBind()).priceLayout.setVisibility(View.GONE);
+        } else if (view == getBind().confirmButton) {
+            getBind().priceLayout.setVisibility(View.GONE);
 
         }
     }
@@ -740,16 +740,16 @@ public class GameQueueFragment extends BaseFragment<GameQueueTabQueueSvipShowBin
     }
 
     private void setActionButtonVisible(boolean visible) {
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((GameQueueTabQueueSvipShowBinding) getBind()).rowSix.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getBind().rowSix.getLayoutParams();
         if (visible) {
-            ((GameQueueTabQueueSvipShowBinding) getBind()).rowFive.setVisibility(View.VISIBLE);
+            getBind().rowFive.setVisibility(View.VISIBLE);
             params.height = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_780);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).rowSix.setLayoutParams(params);
+            getBind().rowSix.setLayoutParams(params);
         } else {
-            ((GameQueueTabQueueSvipShowBinding) getBind()).rowFive.setVisibility(View.GONE);
+            getBind().rowFive.setVisibility(View.GONE);
             // When the action row is hidden, rowSix loses the px_270 that rowFive would take.
             params.height = getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_780) - getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_270);
-            ((GameQueueTabQueueSvipShowBinding) getBind()).rowSix.setLayoutParams(params);
+            getBind().rowSix.setLayoutParams(params);
         }
     }
 
