@@ -73,26 +73,26 @@ public class CombinationDialog extends PopDialog<GamepadCombinationDialogBinding
 
     @Override
     protected void initData() {
-        ((GamepadCombinationDialogBinding) getBind()).hintText.setText(Html.fromHtml(getContext().getString(R.string.virtual_combination_desc)));
+        getBind().hintText.setText(Html.fromHtml(getContext().getString(R.string.virtual_combination_desc)));
         // Keys fill these views in list order, so this order decides which view shows which key
         // position.
-        this.keyViews.add(((GamepadCombinationDialogBinding) getBind()).statusText);
-        this.keyViews.add(((GamepadCombinationDialogBinding) getBind()).timeText);
-        this.keyViews.add(((GamepadCombinationDialogBinding) getBind()).countText);
-        this.keyViews.add(((GamepadCombinationDialogBinding) getBind()).tipText);
-        this.keyViews.add(((GamepadCombinationDialogBinding) getBind()).resultText);
+        this.keyViews.add(getBind().statusText);
+        this.keyViews.add(getBind().timeText);
+        this.keyViews.add(getBind().countText);
+        this.keyViews.add(getBind().tipText);
+        this.keyViews.add(getBind().resultText);
         getBind().setLeftClickListener(this.addListener);
         getBind().setCenterClickListener(this.deleteListener);
         getBind().setRightClickListener(this);
         // The tip title is shown on first open only. The flag is cleared at once, and the runnable
         // is posted to run 3000 ms later.
         if (GeneralUtils.GetConfigByXml(this.mContext, "CANCEL_COMBINATION_KEY_TIPS", true)) {
-            ((GamepadCombinationDialogBinding) getBind()).titleText.setVisibility(View.VISIBLE);
+            getBind().titleText.setVisibility(View.VISIBLE);
             GeneralUtils.SetConfigByXml(this.mContext, "CANCEL_COMBINATION_KEY_TIPS", false);
             new Handler().postDelayed(new RemoveLoadingViewRunnable(this), 3000);
         }
-        ((GamepadCombinationDialogBinding) getBind()).comboRow.setOnClickListener(new ConcurrentToggleClickListener(this));
-        ((GamepadCombinationDialogBinding) getBind()).extraRow.setOnClickListener(new AddPadClickListener(this));
+        getBind().comboRow.setOnClickListener(new ConcurrentToggleClickListener(this));
+        getBind().extraRow.setOnClickListener(new AddPadClickListener(this));
         // Loaded before the refresh calls below, which both read keyList.
         this.keyList = this.config.getCombinationKeyList();
         refreshSwitchLabels();
@@ -103,9 +103,9 @@ public class CombinationDialog extends PopDialog<GamepadCombinationDialogBinding
     public void onClick(View view) {
         Log.i("ZQ", "onClick....");
         // confirmButton and divider only close the dialog; cancelButton is the button that saves.
-        if (view == ((GamepadCombinationDialogBinding) getBind()).confirmButton) {
+        if (view == getBind().confirmButton) {
             dismiss();
-        } else if (view == ((GamepadCombinationDialogBinding) getBind()).cancelButton) {
+        } else if (view == getBind().cancelButton) {
             // A combination needs at least two keys. With fewer, the dialog stays open and shows a
             // long toast.
             if (this.keyList.size() > 1) {
@@ -115,7 +115,7 @@ public class CombinationDialog extends PopDialog<GamepadCombinationDialogBinding
                 return;
             }
             Toast.makeText(this.mContext, R.string.virtual_combination_min_block_tips, Toast.LENGTH_LONG).show();
-        } else if (view == ((GamepadCombinationDialogBinding) getBind()).divider) {
+        } else if (view == getBind().divider) {
             dismiss();
         }
     }
@@ -146,20 +146,20 @@ public class CombinationDialog extends PopDialog<GamepadCombinationDialogBinding
      */
     final void refreshSwitchLabels() {
         if (this.config.isConcurrently()) {
-            ((GamepadCombinationDialogBinding) getBind()).comboLabelText.setText(R.string.virtual_combination_switch2);
-            ((GamepadCombinationDialogBinding) getBind()).subtitleText.setText(R.string.virtual_combination_key_tips1);
-            ((GamepadCombinationDialogBinding) getBind()).comboOneText.setText("+");
-            ((GamepadCombinationDialogBinding) getBind()).comboTwoText.setText("+");
-            ((GamepadCombinationDialogBinding) getBind()).comboThreeText.setText("+");
-            ((GamepadCombinationDialogBinding) getBind()).comboFourText.setText("+");
+            getBind().comboLabelText.setText(R.string.virtual_combination_switch2);
+            getBind().subtitleText.setText(R.string.virtual_combination_key_tips1);
+            getBind().comboOneText.setText("+");
+            getBind().comboTwoText.setText("+");
+            getBind().comboThreeText.setText("+");
+            getBind().comboFourText.setText("+");
             return;
         }
-        ((GamepadCombinationDialogBinding) getBind()).comboLabelText.setText(R.string.virtual_combination_switch1);
-        ((GamepadCombinationDialogBinding) getBind()).subtitleText.setText(R.string.virtual_combination_key_tips2);
-        ((GamepadCombinationDialogBinding) getBind()).comboOneText.setText(">");
-        ((GamepadCombinationDialogBinding) getBind()).comboTwoText.setText(">");
-        ((GamepadCombinationDialogBinding) getBind()).comboThreeText.setText(">");
-        ((GamepadCombinationDialogBinding) getBind()).comboFourText.setText(">");
+        getBind().comboLabelText.setText(R.string.virtual_combination_switch1);
+        getBind().subtitleText.setText(R.string.virtual_combination_key_tips2);
+        getBind().comboOneText.setText(">");
+        getBind().comboTwoText.setText(">");
+        getBind().comboThreeText.setText(">");
+        getBind().comboFourText.setText(">");
     }
 
     private CombinationConfig createDefaultConfig() {

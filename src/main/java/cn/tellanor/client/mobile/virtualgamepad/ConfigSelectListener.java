@@ -22,7 +22,7 @@ class ConfigSelectListener implements KeyboardRenameDialog.KeyboardRenameCallbac
         this.onConfigSelected.currentConfig = keyboardConfigBean;
         // Throws ClassCastException unless the list passed in is an ArrayList.
         this.onConfigSelected.keyboardConfigs = (ArrayList) list;
-        ((DialogKeyboardSetBinding) this.onConfigSelected.getBind()).titleText.setText(this.onConfigSelected.currentConfig.getName());
+        this.onConfigSelected.getBind().titleText.setText(this.onConfigSelected.currentConfig.getName());
         this.onConfigSelected.modified = true;
     }
 }

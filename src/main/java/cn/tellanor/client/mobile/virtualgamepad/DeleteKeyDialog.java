@@ -47,16 +47,16 @@ public class DeleteKeyDialog extends PopDialog<VirtualPadEditDialogBinding>
     @Override
     protected void initData()
     {
-        ((VirtualPadEditDialogBinding)getBind()).itemOne.SetTitle(mContext.getString(R.string.virtual_deldialog_lab));
-        ((VirtualPadEditDialogBinding)getBind()).itemTwo.SetTitle(mContext.getString(R.string.vitual_pop_calcel));
-        ((VirtualPadEditDialogBinding)getBind()).itemOne.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
-        ((VirtualPadEditDialogBinding)getBind()).itemTwo.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
-        ((VirtualPadEditDialogBinding)getBind()).itemThree.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
-        ((VirtualPadEditDialogBinding)getBind()).itemFour.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
-        ((VirtualPadEditDialogBinding)getBind()).itemOne.setOnClickListener(new ConfirmClickListener(this));
-        ((VirtualPadEditDialogBinding)getBind()).itemTwo.setOnClickListener(new DismissClickListener(this));
-        ((VirtualPadEditDialogBinding)getBind()).itemThree.setVisibility(View.GONE);
-        ((VirtualPadEditDialogBinding)getBind()).itemFour.setVisibility(View.GONE);
-        ((VirtualPadEditDialogBinding)getBind()).itemOne.clearFocus();
+        getBind().itemOne.SetTitle(mContext.getString(R.string.virtual_deldialog_lab));
+        getBind().itemTwo.SetTitle(mContext.getString(R.string.vitual_pop_calcel));
+        getBind().itemOne.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
+        getBind().itemTwo.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
+        getBind().itemThree.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
+        getBind().itemFour.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
+        getBind().itemOne.setOnClickListener(new ConfirmClickListener(this));
+        getBind().itemTwo.setOnClickListener(new DismissClickListener(this));
+        getBind().itemThree.setVisibility(View.GONE);
+        getBind().itemFour.setVisibility(View.GONE);
+        getBind().itemOne.clearFocus();
     }
 }

@@ -40,29 +40,29 @@ public class EditKeyDialog extends PopDownDialog<EditKeyDialogBinding> implement
         } else {
             progress = (int) (50.0F - (1.0F - f) / 0.01F);
         }
-        ((EditKeyDialogBinding) getBind()).scaleSeekBar.setProgress(Math.abs(progress));
-        ((EditKeyDialogBinding) getBind()).scaleText.setText(((EditKeyDialogBinding) getBind()).scaleSeekBar.getProgress() + "%");
-        ((EditKeyDialogBinding) getBind()).scaleSeekBar.setOnSeekBarChangeListener(new ScaleSeekListener(this));
+        getBind().scaleSeekBar.setProgress(Math.abs(progress));
+        getBind().scaleText.setText(getBind().scaleSeekBar.getProgress() + "%");
+        getBind().scaleSeekBar.setOnSeekBarChangeListener(new ScaleSeekListener(this));
         // Names are matched by substring. Rock, combination and direction items get the edit
         // button and skip the hold controls.
         if (this.itemBean.getName().contains("rock") || this.itemBean.getName().contains("combination") || this.itemBean.getName().contains("direction")) {
-            ((EditKeyDialogBinding) getBind()).editButton.setVisibility(View.VISIBLE);
+            getBind().editButton.setVisibility(View.VISIBLE);
             return;
         }
         // Only "l" and "r" hide the hold controls. All other plain keys show them.
         int i = 1;
         if ("l".equals(this.itemBean.getName()) || "r".equals(this.itemBean.getName()))
             i = 0;
-        ((EditKeyDialogBinding) getBind()).holdLabel.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
-        ((EditKeyDialogBinding) getBind()).holdButton.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
-        ((EditKeyDialogBinding) getBind()).holdButton.setSelected(this.itemBean.isHold());
-        ((EditKeyDialogBinding) getBind()).holdButton.setOnClickListener(new HoldClickListener(this));
+        getBind().holdLabel.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
+        getBind().holdButton.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
+        getBind().holdButton.setSelected(this.itemBean.isHold());
+        getBind().holdButton.setOnClickListener(new HoldClickListener(this));
     }
 
     public void onClick(View paramView) {
-        if (paramView == ((EditKeyDialogBinding) getBind()).deleteButton) {
+        if (paramView == getBind().deleteButton) {
             this.callback.onDelete();
-        } else if (paramView == ((EditKeyDialogBinding) getBind()).editButton) {
+        } else if (paramView == getBind().editButton) {
             this.callback.onEdit();
         }
         // Every click here closes the dialog, after any delete or edit callback has run.

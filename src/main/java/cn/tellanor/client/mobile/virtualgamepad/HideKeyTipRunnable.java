@@ -21,6 +21,6 @@ class HideKeyTipRunnable
     @Override
     public void run()
     {
-        ((GamepadRockDialogBinding)dialog.getBind()).titleText.setVisibility(View.GONE);
+        dialog.getBind().titleText.setVisibility(View.GONE);
     }
 }

@@ -77,17 +77,17 @@ public class KeySelectDialog extends PopDownDialog<KeyboardSelectKeyBinding> imp
         getBind().setClickListener(this);
         // Slot mode hides the extra rows, then centers the key container horizontally.
         if (this.position >= 0) {
-            ((KeyboardSelectKeyBinding) getBind()).keyButton81.setVisibility(View.GONE);
-            ((KeyboardSelectKeyBinding) getBind()).keyButton1.setVisibility(View.GONE);
-            ((KeyboardSelectKeyBinding) getBind()).keyButton87.setVisibility(View.GONE);
-            ((KeyboardSelectKeyBinding) getBind()).keyboardRoot.setVisibility(View.GONE);
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((KeyboardSelectKeyBinding) getBind()).keyContainer.getLayoutParams();
+            getBind().keyButton81.setVisibility(View.GONE);
+            getBind().keyButton1.setVisibility(View.GONE);
+            getBind().keyButton87.setVisibility(View.GONE);
+            getBind().keyboardRoot.setVisibility(View.GONE);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBind().keyContainer.getLayoutParams();
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-            ((KeyboardSelectKeyBinding) getBind()).keyContainer.setLayoutParams(layoutParams);
+            getBind().keyContainer.setLayoutParams(layoutParams);
         }
         // Highlights the current key if a button with that tag is in the container.
         if (!TextUtils.isEmpty(this.selectedTag)) {
-            Button button = (Button) ((KeyboardSelectKeyBinding) getBind()).keyContainer.findViewWithTag(this.selectedTag);
+            Button button = (Button) getBind().keyContainer.findViewWithTag(this.selectedTag);
             if (button != null) {
                 button.setBackgroundResource(R.drawable.keyboard_key_select);
             }

@@ -60,18 +60,18 @@ public class KeyboardSaveAsDialog extends PopDownDialog<DialogVirtualSaveAsBindi
 
     protected void initData() {
         TellanorGeneralUtils.hideBottomUIMenu(getWindow());
-        ((DialogVirtualSaveAsBinding) getBind()).recyclerView.setStateSuccess();
-        ((DialogVirtualSaveAsBinding) getBind()).recyclerView.setStateSuccess();
-        ((DialogVirtualSaveAsBinding) getBind()).recyclerView.setRefreshEnable(false);
-        ((DialogVirtualSaveAsBinding) getBind()).recyclerView.setLoadMoreEnable(false);
-        ((DialogVirtualSaveAsBinding) getBind()).recyclerView.setVerticalScrollBarEnabled(true);
-        ((DialogVirtualSaveAsBinding) getBind()).recyclerView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
-        ((DialogVirtualSaveAsBinding) getBind()).textView.setText(this.mContext.getString(R.string.keybaord_list_dialog_title));
+        getBind().recyclerView.setStateSuccess();
+        getBind().recyclerView.setStateSuccess();
+        getBind().recyclerView.setRefreshEnable(false);
+        getBind().recyclerView.setLoadMoreEnable(false);
+        getBind().recyclerView.setVerticalScrollBarEnabled(true);
+        getBind().recyclerView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+        getBind().textView.setText(this.mContext.getString(R.string.keybaord_list_dialog_title));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.mContext, 2);
-        ((DialogVirtualSaveAsBinding) getBind()).recyclerView.setLayoutManager(gridLayoutManager);
-        ((DialogVirtualSaveAsBinding) getBind()).recyclerView.setLayoutManager(gridLayoutManager);
-        ((DialogVirtualSaveAsBinding) getBind()).recyclerView.setItemDecoration(new GamepadListSpacingDecoration(this));
-        this.adapter = ((DialogVirtualSaveAsBinding) getBind()).recyclerView.initSimpleAdapter(new KeyboardListBinder(this));
+        getBind().recyclerView.setLayoutManager(gridLayoutManager);
+        getBind().recyclerView.setLayoutManager(gridLayoutManager);
+        getBind().recyclerView.setItemDecoration(new GamepadListSpacingDecoration(this));
+        this.adapter = getBind().recyclerView.initSimpleAdapter(new KeyboardListBinder(this));
         this.adapter.addAllData(this.editableConfigs);
         this.adapter.notifyDataChanged();
     }

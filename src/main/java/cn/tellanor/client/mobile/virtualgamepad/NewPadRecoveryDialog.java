@@ -43,8 +43,8 @@ public class NewPadRecoveryDialog extends PopDialog<DialogRecoveryDelButtonBindi
     protected void initData() {
         // Touch mode shows button 11 and hides button 9.
         if (this.config.getVgc().isTouchMode()) {
-            ((DialogRecoveryDelButtonBinding) getBind()).gamePadResetBtn11.setVisibility(View.VISIBLE);
-            ((DialogRecoveryDelButtonBinding) getBind()).gamePadResetBtn9.setVisibility(View.GONE);
+            getBind().gamePadResetBtn11.setVisibility(View.VISIBLE);
+            getBind().gamePadResetBtn9.setVisibility(View.GONE);
         }
         // Must run before the loop, because bindClickListener then replaces it on views for items
         // already in the config.

@@ -17,7 +17,7 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
         this.dialog.modified = true;
         this.dialog.currentConfig.setOpacityPercent(paramInt);
-        ((DialogKeyboardSetBinding) this.dialog.getBind()).saveText.setText(paramInt + "%");
+        this.dialog.getBind().saveText.setText(paramInt + "%");
     }
     public void onStartTrackingTouch(SeekBar paramSeekBar) {}
 

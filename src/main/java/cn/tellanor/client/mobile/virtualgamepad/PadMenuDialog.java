@@ -35,22 +35,22 @@ public class PadMenuDialog extends PopDialog<VirtualPadEditDialogBinding> {
      */
     @Override
     protected void initData() {
-        ((VirtualPadEditDialogBinding) getBind()).itemOne.SetTitle(this.mContext.getString(R.string.virtual_custom_lab));
-        ((VirtualPadEditDialogBinding) getBind()).itemTwo.SetTitle(this.mContext.getString(R.string.virtual_rename_lab));
-        ((VirtualPadEditDialogBinding) getBind()).itemThree.SetTitle(this.mContext.getString(R.string.virtual_pop_del));
-        ((VirtualPadEditDialogBinding) getBind()).itemFour.SetTitle(this.mContext.getString(R.string.vitual_pop_calcel));
-        ((VirtualPadEditDialogBinding) getBind()).itemOne.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
-        ((VirtualPadEditDialogBinding) getBind()).itemTwo.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
-        ((VirtualPadEditDialogBinding) getBind()).itemThree.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
-        ((VirtualPadEditDialogBinding) getBind()).itemFour.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
+        getBind().itemOne.SetTitle(this.mContext.getString(R.string.virtual_custom_lab));
+        getBind().itemTwo.SetTitle(this.mContext.getString(R.string.virtual_rename_lab));
+        getBind().itemThree.SetTitle(this.mContext.getString(R.string.virtual_pop_del));
+        getBind().itemFour.SetTitle(this.mContext.getString(R.string.vitual_pop_calcel));
+        getBind().itemOne.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
+        getBind().itemTwo.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
+        getBind().itemThree.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
+        getBind().itemFour.setStyle(getContext().getResources().getColor(R.color.gray_21), getContext().getResources().getColor(R.color.colorAppWhite), getContext().getResources().getColor(R.color.gray_17));
         /**配置按钮点击方法*/
-        ((VirtualPadEditDialogBinding) getBind()).itemOne.setOnClickListener(new ClearClickListener(this));
-        ((VirtualPadEditDialogBinding) getBind()).itemTwo.setOnClickListener(new ResetClickListener(this));
-        ((VirtualPadEditDialogBinding) getBind()).itemThree.setOnClickListener(new MenuOptionClickListener(this));
-        ((VirtualPadEditDialogBinding) getBind()).itemFour.setOnClickListener(new MenuDismissClickListener(this));
+        getBind().itemOne.setOnClickListener(new ClearClickListener(this));
+        getBind().itemTwo.setOnClickListener(new ResetClickListener(this));
+        getBind().itemThree.setOnClickListener(new MenuOptionClickListener(this));
+        getBind().itemFour.setOnClickListener(new MenuDismissClickListener(this));
         /**设置焦点 在ROOT里面*/
-        ((VirtualPadEditDialogBinding) getBind()).itemOne.clearFocus();
-        ((VirtualPadEditDialogBinding) getBind()).itemOne.setFocusableInTouchMode(true);
+        getBind().itemOne.clearFocus();
+        getBind().itemOne.setFocusableInTouchMode(true);
     }
 
 

@@ -86,20 +86,20 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
     @Override
     protected void initData()
     {
-        ((GamepadRockDialogBinding)getBind()).messageText.setText(Html.fromHtml(getContext().getString(R.string.virtual_rock_desc)));
-        keyViews.add(((GamepadRockDialogBinding)getBind()).counterText);
-        keyViews.add(((GamepadRockDialogBinding)getBind()).valueText);
-        keyViews.add(((GamepadRockDialogBinding)getBind()).labelText);
-        keyViews.add(((GamepadRockDialogBinding)getBind()).detailText);
-        keyViews.add(((GamepadRockDialogBinding)getBind()).timeText);
-        keyViews.add(((GamepadRockDialogBinding)getBind()).nameText);
-        keyViews.add(((GamepadRockDialogBinding)getBind()).statusText);
-        keyViews.add(((GamepadRockDialogBinding)getBind()).extraText);
+        getBind().messageText.setText(Html.fromHtml(getContext().getString(R.string.virtual_rock_desc)));
+        keyViews.add(getBind().counterText);
+        keyViews.add(getBind().valueText);
+        keyViews.add(getBind().labelText);
+        keyViews.add(getBind().detailText);
+        keyViews.add(getBind().timeText);
+        keyViews.add(getBind().nameText);
+        keyViews.add(getBind().statusText);
+        keyViews.add(getBind().extraText);
         // The key tip shows only the first time: the flag is cleared at once and the tip hides
         // after 3000 ms.
         if(GeneralUtils.GetConfigByXml(mContext, "CANCEL_ROCK_KEY_TIPS", true))
         {
-            ((GamepadRockDialogBinding)getBind()).titleText.setVisibility(View.VISIBLE);
+            getBind().titleText.setVisibility(View.VISIBLE);
             GeneralUtils.SetConfigByXml(mContext, "CANCEL_ROCK_KEY_TIPS", false);
             (new Handler()).postDelayed(new HideKeyTipRunnable(this), 3000L);
         }
@@ -108,7 +108,7 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
         getBind().setFirstClickListener(addListener);
         getBind().setSecondClickListener(deleteListener);
         getBind().setThirdClickListener(this);
-        ((GamepadRockDialogBinding)getBind()).rightLayout.setOnClickListener(new OpenDialogClickListener(this));
+        getBind().rightLayout.setOnClickListener(new OpenDialogClickListener(this));
         // Replaces the empty list from the constructor with the config's keys before the first
         // refresh.
         keys = config.getRockPadList();
@@ -127,10 +127,10 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
     public void onClick(View view)
     {
         Log.i("ZQ", "onClick....");
-        if(view == ((GamepadRockDialogBinding)getBind()).confirmButton)
+        if(view == getBind().confirmButton)
             dismiss();
         else
-        if(view == ((GamepadRockDialogBinding)getBind()).saveButton)
+        if(view == getBind().saveButton)
         {
             // At least two keys are needed to save; with fewer, a long toast shows and the dialog
             // stays open.
@@ -144,7 +144,7 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
                 Toast.makeText(mContext, R.string.virtual_rock_min_block_tips, Toast.LENGTH_LONG).show();
             }
         } else
-        if(view == ((GamepadRockDialogBinding)getBind()).divider)
+        if(view == getBind().divider)
             dismiss();
     }
 

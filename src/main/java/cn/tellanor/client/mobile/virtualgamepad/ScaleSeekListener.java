@@ -11,7 +11,7 @@ class ScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
         this.editor=paramEditKeyDialog;
     }
     public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
-        ((EditKeyDialogBinding) this.editor.getBind()).scaleText.setText(paramInt + "%");
+        this.editor.getBind().scaleText.setText(paramInt + "%");
         // 50 is the base size: each step below it is 1%, each step above it 2%
         float f;
         // Progress 30 gives 0.8, 50 gives 1.0 and 100 gives 2.0.

@@ -16,7 +16,7 @@ class SensitivitySeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
         this.dialog.modified = true;
         this.dialog.currentConfig.setSensitivity(paramInt);
-        ((DialogKeyboardSetBinding) this.dialog.getBind()).opacityText.setText(paramInt + "%");
+        this.dialog.getBind().opacityText.setText(paramInt + "%");
     }
     public void onStartTrackingTouch(SeekBar paramSeekBar) {}
     public void onStopTrackingTouch(SeekBar paramSeekBar) {}
