@@ -63,7 +63,7 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
      */
     @Override
     public void setPlayingIndex(int index) {
-        ((VideoListBinding) getBind()).recyclerView.scrollToPositionItem(index);
+        getBind().recyclerView.scrollToPositionItem(index);
         currentPosition = index;
         ArrayList<BaseViewHolder> list = (ArrayList<BaseViewHolder>) adapter.getAttachHolders();
         for (BaseViewHolder holder : list) {
@@ -99,8 +99,8 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
      * and registers no listener.
      */
     public void disableRefresh() {
-        ((VideoListBinding) getBind()).recyclerView.setLoadMoreEnable(false);
-        ((VideoListBinding) getBind()).recyclerView.setRefreshEnable(false);
+        getBind().recyclerView.setLoadMoreEnable(false);
+        getBind().recyclerView.setRefreshEnable(false);
         refreshDisabled = true;
     }
 
@@ -142,14 +142,14 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
         SetTitleBarVisible(View.GONE);
         adapter = createAdapter();
 
-        ((VideoListBinding) getBind()).recyclerView.setAdapter(adapter);
+        getBind().recyclerView.setAdapter(adapter);
         if (refreshDisabled) {
-            ((VideoListBinding) getBind()).recyclerView.setLoadMoreEnable(false);
-            ((VideoListBinding) getBind()).recyclerView.setRefreshEnable(false);
+            getBind().recyclerView.setLoadMoreEnable(false);
+            getBind().recyclerView.setRefreshEnable(false);
         } else {
-            ((VideoListBinding) getBind()).recyclerView.setLoadMoreEnable(true);
-            ((VideoListBinding) getBind()).recyclerView.setRefreshEnable(true);
-            ((VideoListBinding) getBind()).recyclerView.setListener(this);
+            getBind().recyclerView.setLoadMoreEnable(true);
+            getBind().recyclerView.setRefreshEnable(true);
+            getBind().recyclerView.setListener(this);
         }
 
 
@@ -194,13 +194,13 @@ public abstract class BaseVideoFragment extends BaseNewFragment<VideoListBinding
      */
     @Override
     public boolean isPlayableAt(int index) {
-        if (((VideoListBinding) getBind()).recyclerView.getLoadMoreEnable()) {
+        if (getBind().recyclerView.getLoadMoreEnable()) {
             if (index == adapter.size() - 1 && !loadingMore) {
                 loadingMore = true;
                 onLoadMore();
             }
         }
-        if (index < adapter.size() - 1 || ((VideoListBinding) getBind()).recyclerView.getLoadMoreEnable()) {
+        if (index < adapter.size() - 1 || getBind().recyclerView.getLoadMoreEnable()) {
             return true;
         }
         return false;

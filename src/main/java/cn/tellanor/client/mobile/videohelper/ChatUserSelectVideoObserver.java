@@ -30,33 +30,33 @@ class ChatUserSelectVideoObserver extends BaseResponseObserver<ChatUserSelectVid
                         fragment.showEmptyState();
                         fragment.adapter.clear();
                         fragment.adapter.notifyDataSetChanged();
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setRefreshEnd(false);
+                        fragment.getBind().recyclerView.setRefreshEnd(false);
                   } else if (fragment.page > 1 && fragment.isEmptyResult(bean)) {
                         // A later empty page turns load-more off and keeps the items already
                         // shown.
                         LogUtils.i("没有更多的结果");
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setStateSuccess();
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setLoadMoreEnable(false);
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
+                        fragment.getBind().recyclerView.setStateSuccess();
+                        fragment.getBind().recyclerView.setLoadMoreEnable(false);
+                        fragment.getBind().recyclerView.setLoadEnd(false);
                   } else if (fragment.page == 1 && !fragment.isEmptyResult(bean)) {
                         LogUtils.i("请求到第一页数据 " + fragment.filterVideos(bean).size());
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setLoadMoreEnable(true);
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setStateSuccess();
+                        fragment.getBind().recyclerView.setLoadMoreEnable(true);
+                        fragment.getBind().recyclerView.setStateSuccess();
                         // The first page replaces the adapter contents.
                         fragment.adapter.clear();
                         fragment.adapter.addAll(fragment.filterVideos(bean));
                         fragment.adapter.notifyDataSetChanged();
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setRefreshEnd(false);
+                        fragment.getBind().recyclerView.setLoadEnd(false);
+                        fragment.getBind().recyclerView.setRefreshEnd(false);
 
                   } else if (fragment.page > 1 && !fragment.isEmptyResult(bean)) {
                         LogUtils.i("搜索到新的数据");
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setStateSuccess();
+                        fragment.getBind().recyclerView.setStateSuccess();
                         // Later pages are appended after the existing items.
                         int insertStart = fragment.adapter.getItemCount();
                         fragment.adapter.addAll(fragment.filterVideos(bean));
                         fragment.adapter.notifyItemRangeInserted(insertStart, fragment.filterVideos(bean).size());
-                        ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
+                        fragment.getBind().recyclerView.setLoadEnd(false);
                   }
 
             } else {

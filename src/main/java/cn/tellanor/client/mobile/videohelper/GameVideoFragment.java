@@ -144,7 +144,7 @@ public class GameVideoFragment extends BaseVideoFragment implements IChainAdapte
     @Override
     protected void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        ((VideoListBinding)getBind()).recyclerView.setStateSuccess();
+        getBind().recyclerView.setStateSuccess();
     }
 
     @Override

@@ -78,9 +78,9 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
             getAdapter().addAll(callback.getVideoList());
             getAdapter().notifyDataSetChanged();
             if (getAdapter().isEmpty()) {
-                  ((VideoListBinding) getBind()).recyclerView.setStateEmpty();
+                  getBind().recyclerView.setStateEmpty();
             } else {
-                  ((VideoListBinding) getBind()).recyclerView.setStateSuccess();
+                  getBind().recyclerView.setStateSuccess();
             }
             loadingMore = false;
       }
@@ -121,8 +121,8 @@ public class MyCacheVideoFragment extends BaseVideoFragment implements IChainAda
             // Load-more and refresh are off because loadData always takes the full list from the
             // callback.
             super.initData(savedInstanceState);
-            ((VideoListBinding) getBind()).recyclerView.setLoadMoreEnable(false);
-            ((VideoListBinding) getBind()).recyclerView.setRefreshEnable(false);
+            getBind().recyclerView.setLoadMoreEnable(false);
+            getBind().recyclerView.setRefreshEnable(false);
       }
 
       @Override

@@ -29,8 +29,8 @@ class NetCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only a LinearLayoutManager is stored. With any other manager the previously stored one
         // stays in use.
-        if (((VideoListBinding) fragment.getBind()).recyclerView.getRecyclerView().getLayoutManager() instanceof LinearLayoutManager) {
-            fragment.layoutManager = (LinearLayoutManager) ((VideoListBinding) fragment.getBind()).recyclerView.getRecyclerView().getLayoutManager();
+        if (fragment.getBind().recyclerView.getRecyclerView().getLayoutManager() instanceof LinearLayoutManager) {
+            fragment.layoutManager = (LinearLayoutManager) fragment.getBind().recyclerView.getRecyclerView().getLayoutManager();
         }
         if (fragment.layoutManager != null) {
             // findFirstVisibleItemPosition returns -1 when nothing is visible. The tag then gets 0

@@ -229,14 +229,14 @@ public class UserVideoListFragment  extends BaseVideoFragment implements IChainA
      * emptyLayout.
      */
     public void showEmptyState() {
-        ((VideoListBinding) getBind()).recyclerView.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
-        ((VideoListBinding) getBind()).recyclerView.setStateEmpty();
+        getBind().recyclerView.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
+        getBind().recyclerView.setStateEmpty();
         // Recomputed each time. It compares the logged-in user's id with userId to pick "self"
         // wording instead of "TA".
         isSelf = AppManager.getUserInfo().getId()==userId;
-        ((VideoListBinding) getBind()).emptyLayout.setVisibility(View.VISIBLE);
-        ((VideoListBinding) getBind()).emptyImage.setImageDrawable(getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.empty));
-        ((VideoListBinding) getBind()).emptyText.setText(String.format(getString(R.string.chat_user_info_video_empty),
+        getBind().emptyLayout.setVisibility(View.VISIBLE);
+        getBind().emptyImage.setImageDrawable(getResources().getDrawable(cn.tellanor.gamecontrol.R.drawable.empty));
+        getBind().emptyText.setText(String.format(getString(R.string.chat_user_info_video_empty),
                 isSelf?getString(R.string.chat_user_info_archie_list_title_self):"TA"));
     }
 

@@ -64,7 +64,7 @@ public class VideoCenterFragment extends VideoCenterListBase implements LoadingV
             // ignored.
             if (isHasCreate()) {
                   try {
-                        ((VideoListBinding) getBind()).recyclerView.smoothScrollToPosition(0);
+                        getBind().recyclerView.smoothScrollToPosition(0);
                   } catch (Exception e) {
                         e.printStackTrace();
                   }
@@ -102,7 +102,7 @@ public class VideoCenterFragment extends VideoCenterListBase implements LoadingV
       @Override
       protected void initData(Bundle savedInstanceState) {
             super.initData(savedInstanceState);
-            ((VideoListBinding) getBind()).recyclerView.getRecyclerView().addOnScrollListener(new VideoListScrollListener(this));
+            getBind().recyclerView.getRecyclerView().addOnScrollListener(new VideoListScrollListener(this));
             AppManager.getEventManager().observe(this, dataChangedListener);
       }
 
@@ -127,7 +127,7 @@ public class VideoCenterFragment extends VideoCenterListBase implements LoadingV
             if (isHasCreate() && visibleToUser) {
                   int offset, extent;
                   try {
-                        RecyclerView recyclerView = ((VideoListBinding) getBind()).recyclerView.getRecyclerView();
+                        RecyclerView recyclerView = getBind().recyclerView.getRecyclerView();
                         offset = recyclerView.computeVerticalScrollOffset();
                         extent = recyclerView.computeVerticalScrollExtent();
                   } catch (Exception e) {

@@ -72,8 +72,8 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
     }
     
     public void showEmptyState(){
-        ((VideoListBinding)getBind()).recyclerView.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
-        ((VideoListBinding)getBind()).recyclerView.setStateEmpty();
+        getBind().recyclerView.getLlState().setEmptyImage(cn.tellanor.gamecontrol.R.drawable.empty);
+        getBind().recyclerView.setStateEmpty();
     }
     
     @Override
@@ -109,10 +109,10 @@ public class VideoChoiceFragment extends BaseVideoFragment implements IChainAdap
         }
         super.initData(savedInstanceState);
         if (getActivity() != null) {
-            ((VideoListBinding) getBind()).recyclerView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorAppBackground));
+            getBind().recyclerView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorAppBackground));
         }
-        ((VideoListBinding) getBind()).recyclerView.setLoadMoreEnable(false);
-        ((VideoListBinding) getBind()).recyclerView.setRefreshEnable(false);
+        getBind().recyclerView.setLoadMoreEnable(false);
+        getBind().recyclerView.setRefreshEnable(false);
         // dataChangedListener is set by a field initializer at construction, so it is non-null
         // when registered here.
         AppManager.getEventManager().observe(this, dataChangedListener);

@@ -48,7 +48,7 @@ public class VideoDetailFragment extends VideoCenterListBase {
     
     @Override
     public void loadData() {
-        ((VideoListBinding) getBind()).recyclerView.setStateSuccess();
+        getBind().recyclerView.setStateSuccess();
         // Each load replaces the whole list with currentVideo alone.
         adapter.clear();
         adapter.add(currentVideo);

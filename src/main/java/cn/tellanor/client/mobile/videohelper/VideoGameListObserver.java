@@ -29,49 +29,49 @@ class VideoGameListObserver extends BaseResponseObserver<VideoGameListBean> {
             // state.
             if (fragment.page == 1 && fragment.isVideoListEmpty(bean)) {
                 LogUtils.i("没有搜索到结果");
-                ((VideoListBinding) fragment.getBind()).recyclerView.setStateEmpty();
+                fragment.getBind().recyclerView.setStateEmpty();
                 fragment.adapter.clear();
                 fragment.adapter.notifyDataSetChanged();
-                ((VideoListBinding) fragment.getBind()).recyclerView.setRefreshEnd(false);
+                fragment.getBind().recyclerView.setRefreshEnd(false);
                 GameDetailView gameDetailView = fragment.gameDetailController;
                 if (gameDetailView != null) {
                     gameDetailView.showError2();
                 }
             } else if (fragment.page > 1 && fragment.isVideoListEmpty(bean)) {
                 LogUtils.i("没有更多的结果");
-                ((VideoListBinding) fragment.getBind()).recyclerView.setStateSuccess();
-                ((VideoListBinding) fragment.getBind()).recyclerView.setLoadMoreEnable(false);
-                ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
+                fragment.getBind().recyclerView.setStateSuccess();
+                fragment.getBind().recyclerView.setLoadMoreEnable(false);
+                fragment.getBind().recyclerView.setLoadEnd(false);
             } else if (fragment.page == 1 && !fragment.isVideoListEmpty(bean)) {
                 LogUtils.i("请求到第一页数据 " + fragment.collectVideos(bean).size());
-                ((VideoListBinding) fragment.getBind()).recyclerView.setLoadMoreEnable(true);
-                ((VideoListBinding) fragment.getBind()).recyclerView.setStateSuccess();
+                fragment.getBind().recyclerView.setLoadMoreEnable(true);
+                fragment.getBind().recyclerView.setStateSuccess();
                 fragment.adapter.clear();
                 fragment.adapter.addAll(fragment.collectVideos(bean));
                 fragment.adapter.notifyDataSetChanged();
-                ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
-                ((VideoListBinding) fragment.getBind()).recyclerView.setRefreshEnd(false);
+                fragment.getBind().recyclerView.setLoadEnd(false);
+                fragment.getBind().recyclerView.setRefreshEnd(false);
                 GameDetailView gameDetailView = fragment.gameDetailController;
                 if (gameDetailView != null) {
                     gameDetailView.showContent();
                 }
             } else if (fragment.page > 1 && !fragment.isVideoListEmpty(bean)) {
                 LogUtils.i("搜索到新的数据");
-                ((VideoListBinding) fragment.getBind()).recyclerView.setStateSuccess();
+                fragment.getBind().recyclerView.setStateSuccess();
                 fragment.adapter.addAll(fragment.collectVideos(bean));
                 ChainAdapter adapter = fragment.adapter;
                 adapter.notifyItemRangeInserted(adapter.getItemCount() - fragment.collectVideos(bean).size(), fragment.collectVideos(bean).size());
-                ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
+                fragment.getBind().recyclerView.setLoadEnd(false);
             }
         } else {
-            ((VideoListBinding) fragment.getBind()).recyclerView.setStateEmpty();
+            fragment.getBind().recyclerView.setStateEmpty();
         }
     }
     
     @Override
     public void onNetError() {
         fragment.loadingMore = false;
-        ((VideoListBinding) fragment.getBind()).recyclerView.setRefreshEnd(false);
-        ((VideoListBinding) fragment.getBind()).recyclerView.setLoadEnd(false);
+        fragment.getBind().recyclerView.setRefreshEnd(false);
+        fragment.getBind().recyclerView.setLoadEnd(false);
     }
 }

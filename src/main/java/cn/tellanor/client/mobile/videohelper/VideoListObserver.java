@@ -29,48 +29,48 @@ class VideoListObserver extends BaseResponseObserver<VideoCenterBean> {
                   // page holding only such entries shows the empty state.
                   if (videoFragment.page == 1 && videoFragment.isEmptyResult(bean)) {
                         LogUtils.i("没有搜索到结果");
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setStateEmpty();
+                        videoFragment.getBind().recyclerView.setStateEmpty();
                         videoFragment.adapter.clear();
                         videoFragment.adapter.notifyDataSetChanged();
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setRefreshEnd(false);
+                        videoFragment.getBind().recyclerView.setRefreshEnd(false);
                   } else if (videoFragment.page > 1 && videoFragment.isEmptyResult(bean)) {
                         // A later page with nothing left turns load-more off. Items already shown
                         // stay.
                         LogUtils.i("没有更多的结果");
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setStateSuccess();
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setLoadMoreEnable(false);
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setLoadEnd(false);
+                        videoFragment.getBind().recyclerView.setStateSuccess();
+                        videoFragment.getBind().recyclerView.setLoadMoreEnable(false);
+                        videoFragment.getBind().recyclerView.setLoadEnd(false);
                   } else if (videoFragment.page == 1 && !videoFragment.isEmptyResult(bean)) {
                         LogUtils.i("请求到第一页数据 " + videoFragment.filterVideos(bean).size());
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setLoadMoreEnable(true);
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setStateSuccess();
+                        videoFragment.getBind().recyclerView.setLoadMoreEnable(true);
+                        videoFragment.getBind().recyclerView.setStateSuccess();
                         // The first page replaces whatever the adapter held before, such as the
                         // list from an earlier refresh.
                         videoFragment.adapter.clear();
                         videoFragment.adapter.addAll(videoFragment.filterVideos(bean));
                         videoFragment.adapter.notifyDataSetChanged();
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setLoadEnd(false);
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setRefreshEnd(false);
+                        videoFragment.getBind().recyclerView.setLoadEnd(false);
+                        videoFragment.getBind().recyclerView.setRefreshEnd(false);
 
                   } else if (videoFragment.page > 1 && !videoFragment.isEmptyResult(bean)) {
                         LogUtils.i("搜索到新的数据");
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setStateSuccess();
+                        videoFragment.getBind().recyclerView.setStateSuccess();
                         // Later pages are appended after the items already shown.
                         int start = videoFragment.adapter.getItemCount();
                         videoFragment.adapter.addAll(videoFragment.filterVideos(bean));
                         videoFragment.adapter.notifyItemRangeInserted(start, videoFragment.filterVideos(bean).size());
-                        ((VideoListBinding) videoFragment.getBind()).recyclerView.setLoadEnd(false);
+                        videoFragment.getBind().recyclerView.setLoadEnd(false);
                   }
 
             } else {
-                  ((VideoListBinding) videoFragment.getBind()).recyclerView.setStateEmpty();
+                  videoFragment.getBind().recyclerView.setStateEmpty();
             }
       }
 
       @Override
       public void onNetError() {
             videoFragment.loadingMore = false;
-            ((VideoListBinding) videoFragment.getBind()).recyclerView.setRefreshEnd(false);
-            ((VideoListBinding) videoFragment.getBind()).recyclerView.setLoadEnd(false);
+            videoFragment.getBind().recyclerView.setRefreshEnd(false);
+            videoFragment.getBind().recyclerView.setLoadEnd(false);
       }
 }
