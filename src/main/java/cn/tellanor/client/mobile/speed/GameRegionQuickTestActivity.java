@@ -69,7 +69,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     private void bindStartState()
     {
         getBind().setSortIndex( 2 );
-        ((GameTestQuickBinding) getBind()).layoutQueueTestFail.tvSure.setOnClickListener( new CloseClickListener( this ) );
+        getBind().layoutQueueTestFail.tvSure.setOnClickListener( new CloseClickListener( this ) );
         getBind().setPingLimit( 2 );
         getBind().setQualityLevel( -1 );
         getBind().executePendingBindings();
@@ -206,7 +206,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         getBind().setSortIndex( 2 );
         getBind().setPingLimit( 3 );
         getBind().executePendingBindings();
-        ((GameTestQuickBinding) getBind()).layoutQueueTestAll.textView.setOnClickListener( new OpenAllRegionsClickListener(this) );
+        getBind().layoutQueueTestAll.textView.setOnClickListener( new OpenAllRegionsClickListener(this) );
     }
 
 
@@ -223,7 +223,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
     @Override
     public void onRegionTestStarted()
     {
-        ((GameTestQuickBinding) getBind()).progressView.reset();
+        getBind().progressView.reset();
         startSpeedTest();
     }
 
@@ -238,7 +238,7 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         {
             progress += getRegionList().size();
         }
-        ((GameTestQuickBinding) getBind()).progressView.setCurrentProgress( computeProgress( getRegionList().size() * 2, progress, totalCount_ ) );
+        getBind().progressView.setCurrentProgress( computeProgress( getRegionList().size() * 2, progress, totalCount_ ) );
     }
 
     @Override
@@ -261,21 +261,21 @@ public class GameRegionQuickTestActivity extends BaseSpeedTestActivity<GameTestQ
         getBind().setSortIndex( 1 );
         getBind().setPingLimit( 1 );
         getBind().executePendingBindings();
-        ((GameTestQuickBinding) getBind()).testingText.setOnClickListener( clickListener );
-        ((GameTestQuickBinding) getBind()).finishText.setOnClickListener( clickListener );
-        ((GameTestQuickBinding) getBind()).progressView.setMaxProgress( 100 );
-        ((GameTestQuickBinding) getBind()).listView.setLayoutManager( new LinearLayoutManager( this ) );
-        ((GameTestQuickBinding) getBind()).progressView.setCurrentProgress( 0 );
-        ((GameTestQuickBinding) getBind()).progressView.setMaxProgress( 100 );
-        ((GameTestQuickBinding) getBind()).listView.setItemAnimator( new SpeedItemAnimator() );
-        ((GameTestQuickBinding) getBind()).listView.setAdapter( regionAdapter );
+        getBind().testingText.setOnClickListener( clickListener );
+        getBind().finishText.setOnClickListener( clickListener );
+        getBind().progressView.setMaxProgress( 100 );
+        getBind().listView.setLayoutManager( new LinearLayoutManager( this ) );
+        getBind().progressView.setCurrentProgress( 0 );
+        getBind().progressView.setMaxProgress( 100 );
+        getBind().listView.setItemAnimator( new SpeedItemAnimator() );
+        getBind().listView.setAdapter( regionAdapter );
         // The first test run starts here, after the adapter and progress bar are set up.
         startSpeedTest();
     }
 
     public void showResult( String title_ )
     {
-        ((GameTestQuickBinding) getBind()).progressView.setCurrentProgress( 100 );
+        getBind().progressView.setCurrentProgress( 100 );
         getBind().setTestName( title_ );
         getBind().setSortIndex( 2 );
         getBind().setPingLimit( ( 1 ) );

@@ -21,6 +21,6 @@ class QuickTestRegionPicker implements GameSaveHelper.RegionCallback {
     public void onRegionSelected(LocalRegionBean regionBean) {
         activity.showResult(regionBean.getName());
         GlsManager.getInstance().removeAllRegionListener(activity.gameStateListener);
-        ((GameTestQuickBinding) activity.getBind()).listView.scrollToPosition(0);
+        activity.getBind().listView.scrollToPosition(0);
     }
 }
