@@ -15,9 +15,9 @@ class FinishOnClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the title or the subtitle view closes the activity; clicks on any other view are
         // ignored.
-        if (v == ((FastShareTestBinding) activity.getBind()).titleText) {
+        if (v == activity.getBind().titleText) {
             activity.finish();
-        } else if (v == ((FastShareTestBinding) activity.getBind()).subtitleText) {
+        } else if (v == activity.getBind().subtitleText) {
             activity.finish();
         }
     }

@@ -16,11 +16,11 @@ class FpsTextUpdater implements Runnable {
 
     @Override
     public void run() {
-        ((GameFastVideoBinding) activity.getBind()).textView.setText("FPS:" + fps);
+        activity.getBind().textView.setText("FPS:" + fps);
         // This guard avoids a float division by zero. With 30 of 120 frames decoded, the bar shows
         // 25.
         if (activity.frameCount > 0) {
-            ((GameFastVideoBinding) activity.getBind()).progressBar.setProgress((int) (activity.totalDecoded * 1f / activity.frameCount * 100));
+            activity.getBind().progressBar.setProgress((int) (activity.totalDecoded * 1f / activity.frameCount * 100));
         }
     }
 }

@@ -17,7 +17,7 @@ class SpeedTestCompleteCallback implements GameSaveHelper.RegionCallback {
         // After a region is chosen, progress is forced to 100 and the region listener is removed,
         // so later game-state events no longer reach this activity.
         owner.activity.showFinishState();
-        ((FastShareTestBinding) owner.activity.getBind()).progressAnim.setCurrentProgress(100);
+        owner.activity.getBind().progressAnim.setCurrentProgress(100);
         GlsManager.getInstance().removeAllRegionListener(owner.activity.gameStateListener);
     }
 }

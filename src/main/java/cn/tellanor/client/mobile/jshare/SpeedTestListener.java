@@ -23,6 +23,6 @@ class SpeedTestListener implements BaseSpeedTestActivity.RegionRefreshListener {
     public void onRegionClick(LocalRegionBean bean) {
         // Clicking a region ends the flow and forces progress to 100.
         owner.activity.showFinishState();
-        ((FastShareTestBinding) owner.activity.getBind()).progressAnim.setCurrentProgress(100);
+        owner.activity.getBind().progressAnim.setCurrentProgress(100);
     }
 }
