@@ -18,7 +18,7 @@ class ClearBitrateFunction implements io.reactivex.functions.Function<LocalRegio
         try {
             // The id is narrowed to int. Failures are only logged, and the bean still goes on to
             // the next step.
-            GeneralUtils.ClearLastSaveBittrate(owner.activity, (int) bean.getId());
+            GeneralUtils.ClearLastSaveBittrate(owner.activity, bean.getId());
         } catch (Exception err) {
             err.printStackTrace();
         }

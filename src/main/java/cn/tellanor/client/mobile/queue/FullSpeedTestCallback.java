@@ -28,7 +28,7 @@ class FullSpeedTestCallback implements BaseSpeedTestActivity.RegionRefreshListen
         TellanorToast.makeText(owner.controller.activity, "全面测速选择成功", Toast.LENGTH_SHORT).show();
         // Listeners are reset to the clicked region before joining, so they show that region.
         for (QueueProgressListener l : owner.controller.listeners) {
-            l.onQueueStateReset((int) region.getId());
+            l.onQueueStateReset(region.getId());
         }
         owner.controller.joinCurrentRegion();
     }

@@ -48,7 +48,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
                 l.onTestFailedRetry(controller.gameDetail);
             }
         } else {
-            LocalRegionBean first = (LocalRegionBean) controller.candidateRegions.get(0);
+            LocalRegionBean first = controller.candidateRegions.get(0);
             if (first.getWeight() >= LocalRegionBean.LIMIT_BAD) {
                 // Outside exclusive mode 2 the user picks a region from the full-test screen. In
                 // exclusive mode 2 the best candidate is queued directly.
@@ -58,7 +58,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
                 } else {
                     LogUtils.i("启动游戏+自动测速", "测速完成 全面测速 普通");
                     for (QueueProgressListener l : controller.listeners) {
-                        l.onQueueStateReset((int) first.getId());
+                        l.onQueueStateReset(first.getId());
                     }
                     controller.startQueue(first, controller.createTestListener());
                 }

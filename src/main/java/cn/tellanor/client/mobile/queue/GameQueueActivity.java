@@ -432,7 +432,7 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
         // force joins the chosen region's queue directly by id. Otherwise the controller handles
         // it as a switch.
         if (force) {
-            queueManager.joinQueue((int) this.pendingRegion.getId());
+            queueManager.joinQueue(this.pendingRegion.getId());
         } else {
             queueManager.switchRegion(this.pendingRegion);
         }

@@ -358,13 +358,13 @@ public class GameQueueController {
             case 0:
                 if (!TellanorGeneralUtils.isEnableNewRegionMode()) {
                     RegionsBean selected = RegionManager.getInstance().getSelectedRegion();
-                    return selected == null ? -1 : (int) selected.getId();
+                    return selected == null ? -1 : selected.getId();
                 }
                 // 新选区模式与大屏模式相同
             case 1:
                 // Requires gameDetail to be non-null.
                 RegionsBean region = GameStarter.autoSelectRegion(gameDetail.getGameBean(), activity);
-                return region == null ? -1 : (int) region.getId();
+                return region == null ? -1 : region.getId();
             case 2:
                 return -1;
         }
@@ -474,7 +474,7 @@ public class GameQueueController {
 
             for (RegionsBean aux : getGameRegions()) {
                 if (aux != null) {
-                    if (((int) aux.getId()) == regionId) {
+                    if (aux.getId() == regionId) {
                         newRegion = aux;
                     }
                 }
@@ -482,7 +482,7 @@ public class GameQueueController {
         } else {
             for (RegionsBean aux : RegionManager.getInstance().getServerRegions2()) {
                 if (aux != null) {
-                    if (((int) aux.getId()) == regionId) {
+                    if (aux.getId() == regionId) {
                         newRegion = aux;
                     }
                 }
@@ -777,7 +777,7 @@ public class GameQueueController {
             TSnackbar.make(activity, activity.getString(R.string.game_queue_loading_change_regipn_tip3), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
             return;
         }
-        applyRegionIds(new int[]{(int) bean.getId()});
+        applyRegionIds(new int[]{bean.getId()});
         prepareSpeedTest(gameDetail, fullSpeedTest, queueEnabled);
     }
 
@@ -939,7 +939,7 @@ public class GameQueueController {
 
     void startQueue(LocalRegionBean region, GameSaveHelper.RegionCallback callback) {
         int[] ids = new int[1];
-        ids[0] = (int) region.getId();
+        ids[0] = region.getId();
         queryRunningGame(ids, region, callback);
 
     }
@@ -964,7 +964,7 @@ public class GameQueueController {
                         break;
                     }
                 }
-                GeneralUtils.SetSelectBigSceneRegion(this.activity, gameDetail.getGameBean().getGame_id(), (int) bean.getId());
+                GeneralUtils.SetSelectBigSceneRegion(this.activity, gameDetail.getGameBean().getGame_id(), bean.getId());
                 if (callback != null) {
                     callback.onRegionSelected(bean);
                 }

@@ -394,7 +394,7 @@ public class GameQueueLauncher {
                 hintIndex = 0;
                 int sourceId = gameBean.getGame_id();
                 for (int i = 0; i < gameBean.getHint().size(); i++) {
-                    GameBean.GameHint hint = (GameBean.GameHint) gameBean.getHint().get(i);
+                    GameBean.GameHint hint = gameBean.getHint().get(i);
                     // A hint stays shown until its key is stored as false. For example, game 12
                     // with hint 3 uses the key "12_SHOW_GAME_HINT_3".
                     boolean open = TellanorGeneralUtils.GetConfigByKey(context, sourceId + hintKeyPrefix + hint.getId(), true);
@@ -519,14 +519,14 @@ public class GameQueueLauncher {
                 List<RegionsBean> gameRegions = gameBean.getRegionList();
                 for (RegionsBean item : gameRegions) {
                     // Region ids are compared after an int cast.
-                    if (item != null && (int) item.getId() == gameInfo.s_Regions[0]) {
+                    if (item != null && item.getId() == gameInfo.s_Regions[0]) {
                         targetRegion = item;
                     }
                 }
             } else {
                 List<RegionsBean> serverRegions = RegionManager.getInstance().getServerRegions2();
                 for (RegionsBean item : serverRegions) {
-                    if (item != null && (int) item.getId() == gameInfo.s_Regions[0]) {
+                    if (item != null && item.getId() == gameInfo.s_Regions[0]) {
                         targetRegion = item;
                     }
                 }

@@ -30,7 +30,7 @@ class QueueEventHandler implements GlsManager.RunningGameCallback {
     @Override
     public void onNotQueued() {
         owner.owner.dismissLoading();
-        TSnackbar.make((Context) owner.owner.context,
+        TSnackbar.make(owner.owner.context,
                 owner.owner.context.getString(R.string.gls_game_stoping),
                 TSnackbar.LENGTH_SHORT)
                 .setPromptThemBackground(Prompt.SUCCESS)

@@ -19,7 +19,7 @@ class SpeedTestForwardingObserver implements io.reactivex.Observer<LocalRegionBe
     public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // Only one speed test task is kept: the new subscription replaces pendingTask, and the
         // previous one is disposed before downstream sees the new one.
-        io.reactivex.disposables.Disposable old = (io.reactivex.disposables.Disposable) controller.pendingTask.getAndSet(d);
+        io.reactivex.disposables.Disposable old = controller.pendingTask.getAndSet(d);
         if (old != null) old.dispose();
         downstream.onSubscribe(d);
     }

@@ -57,11 +57,11 @@ class SpeedTestObserver implements Observer<LocalRegionBean> {
                 LogUtils.i("启动游戏+自动测速", "测速完成 没有数据 失败 需要全面测速");
                 controller.requireFullTest();
             } else {
-                LocalRegionBean first = (LocalRegionBean) controller.candidateRegions.get(0);
+                LocalRegionBean first = controller.candidateRegions.get(0);
                 if (first.getWeight() >= LocalRegionBean.LIMIT_BAD) {
                     LogUtils.i("启动游戏+自动测速", "普通测速成功 选择这个默认的选区");
                     for (QueueProgressListener l : controller.listeners) {
-                        l.onQueueStateReset((int) first.getId());
+                        l.onQueueStateReset(first.getId());
                     }
                     controller.startQueue(first, controller.createTestListener());
                 } else {

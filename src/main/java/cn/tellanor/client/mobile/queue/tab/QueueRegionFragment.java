@@ -252,7 +252,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
             regionBinding.setSelectedFlag(false);
         } else {
             if (isExclusiveMode())
-                regionBinding.setSelectedFlag(isCurrentRegion((int) item.getId()));
+                regionBinding.setSelectedFlag(isCurrentRegion(item.getId()));
             else
                 regionBinding.setSelectedFlag(item.isSelected());
         }
@@ -413,7 +413,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
                     }
                 }
                 //先设定大厅的选区
-                GeneralUtils.SetSelectBigSceneRegion(ActivityManager.application, gameDetail.getGameBean().getGame_id(), (int) bean.getId());
+                GeneralUtils.SetSelectBigSceneRegion(ActivityManager.application, gameDetail.getGameBean().getGame_id(), bean.getId());
                 //再更新UI状态
                 regionAdapter.notifyDataSetChanged();
                 if (back != null)
@@ -443,7 +443,7 @@ public class QueueRegionFragment extends BaseFragment<GameQueueRegionsBinding> i
         // A null bean is ignored; the test request gets a one-element array with this region's ID.
         if (bean == null)
             return;
-        requestRegionTest(new int[]{(int) bean.getId()}, bean, new RegionSwitchCallback(this, bean));
+        requestRegionTest(new int[]{bean.getId()}, bean, new RegionSwitchCallback(this, bean));
     }
 
     /**

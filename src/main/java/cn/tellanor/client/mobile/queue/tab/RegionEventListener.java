@@ -37,7 +37,7 @@ class RegionEventListener implements EventManager.OnDataChangedListener<BaseMsgE
                 if (po < 0 || po >= fragment.regionAdapter.getItemCount() || regionBean.isSelected()) {
                     fragment.speedTestRegion(regionBean);
                 } else {
-                    LocalRegionBean localRegionBean = (LocalRegionBean) fragment.regionAdapter.get(po);
+                    LocalRegionBean localRegionBean = fragment.regionAdapter.get(po);
                     // The row is replaced only if it still holds the same id. If the list has
                     // shifted, a speed test runs instead.
                     if (localRegionBean.getId() == regionBean.getId()) {
@@ -74,7 +74,7 @@ class RegionEventListener implements EventManager.OnDataChangedListener<BaseMsgE
                             LogUtils.i("413统一用户排队页面-排队列表", "单区测速完成1 ");
                             // Every row with this id is updated, not only the first.
                             for (int ii = 0; ii < fragment.regionAdapter.getItemCount(); ii++) {
-                                LocalRegionBean localRegionBean = (LocalRegionBean) fragment.regionAdapter.get(ii);
+                                LocalRegionBean localRegionBean = fragment.regionAdapter.get(ii);
                                 if (localRegionBean.getId() == regionBean.getId()) {
                                     LogUtils.i("413统一用户排队页面-排队列表", "单区测速完成2 ");
                                     localRegionBean.buildSelf(regionBean);
@@ -84,7 +84,7 @@ class RegionEventListener implements EventManager.OnDataChangedListener<BaseMsgE
                         }
                     } else {
                         LogUtils.i("413统一用户排队页面-排队列表", "单区测速完成  更换默认选区 ");
-                        fragment.switchRegion((int) regionBean.getId());
+                        fragment.switchRegion(regionBean.getId());
                     }
                 }
 

@@ -19,7 +19,7 @@ class RegionIndexSource implements SingleOnSubscribe<Integer> {
     @Override
     public void subscribe(SingleEmitter<Integer> emitter) throws Exception {
         for (int i = 0; i < fragment.regionAdapter.size(); i++) {
-            LocalRegionBean bean = (LocalRegionBean) fragment.regionAdapter.get(i);
+            LocalRegionBean bean = fragment.regionAdapter.get(i);
             // Matching is by id only, and the first match wins, so a later duplicate id is never
             // reported.
             if (bean.getId() == region.getId()) {

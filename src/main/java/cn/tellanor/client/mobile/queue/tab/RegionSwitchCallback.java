@@ -26,7 +26,7 @@ class RegionSwitchCallback extends QueueRegionFragment.AbstractRegionCallback {
         if (switched) {
             LogUtils.i("413统一用户排队页面-排队列表", "切换选区start id=" + region.getId() + "  instanceof=" + (fragment.getActivity() instanceof QueueViewCallback));
             // Switches to the region captured at construction, not to newRegion.
-            fragment.switchRegion((int) region.getId());
+            fragment.switchRegion(region.getId());
         }
     }
 }

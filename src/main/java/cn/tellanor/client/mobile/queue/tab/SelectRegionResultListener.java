@@ -41,7 +41,7 @@ class SelectRegionResultListener implements GlsManager.LeaveQueueListener {
             }
         }
         // The region id is narrowed to int for storage.
-        GeneralUtils.SetSelectBigSceneRegion(ActivityManager.application, fragment.gameDetail.getGameBean().getGame_id(), (int) region.getId());
+        GeneralUtils.SetSelectBigSceneRegion(ActivityManager.application, fragment.gameDetail.getGameBean().getGame_id(), region.getId());
         fragment.regionAdapter.notifyDataSetChanged();
         // The callback may be null. Then only the list and the saved choice change.
         if (callback != null) {
