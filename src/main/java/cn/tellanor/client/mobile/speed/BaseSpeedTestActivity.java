@@ -271,7 +271,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
             if (isSingleMode()) {
                 binding.setSelected(false);
             } else if (isExclusiveMode()) {
-                binding.setSelected(isSelectedRegion((int) region.getId()));
+                binding.setSelected(isSelectedRegion(region.getId()));
             } else {
                 binding.setSelected(region.isSelected());
             }
@@ -513,7 +513,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
      */
     public void chooseRegion(LocalRegionBean region, RegionCallback callback) {
         // Wraps the one region id in an array.
-        setDefaultRegionIds(new int[]{(int) region.getId()}, region, callback);
+        setDefaultRegionIds(new int[]{region.getId()}, region, callback);
     }
 
     public void setDefaultRegionIds(final int[] regionIds, final LocalRegionBean region, final RegionCallback callback) {

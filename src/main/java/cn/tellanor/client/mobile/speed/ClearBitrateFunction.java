@@ -20,7 +20,7 @@ class ClearBitrateFunction implements Function<LocalRegionBean, LocalRegionBean>
         try {
             // The id is narrowed to int. A failure is only printed, so the bean always continues
             // down the chain.
-            GeneralUtils.ClearLastSaveBittrate(activity, (int) bean.getId());
+            GeneralUtils.ClearLastSaveBittrate(activity, bean.getId());
         } catch (Exception e) {
             e.printStackTrace();
         }

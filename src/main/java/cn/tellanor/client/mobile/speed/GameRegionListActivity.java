@@ -72,7 +72,7 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
             RegionsBean selectedRegion = RegionManager.getInstance().getSelectedRegion();
             if (selectedRegion != null) {
                 // The id is narrowed to int to fit selectedRegionId.
-                selectedRegionId = (int) selectedRegion.getId();
+                selectedRegionId = selectedRegion.getId();
             }
         }
         loadRegionList();

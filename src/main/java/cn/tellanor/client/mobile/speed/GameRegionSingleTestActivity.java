@@ -111,7 +111,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     final void bindStartState()
     {
         getBind().setProgressValue( 2 );
-        ((GameQueueBinding2) getBind()).includeStatus.joinGameText.setOnClickListener( clickListener );
+        getBind().includeStatus.joinGameText.setOnClickListener( clickListener );
         getBind().setTotalCount( 2 );
         getBind().setPosition( -1 );
         getBind().executePendingBindings();
@@ -131,11 +131,11 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
 
         // Without a "bean" extra, region stays null and no test is started below.
         region = getIntent().getParcelableExtra( "bean" ) == null ? null : (LocalRegionBean) getIntent().getParcelableExtra( "bean" );
-        ((GameQueueBinding2) getBind()).icon.setCurrentProgress( 0 );
-        ((GameQueueBinding2) getBind()).icon.setMaxProgress( 100 );
-        ((GameQueueBinding2) getBind()).includeStatus.joinGameText.setOnClickListener( clickListener );
-        ((GameQueueBinding2) getBind()).textOne.setOnClickListener( clickListener );
-        ((GameQueueBinding2) getBind()).textTwo.setOnClickListener( clickListener );
+        getBind().icon.setCurrentProgress( 0 );
+        getBind().icon.setMaxProgress( 100 );
+        getBind().includeStatus.joinGameText.setOnClickListener( clickListener );
+        getBind().textOne.setOnClickListener( clickListener );
+        getBind().textTwo.setOnClickListener( clickListener );
         if( region != null )
         {
             showRegionName( region.getName() );
@@ -154,7 +154,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     @Override
     public void onProgressUpdate(int index_,int totalCount_)
     {
-        ((GameQueueBinding2) getBind()).icon.setCurrentProgress(computeProgress(1,index_,totalCount_));
+        getBind().icon.setCurrentProgress(computeProgress(1,index_,totalCount_));
 
     }
 
@@ -180,7 +180,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
         if( styleTag == 3 )
         {
             getBind().setTotalCount( 3 );
-            ((GameQueueBinding2) getBind()).progress.tvSure.setOnClickListener( new SingleTestStopClickListener(this) );
+            getBind().progress.tvSure.setOnClickListener( new SingleTestStopClickListener(this) );
         }
         getBind().setProgressValue( 2 );
         getBind().setStatusText( bean_.getName() );
@@ -195,19 +195,19 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
         // textTwo is hidden.
         if( RegionManager.getQueueTitleRes( bean_.getKbps(), bean_.getPing() ) == R.string.game_queue_single_title_right_no_recommend || RegionManager.getQueueTitleRes( bean_.getKbps(), bean_.getPing() ) == R.string.game_queue_single_title_right_no_use )
         {
-            ((GameQueueBinding2) getBind()).textFour.setTextColor( Color.RED );
-            ((GameQueueBinding2) getBind()).layoutInclude.setVisibility( View.VISIBLE );
-            ((GameQueueBinding2) getBind()).textTwo.setVisibility( View.GONE );
+            getBind().textFour.setTextColor( Color.RED );
+            getBind().layoutInclude.setVisibility( View.VISIBLE );
+            getBind().textTwo.setVisibility( View.GONE );
         }
         // A queue number of 0 hides the queue line and clears its text.
         if( bean_.getQueueNumber() == 0 )
         {
             getBind().setGameName( "" );
-            ((GameQueueBinding2) getBind()).textThree.setVisibility( View.GONE );
+            getBind().textThree.setVisibility( View.GONE );
         }
         else
         {
-            ((GameQueueBinding2) getBind()).textThree.setVisibility( View.VISIBLE );
+            getBind().textThree.setVisibility( View.VISIBLE );
             // For example, queue 5 shows the queue prefix, then "5", then the unit text.
             getBind().setGameName( String.format( getResources().getString( R.string.game_queue_result_tag_queue ) + "%d" + getResources().getString( R.string.game_queue_result_tag_queue_unit ), bean_.getQueueNumber() ) );
         }
@@ -237,7 +237,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     @Override
     public void onRegionTestStarted()
     {
-        ((GameQueueBinding2) getBind()).icon.reset();
+        getBind().icon.reset();
         testRegions( 40, new LocalRegionBean[]{ region } );
     }
 
@@ -257,7 +257,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     {
         // The region id is cast to int. This is only called after a successful test, and the
         // request is removed again in onPause.
-        GlsManager.getInstance().requestRegionDetail( (int) region.getId(), speedCallback );
+        GlsManager.getInstance().requestRegionDetail( region.getId(), speedCallback );
     }
 
     GlsManager.RegionDetailListener speedCallback = new RegionDetailListener(this);
@@ -267,6 +267,6 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     {
         super.onPause();
         // Pairs with requestRegionDetail in registerListener and dereferences region.
-        GlsManager.getInstance().removeRegionDetail( (int) region.getId() );
+        GlsManager.getInstance().removeRegionDetail( region.getId() );
     }
 }

@@ -28,7 +28,7 @@ class RegionSelectEmitter implements io.reactivex.SingleOnSubscribe<LocalRegionB
             // RegionManager keeps the selection.
             if (TellanorGeneralUtils.isEnableNewRegionMode() || activity.isExclusiveMode()) {
                 // The cast narrows the id to int for this call.
-                GeneralUtils.SetSelectBigSceneRegion(activity, activity.getGameBean().getGame_id(), (int) bean.getId());
+                GeneralUtils.SetSelectBigSceneRegion(activity, activity.getGameBean().getGame_id(), bean.getId());
             } else {
                 RegionManager.getInstance().selectRegion(bean);
             }

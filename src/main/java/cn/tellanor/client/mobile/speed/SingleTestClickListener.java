@@ -12,17 +12,17 @@ class SingleTestClickListener implements View.OnClickListener
     {
         ViewUtils.setSingleClickView( v );
         // Dispatch is by view identity; clicks on any other view do nothing.
-        if( v == ((GameQueueBinding2) activity.getBind()).includeStatus.joinGameText )
+        if( v == activity.getBind().includeStatus.joinGameText )
         {
             // Goes through the activity's finish override, which shows the abort dialog while a
             // test is pending.
             activity.finish();
         }
-        else if( v == ((GameQueueBinding2) activity.getBind()).textOne )
+        else if( v == activity.getBind().textOne )
         {
             activity.showAbortReferDialog();
         }
-        else if( v == ((GameQueueBinding2) activity.getBind()).textTwo )
+        else if( v == activity.getBind().textTwo )
         {
             // Confirms the tested region; SingleTestFinishCallback then closes the screen.
             activity.chooseRegion(activity.region , new SingleTestFinishCallback(this));

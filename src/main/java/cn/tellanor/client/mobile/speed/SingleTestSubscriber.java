@@ -58,7 +58,7 @@ class SingleTestSubscriber implements io.reactivex.Observer<LocalRegionBean>
             // On success the event is posted first; then the bar is filled, the results are shown
             // and the detail listener is registered, which onPause removes again.
             activity.postRegionChanged( activity.region, activity.position );
-            ((GameQueueBinding2) activity.getBind()).icon.setCurrentProgress( 100 );
+            activity.getBind().icon.setCurrentProgress( 100 );
             activity.updateUiInfo( activity.region );
             activity.registerListener();
             Log.i( "GameRegionSingleTestAct", "onComplete: 测速成功" );

@@ -283,7 +283,7 @@ public class SpeedItemAnimator extends SimpleItemAnimator {
                 long moveDuration = movesPending ? getMoveDuration() : 0;
                 long changeDuration = changesPending ? getChangeDuration() : 0;
                 long totalDelay = removeDuration + Math.max(moveDuration, changeDuration);
-                View view = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
+                View view = additions.get(0).itemView;
                 androidx.core.view.ViewCompat.postOnAnimationDelayed(view, adder, totalDelay);
             } else {
                 adder.run();

@@ -291,7 +291,7 @@ public class StartGameWithFastTestSpeedActivity extends BaseSpeedTestActivity<Ga
             mDialog.show();
             // The region id is narrowed to int for the queue. The loading dialog is handed to the
             // callback that runs when the queue step ends.
-            GameQueueActivity.start(mContext, (int) region.getId(), gameDetail, new ExitAfterQueueCallback(this, mDialog));
+            GameQueueActivity.start(mContext, region.getId(), gameDetail, new ExitAfterQueueCallback(this, mDialog));
             return;
         }
     }
