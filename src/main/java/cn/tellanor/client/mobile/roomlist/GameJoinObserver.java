@@ -25,7 +25,7 @@ class GameJoinObserver implements Observer<GameBean> {
             // Results are dropped unless the owner is still past CREATED.
             if (loader.owner.get() != null && loader.owner.get().getLifecycle().getCurrentState().ordinal() > Lifecycle.State.CREATED.ordinal()) {
                 // Assumes the joiner already holds a GlsJoinRoomResult with room info.
-                GlsNotify.GlsJoinRoomResult data = (GlsNotify.GlsJoinRoomResult) joiner.getResult().getValue();
+                GlsNotify.GlsJoinRoomResult data = joiner.getResult().getValue();
                 GlsNotify.GlsConnectGSInfo info = new GlsNotify.GlsConnectGSInfo();
                 GlsNotify.GlsJoinRoomResult.RoomInfo roomInfo = data.s_RoomInfo;
                 info.s_GameID = roomInfo.s_GameID;

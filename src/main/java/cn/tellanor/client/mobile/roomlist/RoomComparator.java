@@ -36,7 +36,7 @@ class RoomComparator implements Comparator<GlsNotify.GlsRoomList.Room> {
             if (hasSpeedL == hasSpeedR) {
                 // Descending by time. For example, timeL 10 and timeR 50 gives 40, so the room
                 // with 50 sorts first.
-                return (int) (timeR - timeL);
+                return timeR - timeL;
             } else {
                 // Returns 1 when only rhs has a speed result, which places rhs first.
                 return (hasSpeedR ? 1 : 0) - (hasSpeedL ? 1 : 0);
