@@ -46,7 +46,7 @@ public class SpeedTestReporter {
         map.put("m", "Anony");
         map.put("a", "accept_select_area");
         // The id is cast to int before sending. The same cast applies to region_id in reports.
-        map.put("region_ids", "" + (int) localRegionBean.getId());
+        map.put("region_ids", "" + localRegionBean.getId());
 
         SelectRegionObserver observer = new SelectRegionObserver(this, context, localRegionBean, context);
         RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpPostDefaultRegion(map), context, observer);
@@ -69,7 +69,7 @@ public class SpeedTestReporter {
         map.put("type", "nettest");
         // Sends 1 for Wi-Fi and 2 for any other connection.
         map.put("net_type", NetStateUtil.isWifiConnected(context) ? "1" : "2");
-        map.put("region_id", "" + (int) localRegionBean.getId());
+        map.put("region_id", "" + localRegionBean.getId());
         map.put("kbps", String.valueOf(localRegionBean.getKbps()));
         map.put("ping", String.valueOf(localRegionBean.getPing()));
         map.put("stsip", localRegionBean.getSpeed_test_addr());

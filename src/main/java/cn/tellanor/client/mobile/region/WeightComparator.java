@@ -24,7 +24,7 @@ class WeightComparator implements Comparator<LocalRegionBean> {
             if (!ignoreSelected && localRegionBean1.isSelected()) return 1;
 
             if (localRegionBean1.getWeight() == localRegionBean.getWeight()) {
-                return (int) (localRegionBean1.getId() - localRegionBean.getId());
+                return localRegionBean1.getId() - localRegionBean.getId();
 
 
             } else {
