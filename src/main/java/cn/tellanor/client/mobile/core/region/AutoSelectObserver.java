@@ -82,7 +82,7 @@ final class AutoSelectObserver extends BaseResponseObserver<AutoSelectBean> {
                 int userID = AppManager.getUserInfo().getId();
                 // Despite the name, false means the region is too slow, so the callback gets null
                 // and the start stops.
-                boolean needSelect = GameStarter.checkRegionSpeed(context, gameBean, userID, queueInfo.s_GameMode.value < 3, (int) bean.getId());
+                boolean needSelect = GameStarter.checkRegionSpeed(context, gameBean, userID, queueInfo.s_GameMode.value < 3, bean.getId());
 
                 if (!needSelect) {
                     if (callback instanceof StartCallbackAdapter) {
@@ -95,18 +95,18 @@ final class AutoSelectObserver extends BaseResponseObserver<AutoSelectBean> {
             }
 
             // 只要查询到选区，都重新记录选区
-            GeneralUtils.SetSelectBigSceneRegion(context, queueInfo.s_GameID, (int) bean.getId());
+            GeneralUtils.SetSelectBigSceneRegion(context, queueInfo.s_GameID, bean.getId());
 
             if (item != null) {
                 if (LocalRegionBean.calcWeight(item.getKbps(), item.getPing()) / 1024f > 1.5f) {
-                    queueInfo.s_Regions = new int[]{(int) bean.getId()};
+                    queueInfo.s_Regions = new int[]{bean.getId()};
                     if (callback instanceof StartCallbackAdapter) {
                         ((StartCallbackAdapter) callback).onStartWithRegion(queueInfo, bean);
                     } else {
                         callback.onStart(queueInfo);
                     }
                 } else {
-                    queueInfo.s_Regions = new int[]{(int) bean.getId()};
+                    queueInfo.s_Regions = new int[]{bean.getId()};
 
                     if (callback instanceof StartCallbackAdapter) {
                         ((StartCallbackAdapter) callback).onStartWithRegion(queueInfo, bean);
@@ -116,7 +116,7 @@ final class AutoSelectObserver extends BaseResponseObserver<AutoSelectBean> {
 
                 }
             } else {
-                queueInfo.s_Regions = new int[]{(int) bean.getId()};
+                queueInfo.s_Regions = new int[]{bean.getId()};
 
                 if (callback instanceof StartCallbackAdapter) {
                     ((StartCallbackAdapter) callback).onStartWithRegion(queueInfo, bean);
@@ -129,7 +129,7 @@ final class AutoSelectObserver extends BaseResponseObserver<AutoSelectBean> {
             if (!AppManager.getInstance().isDebugMode()) {
                 int userID = AppManager.getUserInfo().getId();
                 // A null fallback region counts as passing.
-                boolean needSelect = region == null || GameStarter.checkRegionSpeed(context, gameBean, userID, queueInfo.s_GameMode.value < 3, (int) region.getId());
+                boolean needSelect = region == null || GameStarter.checkRegionSpeed(context, gameBean, userID, queueInfo.s_GameMode.value < 3, region.getId());
 
                 if (!needSelect) {
                     if (callback instanceof StartCallbackAdapter) {
@@ -143,7 +143,7 @@ final class AutoSelectObserver extends BaseResponseObserver<AutoSelectBean> {
 
             int regionID = -1;
             if (region != null) {
-                regionID = (int) region.getId();
+                regionID = region.getId();
             }
 
 
@@ -176,7 +176,7 @@ final class AutoSelectObserver extends BaseResponseObserver<AutoSelectBean> {
                     reporter.reportSpeed(base, context);
                 }
 
-                regionID = (int) firstRegion.getId();
+                regionID = firstRegion.getId();
             }
 
             queueInfo.s_Regions = new int[]{regionID};

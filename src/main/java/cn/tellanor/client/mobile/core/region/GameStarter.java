@@ -80,7 +80,7 @@ public class GameStarter {
      * When server auto-select is on, the answer comes later from an observer.
      */
     static void startWithRegion(GlsNotify.GlsUserQueueInfo.QueueGameInfo queueGameInfo, StartCallback startCallback, GameBean gameBean, Context context) {
-        boolean autoSelectDefaultRegion = (Boolean) ViewModelHelper.getInstance().getGameSettings().autoSelectRegion().get(false);//是否为自动选区
+        boolean autoSelectDefaultRegion = ViewModelHelper.getInstance().getGameSettings().autoSelectRegion().get(false);//是否为自动选区
         boolean regionMode = TellanorGeneralUtils.isEnableNewRegionMode();//是否启用新选区模式
         RegionsBean selectedRegion = null;
         // The old region mode with a non-exclusive game uses the user's global default region.
@@ -99,12 +99,12 @@ public class GameStarter {
                     int userID = AppManager.getUserInfo().getId();
                     // A null region counts as passing. s_GameMode.value < 3 is passed on as
                     // jsharerValid.
-                    checked = selectedRegion == null || checkRegionSpeed(context, gameBean, userID, queueGameInfo.s_GameMode.value < 3, (int) selectedRegion.getId());
+                    checked = selectedRegion == null || checkRegionSpeed(context, gameBean, userID, queueGameInfo.s_GameMode.value < 3, selectedRegion.getId());
                 }
 
                 if (checked) {
                     // -1 is sent when the user has no default region.
-                    queueGameInfo.s_Regions = new int[]{selectedRegion != null ? (int) selectedRegion.getId() : -1};
+                    queueGameInfo.s_Regions = new int[]{selectedRegion != null ? selectedRegion.getId() : -1};
                     if (startCallback instanceof StartCallbackAdapter) {
                         ((StartCallbackAdapter) startCallback).onStartWithRegion(queueGameInfo, selectedRegion);
                     } else {
@@ -134,7 +134,7 @@ public class GameStarter {
                 // debug模式不验证测速
                 if (!AppManager.getInstance().isDebugMode()) {
                     int userID = AppManager.getUserInfo().getId();
-                    checked = selectedRegion == null || checkRegionSpeed(context, gameBean, userID, queueGameInfo.s_GameMode.value < 3, (int) selectedRegion.getId());
+                    checked = selectedRegion == null || checkRegionSpeed(context, gameBean, userID, queueGameInfo.s_GameMode.value < 3, selectedRegion.getId());
                 }
 
                 if (!checked) {
@@ -148,7 +148,7 @@ public class GameStarter {
 
                 int regionID = -1;
                 if (selectedRegion != null) {
-                    regionID = (int) selectedRegion.getId();
+                    regionID = selectedRegion.getId();
                 }
 
 
@@ -171,7 +171,7 @@ public class GameStarter {
                         item.setIs_selected(1);
                         firstRegion.setLast_speed_test(item);
                     }
-                    regionID = (int) firstRegion.getId();
+                    regionID = firstRegion.getId();
                 }
 
                 queueGameInfo.s_Regions = new int[]{regionID};
@@ -213,13 +213,13 @@ public class GameStarter {
                     if (innerBean.getLast_speed_test() != null) {
                         if (innerBean.getStatus().equals("1") && innerBean.getLast_speed_test().getKbps() > 0) {
 
-                            if (attr == (int) innerBean.getId()) {
-                                GeneralUtils.SetSelectBigSceneRegion(context, gameBean.getGame_id(), (int) innerBean.getId());
+                            if (attr == innerBean.getId()) {
+                                GeneralUtils.SetSelectBigSceneRegion(context, gameBean.getGame_id(), innerBean.getId());
                                 return innerBean;
                             } else {
                                 tempSpeed = Math.max(tempSpeed, innerBean.getLast_speed_test().getKbps());
                                 if (tempSpeed == innerBean.getLast_speed_test().getKbps()) {
-                                    tempID = (int) innerBean.getId();
+                                    tempID = innerBean.getId();
                                     selectedRegion = innerBean;
                                 }
                             }

@@ -110,7 +110,7 @@ final class QueueAutoSelectObserver extends BaseResponseObserver<AutoSelectBean>
                         int userId = AppManager.getUserInfo().getId();
 
                         // 如果有一个选区满足，就开始游戏
-                        if (!GameStarter.checkRegionSpeed(context, gameBean, userId, queueInfo.s_GameMode.value < 3, (int) regionsBean.getId())) {
+                        if (!GameStarter.checkRegionSpeed(context, gameBean, userId, queueInfo.s_GameMode.value < 3, regionsBean.getId())) {
 
                             // 如果不能开始游戏，就返回空，不走下面的逻辑
                             if (callback instanceof StartCallbackAdapter) {
@@ -136,7 +136,7 @@ final class QueueAutoSelectObserver extends BaseResponseObserver<AutoSelectBean>
                         int userId = AppManager.getUserInfo().getId();
 
                         // A null current region skips the check and goes on with id -1.
-                        if (currentRegion != null && !GameStarter.checkRegionSpeed(context, gameBean, userId, queueInfo.s_GameMode.value < 3, (int) currentRegion.getId())) {
+                        if (currentRegion != null && !GameStarter.checkRegionSpeed(context, gameBean, userId, queueInfo.s_GameMode.value < 3, currentRegion.getId())) {
                             // 如果不能开始游戏，就返回空，不走下面的逻辑
                             if (callback instanceof StartCallbackAdapter) {
                                 ((StartCallbackAdapter) callback).onStartWithRegion(null, null);
@@ -149,7 +149,7 @@ final class QueueAutoSelectObserver extends BaseResponseObserver<AutoSelectBean>
                     }
 
                     // With no current region, -1 is sent as the only region id.
-                    int selectId = currentRegion != null ? (int) currentRegion.getId() : -1;
+                    int selectId = currentRegion != null ? currentRegion.getId() : -1;
 
                     queueInfo.s_Regions = new int[]{selectId};
 
@@ -169,7 +169,7 @@ final class QueueAutoSelectObserver extends BaseResponseObserver<AutoSelectBean>
 
                     int userId = AppManager.getUserInfo().getId();
 
-                    if (currentRegion != null && !GameStarter.checkRegionSpeed(context, gameBean, userId, queueInfo.s_GameMode.value < 3, (int) currentRegion.getId())) {
+                    if (currentRegion != null && !GameStarter.checkRegionSpeed(context, gameBean, userId, queueInfo.s_GameMode.value < 3, currentRegion.getId())) {
                         // 如果不能开始游戏，就返回空，不走下面的逻辑
                         if (callback instanceof StartCallbackAdapter) {
                             ((StartCallbackAdapter) callback).onStartWithRegion(null, null);
@@ -182,7 +182,7 @@ final class QueueAutoSelectObserver extends BaseResponseObserver<AutoSelectBean>
                 }
 
                 // Same local fallback as the low-weight branch above.
-                int selectId = currentRegion != null ? (int) currentRegion.getId() : -1;
+                int selectId = currentRegion != null ? currentRegion.getId() : -1;
 
                 queueInfo.s_Regions = new int[]{selectId};
 
@@ -249,7 +249,7 @@ final class QueueAutoSelectObserver extends BaseResponseObserver<AutoSelectBean>
 
             int userId = AppManager.getUserInfo().getId();
 
-            if (bean != null && !GameStarter.checkRegionSpeed(context, gameBean, userId, queueInfo.s_GameMode.value < 3, (int) bean.getId())) {
+            if (bean != null && !GameStarter.checkRegionSpeed(context, gameBean, userId, queueInfo.s_GameMode.value < 3, bean.getId())) {
 
                 // 如果不能开始游戏，就返回空，不走下面的逻辑
                 if (callback instanceof StartCallbackAdapter) {
@@ -262,7 +262,7 @@ final class QueueAutoSelectObserver extends BaseResponseObserver<AutoSelectBean>
             }
         }
 
-        int bestId = bean != null ? (int) bean.getId() : -1;
+        int bestId = bean != null ? bean.getId() : -1;
 
         queueInfo.s_Regions = new int[]{bestId};
 

@@ -30,7 +30,7 @@ final class RegionCheckFunction implements io.reactivex.functions.Function<Regio
         // Debug mode skips the check and returns the input unchanged, null included.
         if (AppManager.getInstance().isDebugMode()) return regionsBean;
         if (regionsBean == null) return null;
-        boolean b = GameStarter.checkRegionSpeedWithCallback(context, gameBean, regionId, autoSelect, (int) regionsBean.getId(),
+        boolean b = GameStarter.checkRegionSpeedWithCallback(context, gameBean, regionId, autoSelect, regionsBean.getId(),
                 new NoopStartCallback(this));
         if (!b) return null;
         return regionsBean;

@@ -27,7 +27,7 @@ class SetBestRegionObserver extends BaseResponseObserver<BaseResponse> {
     public void onData(BaseResponse bean) {
         if (bean.getRet() == 0) {
             RegionManager.getInstance().selectRegion(region);
-            parent.queueInfo.s_Regions = new int[]{(int) region.getId()};
+            parent.queueInfo.s_Regions = new int[]{region.getId()};
 
             if (parent.callback instanceof StartCallbackAdapter) {
                 ((StartCallbackAdapter) parent.callback).onStartWithRegion(parent.queueInfo, region);
