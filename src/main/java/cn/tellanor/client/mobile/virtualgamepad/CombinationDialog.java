@@ -65,7 +65,7 @@ public class CombinationDialog extends PopDialog<GamepadCombinationDialogBinding
         this.configJson = create.toJson(this.config);
         String str = this.configJson;
         if (str != null) {
-            this.config = (CombinationConfig) create.fromJson(str, CombinationConfig.class);
+            this.config = create.fromJson(str, CombinationConfig.class);
         }
         this.position = i;
         this.callback = padEditCallback;

@@ -20,7 +20,7 @@ class DefaultConfigObserver extends BaseResponseObserver<VirtualDefaultResponse>
     public void onData(VirtualDefaultResponse defaultResponse) {
         // Only ret 0 replaces selectedConfig; any other code keeps the previous value.
         if (defaultResponse.getRet() == 0) {
-            this.activity.selectedConfig = (CustomVirtualConfig) new Gson().fromJson(defaultResponse.getData(), CustomVirtualConfig.class);
+            this.activity.selectedConfig = new Gson().fromJson(defaultResponse.getData(), CustomVirtualConfig.class);
         }
     }
 

@@ -121,7 +121,7 @@ class EditItemCallback implements EditKeyDialog.EditKeyCallback {
         // no match changes nothing.
         List<CustomVirtualBean> items = this.owner.editedConfig.getItems();
         for (int i = 0; i < items.size(); i++) {
-            CustomVirtualBean bean = (CustomVirtualBean) items.get(i);
+            CustomVirtualBean bean = items.get(i);
             if (bean.getName().equals(name)) {
                 bean.setMscale(f + "");
             }
@@ -133,7 +133,7 @@ class EditItemCallback implements EditKeyDialog.EditKeyCallback {
         List<CustomVirtualBean> items = this.owner.editedConfig.getItems();
         // Hold is set on every bean whose name equals the tag.
         for (int i = 0; i < items.size(); i++) {
-            CustomVirtualBean bean = (CustomVirtualBean) items.get(i);
+            CustomVirtualBean bean = items.get(i);
             if (bean.getName().equals(name)) {
                 bean.setHold(z);
             }

@@ -51,7 +51,7 @@ public class NewPadRecoveryDialog extends PopDialog<DialogRecoveryDelButtonBindi
         getBind().setClickListener(this);
         List<CustomVirtualBean> items = this.config.getItems();
         for (int i = 0; i < items.size(); i++) {
-            CustomVirtualBean bean = (CustomVirtualBean) items.get(i);
+            CustomVirtualBean bean = items.get(i);
             bindClickListener(bean.getName());
         }
     }

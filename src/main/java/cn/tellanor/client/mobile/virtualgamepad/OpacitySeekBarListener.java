@@ -21,7 +21,7 @@ class OpacitySeekBarListener
         // The raw progress goes on as a decimal string, e.g. progress 40 gives "40", and the label
         // shows "40%".
         dialog.customVgc.setOpacityPercent((new StringBuilder()).append("").append(progress).toString());
-        ((DialogVirtualMoreSetBinding2)dialog.getBind()).sessionValueText.setText((new StringBuilder()).append(progress).append("%").toString());
+        dialog.getBind().sessionValueText.setText((new StringBuilder()).append(progress).append("%").toString());
     }
 
     @Override

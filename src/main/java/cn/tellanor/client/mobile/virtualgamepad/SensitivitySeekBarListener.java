@@ -26,7 +26,7 @@ class SensitivitySeekBarListener
         // E.g. progress 50 gives 1.5. The label shows the raw progress as a percent, not the
         // factor.
         dialog.customVgc.setSensitivity(sensitivity);
-        ((DialogVirtualMoreSetBinding2)dialog.getBind()).opacityValueText.setText((new StringBuilder()).append(progress).append("%").toString());
+        dialog.getBind().opacityValueText.setText((new StringBuilder()).append(progress).append("%").toString());
     }
 
     @Override

@@ -224,7 +224,7 @@ public class VirtualKeyEditDialog extends Dialog implements KeySelectDialog.KeyS
         // old one.
         for (int i = 0; i < configList.size(); i++) {
 
-            KeyboardConfigBean tConfig = (KeyboardConfigBean) configList.get(i);
+            KeyboardConfigBean tConfig = configList.get(i);
 
             //找到之前选定的keyboardConfig进行替换
             if (tConfig.getName().equals(currentConfig.getName())) {
@@ -342,7 +342,7 @@ public class VirtualKeyEditDialog extends Dialog implements KeySelectDialog.KeyS
                         // call. They are strict: with viewX 500 and width 100, only 450 < x < 550
                         // hits.
                         CustomVirtualKeyUtil.GetButtonInfo(context, tView, tmpConfig);
-                        KeyboardBtnConfig info     = (KeyboardBtnConfig) tmpConfig;
+                        KeyboardBtnConfig info     = tmpConfig;
 
                         Log.i("ZQ","fLAG=" +  (touchedView == null) + "--" +
                                 (tTouchX > (info.getViewX() - info.getViewWidth() / 2.0f)) + "--" +
@@ -399,7 +399,7 @@ public class VirtualKeyEditDialog extends Dialog implements KeySelectDialog.KeyS
                             // rockpad it is a detached copy built from the group's rock fields,
                             // and its position reaches the group only through the sync in
                             // ACTION_MOVE.
-                            selectedBtn = (KeyboardBtnConfig) tGroup.getConfig().get(j);
+                            selectedBtn = tGroup.getConfig().get(j);
                             selectedGroup = tGroup;
                             tFind = true;
 

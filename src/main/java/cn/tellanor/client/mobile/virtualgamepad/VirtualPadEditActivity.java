@@ -192,7 +192,7 @@ public class VirtualPadEditActivity extends Activity implements GamePadEditView.
         // Only the first default item whose name equals tag is cloned and appended. No match
         // leaves current unchanged, and repeating a tag appends another copy.
         for (int i = 0; i < defConfig.getItems().size(); i++) {
-            CustomVirtualBaseBean base = ((CustomVirtualBean) defConfig.getItems().get(i)).Clone();
+            CustomVirtualBaseBean base = defConfig.getItems().get(i).Clone();
             if (base.getName().equals(tag)) {
                 List list = current.getItems();
                 list.add(base);

@@ -510,7 +510,7 @@ public class VirtualPadEditDialog extends Dialog implements GamePadEditView.IGam
         // Adds the first default item with this name. It is added by reference, so editedConfig
         // and defaultConfig then share the bean; with no match nothing is added.
         for (int i = 0; i < defaultConfig.getItems().size(); i++) {
-            CustomVirtualBean baseBean = (CustomVirtualBean) defaultConfig.getItems().get(i);
+            CustomVirtualBean baseBean = defaultConfig.getItems().get(i);
             if (baseBean.getName().equals(itemTag)) {
                 editedConfig.getItems().add(baseBean);
                 //如果添加直接刷新
