@@ -15,7 +15,7 @@ class ProgressUpdateTask implements Runnable {
     public void run() {
         float totalTime     = task.owner.getCurrentPosition();
         float totalDuration = task.owner.getDuration();
-        int percents = (int) task.owner.getBufferPercentage();
+        int percents = task.owner.getBufferPercentage();
         int progress;
         if (task.owner.getDuration() != -1 && task.owner.getCurrentPosition() != -1) {
             progress = (int) (totalTime * 100 / totalDuration);
