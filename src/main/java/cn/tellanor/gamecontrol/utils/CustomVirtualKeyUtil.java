@@ -75,7 +75,7 @@ public class CustomVirtualKeyUtil {
        int flag =  currendBitRate<1.7777778f?-1:currendBitRate==1.7777778f?0:1;
         // Center of the view as a fraction of the short side, counted from the top. Example:
         // topMargin 490 and height 100 give 540/1080 = 0.5.
-        float yBit = (layoutParams.topMargin+ ((float)itemHeight / 2)) /((float)currendScreenWidth);
+        float yBit = (layoutParams.topMargin+ (itemHeight / 2)) /((float)currendScreenWidth);
         //手机左下角为原点（标准）
         float newY = 1 - yBit;
         if (vatrualbase instanceof KeyboardBtnConfig) {
@@ -83,7 +83,7 @@ public class CustomVirtualKeyUtil {
             newY = yBit;
         }
         vatrualbase.setY(GetFloat(newY)+"");
-        float x_bit_ = (layoutParams.leftMargin  + ((float)itemWidth/2)) / ((float)currendScreenHeight);
+        float x_bit_ = (layoutParams.leftMargin  + (itemWidth/2)) / ((float)currendScreenHeight);
         float x_content = x_bit_;
         vatrualbase.setX(GetFloat(x_content)+"");
 

@@ -151,7 +151,7 @@ public class KeyboardConfigView extends RelativeLayout {
                     }
                     addView(tView);
                     //调取摆放位置
-                    KeyboardViewUtils.InitKeyboardConfig(mContext, width, height, (View) tView, tSideConfig.getType(), tKeyboardBtnConfig, mKeyboardConfigBean.getOpacityPercent());
+                    KeyboardViewUtils.InitKeyboardConfig(mContext, width, height, tView, tSideConfig.getType(), tKeyboardBtnConfig, mKeyboardConfigBean.getOpacityPercent());
                 }
             } else {
                 // A joystick group is one RockPadView holding all its keys. Placement uses a

@@ -460,17 +460,17 @@ public abstract class GamePadBaseDirectionView extends View implements Runnable 
             // The arrow ends up at 70% of its box, for example 190*0.7=133 px wide. The factors
             // divide by the current size, so a repeated onSizeChanged lands on the same target
             // instead of compounding. Down reuses up's box and right reuses left's box.
-            mUpNormalBitmap = coverBitmap((float) tDirectorWidthUp / mUpNormalBitmap.getWidth() * 0.7f, (float) tDirectorHeightUp / mUpNormalBitmap.getHeight() * 0.7f, mUpNormalBitmap);
-            mUpSelectBitmap = coverBitmap((float) tDirectorWidthUp / mUpSelectBitmap.getWidth() * 0.7f, (float) tDirectorHeightUp / mUpSelectBitmap.getHeight() * 0.7f, mUpSelectBitmap);
+            mUpNormalBitmap = coverBitmap(tDirectorWidthUp / mUpNormalBitmap.getWidth() * 0.7f, tDirectorHeightUp / mUpNormalBitmap.getHeight() * 0.7f, mUpNormalBitmap);
+            mUpSelectBitmap = coverBitmap(tDirectorWidthUp / mUpSelectBitmap.getWidth() * 0.7f, tDirectorHeightUp / mUpSelectBitmap.getHeight() * 0.7f, mUpSelectBitmap);
 
-            mDownNormalBitmap = coverBitmap((float) tDirectorWidthUp / mDownNormalBitmap.getWidth() * 0.7f, (float) tDirectorHeightUp / mDownNormalBitmap.getHeight() * 0.7f, mDownNormalBitmap);
-            mDownSelectBitmap = coverBitmap((float) tDirectorWidthUp / mDownSelectBitmap.getWidth() * 0.7f, (float) tDirectorHeightUp / mDownSelectBitmap.getHeight() * 0.7f, mDownSelectBitmap);
+            mDownNormalBitmap = coverBitmap(tDirectorWidthUp / mDownNormalBitmap.getWidth() * 0.7f, tDirectorHeightUp / mDownNormalBitmap.getHeight() * 0.7f, mDownNormalBitmap);
+            mDownSelectBitmap = coverBitmap(tDirectorWidthUp / mDownSelectBitmap.getWidth() * 0.7f, tDirectorHeightUp / mDownSelectBitmap.getHeight() * 0.7f, mDownSelectBitmap);
 
-            mLeftNormalBitmap = coverBitmap((float) tDirectorWidthLeft / mLeftNormalBitmap.getWidth()* 0.7f, (float) tDirectorHeightLeft / mLeftNormalBitmap.getHeight()* 0.7f, mLeftNormalBitmap);
-            mLeftSelectBitmap = coverBitmap((float) tDirectorWidthLeft / mLeftSelectBitmap.getWidth()* 0.7f, (float) tDirectorHeightLeft / mLeftSelectBitmap.getHeight()* 0.7f, mLeftSelectBitmap);
+            mLeftNormalBitmap = coverBitmap(tDirectorWidthLeft / mLeftNormalBitmap.getWidth()* 0.7f, tDirectorHeightLeft / mLeftNormalBitmap.getHeight()* 0.7f, mLeftNormalBitmap);
+            mLeftSelectBitmap = coverBitmap(tDirectorWidthLeft / mLeftSelectBitmap.getWidth()* 0.7f, tDirectorHeightLeft / mLeftSelectBitmap.getHeight()* 0.7f, mLeftSelectBitmap);
 
-            mRightNormalBitmap = coverBitmap((float) tDirectorWidthLeft / mRightNormalBitmap.getWidth()* 0.7f, (float) tDirectorHeightLeft / mRightNormalBitmap.getHeight()* 0.7f, mRightNormalBitmap);
-            mRightSelectBitmap = coverBitmap((float) tDirectorWidthLeft / mRightSelectBitmap.getWidth()* 0.7f, (float) tDirectorHeightLeft / mRightSelectBitmap.getHeight()* 0.7f, mRightSelectBitmap);
+            mRightNormalBitmap = coverBitmap(tDirectorWidthLeft / mRightNormalBitmap.getWidth()* 0.7f, tDirectorHeightLeft / mRightNormalBitmap.getHeight()* 0.7f, mRightNormalBitmap);
+            mRightSelectBitmap = coverBitmap(tDirectorWidthLeft / mRightSelectBitmap.getWidth()* 0.7f, tDirectorHeightLeft / mRightSelectBitmap.getHeight()* 0.7f, mRightSelectBitmap);
 
 
             mUpSrcRect = new Rect(0, 0, mUpNormalBitmap.getWidth(), mUpNormalBitmap.getHeight());
@@ -808,7 +808,7 @@ public abstract class GamePadBaseDirectionView extends View implements Runnable 
                 }
             });
             try {
-                Thread.sleep((long) loopInterval);
+                Thread.sleep(loopInterval);
             } catch (InterruptedException e) {
                 break;
             }

@@ -261,23 +261,23 @@ public class ImageTextView extends ViewGroup {
                     // Centres vertically. If the child is taller than the content area, the offset
                     // goes negative and the child overflows above and below.
                     int yImageOffest = (height - mImageView.getMeasuredHeight()) / 2;
-                    mImageView.layout(lWidth, tHeight + yImageOffest, lWidth + (int) mImageView.getMeasuredWidth(),
-                            yImageOffest + tHeight + (int) mImageView.getMeasuredHeight());
+                    mImageView.layout(lWidth, tHeight + yImageOffest, lWidth + mImageView.getMeasuredWidth(),
+                            yImageOffest + tHeight + mImageView.getMeasuredHeight());
                     if (mTextView != null) {
                         int yTextOffest = (height - mTextView.getMeasuredHeight()) / 2;
                         mTextView.layout(lWidth + mImageView.getMeasuredWidth() + imageTextPadding, tHeight + yTextOffest,
-                                lWidth + mImageView.getMeasuredWidth() + imageTextPadding + (int) mTextView.getMeasuredWidth(), tHeight + yTextOffest + (int) mTextView.getMeasuredHeight());
+                                lWidth + mImageView.getMeasuredWidth() + imageTextPadding + mTextView.getMeasuredWidth(), tHeight + yTextOffest + mTextView.getMeasuredHeight());
                     }
                     break;
                 }
                 case Gravity.TOP: {
                     int xImageOffest = (width - mImageView.getMeasuredWidth()) / 2;
-                    mImageView.layout(lWidth + xImageOffest, tHeight, lWidth + xImageOffest + (int) mImageView.getMeasuredWidth(),
-                            tHeight + (int) mImageView.getMeasuredHeight());
+                    mImageView.layout(lWidth + xImageOffest, tHeight, lWidth + xImageOffest + mImageView.getMeasuredWidth(),
+                            tHeight + mImageView.getMeasuredHeight());
                     if (mTextView != null) {
                         int xTextOffest = (width - mTextView.getMeasuredWidth()) / 2;
                         mTextView.layout(lWidth + xTextOffest, tHeight + mImageView.getHeight() + imageTextPadding,
-                                lWidth + xTextOffest + (int) mTextView.getMeasuredWidth(), tHeight + mImageView.getHeight() + imageTextPadding + (int) mTextView.getMeasuredHeight());
+                                lWidth + xTextOffest + mTextView.getMeasuredWidth(), tHeight + mImageView.getHeight() + imageTextPadding + mTextView.getMeasuredHeight());
                     }
                     break;
                 }
@@ -290,12 +290,12 @@ public class ImageTextView extends ViewGroup {
                     if (mTextView != null) {
                         yTextOffest = (height - mTextView.getMeasuredHeight()) / 2;
                         txtPadding = imageTextPadding;
-                        txtWidth = (int) mTextView.getMeasuredWidth();
-                        mTextView.layout(lWidth, tHeight + yTextOffest, lWidth + mTextView.getMeasuredWidth(), tHeight + yTextOffest + (int) mTextView.getMeasuredHeight());
+                        txtWidth = mTextView.getMeasuredWidth();
+                        mTextView.layout(lWidth, tHeight + yTextOffest, lWidth + mTextView.getMeasuredWidth(), tHeight + yTextOffest + mTextView.getMeasuredHeight());
                     }
                     int yImageOffest = (height - mImageView.getMeasuredHeight()) / 2;
                     mImageView.layout(lWidth + txtWidth + txtPadding, tHeight + yImageOffest, lWidth + txtPadding + txtWidth + mImageView.getMeasuredWidth()
-                            , tHeight + yImageOffest + (int) mImageView.getMeasuredHeight());
+                            , tHeight + yImageOffest + mImageView.getMeasuredHeight());
                     break;
                 }
                 // Text sits at the top. The image is placed under it, offset by the text height
@@ -307,12 +307,12 @@ public class ImageTextView extends ViewGroup {
                     if (mTextView != null) {
                         xTextOffest = (width - mTextView.getMeasuredWidth()) / 2;
                         txtPadding = imageTextPadding;
-                        txtHeight = (int) mTextView.getMeasuredHeight();
-                        mTextView.layout(lWidth + xTextOffest, tHeight, lWidth + xTextOffest + (int) mTextView.getMeasuredWidth(), tHeight + txtHeight);
+                        txtHeight = mTextView.getMeasuredHeight();
+                        mTextView.layout(lWidth + xTextOffest, tHeight, lWidth + xTextOffest + mTextView.getMeasuredWidth(), tHeight + txtHeight);
                     }
                     int xImageOffest = (width - mImageView.getMeasuredWidth()) / 2;
-                    mImageView.layout(lWidth + xImageOffest, tHeight + txtPadding + txtHeight, lWidth + xImageOffest + (int) mImageView.getMeasuredWidth()
-                            , tHeight + txtPadding + txtHeight + (int) mImageView.getMeasuredHeight());
+                    mImageView.layout(lWidth + xImageOffest, tHeight + txtPadding + txtHeight, lWidth + xImageOffest + mImageView.getMeasuredWidth()
+                            , tHeight + txtPadding + txtHeight + mImageView.getMeasuredHeight());
                     break;
                 }
                 // Both children are centred in the same box and overlap. Which one draws on top
@@ -323,22 +323,22 @@ public class ImageTextView extends ViewGroup {
                     if (mTextView != null) {
                         xTextOffest = (width - mTextView.getMeasuredWidth()) / 2;
                         yTextOffest = (height - mTextView.getMeasuredHeight()) / 2;
-                        mTextView.layout(lWidth + xTextOffest, tHeight + yTextOffest, lWidth + xTextOffest + (int) mTextView.getMeasuredWidth()
-                                , tHeight + yTextOffest + (int) mTextView.getMeasuredHeight());
+                        mTextView.layout(lWidth + xTextOffest, tHeight + yTextOffest, lWidth + xTextOffest + mTextView.getMeasuredWidth()
+                                , tHeight + yTextOffest + mTextView.getMeasuredHeight());
                     }
                     // The text offset variables are reused here for the image.
                     xTextOffest = (width - mImageView.getMeasuredWidth()) / 2;
                     yTextOffest = (height - mImageView.getMeasuredHeight()) / 2;
-                    mImageView.layout(lWidth + xTextOffest, tHeight + yTextOffest, lWidth + xTextOffest + (int) mImageView.getMeasuredWidth()
-                            , tHeight + yTextOffest + (int) mImageView.getMeasuredHeight());
+                    mImageView.layout(lWidth + xTextOffest, tHeight + yTextOffest, lWidth + xTextOffest + mImageView.getMeasuredWidth()
+                            , tHeight + yTextOffest + mImageView.getMeasuredHeight());
                     break;
 
                 }
             }
         } else if (mTextView != null) {
             // With no image, the text is pinned to the top-left of the content box, not centred.
-            mTextView.layout(lWidth, tHeight, lWidth + (int) mTextView.getMeasuredWidth(),
-                    tHeight + (int) mTextView.getMeasuredHeight());
+            mTextView.layout(lWidth, tHeight, lWidth + mTextView.getMeasuredWidth(),
+                    tHeight + mTextView.getMeasuredHeight());
         }
     }
 
