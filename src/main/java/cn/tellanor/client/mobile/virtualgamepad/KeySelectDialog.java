@@ -109,8 +109,7 @@ public class KeySelectDialog extends PopDownDialog<KeyboardSelectKeyBinding> imp
             obj = "";
         }
         String charSequence = button.getText().toString();
-        KeySelectListener keySelectListener2 = this.listener;
-        keySelectListener2.onKeySelected(obj, "" + charSequence, 0, this.position);
+        this.listener.onKeySelected(obj, "" + charSequence, 0, this.position);
         // Only slot mode closes after a pick, so the type picker stays open.
         if (this.position < 0 || (keySelectListener = this.listener) == null) {
             return;
