@@ -171,8 +171,8 @@ public class GameQueueController {
             handler.post(new RegionRefreshTask(this));
         } else {
             LogUtils.i(logTag, "测速失败弹框  提示用户跳转到全面测速");
-            for (QueueProgressListener queueListener2 : listeners) {
-                queueListener2.onTestFailedRetry(gameDetail);
+            for (QueueProgressListener progressListener : listeners) {
+                progressListener.onTestFailedRetry(gameDetail);
             }
         }
     }
@@ -199,8 +199,8 @@ public class GameQueueController {
         if (GameStatusCache.getInstance().getCurrentState() == GameStatusCache.STATE_QUEUEING) {
             LogUtils.i(logTag, "  外部已经进入队列");
             int id = (int) GameStatusCache.getInstance().getLastRegionId();
-            for (QueueProgressListener queueListener2 : listeners) {
-                queueListener2.onQueueStateReset(id);
+            for (QueueProgressListener progressListener : listeners) {
+                progressListener.onQueueStateReset(id);
             }
             return id;
         }
@@ -448,8 +448,8 @@ public class GameQueueController {
     }
 
     private void notifyListeners(int regionId) {
-        for (QueueProgressListener queueListener2 : listeners) {
-            queueListener2.onQueueStateReset(regionId);
+        for (QueueProgressListener progressListener : listeners) {
+            progressListener.onQueueStateReset(regionId);
         }
         joinQueueWithRegion(regionId);
     }
@@ -495,8 +495,8 @@ public class GameQueueController {
             LogUtils.i(logTag, "需要新的单区测速");
             LocalRegionBean region = new LocalRegionBean();
             region.buildBean(newRegion);
-            for (QueueProgressListener queueListener2 : listeners) {
-                queueListener2.onStartGame(gameDetail, region);
+            for (QueueProgressListener progressListener : listeners) {
+                progressListener.onStartGame(gameDetail, region);
             }
             return;
         }
