@@ -11,8 +11,8 @@ class ForwardingLoginCallBack implements LoginCallBack<UserLoginBean> {
     final LoginRequestManager loginManager;
     final LoginCallBack callback;
 
-    ForwardingLoginCallBack(LoginRequestManager loginManager2, LoginCallBack callback) {
-        this.loginManager = loginManager2;
+    ForwardingLoginCallBack(LoginRequestManager manager, LoginCallBack callback) {
+        this.loginManager = manager;
         this.callback = callback;
     }
 

@@ -11,8 +11,8 @@ class ForwardingLoginCallBackAlt implements LoginCallBack<UserLoginBean> {
     final LoginRequestManager loginManager;
     final LoginCallBack callback;
 
-    ForwardingLoginCallBackAlt(LoginRequestManager loginManager2, LoginCallBack callback) {
-        this.loginManager = loginManager2;
+    ForwardingLoginCallBackAlt(LoginRequestManager manager, LoginCallBack callback) {
+        this.loginManager = manager;
         this.callback = callback;
     }
 

@@ -9,8 +9,8 @@ import cn.tellanor.models.common.util.LogUtils;
 class LoginLogListener implements OneKeyLoginCallback {
     final LoginRequestManager loginManager;
 
-    LoginLogListener(LoginRequestManager loginManager2) {
-        loginManager = loginManager2;
+    LoginLogListener(LoginRequestManager manager) {
+        loginManager = manager;
     }
 
     @Override

@@ -12,9 +12,9 @@ class RegisterResponseObserver extends BaseResponseObserver<RegisterBean> {
     final LoginRequestManager loginManager;
     final LoginCallBack callback;
 
-    RegisterResponseObserver(LoginRequestManager loginManager2, LoginCallBack callback) {
+    RegisterResponseObserver(LoginRequestManager manager, LoginCallBack callback) {
         super();
-        this.loginManager = loginManager2;
+        this.loginManager = manager;
         this.callback = callback;
     }
 

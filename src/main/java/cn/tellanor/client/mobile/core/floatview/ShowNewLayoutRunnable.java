@@ -9,8 +9,8 @@ class ShowNewLayoutRunnable implements Runnable {
 
     final FloatViewProxy.QueueFloatView owner;
 
-    ShowNewLayoutRunnable(FloatViewProxy.QueueFloatView queuefloatview) {
-        owner = queuefloatview;
+    ShowNewLayoutRunnable(FloatViewProxy.QueueFloatView queueFloatView) {
+        owner = queueFloatView;
     }
 
     public void run() {

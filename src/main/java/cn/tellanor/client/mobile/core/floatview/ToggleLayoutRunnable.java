@@ -6,8 +6,8 @@ class ToggleLayoutRunnable implements Runnable {
 
     final FloatViewProxy.QueueFloatView owner;
 
-    ToggleLayoutRunnable(FloatViewProxy.QueueFloatView queuefloatview) {
-        owner = queuefloatview;
+    ToggleLayoutRunnable(FloatViewProxy.QueueFloatView queueFloatView) {
+        owner = queueFloatView;
     }
 
     /**

@@ -21,8 +21,8 @@ class BroadcastActionRunnable implements Runnable {
 
     final AccountStatusChangeReciver owner;
 
-    BroadcastActionRunnable(AccountStatusChangeReciver accountstatuschangereciver, Intent intent1, Context context1) {
-        owner = accountstatuschangereciver;
+    BroadcastActionRunnable(AccountStatusChangeReciver accountStatusChangeReciver, Intent intent1, Context context1) {
+        owner = accountStatusChangeReciver;
         intent = intent1;
         context = context1;
     }
@@ -38,11 +38,11 @@ class BroadcastActionRunnable implements Runnable {
                 return;
             } else {
                 if (s.equals("QUERY_RUNNING_GAME_RESULT")) {
-                    com.tellanor.clientcore.GlsNotify.GlsRunningGames glsrunninggames = (com.tellanor.clientcore.GlsNotify.GlsRunningGames)intent.getSerializableExtra("data");
+                    com.tellanor.clientcore.GlsNotify.GlsRunningGames glsRunningGames = (com.tellanor.clientcore.GlsNotify.GlsRunningGames)intent.getSerializableExtra("data");
                     // A new StatusCallback per result, bound to the context that received the
                     // broadcast.
-                    AccountStatusChangeReciver.StatusCallback statuscallback = owner. new StatusCallback(context);
-                    GlsManager.dispatchRunningGames(glsrunninggames, statuscallback);
+                    AccountStatusChangeReciver.StatusCallback statusCallback = owner. new StatusCallback(context);
+                    GlsManager.dispatchRunningGames(glsRunningGames, statusCallback);
                 } else {
                     if (s.equals("DEVICE_CHANGE_NOTIFY")) {
                         // Device change, abandon, leave-queue and IO disconnect all clear the

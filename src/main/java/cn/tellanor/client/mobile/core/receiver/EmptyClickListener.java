@@ -9,8 +9,8 @@ class EmptyClickListener implements android.view.View.OnClickListener {
 
     final AccountStatusChangeReciver.StatusCallback owner;
 
-    EmptyClickListener(AccountStatusChangeReciver.StatusCallback statuscallback) {
-        owner = statuscallback;
+    EmptyClickListener(AccountStatusChangeReciver.StatusCallback statusCallback) {
+        owner = statusCallback;
     }
 
     public void onClick(View view) {

@@ -19,9 +19,9 @@ class GameInfoCallback implements GeneralUtils.IGetGameInfo {
 
     final Context context;
 
-    GameInfoCallback(FloatGameClickListener floatgameclicklistener, TellanorDialog gloudialog, Context context1) {
-        owner = floatgameclicklistener;
-        dialog = gloudialog;
+    GameInfoCallback(FloatGameClickListener floatGameClickListener, TellanorDialog tellanorDialog, Context context1) {
+        owner = floatGameClickListener;
+        dialog = tellanorDialog;
         context = context1;
     }
 

@@ -16,8 +16,8 @@ class GameStartRunnable implements Runnable {
 
     final GameInfoCallback owner;
 
-    GameStartRunnable(GameInfoCallback gameinfocallback, GameBean gamebean) {
-        owner = gameinfocallback;
+    GameStartRunnable(GameInfoCallback gameInfoCallback, GameBean gamebean) {
+        owner = gameInfoCallback;
         bean = gamebean;
     }
 
