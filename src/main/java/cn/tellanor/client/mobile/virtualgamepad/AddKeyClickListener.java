@@ -11,9 +11,9 @@ class AddKeyClickListener
 
     final RockPadDialog dialog;
 
-    AddKeyClickListener(RockPadDialog rockpaddialog)
+    AddKeyClickListener(RockPadDialog rockPadDialog)
     {
-        dialog = rockpaddialog;
+        dialog = rockPadDialog;
     }
 
     @Override
@@ -25,9 +25,9 @@ class AddKeyClickListener
         // matching the eight key views.
         if(tag != null && dialog.keys.size() < 8)
         {
-            KeyboardBtnConfig keyboardbtnconfig = new KeyboardBtnConfig();
-            keyboardbtnconfig.setName(tag);
-            dialog.keys.add(keyboardbtnconfig);
+            KeyboardBtnConfig keyboardBtnConfig = new KeyboardBtnConfig();
+            keyboardBtnConfig.setName(tag);
+            dialog.keys.add(keyboardBtnConfig);
             dialog.refreshKeyViews();
         }
     }

@@ -14,14 +14,14 @@ class BlackDialogShowListener implements DialogInterface.OnShowListener
     final TellanorBlackDialog blackDialog;
     final VirtualKeyEditDialog editDialog;
 
-    BlackDialogShowListener(VirtualKeyEditDialog virtualkeyeditdialog, TellanorBlackDialog gloudblackdialog)
+    BlackDialogShowListener(VirtualKeyEditDialog virtualKeyEditDialog, TellanorBlackDialog tellanorBlackDialog)
     {
-        editDialog = virtualkeyeditdialog;
-        blackDialog = gloudblackdialog;
+        editDialog = virtualKeyEditDialog;
+        blackDialog = tellanorBlackDialog;
     }
 
     @Override
-    public void onShow(DialogInterface dialoginterface)
+    public void onShow(DialogInterface dialogInterface)
     {
         TellanorGeneralUtils.hideBottomUIMenu(blackDialog.getWindow());
     }

@@ -11,10 +11,10 @@ class CancelClickListener
     final TellanorBlackDialog blackDialog;
     final VirtualKeyEditDialog editDialog;
 
-    CancelClickListener(VirtualKeyEditDialog virtualkeyeditdialog, TellanorBlackDialog gloudblackdialog)
+    CancelClickListener(VirtualKeyEditDialog virtualKeyEditDialog, TellanorBlackDialog tellanorBlackDialog)
     {
-        editDialog = virtualkeyeditdialog;
-        blackDialog = gloudblackdialog;
+        editDialog = virtualKeyEditDialog;
+        blackDialog = tellanorBlackDialog;
     }
 
     @Override

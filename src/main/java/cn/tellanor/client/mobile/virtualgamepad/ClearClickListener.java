@@ -4,10 +4,10 @@ import android.view.View;
 
 class ClearClickListener implements View.OnClickListener {
     final PadMenuDialog dialog;
-    ClearClickListener(PadMenuDialog paramPadMenuDialog) {
-        this.dialog=paramPadMenuDialog;
+    ClearClickListener(PadMenuDialog padMenuDialog) {
+        this.dialog=padMenuDialog;
     }
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // Sends option 0 before dismissing. ResetClickListener sends 1.
         this.dialog.listener.onOptionSelected(0);
         this.dialog.dismiss();

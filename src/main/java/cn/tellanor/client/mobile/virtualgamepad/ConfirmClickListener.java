@@ -10,9 +10,9 @@ class ConfirmClickListener
 
     final DeleteKeyDialog dialog;
 
-    ConfirmClickListener(DeleteKeyDialog deletekeydialog)
+    ConfirmClickListener(DeleteKeyDialog deleteKeyDialog)
     {
-        dialog = deletekeydialog;
+        dialog = deleteKeyDialog;
     }
 
     @Override

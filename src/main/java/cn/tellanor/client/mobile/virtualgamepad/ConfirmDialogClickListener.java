@@ -11,10 +11,10 @@ class ConfirmDialogClickListener
     final TellanorBlackDialog blackDialog;
     final VirtualKeyEditDialog editDialog;
 
-    ConfirmDialogClickListener(VirtualKeyEditDialog virtualkeyeditdialog, TellanorBlackDialog gloudblackdialog)
+    ConfirmDialogClickListener(VirtualKeyEditDialog virtualKeyEditDialog, TellanorBlackDialog tellanorBlackDialog)
     {
-        editDialog = virtualkeyeditdialog;
-        blackDialog = gloudblackdialog;
+        editDialog = virtualKeyEditDialog;
+        blackDialog = tellanorBlackDialog;
     }
 
     @Override
@@ -22,11 +22,11 @@ class ConfirmDialogClickListener
     {
         // The confirm dialog closes before the save-as dialog opens, so only one is on screen.
         blackDialog.dismiss();
-        KeyboardSaveAsDialog saveasdialog2 = new KeyboardSaveAsDialog(editDialog.context, editDialog.gameBean, editDialog.currentConfig, editDialog, editDialog.gameCallback);
+        KeyboardSaveAsDialog saveAsDialog = new KeyboardSaveAsDialog(editDialog.context, editDialog.gameBean, editDialog.currentConfig, editDialog, editDialog.gameCallback);
         // Both listeners re-hide the bottom system UI: on dismiss for the current activity, on
         // show for this dialog's window.
-        saveasdialog2.setOnDismissListener(new PadDialogDismissListener(this));
-        saveasdialog2.setOnShowListener(new PadDialogShowListener(this, saveasdialog2));
-        saveasdialog2.show();
+        saveAsDialog.setOnDismissListener(new PadDialogDismissListener(this));
+        saveAsDialog.setOnShowListener(new PadDialogShowListener(this, saveAsDialog));
+        saveAsDialog.show();
     }
 }

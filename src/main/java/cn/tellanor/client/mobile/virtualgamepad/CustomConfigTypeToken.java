@@ -11,7 +11,7 @@ import java.util.List;
  */
 class CustomConfigTypeToken extends TypeToken<List<CustomVirtualConfig>> {
     final VirtualPadEditDialog owner;
-    CustomConfigTypeToken(VirtualPadEditDialog paramVirtualPadEditDialog) {
-        this.owner=paramVirtualPadEditDialog;
+    CustomConfigTypeToken(VirtualPadEditDialog virtualPadEditDialog) {
+        this.owner=virtualPadEditDialog;
     }
 }

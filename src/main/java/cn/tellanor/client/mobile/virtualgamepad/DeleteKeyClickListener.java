@@ -9,9 +9,9 @@ class DeleteKeyClickListener
 
     final RockPadDialog dialog;
 
-    DeleteKeyClickListener(RockPadDialog rockpaddialog)
+    DeleteKeyClickListener(RockPadDialog rockPadDialog)
     {
-        dialog = rockpaddialog;
+        dialog = rockPadDialog;
     }
 
     @Override

@@ -26,12 +26,12 @@ public class DeleteKeyDialog extends PopDialog<VirtualPadEditDialogBinding>
     ConfirmCallback callback;
     private Context mContext;
 
-    public DeleteKeyDialog(Context context, ConfirmCallback confirmcallback)
+    public DeleteKeyDialog(Context context, ConfirmCallback confirmCallback)
     {
         super(context);
         callback = null;
         mContext = context;
-        callback = confirmcallback;
+        callback = confirmCallback;
     }
 
     @Override

@@ -11,9 +11,9 @@ class DismissClickListener
 
     final DeleteKeyDialog dialog;
 
-    DismissClickListener(DeleteKeyDialog deletekeydialog)
+    DismissClickListener(DeleteKeyDialog deleteKeyDialog)
     {
-        dialog = deletekeydialog;
+        dialog = deleteKeyDialog;
     }
 
     @Override

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
 class DoubleShowListener implements DialogInterface.OnShowListener {
     final SwitchButtonClickListener listener;
     final VirtualFunctionDialog dialog;
-    DoubleShowListener(SwitchButtonClickListener paramSwitchButtonClickListener, VirtualFunctionDialog paramVirtualFunctionDialog) {
-        this.dialog=paramVirtualFunctionDialog;
-        this.listener=paramSwitchButtonClickListener;
+    DoubleShowListener(SwitchButtonClickListener switchButtonClickListener, VirtualFunctionDialog virtualFunctionDialog) {
+        this.dialog=virtualFunctionDialog;
+        this.listener=switchButtonClickListener;
     }
-    public void onShow(DialogInterface paramDialogInterface) {
+    public void onShow(DialogInterface dialogInterface) {
         // Hides the bottom UI on both the owner window and the function dialog, since either could
         // bring it back.
         TellanorGeneralUtils.hideBottomUIMenu(this.listener.owner.getWindow());

@@ -12,14 +12,14 @@ class EditDialogShowListener implements DialogInterface.OnShowListener
     final VirtualPadRenameDialog dialog;
     final RenameClickListener listener;
 
-    EditDialogShowListener(RenameClickListener opensettinglistener, VirtualPadRenameDialog virtualpadrenamedialog)
+    EditDialogShowListener(RenameClickListener opensettinglistener, VirtualPadRenameDialog virtualPadRenameDialog)
     {
         listener = opensettinglistener;
-        dialog = virtualpadrenamedialog;
+        dialog = virtualPadRenameDialog;
     }
 
     @Override
-    public void onShow(DialogInterface dialoginterface)
+    public void onShow(DialogInterface dialogInterface)
     {
         TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());
     }

@@ -18,10 +18,10 @@ class EditItemCallback implements EditKeyDialog.EditKeyCallback {
     final VirtualPadEditDialog owner;
     final GamePadEditView.IDeleteKeyCallback deleteCallback;
     final GamePadEditItemView itemView;
-    EditItemCallback(VirtualPadEditDialog paramVirtualPadEditDialog, GamePadEditView.IDeleteKeyCallback paramIDeleteKeyCallback, GamePadEditItemView paramGamePadEditItemView) {
-        this.owner=paramVirtualPadEditDialog;
-        this.deleteCallback=paramIDeleteKeyCallback;
-        this.itemView=paramGamePadEditItemView;
+    EditItemCallback(VirtualPadEditDialog virtualPadEditDialog, GamePadEditView.IDeleteKeyCallback deleteKeyCallback, GamePadEditItemView gamePadEditItemView) {
+        this.owner=virtualPadEditDialog;
+        this.deleteCallback=deleteKeyCallback;
+        this.itemView=gamePadEditItemView;
     }
     @Override
     public void onEdit() {

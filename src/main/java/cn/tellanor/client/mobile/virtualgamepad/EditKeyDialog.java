@@ -22,11 +22,11 @@ public class EditKeyDialog extends PopDownDialog<EditKeyDialogBinding> implement
     EditKeyCallback callback;
     CustomVirtualBaseBean itemBean;
     boolean fromTouchMode = false;
-    public EditKeyDialog(Context paramContext, boolean paramBoolean, GamePadEditItemView paramCustomEditView, EditKeyCallback paramEditKeyCallback) {
-        super(paramContext);
-        this.mContext = paramContext;
+    public EditKeyDialog(Context context, boolean paramBoolean, GamePadEditItemView paramCustomEditView, EditKeyCallback editKeyCallback) {
+        super(context);
+        this.mContext = context;
         this.mView = paramCustomEditView;
-        this.callback = paramEditKeyCallback;
+        this.callback = editKeyCallback;
         this.fromTouchMode = paramBoolean;
         this.itemBean = this.mView.GetData();
     }
@@ -59,18 +59,18 @@ public class EditKeyDialog extends PopDownDialog<EditKeyDialogBinding> implement
         getBind().holdButton.setOnClickListener(new HoldClickListener(this));
     }
 
-    public void onClick(View paramView) {
-        if (paramView == getBind().deleteButton) {
+    public void onClick(View v) {
+        if (v == getBind().deleteButton) {
             this.callback.onDelete();
-        } else if (paramView == getBind().editButton) {
+        } else if (v == getBind().editButton) {
             this.callback.onEdit();
         }
         // Every click here closes the dialog, after any delete or edit callback has run.
         dismiss();
     }
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The window is full width, with its height taken from px_180.
         getWindow().setGravity(Gravity.TOP);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, getContext().getResources().getDimensionPixelOffset(R.dimen.px_180));

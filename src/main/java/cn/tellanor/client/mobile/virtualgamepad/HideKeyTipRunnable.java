@@ -9,9 +9,9 @@ class HideKeyTipRunnable
 
     final RockPadDialog dialog;
 
-    HideKeyTipRunnable(RockPadDialog rockpaddialog)
+    HideKeyTipRunnable(RockPadDialog rockPadDialog)
     {
-        dialog = rockpaddialog;
+        dialog = rockPadDialog;
     }
 
     /**

@@ -8,9 +8,9 @@ class JoystickModeChooseCallback
 
     final MoreSetDialog dialog;
 
-    JoystickModeChooseCallback(MoreSetDialog moresetdialog)
+    JoystickModeChooseCallback(MoreSetDialog moreSetDialog)
     {
-        dialog = moresetdialog;
+        dialog = moreSetDialog;
     }
 
     @Override

@@ -37,18 +37,18 @@ public class KeyboardSaveAsDialog extends PopDownDialog<DialogVirtualSaveAsBindi
     private KeyboardConfigBean defaultConfig;
     KeyboardConfigBean editingConfig;
     OnActionCallback callback;
-    public KeyboardSaveAsDialog(Context paramContext, GameBean paramGameBean, KeyboardConfigBean editingConfig, Dialog dialog, OnActionCallback callback) {
-        super(paramContext);
-        this.mContext = paramContext;
-        this.game = paramGameBean;
+    public KeyboardSaveAsDialog(Context context, GameBean gameBean, KeyboardConfigBean editingConfig, Dialog dialog, OnActionCallback callback) {
+        super(context);
+        this.mContext = context;
+        this.game = gameBean;
         this.dialog = dialog;
         KeyboardConfigBean keyboardConfigBean = new KeyboardConfigBean();
         // configs and editableConfigs are the same shallow clone. savedConfigs is cloned before
         // the blank slot is added, so it holds only real configs.
-        this.configs = (ArrayList<KeyboardConfigBean>) paramGameBean.getmKeyboardConfigList().clone();
+        this.configs = (ArrayList<KeyboardConfigBean>) gameBean.getmKeyboardConfigList().clone();
         this.editableConfigs = this.configs;
         this.savedConfigs = (ArrayList<KeyboardConfigBean>) this.editableConfigs.clone();
-        this.defaultConfig = paramGameBean.getmDefaultKeyboardConfig();
+        this.defaultConfig = gameBean.getmDefaultKeyboardConfig();
         int i = this.editableConfigs.size();
         // Below 10 configs, a blank entry is shown as a free slot. At 10 or more, none is added.
         if (i < 10) {

@@ -12,23 +12,23 @@ class KeyboardSaveCallback
 
     final VirtualKeyEditDialog dialog;
 
-    KeyboardSaveCallback(VirtualKeyEditDialog virtualkeyeditdialog)
+    KeyboardSaveCallback(VirtualKeyEditDialog virtualKeyEditDialog)
     {
-        dialog = virtualkeyeditdialog;
+        dialog = virtualKeyEditDialog;
     }
 
     @Override
-    public void OnSaveGamePadSuccess(ArrayList<CustomVirtualConfig> arraylist)
+    public void OnSaveGamePadSuccess(ArrayList<CustomVirtualConfig> arrayList)
     {
     }
 
     @Override
-    public void OnSaveSuccess(ArrayList<KeyboardConfigBean> arraylist)
+    public void OnSaveSuccess(ArrayList<KeyboardConfigBean> arrayList)
     {
         // On a successful keyboard save the dialog closes, the game keeps the saved list, and the
         // game callback is told if one is set.
         dialog.dismiss();
-        dialog.gameBean.setmKeyboardConfigList(arraylist);
+        dialog.gameBean.setmKeyboardConfigList(arrayList);
         if(dialog.gameCallback != null)
             dialog.gameCallback.onAction();
     }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 class KeyboardSetSaveCallback implements KeyboardUtils.ISaveKeyboardConfig {
     final KeyboardSetDialog editor;
-    KeyboardSetSaveCallback(KeyboardSetDialog paramKeyboardSetDialog) {
-        this.editor=paramKeyboardSetDialog;
+    KeyboardSetSaveCallback(KeyboardSetDialog keyboardSetDialog) {
+        this.editor=keyboardSetDialog;
     }
     public void OnSaveGamePadSuccess(ArrayList<CustomVirtualConfig> paramArrayList) {}
 

@@ -8,13 +8,13 @@ class MenuDismissListener implements DialogInterface.OnDismissListener
 {
     final VirtualKeyEditDialog dialog;
 
-    MenuDismissListener(VirtualKeyEditDialog virtualkeyeditdialog)
+    MenuDismissListener(VirtualKeyEditDialog virtualKeyEditDialog)
     {
-        dialog = virtualkeyeditdialog;
+        dialog = virtualKeyEditDialog;
     }
 
     @Override
-    public void onDismiss(DialogInterface dialoginterface)
+    public void onDismiss(DialogInterface dialogInterface)
     {
         // Re-hides the bottom system UI on the edit dialog's window once a dialog it listens to
         // closes.

@@ -8,13 +8,13 @@ class MenuShowListener implements DialogInterface.OnShowListener
 {
     final VirtualKeyEditDialog dialog;
 
-    MenuShowListener(VirtualKeyEditDialog virtualkeyeditdialog)
+    MenuShowListener(VirtualKeyEditDialog virtualKeyEditDialog)
     {
-        dialog = virtualkeyeditdialog;
+        dialog = virtualKeyEditDialog;
     }
 
     @Override
-    public void onShow(DialogInterface dialoginterface)
+    public void onShow(DialogInterface dialogInterface)
     {
         // Targets the key choose dialog's window, not the edit dialog's own window.
         TellanorGeneralUtils.hideBottomUIMenu(dialog.keyChooseDialog.getWindow());

@@ -8,9 +8,9 @@ class MovableChooseCallback
 
     final MoreSetDialog dialog;
 
-    MovableChooseCallback(MoreSetDialog moresetdialog)
+    MovableChooseCallback(MoreSetDialog moreSetDialog)
     {
-        dialog = moresetdialog;
+        dialog = moreSetDialog;
     }
 
     @Override

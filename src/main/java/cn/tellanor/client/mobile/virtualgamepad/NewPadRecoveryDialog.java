@@ -20,10 +20,10 @@ import java.util.List;
 public class NewPadRecoveryDialog extends PopDialog<DialogRecoveryDelButtonBinding> implements View.OnClickListener {
     private CustomVirtualConfig config;
     private RecoveryDialog.RecoveryItemListener callback;
-    public NewPadRecoveryDialog(Context paramContext, CustomVirtualConfig paramCustomVirtualConfig, RecoveryDialog.RecoveryItemListener paramRecoveryItemListener) {
-        super(paramContext);
-        this.config = paramCustomVirtualConfig;
-        this.callback = paramRecoveryItemListener;
+    public NewPadRecoveryDialog(Context context, CustomVirtualConfig customVirtualConfig, RecoveryDialog.RecoveryItemListener recoveryItemListener) {
+        super(context);
+        this.config = customVirtualConfig;
+        this.callback = recoveryItemListener;
     }
 
 
@@ -56,15 +56,15 @@ public class NewPadRecoveryDialog extends PopDialog<DialogRecoveryDelButtonBindi
         }
     }
 
-    public void onClick(View paramView) {
-        String fieldName = (String) paramView.getTag();
+    public void onClick(View v) {
+        String fieldName = (String) v.getTag();
         callback.onItemTagClicked(fieldName);
         // After reporting, the tapped view is disabled the same way, so each button reacts once.
         bindClickListener(fieldName);
     }
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, getContext().getResources().getDimensionPixelOffset(R.dimen.px_602));
     }
 

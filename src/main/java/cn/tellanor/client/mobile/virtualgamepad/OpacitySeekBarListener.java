@@ -10,9 +10,9 @@ class OpacitySeekBarListener
 
     final MoreSetDialog dialog;
 
-    OpacitySeekBarListener(MoreSetDialog moresetdialog)
+    OpacitySeekBarListener(MoreSetDialog moreSetDialog)
     {
-        dialog = moresetdialog;
+        dialog = moreSetDialog;
     }
 
     @Override

@@ -6,20 +6,20 @@ import cn.tellanor.client.mobile.binding.DialogKeyboardSetBinding;
 
 class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     final KeyboardSetDialog dialog;
-    OpacitySeekListener(KeyboardSetDialog paramKeyboardSetDialog) {
-        this.dialog = paramKeyboardSetDialog;
+    OpacitySeekListener(KeyboardSetDialog keyboardSetDialog) {
+        this.dialog = keyboardSetDialog;
     }
 
     /**
      * Any change, user or programmatic, sets modified, so EditDismissListener saves the config
      * when the dialog closes.
      */
-    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+    public void onProgressChanged(SeekBar seekBar, int paramInt, boolean paramBoolean) {
         this.dialog.modified = true;
         this.dialog.currentConfig.setOpacityPercent(paramInt);
         this.dialog.getBind().saveText.setText(paramInt + "%");
     }
-    public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+    public void onStartTrackingTouch(SeekBar seekBar) {}
 
-    public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+    public void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -8,16 +8,16 @@ class OpenDialogClickListener
 
     final RockPadDialog dialog;
 
-    OpenDialogClickListener(RockPadDialog rockpaddialog)
+    OpenDialogClickListener(RockPadDialog rockPadDialog)
     {
-        dialog = rockpaddialog;
+        dialog = rockPadDialog;
     }
 
     @Override
     public void onClick(View view)
     {
         // A new tips dialog is built on every click, using the rock pad dialog's context.
-        AddRockTipsDialog addrocktipsdialog = new AddRockTipsDialog(dialog.mContext, true);
-        addrocktipsdialog.show();
+        AddRockTipsDialog addRockTipsDialog = new AddRockTipsDialog(dialog.mContext, true);
+        addRockTipsDialog.show();
     }
 }

@@ -13,13 +13,13 @@ class PadDialogDismissListener implements DialogInterface.OnDismissListener
 {
     final ConfirmDialogClickListener listener;
 
-    PadDialogDismissListener(ConfirmDialogClickListener confirmdialogclicklistener)
+    PadDialogDismissListener(ConfirmDialogClickListener confirmDialogClickListener)
     {
-        listener = confirmdialogclicklistener;
+        listener = confirmDialogClickListener;
     }
 
     @Override
-    public void onDismiss(DialogInterface dialoginterface)
+    public void onDismiss(DialogInterface dialogInterface)
     {
         TellanorGeneralUtils.hideBottomUIMenu(ActivityManager.getCurrentActivity());
     }

@@ -12,14 +12,14 @@ class PadDialogShowListener implements DialogInterface.OnShowListener
     final KeyboardSaveAsDialog dialog;
     final ConfirmDialogClickListener listener;
 
-    PadDialogShowListener(ConfirmDialogClickListener confirmdialogclicklistener, KeyboardSaveAsDialog saveasdialog2)
+    PadDialogShowListener(ConfirmDialogClickListener confirmDialogClickListener, KeyboardSaveAsDialog saveAsDialog)
     {
-        listener = confirmdialogclicklistener;
-        dialog = saveasdialog2;
+        listener = confirmDialogClickListener;
+        dialog = saveAsDialog;
     }
 
     @Override
-    public void onShow(DialogInterface dialoginterface)
+    public void onShow(DialogInterface dialogInterface)
     {
         TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());
     }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class PadDismissListener implements DialogInterface.OnDismissListener {
     final VirtualPadEditDialog owner;
-    PadDismissListener(VirtualPadEditDialog paramVirtualPadEditDialog) {
-        this.owner=paramVirtualPadEditDialog;
+    PadDismissListener(VirtualPadEditDialog virtualPadEditDialog) {
+        this.owner=virtualPadEditDialog;
     }
-    public void onDismiss(DialogInterface paramDialogInterface) {
+    public void onDismiss(DialogInterface dialogInterface) {
     }
 }

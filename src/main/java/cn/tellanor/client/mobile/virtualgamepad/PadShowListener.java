@@ -6,13 +6,13 @@ import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
 class PadShowListener implements DialogInterface.OnShowListener {
     final VirtualPadEditDialog owner;
-    PadShowListener(VirtualPadEditDialog paramVirtualPadEditDialog) {
-        this.owner=paramVirtualPadEditDialog;
+    PadShowListener(VirtualPadEditDialog virtualPadEditDialog) {
+        this.owner=virtualPadEditDialog;
     }
     /**
      * Hides the bottom system UI again each time the edit dialog shows.
      */
-    public void onShow(DialogInterface paramDialogInterface) {
+    public void onShow(DialogInterface dialogInterface) {
         TellanorGeneralUtils.hideBottomUIMenu(this.owner.getWindow());
     }
 }

@@ -13,14 +13,14 @@ class PopDialogShowListener implements DialogInterface.OnShowListener
     final ShowPadPopClickListener listener;
     final VirtualPadEditDialog dialog;
 
-    PopDialogShowListener(ShowPadPopClickListener showpadpopclicklistener, VirtualPadEditDialog virtualpadeditdialog)
+    PopDialogShowListener(ShowPadPopClickListener showPadPopClickListener, VirtualPadEditDialog virtualPadEditDialog)
     {
-        listener = showpadpopclicklistener;
-        dialog = virtualpadeditdialog;
+        listener = showPadPopClickListener;
+        dialog = virtualPadEditDialog;
     }
 
     @Override
-    public void onShow(DialogInterface dialoginterface)
+    public void onShow(DialogInterface dialogInterface)
     {
         TellanorGeneralUtils.hideBottomUIMenu(dialog.getWindow());
     }

@@ -7,8 +7,8 @@ import android.view.View;
  */
 class RecoveryClickListener implements View.OnClickListener {
     final NewPadRecoveryDialog owner;
-    RecoveryClickListener(NewPadRecoveryDialog paramRecoveryDialog2) {
-        this.owner=paramRecoveryDialog2;
+    RecoveryClickListener(NewPadRecoveryDialog recoveryDialog) {
+        this.owner=recoveryDialog;
     }
     public void onClick(View view) {
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 class ResetClickListener implements View.OnClickListener {
     final PadMenuDialog dialog;
-    ResetClickListener(PadMenuDialog paramPadMenuDialog) {
-        this.dialog=paramPadMenuDialog;
+    ResetClickListener(PadMenuDialog padMenuDialog) {
+        this.dialog=padMenuDialog;
     }
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // Sends option 1 before dismissing. ClearClickListener sends 0.
         this.dialog.listener.onOptionSelected(1);
         this.dialog.dismiss();

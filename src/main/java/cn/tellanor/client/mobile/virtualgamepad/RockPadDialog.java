@@ -43,7 +43,7 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
     private final int maxKeys = 8;
     private int padIndex;
 
-    public RockPadDialog(Context context, RockConfig rockconfig, int i, PadEditCallback paddigcallback)
+    public RockPadDialog(Context context, RockConfig rockConfig, int i, PadEditCallback paddigcallback)
     {
         super(context);
         keys = new ArrayList<>();
@@ -53,9 +53,9 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
         addListener = new AddKeyClickListener(this);
         mContext = context;
         // A null config is replaced by a default named "rock" before the copy below is made.
-        if(rockconfig == null)
-            rockconfig = createDefaultConfig();
-        config = rockconfig;
+        if(rockConfig == null)
+            rockConfig = createDefaultConfig();
+        config = rockConfig;
         // JSON round trip so that edits work on a copy of the given config
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         configJson = gson.toJson(config);
@@ -66,9 +66,9 @@ public class RockPadDialog extends PopDialog<GamepadRockDialogBinding>
 
     private RockConfig createDefaultConfig()
     {
-        RockConfig rockconfig = new RockConfig();
-        rockconfig.setName("rock");
-        return rockconfig;
+        RockConfig rockConfig = new RockConfig();
+        rockConfig.setName("rock");
+        return rockConfig;
     }
 
     @Override

@@ -19,20 +19,20 @@ class SaveCacheObserver extends BaseResponseObserver<BaseResponse>
     final JSONObject config;
     final VirtualPadListActivity activity;
 
-    SaveCacheObserver(VirtualPadListActivity virtualpadlistactivity, Context context, JSONObject jsonobject)
+    SaveCacheObserver(VirtualPadListActivity virtualPadListActivity, Context context, JSONObject jsonObject)
     {
         super(context);
-        activity = virtualpadlistactivity;
-        config = jsonobject;
+        activity = virtualPadListActivity;
+        config = jsonObject;
     }
 
     @Override
-    public void onData(BaseResponse baseresponse)
+    public void onData(BaseResponse baseResponse)
     {
-        LogUtils.i("ZQ", (new StringBuilder()).append("\u83B7\u53D6\u8FD4\u56DE\u503C==").append(baseresponse.toString()).toString());
+        LogUtils.i("ZQ", (new StringBuilder()).append("\u83B7\u53D6\u8FD4\u56DE\u503C==").append(baseResponse.toString()).toString());
         // A ret of 0 means success; any other code leaves both the cache and the applied config
         // unchanged.
-        if(baseresponse.getRet() == 0)
+        if(baseResponse.getRet() == 0)
         {
             // The cache is written before the activity applies the config, both from the same JSON
             // string.

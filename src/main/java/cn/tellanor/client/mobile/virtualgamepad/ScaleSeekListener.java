@@ -7,10 +7,10 @@ import cn.tellanor.gamecontrol.utils.CustomVirtualKeyUtil;
 
 class ScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
     final EditKeyDialog editor;
-    ScaleSeekListener(EditKeyDialog paramEditKeyDialog) {
-        this.editor=paramEditKeyDialog;
+    ScaleSeekListener(EditKeyDialog editKeyDialog) {
+        this.editor=editKeyDialog;
     }
-    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+    public void onProgressChanged(SeekBar seekBar, int paramInt, boolean paramBoolean) {
         this.editor.getBind().scaleText.setText(paramInt + "%");
         // 50 is the base size: each step below it is 1%, each step above it 2%
         float f;
@@ -26,6 +26,6 @@ class ScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
         CustomVirtualKeyUtil.InitVirtualKey(this.editor.mContext, 0, 0, this.editor.mView, this.editor.itemBean, null, this.editor.fromTouchMode);
         this.editor.callback.onScaleChanged(f);
     }
-    public void onStartTrackingTouch(SeekBar paramSeekBar) {}
-    public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+    public void onStartTrackingTouch(SeekBar seekBar) {}
+    public void onStopTrackingTouch(SeekBar seekBar) {}
 }

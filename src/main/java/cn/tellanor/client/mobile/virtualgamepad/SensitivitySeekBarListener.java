@@ -13,9 +13,9 @@ class SensitivitySeekBarListener
 
     final MoreSetDialog dialog;
 
-    SensitivitySeekBarListener(MoreSetDialog moresetdialog)
+    SensitivitySeekBarListener(MoreSetDialog moreSetDialog)
     {
-        dialog = moresetdialog;
+        dialog = moreSetDialog;
     }
 
     @Override

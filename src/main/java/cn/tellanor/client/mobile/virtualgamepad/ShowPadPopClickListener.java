@@ -8,9 +8,9 @@ class ShowPadPopClickListener
 
     final MoreSetDialog dialog;
 
-    ShowPadPopClickListener(MoreSetDialog moresetdialog)
+    ShowPadPopClickListener(MoreSetDialog moreSetDialog)
     {
-        dialog = moresetdialog;
+        dialog = moreSetDialog;
     }
 
     @Override
@@ -18,9 +18,9 @@ class ShowPadPopClickListener
     {
         // Passes the current configs, selected index, game and callback on, then closes the
         // more-settings dialog once the new one shows.
-        VirtualPadEditDialog virtualpadeditdialog = new VirtualPadEditDialog(dialog.mContext, dialog.configs, dialog.selectedIndex, dialog.gameBean, dialog.callback);
-        virtualpadeditdialog.setOnShowListener(new PopDialogShowListener(this, virtualpadeditdialog));
-        virtualpadeditdialog.show();
+        VirtualPadEditDialog virtualPadEditDialog = new VirtualPadEditDialog(dialog.mContext, dialog.configs, dialog.selectedIndex, dialog.gameBean, dialog.callback);
+        virtualPadEditDialog.setOnShowListener(new PopDialogShowListener(this, virtualPadEditDialog));
+        virtualPadEditDialog.show();
         dialog.dismiss();
     }
 }
