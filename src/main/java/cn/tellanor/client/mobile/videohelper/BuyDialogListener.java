@@ -15,8 +15,8 @@ class BuyDialogListener extends TellanorDialog.DialogListener {
 
     final MyVideoListBean.VideoListBean.ChargepointBean chargepoint;
 
-    BuyDialogListener(CachedVideoItemClickListener videoItemClickListener2, MyVideoListBean.VideoListBean.ChargepointBean chargepointBean) {
-        owner = videoItemClickListener2;
+    BuyDialogListener(CachedVideoItemClickListener itemClickListener, MyVideoListBean.VideoListBean.ChargepointBean chargepointBean) {
+        owner = itemClickListener;
         chargepoint = chargepointBean;
     }
 

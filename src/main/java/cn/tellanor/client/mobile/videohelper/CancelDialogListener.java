@@ -11,8 +11,8 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 class CancelDialogListener extends TellanorDialog.DialogListener {
     final CachedVideoItemClickListener owner;
 
-    CancelDialogListener(CachedVideoItemClickListener videoItemClickListener2) {
-        owner = videoItemClickListener2;
+    CancelDialogListener(CachedVideoItemClickListener itemClickListener) {
+        owner = itemClickListener;
     }
 
     @Override

@@ -10,10 +10,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  */
 class DismissDialogClickListener implements View.OnClickListener
 {
-    final CachedVideoItemClickListener videoItemClickListener2;
+    final CachedVideoItemClickListener itemClickListener;
     final TellanorDialog tellanorDialog;
-    DismissDialogClickListener(CachedVideoItemClickListener videoItemClickListener2, TellanorDialog tellanorDialog) {
-        this.videoItemClickListener2 = videoItemClickListener2;
+    DismissDialogClickListener(CachedVideoItemClickListener itemClickListener, TellanorDialog tellanorDialog) {
+        this.itemClickListener = itemClickListener;
         this.tellanorDialog = tellanorDialog;
     }
 

@@ -13,12 +13,12 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 class OpenWebViewClickListener implements View.OnClickListener
 {
 
-    final CachedVideoItemClickListener videoItemClickListener2;
+    final CachedVideoItemClickListener itemClickListener;
 
     final TellanorDialog  tellanorDialog;
 
-    OpenWebViewClickListener(CachedVideoItemClickListener videoItemClickListener2, TellanorDialog tellanorDialog) {
-        this.videoItemClickListener2 = videoItemClickListener2;
+    OpenWebViewClickListener(CachedVideoItemClickListener itemClickListener, TellanorDialog tellanorDialog) {
+        this.itemClickListener = itemClickListener;
         this.tellanorDialog = tellanorDialog;
     }
 
@@ -27,12 +27,12 @@ class OpenWebViewClickListener implements View.OnClickListener
         ViewUtils.setSingleClickView(view);
 
         // A detached fragment has no activity to host the web bridge.
-        if(  videoItemClickListener2.fragment.getActivity() == null)
+        if(  itemClickListener.fragment.getActivity() == null)
         {
             return;
         }
-        WebViewJsBridge web = new WebViewJsBridge(videoItemClickListener2.fragment.getActivity());
-        web.setActivity( videoItemClickListener2.fragment.getActivity());
+        WebViewJsBridge web = new WebViewJsBridge(itemClickListener.fragment.getActivity());
+        web.setActivity( itemClickListener.fragment.getActivity());
         web.GoAnyWhere(5,"");
         tellanorDialog.dismiss();
 

@@ -13,8 +13,8 @@ import cn.tellanor.client.mobile.ApiRequestManager;
 class RenameDialogListener implements EditDialog.EditDialogListener {
     final CachedVideoItemClickListener owner;
 
-    RenameDialogListener(CachedVideoItemClickListener videoItemClickListener2) {
-        owner = videoItemClickListener2;
+    RenameDialogListener(CachedVideoItemClickListener itemClickListener) {
+        owner = itemClickListener;
     }
 
     @Override
