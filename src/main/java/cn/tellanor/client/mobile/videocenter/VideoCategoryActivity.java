@@ -112,8 +112,8 @@ public class VideoCategoryActivity extends BaseActivity<VideoCategoryBinding2>
         getBind().videoList.addItemDecoration(decoration);
         getBind().videoList.setStateLoadding();
 
-        GridLayoutManager layoutManager2 = new GridLayoutManager(this, 2);
-        getBind().categoryList.setLayoutManager(layoutManager2);
+        GridLayoutManager categoryLayoutManager = new GridLayoutManager(this, 2);
+        getBind().categoryList.setLayoutManager(categoryLayoutManager);
         // categoryList binds rows through VideoCategoryAdapterCall. videoList binds rows through
         // this activity's onBindData.
         categoryAdapter = getBind().categoryList.initSimpleAdapter(new VideoCategoryAdapterCall(this));
