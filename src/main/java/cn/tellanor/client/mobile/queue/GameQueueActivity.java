@@ -411,7 +411,7 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
                 mContext.getString(R.string.cancel),
                 new ActivityDismissDialogListener(this),
                 mContext.getString(R.string.sure),
-                new RegionTestDialogListener(this, gameDetailCommonBean)).setOnDismissListener(new QueueActivityDismissFinisherAlt(this));
+                new RegionTestDialogListener(this, gameDetailCommonBean)).setOnDismissListener(new TestRetryDismissFinisher(this));
     }
 
     /**

@@ -38,8 +38,8 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
-                new RegionListDialogOpenerAlt(this))
-                .setOnDismissListener(new QueueViewDismissNotifierExtra(this));
+                new LoginErrorRegionListOpener(this))
+                .setOnDismissListener(new LoginErrorDismissNotifier(this));
     }
 
     @Override
@@ -58,8 +58,8 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
-                new OpenRegionListListenerC(this))
-                .setOnDismissListener(new QueueDismissNotifierD(this));
+                new BlockedRegionListListener(this))
+                .setOnDismissListener(new BlockedDismissNotifier(this));
     }
 
     @Override
@@ -68,8 +68,8 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
             listener.onRequestError(errorCode, msg);
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
-                new OpenRegionListListenerB(this))
-                .setOnDismissListener(new QueueDismissNotifierC(this));
+                new TimeoutRegionListListener(this))
+                .setOnDismissListener(new TimeoutDismissNotifier(this));
     }
 
     @Override
@@ -100,7 +100,7 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
                 new OpenRegionListListener(this))
-                .setOnDismissListener(new QueueDismissNotifierB(this));
+                .setOnDismissListener(new RegionBusyDismissNotifier(this));
     }
 
     /**
@@ -126,7 +126,7 @@ class GameQueueErrorListener implements GlsManager.QueueResultListener {
         }
         DialogFactory.createDialog(parent.controller.activity, msg + "(" + errorCode + ")", parent.controller.activity.getString(R.string.sure),
                 new RegionListDialogOpener(this))
-                .setOnDismissListener(new QueueViewDismissNotifierAlt(this));
+                .setOnDismissListener(new PermissionDeniedDismissNotifier(this));
 
     }
 

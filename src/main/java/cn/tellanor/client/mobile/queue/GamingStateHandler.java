@@ -95,7 +95,7 @@ class GamingStateHandler implements GlsManager.RunningGameCallback {
                     DialogFactory.createDialog(this.request.controller.activity,
                             this.request.controller.activity.getString(R.string.game_detail_change_queue_region_refer),
                             this.request.controller.activity.getString(R.string.cancel),
-                            new RegionChangeConfirmListener(this, gameInfo, queueInfos, region),
+                            new RegionChangeKeepListener(this, gameInfo, queueInfos, region),
                             this.request.controller.activity.getString(R.string.sure),
                             new RegionChangeLeaveListener(this, region)).setOnCancelListener(new RegionChangeCancelListener(this));
                 }

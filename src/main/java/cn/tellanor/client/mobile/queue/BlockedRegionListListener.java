@@ -8,11 +8,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * 开启区服列表监听
  */
-class OpenRegionListListenerC extends TellanorDialog.DialogListener {
+class BlockedRegionListListener extends TellanorDialog.DialogListener {
 
     final GameQueueErrorListener context;
 
-    OpenRegionListListenerC(GameQueueErrorListener context) {
+    BlockedRegionListListener(GameQueueErrorListener context) {
         this.context = context;
     }
 

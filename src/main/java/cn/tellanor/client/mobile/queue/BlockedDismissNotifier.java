@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * 对话框关闭时通知所有监听取消
  */
-class QueueDismissNotifierD implements DialogInterface.OnDismissListener {
+class BlockedDismissNotifier implements DialogInterface.OnDismissListener {
     final GameQueueErrorListener context;
 
-    QueueDismissNotifierD(GameQueueErrorListener context) {
+    BlockedDismissNotifier(GameQueueErrorListener context) {
         this.context = context;
     }
 

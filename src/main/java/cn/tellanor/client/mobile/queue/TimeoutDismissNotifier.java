@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * 对话框关闭时通知所有监听取消
  */
-class QueueDismissNotifierB implements DialogInterface.OnDismissListener {
+class TimeoutDismissNotifier implements DialogInterface.OnDismissListener {
     final GameQueueErrorListener context;
 
-    QueueDismissNotifierB(GameQueueErrorListener context) {
+    TimeoutDismissNotifier(GameQueueErrorListener context) {
         this.context = context;
     }
 

@@ -10,13 +10,13 @@ import com.tellanor.clientcore.GlsNotify;
  * Attached to the button labelled cancel. It keeps the region the server reported and does not
  * leave the queue.
  */
-class RegionChangeConfirmListener extends TellanorDialog.DialogListener {
+class RegionChangeKeepListener extends TellanorDialog.DialogListener {
     final GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo;
     final GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfos;
     final int region;
     final GamingStateHandler owner;
 
-    RegionChangeConfirmListener(GamingStateHandler owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfos, int region) {
+    RegionChangeKeepListener(GamingStateHandler owner, GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfos, int region) {
         this.owner = owner;
         this.gameInfo = gameInfo;
         this.queueInfos = queueInfos;

@@ -8,11 +8,11 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * 开启区服列表监听
  */
-class OpenRegionListListenerB extends TellanorDialog.DialogListener {
+class TimeoutRegionListListener extends TellanorDialog.DialogListener {
 
     final GameQueueErrorListener context;
 
-    OpenRegionListListenerB(GameQueueErrorListener context) {
+    TimeoutRegionListListener(GameQueueErrorListener context) {
         this.context = context;
     }
 

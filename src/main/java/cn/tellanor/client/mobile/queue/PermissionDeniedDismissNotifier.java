@@ -3,12 +3,13 @@ package cn.tellanor.client.mobile.queue;
 import android.content.DialogInterface;
 
 /**
- * Notifies all queue listeners that the dialog was dismissed.
+ * Same as {@link QueueViewDismissNotifier}: notifies all queue listeners that
+ * the dialog was dismissed.
  */
-class QueueViewDismissNotifierExtra implements DialogInterface.OnDismissListener {
+class PermissionDeniedDismissNotifier implements DialogInterface.OnDismissListener {
     final GameQueueErrorListener owner;
 
-    QueueViewDismissNotifierExtra(GameQueueErrorListener owner) {
+    PermissionDeniedDismissNotifier(GameQueueErrorListener owner) {
         this.owner = owner;
     }
 

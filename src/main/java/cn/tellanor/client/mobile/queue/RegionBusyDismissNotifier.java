@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * 对话框关闭时通知所有监听取消
  */
-class QueueDismissNotifierC implements DialogInterface.OnDismissListener {
+class RegionBusyDismissNotifier implements DialogInterface.OnDismissListener {
     final GameQueueErrorListener context;
 
-    QueueDismissNotifierC(GameQueueErrorListener context) {
+    RegionBusyDismissNotifier(GameQueueErrorListener context) {
         this.context = context;
     }
 

@@ -8,10 +8,10 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Same as {@link RegionListDialogOpener}: opens the region list of the current game.
  */
-class RegionListDialogOpenerAlt extends TellanorDialog.DialogListener {
+class LoginErrorRegionListOpener extends TellanorDialog.DialogListener {
     final GameQueueErrorListener owner;
 
-    RegionListDialogOpenerAlt(GameQueueErrorListener owner) {
+    LoginErrorRegionListOpener(GameQueueErrorListener owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Dialog dismiss listener — closes the queue activity when the dialog closes.
  */
-class QueueActivityDismissFinisherAlt implements DialogInterface.OnDismissListener {
+class TestRetryDismissFinisher implements DialogInterface.OnDismissListener {
     final GameQueueActivity activity;
 
-    QueueActivityDismissFinisherAlt(GameQueueActivity activity) {
+    TestRetryDismissFinisher(GameQueueActivity activity) {
         this.activity = activity;
     }
 

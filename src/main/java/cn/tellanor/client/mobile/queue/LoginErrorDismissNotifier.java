@@ -3,13 +3,12 @@ package cn.tellanor.client.mobile.queue;
 import android.content.DialogInterface;
 
 /**
- * Same as {@link QueueViewDismissNotifier}: notifies all queue listeners that
- * the dialog was dismissed.
+ * Notifies all queue listeners that the dialog was dismissed.
  */
-class QueueViewDismissNotifierAlt implements DialogInterface.OnDismissListener {
+class LoginErrorDismissNotifier implements DialogInterface.OnDismissListener {
     final GameQueueErrorListener owner;
 
-    QueueViewDismissNotifierAlt(GameQueueErrorListener owner) {
+    LoginErrorDismissNotifier(GameQueueErrorListener owner) {
         this.owner = owner;
     }
 
