@@ -87,9 +87,9 @@ public class LoginRequestManager {
 
         LogUtils.i(TAG, "验证验证码 userName=" + userName + " type=" + type);
         ApiRequestManager watch = AppManager.getApiRequestManager();
-        // Wrapped in ForwardingLoginCallBackAlt, whereas codeLogin uses ForwardingLoginCallBack;
+        // Wrapped in VerifyCodeLoginCallBack, whereas codeLogin uses ForwardingLoginCallBack;
         // keep each flow with its own wrapper.
-        watch.loginByVerifyCode(context, userName, type, code, isRemember, isLogged, new ForwardingLoginCallBackAlt(this, listener));
+        watch.loginByVerifyCode(context, userName, type, code, isRemember, isLogged, new VerifyCodeLoginCallBack(this, listener));
     }
 
     public void codeLogin(Context context, boolean isReg, String userName, String type, int verifyCode, boolean isRemember, boolean isLogged, LoginCallBack<UserLoginBean> listener) {

@@ -4,11 +4,11 @@ package cn.tellanor.client.mobile.core;
  * Each timer event goes first to the manager's own listener, then to the delegate for this timer;
  * either may be null.
  */
-class TimerListenerForwarderAlt implements TimerManager.TimerListener {
+class NewTimerListenerForwarder implements TimerManager.TimerListener {
     final TimerManager owner;
     final TimerManager.TimerListener delegate;
 
-    TimerListenerForwarderAlt(TimerManager owner, TimerManager.TimerListener delegate) {
+    NewTimerListenerForwarder(TimerManager owner, TimerManager.TimerListener delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }

@@ -530,7 +530,7 @@ public class TimerManager implements java.util.Observer {
 			while(taskId <= 0 && tasks.containsKey(newId)) newId++;
 			task = new ScheduledTimer(newId);
 			task.setExtra(System.currentTimeMillis());
-			task.setListener(new TimerListenerForwarderAlt(this, listener));
+			task.setListener(new NewTimerListenerForwarder(this, listener));
 			task.addObserver(this);
 			tasks.put(task.getId(), task);
 			LogUtils.i(tag, "新建任务 id="+task.getId()+" 当前任务数="+tasks.size());

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.bean.login.UserLoginBean;
  * Same as ForwardingLoginCallBack: results reach the wrapped callback unless it is null.
  * LoginRequestManager is stored but unused.
  */
-class ForwardingLoginCallBackAlt implements LoginCallBack<UserLoginBean> {
+class VerifyCodeLoginCallBack implements LoginCallBack<UserLoginBean> {
     final LoginRequestManager loginManager;
     final LoginCallBack callback;
 
-    ForwardingLoginCallBackAlt(LoginRequestManager manager, LoginCallBack callback) {
+    VerifyCodeLoginCallBack(LoginRequestManager manager, LoginCallBack callback) {
         this.loginManager = manager;
         this.callback = callback;
     }
