@@ -211,7 +211,6 @@ public class NetTestItemInfo {
      */
     public float computeWeight(float speed,float delay)
     {
-        float weight = speed * (1.0f - delay / 500.0f) / 1024f;
-        return weight;
+        return speed * (1.0f - delay / 500.0f) / 1024f;
     }
 }
