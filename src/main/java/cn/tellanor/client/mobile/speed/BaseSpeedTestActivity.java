@@ -166,8 +166,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
     public boolean isExclusiveMode() {
         GameBean gameBean = getGameBean();
         // False when there is no game data.
-        Boolean aBoolean = gameBean != null && gameBean.isExclusiveMode();
-        return aBoolean;
+        return gameBean != null && gameBean.isExclusiveMode();
     }
 
     public int getTestThreadCount() {
