@@ -282,7 +282,6 @@ public abstract class VideoCenterListBase extends BaseVideoFragment implements I
     @Override
     public String getVideoTitle(int position) {
         VideoCenterBean.VideoListBean bean = (VideoCenterBean.VideoListBean) adapter.get(position);
-        String desc = TextUtils.isEmpty(bean.getShort_game_name()) ? bean.getVideo_name() : bean.getShort_game_name() + "-" + bean.getVideo_name();
-        return desc;
+        return TextUtils.isEmpty(bean.getShort_game_name()) ? bean.getVideo_name() : bean.getShort_game_name() + "-" + bean.getVideo_name();
     }
 }
