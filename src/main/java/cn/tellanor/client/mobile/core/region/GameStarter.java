@@ -501,7 +501,7 @@ public class GameStarter {
         // The same mode test as startWithRegion chooses between the cached global regions and the
         // game's own list. The result reaches callback only through NonNullRegionPredicate and
         // RegionConsumer.
-        io.reactivex.disposables.Disposable disposable =  io.reactivex.Observable.create(!TellanorGeneralUtils.isEnableNewRegionMode() && !isJshareMode ? new CachedRegionSource() : new RegionListSource(gameBean,context,gameid)
+        return io.reactivex.Observable.create(!TellanorGeneralUtils.isEnableNewRegionMode() && !isJshareMode ? new CachedRegionSource() : new RegionListSource(gameBean,context,gameid)
                 )
                 .map(new BestRegionFunction())
                 .map(new RegionCheckFunction(context,gameBean,transReigonID,withDialog))
@@ -509,6 +509,5 @@ public class GameStarter {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter(new NonNullRegionPredicate(callback))
                 .subscribe(new RegionConsumer(callback));
-        return disposable;
     }
 }
