@@ -187,8 +187,7 @@ public class CustomVirtualBaseBean implements Serializable, Cloneable {
      */
     public float getWbitHRat() {
         if (containCustomScaleKey()) {
-            Float aFloat = m4NameScale.get(getName());
-            return aFloat;
+            return m4NameScale.get(getName());
         }
         return 1.0f;
     }

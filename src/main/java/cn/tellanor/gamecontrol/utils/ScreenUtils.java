@@ -325,8 +325,7 @@ public class ScreenUtils {
         // Resources throws NotFoundException when the identifier lookup returns 0.
         Resources resources = context.getResources();
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-        int height1 = resources.getDimensionPixelSize(resourceId);
-        return height1;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     /**

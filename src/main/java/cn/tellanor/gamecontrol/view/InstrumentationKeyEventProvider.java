@@ -38,11 +38,9 @@ public class InstrumentationKeyEventProvider   implements Runnable  , GamePadJoy
 
         // downTime and eventTime are both now; the device id is postion - 12345, e.g. position
         // 12346 gives device id 1, and repeat, metaState, scan code and flags are 0.
-        KeyEvent event = new KeyEvent(now, now,
+        return new KeyEvent(now, now,
                 action, keycode,
                 0, 0, postion - 12345, 0, 0, InputDevice.SOURCE_CLASS_JOYSTICK);
-
-        return event;
 
     }
 

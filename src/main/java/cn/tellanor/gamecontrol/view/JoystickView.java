@@ -79,8 +79,7 @@ public class JoystickView extends View implements Runnable {
     private static Bitmap coverBitmap(float scaleX, float scaleY, Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleX, scaleY); //长和宽放大缩小的比例
-        Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return resizeBmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     protected void initJoystickView() {

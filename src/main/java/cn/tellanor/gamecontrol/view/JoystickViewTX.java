@@ -95,8 +95,7 @@ public class JoystickViewTX extends View implements Runnable {
     private static Bitmap coverBitmap(float sx, float sy, Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.postScale(sx, sy); // 长和宽放大缩小的比例
-        Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return resizeBmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
     public void SetTouch(int action_x,int action_y,int action){
 
