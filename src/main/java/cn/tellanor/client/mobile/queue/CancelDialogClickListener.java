@@ -15,7 +15,7 @@ class CancelDialogClickListener extends TellanorDialog.DialogListener {
     }
 
     @Override
-    protected void onClick(View arg1, TellanorDialog tellanorDialog) {
+    protected void onClick(View v, TellanorDialog tellanorDialog) {
         // Only closes the dialog. No listener is told, and the queue is left as it was.
         tellanorDialog.dismiss();
     }

@@ -15,7 +15,7 @@ class ExitDialogClickListener extends TellanorDialog.DialogListener {
     }
 
     @Override
-    protected void onClick(View arg1, TellanorDialog tellanorDialog) {
+    protected void onClick(View v, TellanorDialog tellanorDialog) {
         // Unlike CancelDialogClickListener, this also tells every listener about the cancel.
         tellanorDialog.dismiss();
         for (QueueProgressListener listener : owner.owner.controller.listeners) {

@@ -13,9 +13,9 @@ class FloatStartRunningGamesCallback implements GlsManager.RunningGamesListener 
     }
 
     @Override
-    public boolean onRunningGames(GlsNotify.GlsRunningGames arg) {
+    public boolean onRunningGames(GlsNotify.GlsRunningGames runningGames) {
         // Each running-games report is routed to a fresh QueueStartCallback.
-        GlsManager.dispatchRunningGames(arg, new QueueStartCallback(this));
+        GlsManager.dispatchRunningGames(runningGames, new QueueStartCallback(this));
         return true;
     }
 }

@@ -37,7 +37,7 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onQueueing(GlsNotify.GlsUserQueueInfo.QueueGameInfo info, GlsNotify.GlsUserQueueInfo.QueueInfo[] arg1) {
+    public void onQueueing(GlsNotify.GlsUserQueueInfo.QueueGameInfo info, GlsNotify.GlsUserQueueInfo.QueueInfo[] queueInfos) {
         owner.owner.owner.dismissLoading();
         // Queued for this same game: reopen the queue screen. A different game id means the user
         // must confirm the queue switch first.
@@ -57,9 +57,9 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onGamePlaying(boolean arg1, GlsNotify.GlsConnectGSInfo info) {
+    public void onGamePlaying(boolean lastTry, GlsNotify.GlsConnectGSInfo info) {
         // Playing and connect-ready are handled the same way.
-        this.onConnectReady(arg1, info);
+        this.onConnectReady(lastTry, info);
     }
 
     @Override
@@ -81,7 +81,7 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onConnectReady(boolean arg1, GlsNotify.GlsConnectGSInfo mGsInfo) {
+    public void onConnectReady(boolean lastTry, GlsNotify.GlsConnectGSInfo mGsInfo) {
         owner.owner.owner.dismissLoading();
         // startGame needs the cached GameBean. When it is missing, the game info is fetched first
         // and GamePlayingInfoCallback receives it.

@@ -13,7 +13,7 @@ class MessageDialogDismissListener implements DialogInterface.OnDismissListener 
     }
 
     @Override
-    public void onDismiss(DialogInterface arg1) {
+    public void onDismiss(DialogInterface dialog) {
         // Any dismissal, not only the cancel button, reaches every listener as onCancel.
         for (QueueProgressListener listener : owner.listeners) {
             listener.onCancel();

@@ -24,11 +24,11 @@ class QueueEventForwarder implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onError(int arg1) {
+    public void onError(int errorCode) {
     }
 
     @Override
-    public void onConnectReady(boolean arg1, GlsNotify.GlsConnectGSInfo mGsInfo) {
+    public void onConnectReady(boolean lastTry, GlsNotify.GlsConnectGSInfo mGsInfo) {
     }
 
     @Override
@@ -46,7 +46,7 @@ class QueueEventForwarder implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onGamePlaying(boolean arg1, GlsNotify.GlsConnectGSInfo connectGSInfo) {
+    public void onGamePlaying(boolean lastTry, GlsNotify.GlsConnectGSInfo connectGSInfo) {
     }
 
     @Override

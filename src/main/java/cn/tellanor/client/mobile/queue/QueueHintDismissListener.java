@@ -28,7 +28,7 @@ class QueueHintDismissListener implements DialogInterface.OnDismissListener {
 
 
     @Override
-    public void onDismiss(DialogInterface arg1) {
+    public void onDismiss(DialogInterface dialog) {
 
         // Hints are shown one at a time. Dismissing the last one (index == size - 1) starts the
         // queue; any other advances hintIndex. With 3 hints, dismissing index 2 queues.

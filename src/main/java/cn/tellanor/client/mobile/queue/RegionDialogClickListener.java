@@ -16,7 +16,7 @@ class RegionDialogClickListener extends TellanorDialog.DialogListener {
     }
 
     @Override
-    protected void onClick(View arg1, TellanorDialog tellanorDialog) {
+    protected void onClick(View v, TellanorDialog tellanorDialog) {
         // The dialog is closed first, then the region list opens for the current game's bean.
         tellanorDialog.dismiss();
         GameRegionListActivity.launch(owner.activity, owner.gameDetail.getGameBean());

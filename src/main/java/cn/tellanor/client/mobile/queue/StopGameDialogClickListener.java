@@ -25,7 +25,7 @@ class StopGameDialogClickListener extends TellanorDialog.DialogListener {
     }
 
     @Override
-    protected void onClick(View arg1, TellanorDialog tellanorDialog) {
+    protected void onClick(View v, TellanorDialog tellanorDialog) {
         tellanorDialog.dismiss();
         try {
             // A failed stop must not block leaving the queue, so its exception is only logged.
