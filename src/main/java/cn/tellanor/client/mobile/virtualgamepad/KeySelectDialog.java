@@ -26,7 +26,7 @@ public class KeySelectDialog extends PopDownDialog<KeyboardSelectKeyBinding> imp
     private String selectedTag = null;
 
     public interface KeySelectListener {
-        void onKeySelected(String str, String str2, int i, int i2);
+        void onKeySelected(String name, String text, int type, int rockIndex);
     }
 
     public KeySelectDialog(Context context, KeySelectListener keySelectListener) {
