@@ -16,8 +16,7 @@ class ClearBitrateFunction implements io.reactivex.functions.Function<LocalRegio
     @Override
     public LocalRegionBean apply(LocalRegionBean bean) throws Exception {
         try {
-            // The id is narrowed to int. Failures are only logged, and the bean still goes on to
-            // the next step.
+            // Failures are only logged, and the bean still goes on to the next step.
             GeneralUtils.ClearLastSaveBittrate(owner.activity, bean.getId());
         } catch (Exception err) {
             err.printStackTrace();

@@ -353,7 +353,7 @@ public class GameQueueController {
     // mode0 普通模式 mode1 大屏模式 mode2 全面测速
     public int getSelectedRegionId() {
         // Returns -1 when no region is selected. Mode 2 always returns -1, so a full test never
-        // starts from a preselected region. Ids are cast from long to int.
+        // starts from a preselected region.
         switch (testMode) {
             case 0:
                 if (!TellanorGeneralUtils.isEnableNewRegionMode()) {

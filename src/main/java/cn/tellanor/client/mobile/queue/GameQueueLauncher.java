@@ -518,7 +518,6 @@ public class GameQueueLauncher {
             if (TellanorGeneralUtils.isEnableNewRegionMode() || exclusiveMode) {
                 List<RegionsBean> gameRegions = gameBean.getRegionList();
                 for (RegionsBean item : gameRegions) {
-                    // Region ids are compared after an int cast.
                     if (item != null && item.getId() == gameInfo.s_Regions[0]) {
                         targetRegion = item;
                     }

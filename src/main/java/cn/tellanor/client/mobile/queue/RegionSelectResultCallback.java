@@ -44,7 +44,7 @@ class RegionSelectResultCallback implements GlsManager.LeaveQueueListener {
             }
         }
 
-        // Stores the new region as this game's selection, cast to int.
+        // Stores the new region as this game's selection.
         GeneralUtils.SetSelectBigSceneRegion(controller.activity, controller.gameDetail.getGameBean().getGame_id(), region.getId());
 
         // The callback may be null, in which case only the stored selection changes.

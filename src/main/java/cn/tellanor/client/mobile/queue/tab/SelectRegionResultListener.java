@@ -40,7 +40,6 @@ class SelectRegionResultListener implements GlsManager.LeaveQueueListener {
                 break;
             }
         }
-        // The region id is narrowed to int for storage.
         GeneralUtils.SetSelectBigSceneRegion(ActivityManager.application, fragment.gameDetail.getGameBean().getGame_id(), region.getId());
         fragment.regionAdapter.notifyDataSetChanged();
         // The callback may be null. Then only the list and the saved choice change.
