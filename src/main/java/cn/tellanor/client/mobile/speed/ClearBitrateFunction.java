@@ -18,8 +18,7 @@ class ClearBitrateFunction implements Function<LocalRegionBean, LocalRegionBean>
     @Override
     public LocalRegionBean apply(LocalRegionBean bean) throws Exception {
         try {
-            // The id is narrowed to int. A failure is only printed, so the bean always continues
-            // down the chain.
+            // A failure is only printed, so the bean always continues down the chain.
             GeneralUtils.ClearLastSaveBittrate(activity, bean.getId());
         } catch (Exception e) {
             e.printStackTrace();

@@ -71,7 +71,6 @@ public class GameRegionListActivity extends BaseSpeedTestActivity<GameTestRegion
         } else {
             RegionsBean selectedRegion = RegionManager.getInstance().getSelectedRegion();
             if (selectedRegion != null) {
-                // The id is narrowed to int to fit selectedRegionId.
                 selectedRegionId = selectedRegion.getId();
             }
         }

@@ -255,7 +255,7 @@ public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueu
     @androidx.annotation.AnyThread
     public void registerListener()
     {
-        // The region id is cast to int. This is only called after a successful test, and the
+        // This is only called after a successful test, and the
         // request is removed again in onPause.
         GlsManager.getInstance().requestRegionDetail( region.getId(), speedCallback );
     }

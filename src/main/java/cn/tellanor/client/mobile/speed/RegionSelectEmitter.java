@@ -27,7 +27,6 @@ class RegionSelectEmitter implements io.reactivex.SingleOnSubscribe<LocalRegionB
             // In new-region or exclusive mode the pick is stored per game id; otherwise
             // RegionManager keeps the selection.
             if (TellanorGeneralUtils.isEnableNewRegionMode() || activity.isExclusiveMode()) {
-                // The cast narrows the id to int for this call.
                 GeneralUtils.SetSelectBigSceneRegion(activity, activity.getGameBean().getGame_id(), bean.getId());
             } else {
                 RegionManager.getInstance().selectRegion(bean);

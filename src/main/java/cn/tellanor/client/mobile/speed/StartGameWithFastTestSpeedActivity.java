@@ -289,7 +289,7 @@ public class StartGameWithFastTestSpeedActivity extends BaseSpeedTestActivity<Ga
             TellanorDialog mDialog = new TellanorDialog(mContext);
             mDialog.BuildLoadingDialog();
             mDialog.show();
-            // The region id is narrowed to int for the queue. The loading dialog is handed to the
+            // The loading dialog is handed to the
             // callback that runs when the queue step ends.
             GameQueueActivity.start(mContext, region.getId(), gameDetail, new ExitAfterQueueCallback(this, mDialog));
             return;
