@@ -45,7 +45,6 @@ public class SpeedTestReporter {
         Map<String, String> map = GeneralUtils.GetBaseMap(context);
         map.put("m", "Anony");
         map.put("a", "accept_select_area");
-        // The id is cast to int before sending. The same cast applies to region_id in reports.
         map.put("region_ids", "" + localRegionBean.getId());
 
         SelectRegionObserver observer = new SelectRegionObserver(this, context, localRegionBean, context);
