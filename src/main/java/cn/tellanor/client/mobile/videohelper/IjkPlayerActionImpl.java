@@ -15,7 +15,7 @@ import java.util.TimerTask;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
- * Adds a progress timer to VideoPlayerManager. Each start3 begins a fresh one-second schedule, and
+ * Adds a progress timer to VideoPlayerManager. Each start(String) begins a fresh one-second schedule, and
  * pausing or completion stops it. Listeners receive (total, current) updates.
  */
 public class IjkPlayerActionImpl extends VideoPlayerManager {
@@ -51,11 +51,11 @@ public class IjkPlayerActionImpl extends VideoPlayerManager {
     }
 
     @Override
-    public void start3(String path) {
+    public void start(String path) {
         // The timer is restarted before playback begins, so the first tick runs against the new
         // path.
         startTimer();
-        super.start3( path );
+        super.start( path );
     }
 
     @Override
@@ -81,7 +81,7 @@ public class IjkPlayerActionImpl extends VideoPlayerManager {
         timerTask = null;
     }
 
-    public void clearListeners2() {
+    public void clearProgressListeners() {
         listeners.clear();
     }
 

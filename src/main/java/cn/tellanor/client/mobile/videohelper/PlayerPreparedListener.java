@@ -28,17 +28,17 @@ class PlayerPreparedListener implements IMediaPlayer.OnPreparedListener {
             LogUtils.i(playerHolder.tag, " 播放器 准备好");
 
             // With no callback, playback always starts. With one, canPlay chooses between
-            // start3 and pauseAll.
+            // start and pauseAll.
             if (playerHolder.callback != null) {
                   if (playerHolder.callback.canPlay()) {
                         LogUtils.i(playerHolder.tag, " 播放器 允许播放");
-                        playerHolder.start3(url);
+                        playerHolder.start(url);
                   } else {
                         LogUtils.i(playerHolder.tag, " 播放器 不允许播放");
                         playerHolder.pauseAll();
                   }
             } else {
-                  playerHolder.start3(url);
+                  playerHolder.start(url);
             }
       }
 }

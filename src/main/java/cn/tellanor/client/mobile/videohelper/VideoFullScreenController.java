@@ -151,7 +151,7 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
     private VideoPlayerBackgroundBinding binding;
 
     /**
-     * Must run before start3, pause2 or notifyCompletion, which dereference the binding without a
+     * Must run before start, pause or notifyCompletion, which dereference the binding without a
      * null check. The top bar's click listener is attached here.
      */
     public void bind(VideoPlayerBackgroundBinding binding)
@@ -203,9 +203,9 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
      * is registered only while playing.
      */
     @Override
-    public void start3(String from)
+    public void start(String from)
     {
-        super.start3(from);
+        super.start(from);
 
         hideAllPanels();
 
@@ -219,9 +219,9 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
      * cancelled.
      */
     @Override
-    public void pause2(String from)
+    public void pause(String from)
     {
-        super.pause2(from);
+        super.pause(from);
         removeListener(progressUpdater);
         fadeOutView(this.getBinding().topBar.getRoot());
 

@@ -51,13 +51,13 @@ public class VideoPlayerManager {
     }
 
     /**
-     * Every other holder goes through pause2. Listeners and the callback therefore get one pause
+     * Every other holder goes through pause(String). Listeners and the callback therefore get one pause
      * per other holder before the single onStart.
      */
-    public void start3(String url) {
+    public void start(String url) {
         for (PlayerHolder holder : players) {
             if (!holder.getUrl().equals(url)) {
-                pause2(holder.getUrl());
+                pause(holder.getUrl());
             }
 
             if (holder.getUrl().equals(url)) {
@@ -128,10 +128,10 @@ public class VideoPlayerManager {
     }
 
     /**
-     * A null url makes pause2 pause every view that is playing.
+     * A null url makes pause(String) pause every view that is playing.
      */
     public void pauseAll() {
-        pause2(null);
+        pause(null);
     }
 
 
@@ -175,7 +175,7 @@ public class VideoPlayerManager {
             return url;
         }
 
-        public boolean isPlaying3() {
+        public boolean isPlaying() {
             return playing;
         }
 
@@ -330,7 +330,7 @@ public class VideoPlayerManager {
      * A null or empty url pauses only the views that are playing. A given url pauses matching
      * holders whatever their state. Listeners are notified either way.
      */
-    public void pause2(String url) {
+    public void pause(String url) {
         for (PlayerHolder holder : players) {
             if (TextUtils.isEmpty(url)) {
                 if (holder.getView().isPlaying()) {
@@ -417,13 +417,13 @@ public class VideoPlayerManager {
                     resetCore();
 
                 }
-                start3(url);
+                start(url);
             } else {
                 LogUtils.i(tag, " 存在播放器");
                 // An attached view that is already playing is left alone, so start listeners are
                 // not fired again.
                 if (!holder.getView().isPlaying()) {
-                    start3(url);
+                    start(url);
                 }
             }
         } catch (Exception e) {
