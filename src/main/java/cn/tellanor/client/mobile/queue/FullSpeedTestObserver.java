@@ -52,7 +52,7 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
             if (first.getWeight() >= LocalRegionBean.LIMIT_BAD) {
                 // Outside exclusive mode 2 the user picks a region from the full-test screen. In
                 // exclusive mode 2 the best candidate is queued directly.
-                if (!controller.isExclusiveMode2()) {
+                if (!controller.isGameExclusiveMode()) {
                     LogUtils.i("启动游戏+自动测速", "测速完成 全面测速大屏");
                     controller.showFullSpeedTest(new FullSpeedTestCallback(this));
                 } else {

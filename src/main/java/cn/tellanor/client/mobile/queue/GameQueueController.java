@@ -148,7 +148,7 @@ public class GameQueueController {
     /**
      * 是否是独占模式
      */
-    final boolean isExclusiveMode2() {
+    final boolean isGameExclusiveMode() {
         return gameDetail != null &&
                 gameDetail.getGameBean() != null &&
                 gameDetail.getGameBean().isExclusiveMode();
@@ -407,7 +407,7 @@ public class GameQueueController {
             case 2:
                 // In new-region mode and exclusive mode the game's own list is converted without
                 // removal. Otherwise the online list has each converted entry removed.
-                if (TellanorGeneralUtils.isEnableNewRegionMode() || isExclusiveMode2()) {
+                if (TellanorGeneralUtils.isEnableNewRegionMode() || isGameExclusiveMode()) {
                     return convertRegions(getGameRegions(), false);
                 } else {
                     return convertRegions(RegionManager.getInstance().getOnlineRegions(), true);
@@ -952,7 +952,7 @@ public class GameQueueController {
     // 申请离开上一个队列
     void getGameQueueInfo(final LocalRegionBean bean, final GameSaveHelper.RegionCallback callback, int[] ids) {
         LogUtils.i(logTag, "请求离开上一个队列的区域ids  ");
-        if (isExclusiveMode2()) {
+        if (isGameExclusiveMode()) {
             if (ids != null && ids.length != 0) {
                 LogUtils.i(logTag, "退出队列");
                 GlsManager.getInstance().leaveQueueWithListener(new RegionSelectResultCallback(this,ids,bean,callback), ids);
@@ -1108,7 +1108,7 @@ public class GameQueueController {
         queueGameInfo.s_RoomPasswd = gameDetail.getmRoomPwd();
         LogUtils.i(logTag, " 准备测速 " + JSON.toJSONString(bean.getRegionIds()));
         int[] regionIds = gameDetail.getRegionIds();
-        if (isExclusiveMode2()) {
+        if (isGameExclusiveMode()) {
             testMode = 1;
             LogUtils.i(logTag, "  游戏测速模式 大屏模式");
         }else{

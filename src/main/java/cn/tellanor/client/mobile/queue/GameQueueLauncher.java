@@ -271,7 +271,7 @@ public class GameQueueLauncher {
     /**
      * 请求游戏运行模式后继续加入队列
      */
-    void change2(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, RegionsBean speedTestResult) {
+    void requestRunModeAndQueue(GlsNotify.GlsUserQueueInfo.QueueGameInfo gameInfo, RegionsBean speedTestResult) {
         if (gameBean == null) {
             LogUtils.i(tag, "没有设置游戏信息");
             dismissLoading();

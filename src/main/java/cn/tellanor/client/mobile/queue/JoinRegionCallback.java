@@ -19,7 +19,7 @@ class JoinRegionCallback extends StartCallbackAdapter {
 
     @Override
     public void onStartWithRegion(GlsNotify.GlsUserQueueInfo.QueueGameInfo info, @androidx.annotation.Nullable RegionsBean city) {
-        // A null queue entry means there is nothing to start. Loading is cleared and change2 is
+        // A null queue entry means there is nothing to start. Loading is cleared and requestRunModeAndQueue is
         // skipped.
         if (info == null) {
             owner.dismissLoading();
@@ -27,7 +27,7 @@ class JoinRegionCallback extends StartCallbackAdapter {
         }
         // Serialises the region array only for the log line.
         LogUtils.i("启动游戏", "判断排队类型 准备测速onJoinRegion" + JSON.toJSONString(info.s_Regions));
-        owner.change2(info, city);
+        owner.requestRunModeAndQueue(info, city);
     }
 
 }

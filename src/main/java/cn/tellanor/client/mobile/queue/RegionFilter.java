@@ -21,7 +21,7 @@ class RegionFilter implements Function<LocalRegionBean, LocalRegionBean> {
         if (t.getPing() != -3
                 && t.getKbps() != -3
                 && !TellanorGeneralUtils.isEnableNewRegionMode()
-                && !controller.isExclusiveMode2()) {
+                && !controller.isGameExclusiveMode()) {
             RegionManager.getInstance().replaceRegion((RegionsBean) t);
         }
         return t;

@@ -25,7 +25,7 @@ class RegionListMapper implements Function<LocalRegionBean, ArrayList<LocalRegio
         ArrayList<LocalRegionBean> regions = new ArrayList<>(owner.candidateRegions);
 
         // Outside exclusive mode the two-argument update is used.
-        if (!owner.isExclusiveMode2()) {
+        if (!owner.isGameExclusiveMode()) {
             RegionManager.getInstance().updateRegion(regions, region);
         } else {
             RegionManager.getInstance().updateRegion(regions, region, false);

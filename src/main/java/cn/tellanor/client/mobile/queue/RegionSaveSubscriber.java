@@ -24,7 +24,7 @@ class RegionSaveSubscriber implements SingleOnSubscribe<LocalRegionBean> {
         // A failure to save is passed to onError, so the later stages of the pipeline do not run.
         try {
             // Exclusive mode does not save the region.
-            if (!owner.isExclusiveMode2()) {
+            if (!owner.isGameExclusiveMode()) {
                 RegionManager.getInstance().selectRegion(region);
             }
             // Emitted only after the save returns without throwing.
