@@ -78,7 +78,7 @@ public abstract class BaseActivity<D extends ViewDataBinding> extends TellanorBa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.i("onActivityResult() called with: requestCode = [" + requestCode + "], resultCode = [" + resultCode + "], data = [" + data + "]");
-        AppManager.getInstance().onActivityResult2(this, requestCode, resultCode, data);
+        AppManager.getInstance().dispatchActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override

@@ -551,7 +551,7 @@ public class AppManager {
     /**
      * The share rule sees the result first, then PayManager.
      */
-    public void onActivityResult2(Activity activity, int requestCode, int resultCode, Intent data) {
+    public void dispatchActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         LogUtils.i(tag, " onActivityResult");
         //分享登录相关
         getShareRule().onActivityResult(activity, requestCode, resultCode, data);

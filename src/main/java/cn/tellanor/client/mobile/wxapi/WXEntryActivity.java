@@ -37,7 +37,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are handed to AppManager rather than handled here.
-        AppManager.getInstance().onActivityResult2(this, requestCode, resultCode, data);
+        AppManager.getInstance().dispatchActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
