@@ -53,7 +53,7 @@ public class AchievementListFragment extends BaseFragment<FragmentAchievementLis
         initViewModel();
         this.adapter = new AchievementListAdapter(getActivity(), this);
         ((FragmentAchievementListBinding) getBind()).recyclerView.setAdapter(this.adapter);
-        ((FragmentAchievementListBinding) getBind()).recyclerView.setItemDecoration(new AchievementItemDecoration2(this));
+        ((FragmentAchievementListBinding) getBind()).recyclerView.setItemDecoration(new AchievementListItemDecoration(this));
         ((FragmentAchievementListBinding) getBind()).recyclerView.setListener(this);
     }
 

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.csg.client.googleplay.R;
 
-class AchievementItemDecoration2 extends RecyclerView.ItemDecoration {
+class AchievementListItemDecoration extends RecyclerView.ItemDecoration {
     final AchievementListFragment fragment;
 
-    AchievementItemDecoration2(AchievementListFragment achievementListFragment) {
+    AchievementListItemDecoration(AchievementListFragment achievementListFragment) {
         this.fragment = achievementListFragment;
     }
 
