@@ -675,7 +675,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
             getBind().toolbarInclude.favoriteButton.setSelected(false);
         }
         getBind().toolbarInclude.favoriteButton.setOnClickListener(new GameInfoToggleListener(this));
-        getBind().toolbarInclude.shareButton.setOnClickListener(new GameInfoActionClickListener2(GameInfoActivity.this));
+        getBind().toolbarInclude.shareButton.setOnClickListener(new GameInfoShareClickListener(GameInfoActivity.this));
         if (!pageChangeListenerAdded) {
             pageChangeListenerAdded = true;
             getBind().viewPager.addOnPageChangeListener(new GameInfoPageChangeListener(this));

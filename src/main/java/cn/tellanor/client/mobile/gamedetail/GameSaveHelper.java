@@ -54,7 +54,7 @@ public class GameSaveHelper {
                 TellanorDialog dialog = new TellanorDialog(context);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.BuildTwoBtnView(context.getString(R.string.save_uploading_tips), new WebCloseClickListener(dialog, context), context.getString(R.string.i_know), new GameSaveClickListener2(context, gameId, dialog), context.getString(R.string.save_manager));
+                dialog.BuildTwoBtnView(context.getString(R.string.save_uploading_tips), new WebCloseClickListener(dialog, context), context.getString(R.string.i_know), new UploadingSaveManagerClickListener(context, gameId, dialog), context.getString(R.string.save_manager));
                 dialog.show();
             }
         } else {

@@ -24,7 +24,7 @@ class ReportResultObserver implements androidx.lifecycle.Observer<BaseResponse> 
                         .setPromptThemBackground(Prompt.SUCCESS).show();
                 // The screen closes one second after success so the success message is seen first;
                 // on failure it stays open for another try.
-                TellanorApplication.getInstance().getHandler().postDelayed(new FinishActivityRunnable2(this),1000);
+                TellanorApplication.getInstance().getHandler().postDelayed(new FinishReportRunnable(this),1000);
             } else {
                 TSnackbar.make(activity.mContext, response.getMsg(), -1)
                         .setPromptThemBackground(Prompt.ERROR).show();

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * Action button handler that passes the click on to the presenter with the activity.
  */
-class GameInfoActionClickListener2 implements View.OnClickListener {
+class GameInfoShareClickListener implements View.OnClickListener {
 
     final GameInfoActivity activity;
 
-    GameInfoActionClickListener2(GameInfoActivity activity) {
+    GameInfoShareClickListener(GameInfoActivity activity) {
         this.activity = activity;
     }
 

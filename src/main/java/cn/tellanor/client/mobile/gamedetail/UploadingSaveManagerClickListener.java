@@ -11,12 +11,12 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Opens save management for the game, then closes the dialog. It also finishes the host only when
  * that host is the web proxy activity.
  */
-final class GameSaveClickListener2 implements View.OnClickListener {
+final class UploadingSaveManagerClickListener implements View.OnClickListener {
     final Context context;
     final String gameId;
     final TellanorDialog dialog;
 
-    GameSaveClickListener2(Context context, String gameId, TellanorDialog dialog) {
+    UploadingSaveManagerClickListener(Context context, String gameId, TellanorDialog dialog) {
 
         this.context = context;
         this.gameId = gameId;

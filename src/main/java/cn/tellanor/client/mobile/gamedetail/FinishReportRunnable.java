@@ -3,10 +3,10 @@ package cn.tellanor.client.mobile.gamedetail;
 /**
  * Closes the report screen; posted with a delay after a successful report.
  */
-class FinishActivityRunnable2 implements Runnable {
+class FinishReportRunnable implements Runnable {
     final ReportResultObserver owner;
 
-    FinishActivityRunnable2(ReportResultObserver owner) {
+    FinishReportRunnable(ReportResultObserver owner) {
         this.owner = owner;
     }
 
