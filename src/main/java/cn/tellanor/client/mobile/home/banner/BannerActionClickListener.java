@@ -13,10 +13,10 @@ import cn.tellanor.models.common.util.ViewUtils;
  */
 class BannerActionClickListener extends CatchOnClickListener {
 
-    final BannerItemBinder2 binder;
+    final Multi1008VerBinder binder;
     final ActionParams params;
 
-    BannerActionClickListener(BannerItemBinder2 binder, ActionParams params) {
+    BannerActionClickListener(Multi1008VerBinder binder, ActionParams params) {
         this.binder = binder;
         this.params = params;
     }
@@ -24,7 +24,7 @@ class BannerActionClickListener extends CatchOnClickListener {
     @Override
     public void onCatchClick(View view) {
         ViewUtils.setSingleClickView(view);
-        // Expects getAction_params() to be non-null. BannerItemBinder2 attaches this listener only
+        // Expects getAction_params() to be non-null. Multi1008VerBinder attaches this listener only
         // after checking that.
         new GameQueueLauncher(binder.fragment.getActivity(), null).launchGame(params.getAction_params().getGame_id(), "home");
     }

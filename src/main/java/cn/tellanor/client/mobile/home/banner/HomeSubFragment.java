@@ -876,7 +876,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
                     float multi1008M620Dimen2 = ContextUtils.getContextDimen(getActivity(), R.dimen.px_30);
                     float multi1008M620Dimen3 = ContextUtils.getContextDimen(getActivity(), R.dimen.px_36);
                     SpacingDecorations.replaceItemDecoration(multi1008M620VerListSub.list, new SpacingDecorations.LineDividerDecoration(true, multi1008M620Dimen, multi1008M620Dimen2, multi1008M620Dimen3));
-                    ChainAdapter multi1008M620SubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_game_234_343_hor_list).setChainAdapterCall(new BannerItemBinder2(this));
+                    ChainAdapter multi1008M620SubAdapter = new ChainAdapter().addSingleHolder(R.layout.item_home_multi_child_new_img_game_234_343_hor_list).setChainAdapterCall(new Multi1008VerBinder(this));
                     multi1008M620SubAdapter.addAll(multi1008M620VerListModel.getSubItems());
                     multi1008M620VerListSub.list.setAdapter(multi1008M620SubAdapter);
                 } else if (item instanceof LocalMultiImgText970M970SingleModel) {

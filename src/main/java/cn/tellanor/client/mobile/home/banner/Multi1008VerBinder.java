@@ -21,11 +21,11 @@ import java.util.LinkedHashMap;
  * Binds one banner item: cover image, title, description, a counted click on the whole card, and a
  * play button that is shown only for game actions.
  */
-class BannerItemBinder2 implements IChainAdapterCall<LocalMultiParentTop1008M620VerListModel.Item> {
+class Multi1008VerBinder implements IChainAdapterCall<LocalMultiParentTop1008M620VerListModel.Item> {
 
     final HomeSubFragment fragment;
 
-    BannerItemBinder2(HomeSubFragment fragment) {
+    Multi1008VerBinder(HomeSubFragment fragment) {
         this.fragment = fragment;
     }
 
