@@ -94,7 +94,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
                 // Example: count_down 1000, current_time 900 and flag 0 give 100 > 0, so server
                 // time is requested. The observer then checks against the server's time.
                 if (listBean.getData().getCount_down() - listBean.getData().getCurrent_time() - this.promotionTimeFlag > 0) {
-                    ApiRequestManager.getInstance().requestServiceTime(getActivity(), new PromotionCountdownObserver2(this, listBean));
+                    ApiRequestManager.getInstance().requestServiceTime(getActivity(), new PromotionServiceTimeObserver(this, listBean));
                 }
             } else {
                 AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200045));

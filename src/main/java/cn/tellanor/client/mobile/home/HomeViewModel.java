@@ -453,7 +453,7 @@ public class HomeViewModel extends CommonViewModel {
     }
 
     public void loadAds(Context context) {
-        getRepository().fetchSignIn(DisposableLiveData.createDisposable(new SignInObserver2(this, context)));
+        getRepository().fetchSignIn(DisposableLiveData.createDisposable(new HomeSignInObserver(this, context)));
     }
 
     /**
@@ -518,7 +518,7 @@ public class HomeViewModel extends CommonViewModel {
 
     public void loadBindAccount(Context context) {
         getRepository().fetchBindAccount(getBindAccountData(context));
-        getRepository().fetchUserInfo(DisposableLiveData.createDisposable(new UserInfoObserver2(this, context)));
+        getRepository().fetchUserInfo(DisposableLiveData.createDisposable(new BindAccountUserInfoObserver(this, context)));
     }
 
     /**

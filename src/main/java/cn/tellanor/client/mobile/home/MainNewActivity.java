@@ -576,7 +576,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
 
     final void showInstallDialog(final String filePath) {
         final TellanorDialog tellanorDialog = new TellanorDialog(MainNewActivity.this);
-        tellanorDialog.BuildTwoBtnView(getString(R.string.download_success_tips), new DismissClickListener2(this, tellanorDialog),
+        tellanorDialog.BuildTwoBtnView(getString(R.string.download_success_tips), new InstallCancelClickListener(this, tellanorDialog),
                 getString(R.string.download_cancel), new DownloadClickListener(this, filePath, tellanorDialog),
                 getString(R.string.download_ok));
         tellanorDialog.show();

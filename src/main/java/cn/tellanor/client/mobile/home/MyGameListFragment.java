@@ -291,9 +291,9 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
 
             binding.layoutC.setOnClickListener(new GameActionClickListener(this, bean));
 
-            binding.layoutD.setOnClickListener(new GameDetailClickListener2(this, bean));
+            binding.layoutD.setOnClickListener(new GameRenewClickListener(this, bean));
 
-            binding.layoutB.setOnClickListener(new GameActionClickListener2(this, bean));
+            binding.layoutB.setOnClickListener(new SinglePlayerLaunchClickListener(this, bean));
 
             binding.layoutE.setOnClickListener(new GameQueueClickListener(this, bean));
             binding.titleText.setOnClickListener(new SaveClickListener(this, bean));

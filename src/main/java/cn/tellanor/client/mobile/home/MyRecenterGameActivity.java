@@ -77,7 +77,7 @@ public class MyRecenterGameActivity extends BaseActivity<RecentGameBinding> impl
 
 
 			GameListItemBinding2 bind = (GameListItemBinding2) androidx.databinding.DataBindingUtil.bind(holder.itemView);
-			bind.getRoot().setOnClickListener(new GameItemClickListener2(this, data));
+			bind.getRoot().setOnClickListener(new RecentGameStartClickListener(this, data));
 			// Icons in this list are never greyed out.
 			bind.imageView.SetGrayEnable(false);
 			// The label text is cleared on every bind, because recycled holders would otherwise

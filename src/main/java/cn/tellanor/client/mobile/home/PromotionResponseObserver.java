@@ -11,11 +11,11 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
  * Reposts a received promotion as event 200044 unless it ends later than the current one.
  */
 class PromotionResponseObserver extends BaseResponseObserver<ExitGamePromotionResponse> {
-    PromotionResponseObserver(PromotionCountdownObserver2 viewModel) {
+    PromotionResponseObserver(PromotionServiceTimeObserver viewModel) {
         this.viewModel = viewModel ;
     }
 
-    final PromotionCountdownObserver2 viewModel ;
+    final PromotionServiceTimeObserver viewModel ;
 
     @Override
     public void onData(ExitGamePromotionResponse response) {

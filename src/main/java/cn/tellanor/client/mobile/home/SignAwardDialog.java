@@ -87,7 +87,7 @@ public class SignAwardDialog extends PopDialog<DialogNewSignBinding>  implements
         // The button is disabled before the request is sent, so repeated taps cannot send another
         // sign-in while this one is pending.
         getBind().lottieView.setEnabled(false);
-        ApiRequestManager.getInstance().requestSignIn(mContext,new SignInObserver3(this));
+        ApiRequestManager.getInstance().requestSignIn(mContext,new SignAwardSignInObserver(this));
     }
 
     @Override

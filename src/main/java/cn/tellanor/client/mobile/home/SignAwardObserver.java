@@ -39,7 +39,7 @@ class SignAwardObserver implements Observer<SignAwardResponse> {
         SignAwardDialog signAwardDialog=new SignAwardDialog(context,TypeSignAwardBean.convert(signAwardResponse.getData().getList()));
         signAwardDialog.setCanceledOnTouchOutside(false);
         // This branch returns without loading home data itself.
-        signAwardDialog.setOnDismissListener(new AdDismissListener2(this));
+        signAwardDialog.setOnDismissListener(new SignAwardDismissListener(this));
         signAwardDialog.show();
     }
 }

@@ -7,11 +7,11 @@ import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class GameItemClickListener2 implements View.OnClickListener {
+class RecentGameStartClickListener implements View.OnClickListener {
     final MyRecenterGameActivity activity;
     final GameBean gameBean;
 
-    GameItemClickListener2(MyRecenterGameActivity activity, GameBean gameBean) {
+    RecentGameStartClickListener(MyRecenterGameActivity activity, GameBean gameBean) {
         this.activity = activity;
         this.gameBean = gameBean;
     }

@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer;
 import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.home.SignInBean;
 
-class SignInObserver2 implements Observer<SignInBean> {
+class HomeSignInObserver implements Observer<SignInBean> {
     final HomeViewModel viewModel;
     final Context context;
 
-    SignInObserver2(HomeViewModel viewModel, Context context) {
+    HomeSignInObserver(HomeViewModel viewModel, Context context) {
         this.viewModel = viewModel;
         this.context = context;
     }

@@ -7,7 +7,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Only closes the given dialog when clicked.
  */
-class DismissClickListener2 implements View.OnClickListener {
+class InstallCancelClickListener implements View.OnClickListener {
     
     final
     MainNewActivity activity;
@@ -15,7 +15,7 @@ class DismissClickListener2 implements View.OnClickListener {
     final
     TellanorDialog dialog;
     
-    DismissClickListener2(MainNewActivity activity, TellanorDialog dialog) {
+    InstallCancelClickListener(MainNewActivity activity, TellanorDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import cn.tellanor.models.common.bean.my.MyGameListBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class GameDetailClickListener2 implements View.OnClickListener {
+class SinglePlayerLaunchClickListener implements View.OnClickListener {
     final MyGameListFragment fragment;
     final MyGameListBean.GamesBean game;
 
-    GameDetailClickListener2(MyGameListFragment fragment, MyGameListBean.GamesBean game) {
+    SinglePlayerLaunchClickListener(MyGameListFragment fragment, MyGameListBean.GamesBean game) {
         this.fragment = fragment;
         this.game = game;
     }
@@ -17,7 +17,8 @@ class GameDetailClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        // The game id must be a numeric string; parseInt throws on anything else.
-        fragment.openGameInfo(Integer.parseInt(this.game.getGame_id()));
+        // Passes the save flag, a fixed 1 and the game id. The id must be numeric or parseInt
+        // throws.
+        this.fragment.openGameInfoAtPosition(this.game.getSave_enabled(), 1, Integer.parseInt(this.game.getGame_id()));
     }
 }

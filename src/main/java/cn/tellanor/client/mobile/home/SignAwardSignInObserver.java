@@ -5,10 +5,10 @@ import android.widget.Toast;
 import cn.tellanor.models.common.bean.home.SignInBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
-class SignInObserver3 extends BaseResponseObserver<SignInBean> {
+class SignAwardSignInObserver extends BaseResponseObserver<SignInBean> {
     final SignAwardDialog dialog;
 
-    SignInObserver3(SignAwardDialog dialog) {
+    SignAwardSignInObserver(SignAwardDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -12,11 +12,11 @@ import cn.tellanor.models.common.util.GeneralUtils;
  * Receives the server time and checks the cached promotion against it. If the countdown is still
  * ahead, it requests the account game handle for this user's saved game id.
  */
-class PromotionCountdownObserver2 extends BaseResponseObserver<ServiceTimeBean> {
+class PromotionServiceTimeObserver extends BaseResponseObserver<ServiceTimeBean> {
     final HomeFragment fragment;
     final ExitGamePromotionResponse.ListBean listBean;
 
-    PromotionCountdownObserver2(HomeFragment homeFragment, ExitGamePromotionResponse.ListBean listBean) {
+    PromotionServiceTimeObserver(HomeFragment homeFragment, ExitGamePromotionResponse.ListBean listBean) {
         this.fragment = homeFragment;
         this.listBean = listBean;
     }

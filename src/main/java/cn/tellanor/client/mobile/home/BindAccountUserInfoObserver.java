@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
 
 import cn.tellanor.models.common.bean.login.UserInfoBean;
 
-class UserInfoObserver2 implements Observer<UserInfoBean> {
+class BindAccountUserInfoObserver implements Observer<UserInfoBean> {
     final HomeViewModel presenter;
     final Context context;
 
-    UserInfoObserver2(HomeViewModel presenter, Context context) {
+    BindAccountUserInfoObserver(HomeViewModel presenter, Context context) {
         this.presenter = presenter;
         this.context = context;
     }

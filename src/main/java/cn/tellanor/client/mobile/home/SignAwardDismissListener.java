@@ -2,9 +2,9 @@ package cn.tellanor.client.mobile.home;
 
 import android.content.DialogInterface;
 
-class AdDismissListener2 implements DialogInterface.OnDismissListener{
+class SignAwardDismissListener implements DialogInterface.OnDismissListener{
     final SignAwardObserver holder;
-    AdDismissListener2(SignAwardObserver holder){
+    SignAwardDismissListener(SignAwardObserver holder){
         this.holder = holder;
     }
 
