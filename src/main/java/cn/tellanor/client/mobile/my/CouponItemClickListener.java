@@ -41,7 +41,7 @@ class CouponItemClickListener implements View.OnClickListener {
                         activity,
                         item.getDesc(),
                         activity.getResources().getString(R.string.cancel),
-                        new DismissDialogClickListener2(this),
+                        new CouponTipDismissClickListener(this),
                         activity.getResources().getString(R.string.sure),
                         new ConfirmUseClickListener(this)
                 );
@@ -79,7 +79,7 @@ class CouponItemClickListener implements View.OnClickListener {
                     activity,
                     item.getDesc(),
                     activity.getResources().getString(R.string.cancel),
-                    new DismissDialogClickListener2(this),
+                    new CouponTipDismissClickListener(this),
                     activity.getResources().getString(R.string.sure),
                     new UseCouponClickListener(this)
             );

@@ -150,7 +150,7 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
      * 获得个人主页信息
      */
     public void requestUserProfile() {
-        ApiRequestManager.getInstance().requestMyAddressInfo(getContext(), new AddressInfoObserver2(this, getContext()));
+        ApiRequestManager.getInstance().requestMyAddressInfo(getContext(), new ProfileAddressObserver(this, getContext()));
     }
 
     /**

@@ -25,7 +25,7 @@ public class ExitDialog extends PopDialog<ExitPopDialogBinding> {
         ((ExitPopDialogBinding)this.getBind()).leftItem.SetTitle(this.getContext().getString(R.string.setting_exit));
         ((ExitPopDialogBinding)this.getBind()).leftItem.setOnClickListener(new LogoutClickListener(this));
         ((ExitPopDialogBinding)this.getBind()).rightItem.SetTitle(this.getContext().getString(R.string.cancel));
-        ((ExitPopDialogBinding)this.getBind()).rightItem.setOnClickListener(new CancelClickListener2(this));
+        ((ExitPopDialogBinding)this.getBind()).rightItem.setOnClickListener(new ExitCancelClickListener(this));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
 
     TellanorDialog loadingDialog;
     View.OnClickListener clickListener;
-    private EventManager.OnDataChangedListener<BaseMsgEvent<UserInfoBean>> userInfoListener = new UserInfoChangeListener2(this);
+    private EventManager.OnDataChangedListener<BaseMsgEvent<UserInfoBean>> userInfoListener = new TaskCenterUserInfoChangeListener(this);
     int everyTabType, gradeTabType, actionTabType, googleAdsTabType;
 
     public int getStatusBarPadding() {

@@ -10,7 +10,7 @@ import cn.tellanor.models.common.util.LogUtils;
 /**
  * Refreshes the task center header when user info changes.
  */
-class UserInfoChangeListener2 implements EventManager.OnDataChangedListener<BaseMsgEvent<UserInfoBean>> {
+class TaskCenterUserInfoChangeListener implements EventManager.OnDataChangedListener<BaseMsgEvent<UserInfoBean>> {
     @Override
     public void onChanged(BaseMsgEvent<UserInfoBean> msgEvent) {
         // Only events with code 10001 are handled. Others are ignored.
@@ -28,7 +28,7 @@ class UserInfoChangeListener2 implements EventManager.OnDataChangedListener<Base
         }
     }
 
-    UserInfoChangeListener2(TaskCenterActivity activity) {
+    TaskCenterUserInfoChangeListener(TaskCenterActivity activity) {
         this.activity = activity;
     }
 

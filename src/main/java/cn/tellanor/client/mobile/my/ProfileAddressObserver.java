@@ -6,10 +6,10 @@ import cn.tellanor.models.common.bean.my.MyAddressInfoBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
-class AddressInfoObserver2 extends BaseResponseObserver<MyAddressInfoBean> {
+class ProfileAddressObserver extends BaseResponseObserver<MyAddressInfoBean> {
     final EditProfilePage page;
 
-    AddressInfoObserver2(EditProfilePage editProfilePage, Context mContext) {
+    ProfileAddressObserver(EditProfilePage editProfilePage, Context mContext) {
         super(mContext);
         this.page = editProfilePage;
     }

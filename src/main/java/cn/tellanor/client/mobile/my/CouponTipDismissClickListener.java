@@ -7,7 +7,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
 /**
  * Closes the coupon dialog held by the activity.
  */
-class DismissDialogClickListener2 implements View.OnClickListener {
+class CouponTipDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TellanorDialog dialog = parent.activity.tipDialog;
@@ -17,7 +17,7 @@ class DismissDialogClickListener2 implements View.OnClickListener {
         }
     }
 
-    DismissDialogClickListener2(CouponItemClickListener parent) {
+    CouponTipDismissClickListener(CouponItemClickListener parent) {
         this.parent = parent;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the exit dialog without logging out.
  */
-class CancelClickListener2 implements View.OnClickListener {
+class ExitCancelClickListener implements View.OnClickListener {
     final ExitDialog dialog;
 
-    CancelClickListener2(ExitDialog dialog) {
+    ExitCancelClickListener(ExitDialog dialog) {
         this.dialog = dialog;
     }
 
