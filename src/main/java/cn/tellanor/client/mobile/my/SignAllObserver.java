@@ -49,7 +49,7 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
                     this.activity.everyTabType = bean.getMy_wallet_info().getRenew_gold();
                     this.activity.gradeTabType = bean.getMy_wallet_info().getGift_coin();
                     this.activity.actionTabType = bean.getMy_wallet_info().getGift_exp();
-                    this.activity.clickListener = new TaskCenterSortClickListener(this);
+                    this.activity.clickListener = new StreakRenewSignClickListener(this);
                     ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.clickListener);
                 }
             } else if (bean.getMy_wallet_info().getIs_sign_today() == 0) {
@@ -63,7 +63,7 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
                     this.activity.everyTabType = bean.getMy_wallet_info().getRenew_gold();
                     this.activity.gradeTabType = bean.getMy_wallet_info().getGift_coin();
                     this.activity.actionTabType = bean.getMy_wallet_info().getGift_exp();
-                    this.activity.clickListener = new TaskCenterSortClickListener2(this);
+                    this.activity.clickListener = new UnsignedRenewSignClickListener(this);
                     ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.clickListener);
                 }
             } else if (AppManager.getInstance().isDebugMode()) {

@@ -3,13 +3,13 @@ package cn.tellanor.client.mobile.my;
 import android.view.View;
 
 /**
- * Opens the renew dialog with the activity's four tab types. Its button leads through
- * TaskCenterClickListener to requestCheckIn.
+ * Shows the same dialog as StreakRenewSignClickListener, but its button goes through
+ * UnsignedRenewCheckInClickListener. Both end in requestCheckIn.
  */
-class TaskCenterSortClickListener implements View.OnClickListener {
+class UnsignedRenewSignClickListener implements View.OnClickListener {
     final SignAllObserver observer;
 
-    TaskCenterSortClickListener(SignAllObserver signAllObserver) {
+    UnsignedRenewSignClickListener(SignAllObserver signAllObserver) {
         this.observer = signAllObserver;
     }
 
@@ -20,7 +20,7 @@ class TaskCenterSortClickListener implements View.OnClickListener {
                 observer.activity.everyTabType,
                 observer.activity.gradeTabType,
                 observer.activity.actionTabType,
-                new TaskCenterClickListener(this))
+                new UnsignedRenewCheckInClickListener(this))
                 .show();
     }
 }

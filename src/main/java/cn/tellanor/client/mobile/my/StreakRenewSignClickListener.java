@@ -3,13 +3,13 @@ package cn.tellanor.client.mobile.my;
 import android.view.View;
 
 /**
- * Shows the same dialog as TaskCenterSortClickListener, but its button goes through
- * TaskCenterRefreshClickListener. Both end in requestCheckIn.
+ * Opens the renew dialog with the activity's four tab types. Its button leads through
+ * StreakRenewCheckInClickListener to requestCheckIn.
  */
-class TaskCenterSortClickListener2 implements View.OnClickListener {
+class StreakRenewSignClickListener implements View.OnClickListener {
     final SignAllObserver observer;
 
-    TaskCenterSortClickListener2(SignAllObserver signAllObserver) {
+    StreakRenewSignClickListener(SignAllObserver signAllObserver) {
         this.observer = signAllObserver;
     }
 
@@ -20,7 +20,7 @@ class TaskCenterSortClickListener2 implements View.OnClickListener {
                 observer.activity.everyTabType,
                 observer.activity.gradeTabType,
                 observer.activity.actionTabType,
-                new TaskCenterRefreshClickListener(this))
+                new StreakRenewCheckInClickListener(this))
                 .show();
     }
 }
