@@ -45,10 +45,10 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
                     UserStateManager.getInstance().setSigned(false);
                     // The renew figures are stored on the activity before the listener is built
                     // and attached.
-                    this.activity.googleAdsTabType = bean.getMy_wallet_info().getInterrupt_day();
-                    this.activity.everyTabType = bean.getMy_wallet_info().getRenew_gold();
-                    this.activity.gradeTabType = bean.getMy_wallet_info().getGift_coin();
-                    this.activity.actionTabType = bean.getMy_wallet_info().getGift_exp();
+                    this.activity.interruptDay = bean.getMy_wallet_info().getInterrupt_day();
+                    this.activity.renewGold = bean.getMy_wallet_info().getRenew_gold();
+                    this.activity.giftCoin = bean.getMy_wallet_info().getGift_coin();
+                    this.activity.giftExp = bean.getMy_wallet_info().getGift_exp();
                     this.activity.clickListener = new StreakRenewSignClickListener(this);
                     ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.clickListener);
                 }
@@ -59,10 +59,10 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
                     ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setRadVisibiliy(0);
                     ((TaskCenterBinding) this.activity.getBind()).nameText.setText(this.activity.getString(R.string.sign_renew_lab1));
                     UserStateManager.getInstance().setSigned(false);
-                    this.activity.googleAdsTabType = bean.getMy_wallet_info().getInterrupt_day();
-                    this.activity.everyTabType = bean.getMy_wallet_info().getRenew_gold();
-                    this.activity.gradeTabType = bean.getMy_wallet_info().getGift_coin();
-                    this.activity.actionTabType = bean.getMy_wallet_info().getGift_exp();
+                    this.activity.interruptDay = bean.getMy_wallet_info().getInterrupt_day();
+                    this.activity.renewGold = bean.getMy_wallet_info().getRenew_gold();
+                    this.activity.giftCoin = bean.getMy_wallet_info().getGift_coin();
+                    this.activity.giftExp = bean.getMy_wallet_info().getGift_exp();
                     this.activity.clickListener = new UnsignedRenewSignClickListener(this);
                     ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.clickListener);
                 }

@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.my;
 import android.view.View;
 
 /**
- * Opens the renew dialog with the activity's four tab types. Its button leads through
+ * Opens the renew dialog with the activity's four renew figures. Its button leads through
  * StreakRenewCheckInClickListener to requestCheckIn.
  */
 class StreakRenewSignClickListener implements View.OnClickListener {
@@ -16,10 +16,10 @@ class StreakRenewSignClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         new RenewSignDialog(observer.activity,
-                observer.activity.googleAdsTabType,
-                observer.activity.everyTabType,
-                observer.activity.gradeTabType,
-                observer.activity.actionTabType,
+                observer.activity.interruptDay,
+                observer.activity.renewGold,
+                observer.activity.giftCoin,
+                observer.activity.giftExp,
                 new StreakRenewCheckInClickListener(this))
                 .show();
     }

@@ -36,7 +36,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
     TellanorDialog loadingDialog;
     View.OnClickListener clickListener;
     private EventManager.OnDataChangedListener<BaseMsgEvent<UserInfoBean>> userInfoListener = new TaskCenterUserInfoChangeListener(this);
-    int everyTabType, gradeTabType, actionTabType, googleAdsTabType;
+    int renewGold, giftCoin, giftExp, interruptDay;
 
     public int getStatusBarPadding() {
         // Before KitKat this returns 0, so no top margin is added for the status bar.

@@ -16,10 +16,10 @@ class UnsignedRenewSignClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         new RenewSignDialog(observer.activity,
-                observer.activity.googleAdsTabType,
-                observer.activity.everyTabType,
-                observer.activity.gradeTabType,
-                observer.activity.actionTabType,
+                observer.activity.interruptDay,
+                observer.activity.renewGold,
+                observer.activity.giftCoin,
+                observer.activity.giftExp,
                 new UnsignedRenewCheckInClickListener(this))
                 .show();
     }
