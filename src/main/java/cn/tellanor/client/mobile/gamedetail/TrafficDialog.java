@@ -46,9 +46,9 @@ public class TrafficDialog extends PopDialog<DialogTrafficBinding> {
         }
 
         getBind().wifiItem.setTextColor(getContext().getResources().getColor(R.color.colorAppTitle));
-        getBind().wifiItem.setOnClickListener(new DialogOption0ClickListener(this));
-        getBind().mobileItem.setOnClickListener(new DialogOption1ClickListener(this));
-        getBind().cellularItem.setOnClickListener(new DialogOption2ClickListener(this));
+        getBind().wifiItem.setOnClickListener(new TrafficWifiClickListener(this));
+        getBind().mobileItem.setOnClickListener(new TrafficMobileClickListener(this));
+        getBind().cellularItem.setOnClickListener(new TrafficCellularClickListener(this));
 
         // Titles are applied only for exactly three entries; otherwise the items keep their layout
         // titles.

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Reports option 1, the mobile item; ignored without a listener, leaving the dialog open.
  */
-class DialogOption1ClickListener implements View.OnClickListener {
+class TrafficMobileClickListener implements View.OnClickListener {
    final TrafficDialog dialog;
 
-    DialogOption1ClickListener(TrafficDialog dialog) {
+    TrafficMobileClickListener(TrafficDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,19 +3,20 @@ package cn.tellanor.client.mobile.gamedetail;
 import android.view.View;
 
 /**
- * Reports option 2, the cellular item; ignored without a listener, leaving the dialog open.
+ * Reports option 0, the wifi item. Without a listener the click is ignored and the dialog stays
+ * open.
  */
-class DialogOption2ClickListener implements View.OnClickListener {
+class TrafficWifiClickListener implements View.OnClickListener {
     final TrafficDialog dialog;
 
-    DialogOption2ClickListener(TrafficDialog dialog) {
+    TrafficWifiClickListener(TrafficDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         if (dialog.listener != null) {
-            dialog.listener.onOptionSelected(2);
+            dialog.listener.onOptionSelected(0);
             dialog.dismiss();
         }
     }

@@ -3,20 +3,19 @@ package cn.tellanor.client.mobile.gamedetail;
 import android.view.View;
 
 /**
- * Reports option 0, the wifi item. Without a listener the click is ignored and the dialog stays
- * open.
+ * Reports option 2, the cellular item; ignored without a listener, leaving the dialog open.
  */
-class DialogOption0ClickListener implements View.OnClickListener {
+class TrafficCellularClickListener implements View.OnClickListener {
     final TrafficDialog dialog;
 
-    DialogOption0ClickListener(TrafficDialog dialog) {
+    TrafficCellularClickListener(TrafficDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         if (dialog.listener != null) {
-            dialog.listener.onOptionSelected(0);
+            dialog.listener.onOptionSelected(2);
             dialog.dismiss();
         }
     }
