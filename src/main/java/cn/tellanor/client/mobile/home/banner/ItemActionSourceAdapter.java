@@ -7,11 +7,11 @@ import cn.tellanor.models.common.bean.home.ActionCommenBean;
 /**
  * Exposes a BaseItem as an ItemActionSource by forwarding every call to the item.
  */
-class ActionItemAdapterAlt implements ItemActionSource {
+class ItemActionSourceAdapter implements ItemActionSource {
     final HomeSubFragment presenter;
     final BaseItem item;
 
-    ActionItemAdapterAlt(HomeSubFragment presenter, BaseItem item) {
+    ItemActionSourceAdapter(HomeSubFragment presenter, BaseItem item) {
         this.presenter = presenter;
         this.item = item;
     }
