@@ -632,12 +632,12 @@ public class EditProfilePage extends BindingLifecycleHost<MyEditBinding>{
         // 个性签名实时更新
         getBinding().headerView.mottoEdit.addTextChangedListener(new NicknameTextWatcher(this));
 
-        getBinding().nameText.setOnClickListener(new MyPageKClickListener(this));
+        getBinding().nameText.setOnClickListener(new OpenForegroundClickListener(this));
         // 头像
         getBinding().imageLayout.setBackgroundRes((userInfo.getSvip_level() > 0) ? R.drawable.svip_headimage_background : R.drawable.user_general_headimage_background);
         getBinding().imageLayout.setHeadUrl(userInfo.getAvatar());
         getBinding().imageLayout.setForegroundUrl(editInfo.website);
-        getBinding().headerView.birthdayText.setOnClickListener(new MyPageHClickListener(this));
+        getBinding().headerView.birthdayText.setOnClickListener(new OpenBirthdayClickListener(this));
         getBinding().headerView.genderText.setOnClickListener(new MyEditInfoClickListener(this));
         getBinding().headerView.nicknameEdit.setText(editInfo.getNickname());
         getBinding().headerView.birthdayText.setText(editInfo.getBirthplace());

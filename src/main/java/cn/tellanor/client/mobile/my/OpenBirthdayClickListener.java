@@ -7,10 +7,10 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * 基本资料
  */
-class MyPageHClickListener implements View.OnClickListener {
+class OpenBirthdayClickListener implements View.OnClickListener {
     final EditProfilePage controller;
 
-    MyPageHClickListener(EditProfilePage editProfilePage) {
+    OpenBirthdayClickListener(EditProfilePage editProfilePage) {
         this.controller = editProfilePage;
     }
 

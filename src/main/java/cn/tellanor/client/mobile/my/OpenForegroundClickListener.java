@@ -7,13 +7,13 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * 基本资料
  */
-class MyPageKClickListener implements View.OnClickListener {
+class OpenForegroundClickListener implements View.OnClickListener {
     /**
      * Registers the tap with ViewUtils.setSingleClickView before the foreground dialog is shown.
      */
     final EditProfilePage controller;
 
-    MyPageKClickListener(EditProfilePage editProfilePage) {
+    OpenForegroundClickListener(EditProfilePage editProfilePage) {
         this.controller = editProfilePage;
     }
 

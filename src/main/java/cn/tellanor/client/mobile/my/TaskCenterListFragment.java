@@ -231,13 +231,13 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
                     taskItemBinding.rewardText.setText(R.string.task_google_ads_state_action);
                     taskItemBinding.rewardText.setTextColor(getResources().getColor(R.color.colorAppButton));
                     taskItemBinding.rewardText.setBackgroundResource(R.drawable.shape_task_center_width_button);
-                    taskItemBinding.rewardText.setOnClickListener(new TaskActionClickListenerAlt(this, taskBean));
+                    taskItemBinding.rewardText.setOnClickListener(new UncountedTaskActionClickListener(this, taskBean));
                 }
                 if (completeTime > 0.0f && rewardTime == 0.0f) {
                     taskItemBinding.rewardText.setText(R.string.task_center_rev);
                     taskItemBinding.rewardText.setTextColor(-1);
                     taskItemBinding.rewardText.setBackgroundResource(R.drawable.shape_task_center_bg_button);
-                    taskItemBinding.rewardText.setOnClickListener(new TaskRewardClickListenerAlt(this, position, taskItemBinding));
+                    taskItemBinding.rewardText.setOnClickListener(new UncountedTaskRewardClickListener(this, position, taskItemBinding));
                 }
                 if (completeTime > 0.0f && rewardTime > 0.0f) {
                     taskItemBinding.rewardText.setText(R.string.task_center_has_rev);

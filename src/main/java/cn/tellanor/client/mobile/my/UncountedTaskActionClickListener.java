@@ -8,11 +8,11 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * Opens the action page of the task given at construction, passing that task's params.
  */
-class TaskActionClickListenerAlt implements View.OnClickListener {
+class UncountedTaskActionClickListener implements View.OnClickListener {
     final TaskCenterListFragment holder;
     final TaskCenterListBean.TaskListBean task;
 
-    TaskActionClickListenerAlt(TaskCenterListFragment holder, TaskCenterListBean.TaskListBean task) {
+    UncountedTaskActionClickListener(TaskCenterListFragment holder, TaskCenterListBean.TaskListBean task) {
         this.holder = holder;
         this.task = task;
 

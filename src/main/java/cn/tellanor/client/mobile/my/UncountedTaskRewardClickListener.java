@@ -6,12 +6,12 @@ import cn.tellanor.client.mobile.binding.TaskCenterListItemBinding;
 import cn.tellanor.models.common.bean.my.TaskCenterListBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class TaskRewardClickListenerAlt implements View.OnClickListener {
+class UncountedTaskRewardClickListener implements View.OnClickListener {
     final TaskCenterListFragment holder;
     final int position;
     final TaskCenterListItemBinding binding;
 
-    TaskRewardClickListenerAlt(TaskCenterListFragment holder, int position, TaskCenterListItemBinding binding) {
+    UncountedTaskRewardClickListener(TaskCenterListFragment holder, int position, TaskCenterListItemBinding binding) {
         this.holder = holder;
         this.position = position;
         this.binding = binding;
