@@ -13,9 +13,9 @@ class GameFaqClickListener implements GameMoreDialog.MoreDialogListener {
     final MyGameListFragment detailFragment;
     final int gameId;
 
-    GameFaqClickListener(MyGameListFragment myGameListFragment, int i2) {
+    GameFaqClickListener(MyGameListFragment myGameListFragment, int gameId) {
         this.detailFragment = myGameListFragment;
-        this.gameId = i2;
+        this.gameId = gameId;
     }
 
     @Override // cn.tellanor.client.mobile.gamedetail.GameMoreDialog.MoreDialogListener

@@ -18,11 +18,11 @@ class GameLaunchCallback implements GeneralUtils.IGetGameInfo {
     final int saveFlag;
     final int gameId;
 
-    GameLaunchCallback(MyGameListFragment myGameListFragment, int i2, int i3, int i4) {
-        this.detailFragment = myGameListFragment;
-        this.playerCount = i2;
-        this.saveFlag = i3;
-        this.gameId = i4;
+    GameLaunchCallback(MyGameListFragment fragment, int playerCount, int saveFlag, int gameId) {
+        this.detailFragment = fragment;
+        this.playerCount = playerCount;
+        this.saveFlag = saveFlag;
+        this.gameId = gameId;
     }
 
     @Override // cn.tellanor.models.common.util.GeneralUtils.IGetGameInfo

@@ -142,10 +142,10 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
      * which posts 200035. PagerControl children also refresh their page. The argument is only
      * logged.
      */
-    final void dispatchFragmentSelect2(int i2) {
+    final void dispatchFragmentSelect(int position) {
         List<Fragment> fragments = getChildFragmentManager().getFragments();
-        for (int i3 = 0; i3 < fragments.size(); i3++) {
-            Fragment fragment = fragments.get(i3);
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment fragment = fragments.get(i);
             if (fragment.getView() != null && fragment.getUserVisibleHint()) {
                 if (fragment instanceof LoadingView) {
                     if (((LoadingView) fragment).isRefreshing()) {
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
                     AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200036));
                 }
                 if (fragment instanceof PagerControl) {
-                    System.out.println("HomeFragment 懒加载检测 dispatchFragmentSelect() called with: i = [" + i2 + "]");
+                    System.out.println("HomeFragment 懒加载检测 dispatchFragmentSelect() called with: i = [" + position + "]");
                     ((PagerControl) fragment).refreshPage();
                 }
             }
@@ -195,8 +195,8 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
     public void refreshCurrentTab() {
         try {
             int currentItem = ((FragmentHomeBinding) getBind()).viewPager.getCurrentItem();
-            for (int i2 = 0; i2 < getChildFragmentManager().getFragments().size(); i2++) {
-                Fragment fragment = getChildFragmentManager().getFragments().get(i2);
+            for (int i = 0; i < getChildFragmentManager().getFragments().size(); i++) {
+                Fragment fragment = getChildFragmentManager().getFragments().get(i);
                 if (fragment.getArguments() != null && fragment.getArguments().getInt("postion", -1) == currentItem && (fragment instanceof LoadingView)) {
                     ((LoadingView) fragment).stopRefresh();
                 }
@@ -279,21 +279,21 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
     }
 
     @Deprecated
-    public void selectTab(int i2) {
-        this.actionId = i2;
+    public void selectTab(int tabId) {
+        this.actionId = tabId;
         try {
             if (this.groupTabs != null && this.groupTabs.getRet() == 0) {
                 if (getBind() != null) {
-                    for (int i3 = 0; i3 < this.groupTabs.getAsher_banner_tabs().size(); i3++) {
-                        HomeGroupTabsBean.AsherBannerTabsBean asherBannerTabsBean = this.groupTabs.getAsher_banner_tabs().get(i3);
-                        for (int i4 = 0; i4 < asherBannerTabsBean.getTabs().size(); i4++) {
-                            HomeGroupTabsBean.AsherBannerTabsBean.TabsBean tabsBean = asherBannerTabsBean.getTabs().get(i4);
-                            if (i2 != 0 && i2 != -1) {
-                                if (tabsBean.getTab_id().equals("" + i2)) {
-                                    ((FragmentHomeBinding) getBind()).viewPager.setCurrentItem(i3);
-                                    Fragment fragment = ((FragmentHomeBinding) getBind()).viewPager.getFragment(i3);
+                    for (int groupIndex = 0; groupIndex < this.groupTabs.getAsher_banner_tabs().size(); groupIndex++) {
+                        HomeGroupTabsBean.AsherBannerTabsBean asherBannerTabsBean = this.groupTabs.getAsher_banner_tabs().get(groupIndex);
+                        for (int tabIndex = 0; tabIndex < asherBannerTabsBean.getTabs().size(); tabIndex++) {
+                            HomeGroupTabsBean.AsherBannerTabsBean.TabsBean tabsBean = asherBannerTabsBean.getTabs().get(tabIndex);
+                            if (tabId != 0 && tabId != -1) {
+                                if (tabsBean.getTab_id().equals("" + tabId)) {
+                                    ((FragmentHomeBinding) getBind()).viewPager.setCurrentItem(groupIndex);
+                                    Fragment fragment = ((FragmentHomeBinding) getBind()).viewPager.getFragment(groupIndex);
                                     if (fragment instanceof PagerControl) {
-                                        ((PagerControl) fragment).setCurrentItem(i4);
+                                        ((PagerControl) fragment).setCurrentItem(tabIndex);
                                     }
                                     // actionId is reset only on a match, so an unmatched id stays
                                     // pending. The break leaves only the inner loop.
@@ -405,7 +405,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
             }
             if (isHasCreate()) {
                 if (z) {
-                    dispatchFragmentSelect2(((FragmentHomeBinding) getBind()).viewPager.getCurrentItem());
+                    dispatchFragmentSelect(((FragmentHomeBinding) getBind()).viewPager.getCurrentItem());
                 }
             }
         } catch (Exception e2) {
@@ -421,10 +421,10 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
         }
     }
 
-    public static HomeFragment newInstance(String str, int i2) {
+    public static HomeFragment newInstance(String type, int position) {
         HomeFragment homeFragment = new HomeFragment();
         // The "postion" key must match the readers in getPosition and refreshCurrentTab.
-        homeFragment.setArguments(ParamsBuilder.create().put("type", str).put("postion", i2).build());
+        homeFragment.setArguments(ParamsBuilder.create().put("type", type).put("postion", position).build());
         return homeFragment;
     }
 }

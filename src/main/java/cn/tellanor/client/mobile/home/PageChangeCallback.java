@@ -18,7 +18,7 @@ class PageChangeCallback implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        fragment.dispatchFragmentSelect2(position);
+        fragment.dispatchFragmentSelect(position);
     }
 
     @Override
