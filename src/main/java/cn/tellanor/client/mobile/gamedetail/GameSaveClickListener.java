@@ -12,9 +12,9 @@ final class GameSaveClickListener implements View.OnClickListener {
     final String gameId;
     final TellanorDialog dialog;
 
-    GameSaveClickListener(Context context, String str, TellanorDialog tellanorDialog) {
+    GameSaveClickListener(Context context, String gameId, TellanorDialog tellanorDialog) {
         this.context = context;
-        this.gameId = str;
+        this.gameId = gameId;
         this.dialog = tellanorDialog;
     }
 

@@ -20,8 +20,8 @@ final class LastSaveInfoObserver extends BaseResponseObserver<GameLastSaveInfoBe
     final GameSaveHelper.SaveOperationListener callback;
     final Context context;
 
-    LastSaveInfoObserver(String str, GameSaveHelper.SaveOperationListener saveOperationListener, Context context) {
-        this.gameId = str;
+    LastSaveInfoObserver(String gameId, GameSaveHelper.SaveOperationListener saveOperationListener, Context context) {
+        this.gameId = gameId;
         this.callback = saveOperationListener;
         this.context = context;
     }

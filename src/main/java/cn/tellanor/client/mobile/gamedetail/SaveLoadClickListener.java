@@ -11,9 +11,9 @@ final class SaveLoadClickListener implements View.OnClickListener {
     final GameSaveHelper.SaveOperationListener callback;
     final TellanorDialog dialog;
 
-    SaveLoadClickListener(SaveinfoBean saveinfoBean, String str, GameSaveHelper.SaveOperationListener saveOperationListener, TellanorDialog tellanorDialog) {
+    SaveLoadClickListener(SaveinfoBean saveinfoBean, String gameId, GameSaveHelper.SaveOperationListener saveOperationListener, TellanorDialog tellanorDialog) {
         this.saveInfo = saveinfoBean;
-        this.gameId = str;
+        this.gameId = gameId;
         this.callback = saveOperationListener;
         this.dialog = tellanorDialog;
     }
