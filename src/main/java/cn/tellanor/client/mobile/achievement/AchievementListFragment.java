@@ -34,10 +34,10 @@ public class AchievementListFragment extends BaseFragment<FragmentAchievementLis
     /**
      * The tab id travels in the "data" argument so it survives fragment recreation.
      */
-    public static AchievementListFragment newInstance(String str) {
+    public static AchievementListFragment newInstance(String tabId) {
         AchievementListFragment achievementListFragment = new AchievementListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("data", str);
+        bundle.putString("data", tabId);
         achievementListFragment.setArguments(bundle);
         return achievementListFragment;
     }
@@ -86,8 +86,8 @@ public class AchievementListFragment extends BaseFragment<FragmentAchievementLis
     /**
      * Both ids are sent as decimal strings, for example 12 and 3 become "12" and "3".
      */
-    public void receiveAward(int i, int i2) {
-        ApiRequestManager.getInstance().receiveAchievement(getActivity(), "" + i, "" + i2, new ReceiveAwardObserver(this));
+    public void receiveAward(int achievementId, int subAchievementId) {
+        ApiRequestManager.getInstance().receiveAchievement(getActivity(), "" + achievementId, "" + subAchievementId, new ReceiveAwardObserver(this));
     }
 
     @Override

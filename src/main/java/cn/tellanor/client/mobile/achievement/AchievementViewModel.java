@@ -34,8 +34,8 @@ public class AchievementViewModel extends CommonViewModel {
     /**
      * The tab list result goes to listLiveData, which is created here if it does not exist yet.
      */
-    public void loadAchievementList(String str) {
-        getRepository().fetchAchievementTabList(str, getListLiveData());
+    public void loadAchievementList(String tabId) {
+        getRepository().fetchAchievementTabList(tabId, getListLiveData());
     }
 
     public void loadTabs() {
