@@ -20,10 +20,10 @@ class HeaderLayoutListener implements View.OnLayoutChangeListener {
 
     // Takes the header bounds from the first layout pass only, then stops listening.
     @Override
-    public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        // i4 is the new bottom edge, and it becomes the animator's minimum, the collapsed
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // bottom is the new bottom edge, and it becomes the animator's minimum, the collapsed
         // position.
-        this.activity.topOffset = i4;
+        this.activity.topOffset = bottom;
         // The maximum is the parent height plus the header height. For example, 1800 + 120 gives
         // 1920.
         this.activity.bottomOffset = ((ViewGroup) view.getParent()).getMeasuredHeight() + view.getMeasuredHeight();
