@@ -52,9 +52,9 @@ public class AchievementListFragment extends BaseFragment<FragmentAchievementLis
         SetTitleBarVisible(8);
         initViewModel();
         this.adapter = new AchievementListAdapter(getActivity(), this);
-        ((FragmentAchievementListBinding) getBind()).recyclerView.setAdapter(this.adapter);
-        ((FragmentAchievementListBinding) getBind()).recyclerView.setItemDecoration(new AchievementListItemDecoration(this));
-        ((FragmentAchievementListBinding) getBind()).recyclerView.setListener(this);
+        getBind().recyclerView.setAdapter(this.adapter);
+        getBind().recyclerView.setItemDecoration(new AchievementListItemDecoration(this));
+        getBind().recyclerView.setListener(this);
     }
 
     @Override

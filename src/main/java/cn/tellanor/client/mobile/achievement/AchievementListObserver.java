@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.achievement;
 
-import cn.tellanor.client.mobile.binding.FragmentAchievementListBinding;
 import cn.tellanor.models.common.bean.achievement.AchievementTabListResponse;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
@@ -21,15 +20,15 @@ class AchievementListObserver extends BaseResponseObserver<AchievementTabListRes
             fragment.adapter.notifyDataSetChanged();
             // An ok response with an empty list shows the empty state, not the error state.
             if (achievementTabListResponse.getData().size() > 0) {
-                ((FragmentAchievementListBinding) fragment.getBind()).recyclerView.setStateSuccess();
+                fragment.getBind().recyclerView.setStateSuccess();
             } else {
-                ((FragmentAchievementListBinding) fragment.getBind()).recyclerView.setStateEmpty();
+                fragment.getBind().recyclerView.setStateEmpty();
             }
-            ((FragmentAchievementListBinding) fragment.getBind()).recyclerView.setLoadEnd(true);
-            ((FragmentAchievementListBinding) fragment.getBind()).recyclerView.setRefreshEnd(true);
-            ((FragmentAchievementListBinding) fragment.getBind()).recyclerView.setLoadMoreEnable(false);
+            fragment.getBind().recyclerView.setLoadEnd(true);
+            fragment.getBind().recyclerView.setRefreshEnd(true);
+            fragment.getBind().recyclerView.setLoadMoreEnable(false);
             return;
         }
-        ((FragmentAchievementListBinding) fragment.getBind()).recyclerView.setStateError();
+        fragment.getBind().recyclerView.setStateError();
     }
 }

@@ -62,19 +62,19 @@ public class AchievementReceiveDialog extends PopDialog<AchievementReceiverAward
 
     @Override
     protected void initData() {
-        ((AchievementReceiverAwardDialogBinding) getBind()).confirmButton.setOnClickListener(this);
-        ((AchievementReceiverAwardDialogBinding) getBind()).avatarImage.setUrl(this.achievement.getSub_achievement_icon());
-        ((AchievementReceiverAwardDialogBinding) getBind()).titleText.setText(this.achievement.getSub_achievement_desc());
-        ((AchievementReceiverAwardDialogBinding) getBind()).contentText.setText(this.achievement.getSub_achievement_name());
-        ((AchievementReceiverAwardDialogBinding) getBind()).rewardText.setText(this.achievement.getSub_achievement_award());
+        getBind().confirmButton.setOnClickListener(this);
+        getBind().avatarImage.setUrl(this.achievement.getSub_achievement_icon());
+        getBind().titleText.setText(this.achievement.getSub_achievement_desc());
+        getBind().contentText.setText(this.achievement.getSub_achievement_name());
+        getBind().rewardText.setText(this.achievement.getSub_achievement_award());
         // Order of the sequence: the zoom runs together with starAnimation. The zoom's end starts
         // the normal animation plus delayed confetti, and the normal animation's end starts the
         // glow.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.mContext, R.anim.achievement_icon_zoom_anim);
         Animation loadAnimation2 = AnimationUtils.loadAnimation(this.mContext, R.anim.achievement_icon_normal_anim);
         loadAnimation2.setAnimationListener(new AwardAnimationListener(this));
-        ((AchievementReceiverAwardDialogBinding) getBind()).avatarImage.startAnimation(loadAnimation);
-        ((AchievementReceiverAwardDialogBinding) getBind()).starAnimation.playAnimation();
+        getBind().avatarImage.startAnimation(loadAnimation);
+        getBind().starAnimation.playAnimation();
         // Set after startAnimation, but still in time: the animation only begins on a later frame,
         // so its end reaches this listener.
         loadAnimation.setAnimationListener(new ZoomAnimationListener(this, loadAnimation2));
@@ -83,7 +83,7 @@ public class AchievementReceiveDialog extends PopDialog<AchievementReceiverAward
     @Override
     public void onClick(View view) {
         // Only the confirm button closes the dialog. Other views using this listener are ignored.
-        if (view == ((AchievementReceiverAwardDialogBinding) getBind()).confirmButton) {
+        if (view == getBind().confirmButton) {
             dismiss();
         }
     }

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.achievement;
 
 import android.view.animation.Animation;
 
-import cn.tellanor.client.mobile.binding.AchievementReceiverAwardDialogBinding;
 
 /**
  * Last step of the award animation chain: when the second avatar animation ends, glowAnimation is
@@ -17,7 +16,7 @@ class AwardAnimationListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
-        ((AchievementReceiverAwardDialogBinding) this.dialog.getBind()).glowAnimation.playAnimation();
+        this.dialog.getBind().glowAnimation.playAnimation();
     }
 
     @Override // android.view.animation.Animation.AnimationListener

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.achievement;
 
-import cn.tellanor.client.mobile.binding.AchievementReceiverAwardDialogBinding;
 
 /**
  * Runs 400 ms after the zoom ends and starts confettiAnimation through i().
@@ -14,6 +13,6 @@ class AwardDelayedStartRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ((AchievementReceiverAwardDialogBinding) this.animationListener.dialog.getBind()).confettiAnimation.playAnimation();
+        this.animationListener.dialog.getBind().confettiAnimation.playAnimation();
     }
 }

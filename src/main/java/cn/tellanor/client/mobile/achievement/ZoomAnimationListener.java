@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.achievement;
 import android.os.Handler;
 import android.view.animation.Animation;
 
-import cn.tellanor.client.mobile.binding.AchievementReceiverAwardDialogBinding;
 
 /**
  * Chains the avatar animations. When the zoom ends, it starts the follow-up animation on the same
@@ -20,7 +19,7 @@ class ZoomAnimationListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
-        ((AchievementReceiverAwardDialogBinding) this.dialog.getBind()).avatarImage.startAnimation(this.zoomAnimation);
+        this.dialog.getBind().avatarImage.startAnimation(this.zoomAnimation);
         // new Handler() uses the looper of the calling thread. onAnimationEnd runs on the UI
         // thread, so the runnable runs there too.
         new Handler().postDelayed(new AwardDelayedStartRunnable(this), 400);
