@@ -115,7 +115,7 @@ public class BindChooseActivity extends BaseActivity<ActivityVisitaBindAccountBi
         if (isBind) {
             // A root fragment is loaded only when none of that class is already attached, so a
             // second copy is not stacked over an existing one.
-            BindChooseFragment bindChooseFragment = (BindChooseFragment) findFragment(BindChooseFragment.class);
+            BindChooseFragment bindChooseFragment = findFragment(BindChooseFragment.class);
             if (bindChooseFragment == null) {
                 //账号绑定页
                 loadRootFragment(R.id.bind_account_layout, BindChooseFragment.newInstance(bindType,bindAccountData));
@@ -131,7 +131,7 @@ public class BindChooseActivity extends BaseActivity<ActivityVisitaBindAccountBi
                     getIntent().getBooleanExtra("ismail", false)) {
 
                 //手机号绑定邮箱
-                BindMailFragment bindMailFragment = (BindMailFragment) findFragment(BindMailFragment.class);
+                BindMailFragment bindMailFragment = findFragment(BindMailFragment.class);
                 if (bindMailFragment == null) {
                     getTitleBar().setVisibility( View.GONE );
                     //跳转至绑定邮箱页面
@@ -144,7 +144,7 @@ public class BindChooseActivity extends BaseActivity<ActivityVisitaBindAccountBi
                 darkStatusBar( true );
 
                 //邮箱绑定手机
-                BindPhoneFragment bindPhoneFragment = (BindPhoneFragment) findFragment(BindPhoneFragment.class);
+                BindPhoneFragment bindPhoneFragment = findFragment(BindPhoneFragment.class);
                 if (bindPhoneFragment == null) {
                     //跳转至绑定手机号页面
                     loadRootFragment(R.id.bind_account_layout, new BindPhoneFragment() );

@@ -96,8 +96,7 @@ public class BindChooseFragment extends BaseFragment<FragmentBindChooseBinding> 
                 getBind().recyclerView.setLayoutParams( params );
 
 
-                adapter = (ChainAdapter<BindAccountDataBean.AccountBean>)
-                    new ChainAdapter<BindAccountDataBean.AccountBean>()
+                adapter = new ChainAdapter<BindAccountDataBean.AccountBean>()
                             .setChainAdapterCall(this)
                             .addSingleHolder(R.layout.item_bind_choose);
 
