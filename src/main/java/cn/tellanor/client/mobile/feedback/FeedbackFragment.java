@@ -61,7 +61,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
     void setImage(String imagePath){
         this.imageUrl = imagePath;
         useDefaultImage = false;
-        ((FragmentFeedbackBinding) getBind()).imageIcon.setImageURI(Uri.parse(imageUrl));
+        getBind().imageIcon.setImageURI(Uri.parse(imageUrl));
     }
 
     /**
@@ -70,7 +70,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
     public void resetImage(){
         useDefaultImage = true;
         this.imageUrl = null;
-        ((FragmentFeedbackBinding) getBind()).imageIcon.setImageResource(R.drawable.feedback_sendimg_icon);
+        getBind().imageIcon.setImageResource(R.drawable.feedback_sendimg_icon);
     }
 
     @Override
@@ -96,16 +96,16 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
             // An empty or missing path keeps the placeholder.
             if (!TextUtils.isEmpty(imageUrl)) {
                 useDefaultImage = false;
-                ((FragmentFeedbackBinding) getBind()).imageIcon.setImageURI(Uri.parse(imageUrl));
+                getBind().imageIcon.setImageURI(Uri.parse(imageUrl));
             }
         }
 
-        ((FragmentFeedbackBinding) getBind()).contentEdit.addTextChangedListener(new TextCounter(this));
+        getBind().contentEdit.addTextChangedListener(new TextCounter(this));
 
-        ((FragmentFeedbackBinding) getBind()).imageAttach.setOnClickListener(this);
-        ((FragmentFeedbackBinding) getBind()).imageIcon.setOnClickListener(this);
-        ((FragmentFeedbackBinding) getBind()).submitButton.setOnClickListener(this);
-        ((FragmentFeedbackBinding) getBind()).settingItem.setOnClickListener(this);
+        getBind().imageAttach.setOnClickListener(this);
+        getBind().imageIcon.setOnClickListener(this);
+        getBind().submitButton.setOnClickListener(this);
+        getBind().settingItem.setOnClickListener(this);
 
 
         StringBuilder title = new StringBuilder();
@@ -113,7 +113,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
         // In debug mode the title shows the email contact and the contact hint changes. The hint
         // line is the same in both branches.
         if (AppManager.getInstance().isDebugMode()) {
-            ((FragmentFeedbackBinding) getBind()).contactEdit.setHint(R.string.feedback_contact_hint_google);
+            getBind().contactEdit.setHint(R.string.feedback_contact_hint_google);
             title.append(getString(R.string.about_email_title)).append(":")
                     .append(getString(R.string.about_email));
             hint.append(getString(R.string.about_facebook_short)).append(":")
@@ -124,8 +124,8 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
             hint.append(getString(R.string.about_facebook_short))
                     .append(":").append(getString(R.string.about_facebook_value));
         }
-        ((FragmentFeedbackBinding) getBind()).hintText.setText(hint.toString());
-        ((FragmentFeedbackBinding) getBind()).titleText.setText(title.toString());
+        getBind().hintText.setText(hint.toString());
+        getBind().titleText.setText(title.toString());
 
         // The type list comes from the server, so the picker stays empty until this reply arrives.
         loadFeedbackTypes();
@@ -133,7 +133,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
 
     @Override
     public void onClick(View v) {
-        if ( v == ((FragmentFeedbackBinding) getBind()).imageIcon ){
+        if ( v == getBind().imageIcon ){
             if(getActivity() == null) return;
             // The placeholder asks the activity to start photo picking. A real image opens in the
             // viewer.
@@ -143,11 +143,11 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
                 FeedImageViewerActivity.start(getActivity(),imageUrl);
             }
 
-        }else if ( v == ((FragmentFeedbackBinding) getBind()).submitButton){
+        }else if ( v == getBind().submitButton){
             if(getActivity() == null) return;
             // Feedback shorter than 10 characters is rejected, so "too short" (9 characters) is
             // refused.
-            if( ((FragmentFeedbackBinding) getBind()).contentEdit.getText().toString().length() < 10 ) {
+            if( getBind().contentEdit.getText().toString().length() < 10 ) {
                 ((BaseActivity)getActivity()).showError(getString(R.string.setting_feed_back_content_length_err_refer));
                 return;
             }else if (selectedType == null){
@@ -157,11 +157,11 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
             }else{
                 submitFeedback(imageUrl);
             }
-        }else if ( v == ((FragmentFeedbackBinding) getBind()).settingItem){
+        }else if ( v == getBind().settingItem){
             // This fragment is passed as the listener, so a choice comes back through
             // onTypeSelected.
             start(FeedbackTypeFragment.newInstance(feedbackTypes,selectedType,this));
-        }else if( v == ((FragmentFeedbackBinding) getBind()).imageAttach){
+        }else if( v == getBind().imageAttach){
             if(getActivity() == null) return;
             WebJumper.getInstance().jumpToCustomerService(getActivity());
         }
@@ -197,8 +197,8 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
         // is.
         try {
             if(getActivity() == null) return;
-            String contact = ((FragmentFeedbackBinding) getBind()).contactEdit.getText().toString();
-            String content = ((FragmentFeedbackBinding) getBind()).contentEdit.getText().toString();
+            String contact = getBind().contactEdit.getText().toString();
+            String content = getBind().contentEdit.getText().toString();
 
             HashMap<String, RequestBody> map = new HashMap<>();
 
@@ -253,7 +253,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> impl
     public void onTypeSelected(FeedBackBean.FeedbackTypeBean bean) {
         selectedType = bean;
         if (selectedType.getId() > 0){
-            ((FragmentFeedbackBinding) getBind()).settingItem.SetRightStr(selectedType.getContent());
+            getBind().settingItem.SetRightStr(selectedType.getContent());
         }
     }
 }

@@ -67,9 +67,9 @@ public class FeedbackTypeFragment extends BaseFragment<FeedbackItemListBinding> 
         SetTitleBarTitle(getString(R.string.feedback_question_type));
 
         // Set the adapter
-        if (((FeedbackItemListBinding) getBind()).list instanceof RecyclerView) {
-            Context context = ((FeedbackItemListBinding) getBind()).list.getContext();
-            RecyclerView recyclerView = ((FeedbackItemListBinding) getBind()).list;
+        if (getBind().list instanceof RecyclerView) {
+            Context context = getBind().list.getContext();
+            RecyclerView recyclerView = getBind().list;
             // A count of 1 or below gives a plain list. Higher counts give a grid.
             if (columnCount <= 1) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.feedback;
 
 import android.content.Context;
 
-import cn.tellanor.client.mobile.binding.FragmentFeedbackBinding;
 import cn.tellanor.models.common.bean.feedback.FeedBackBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
@@ -33,7 +32,7 @@ class FeedbackTypesObserver extends BaseResponseObserver<FeedBackBean>{
       }
       // Ids of 0 or below leave the type label unchanged.
       if (fragment.selectedType.getId() > 0){
-        ((FragmentFeedbackBinding) fragment.getBind()).settingItem.SetRightStr(fragment.selectedType.getContent());
+        fragment.getBind().settingItem.SetRightStr(fragment.selectedType.getContent());
       }
     }
   }

@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.feedback;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import cn.tellanor.client.mobile.binding.FragmentFeedbackBinding;
 
 /**
  * Keeps the "n/500" counter in step with the feedback text.
@@ -26,7 +25,7 @@ class TextCounter implements TextWatcher {
    */
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    ((FragmentFeedbackBinding) fragment.getBind()).countText.setText(s.length() + "/500");
+    fragment.getBind().countText.setText(s.length() + "/500");
   }
 
   @Override
