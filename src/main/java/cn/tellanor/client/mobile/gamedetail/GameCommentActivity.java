@@ -43,7 +43,7 @@ public class GameCommentActivity extends BaseActivity<GameCommentsBinding> imple
         if (viewModel.getGameSingle().getValue() == null) {
             return "0";
         }
-        return ((GameSingleBean) viewModel.getGameSingle().getValue()).getId();
+        return viewModel.getGameSingle().getValue().getId();
     }
 
     private void initViews(){
@@ -119,7 +119,7 @@ public class GameCommentActivity extends BaseActivity<GameCommentsBinding> imple
             if (viewModel == null) {
                 return;
             }
-            PublishCommentActivity.start(mContext, (GameSingleBean) viewModel.getGameSingle().getValue());
+            PublishCommentActivity.start(mContext, viewModel.getGameSingle().getValue());
         }
     }
 

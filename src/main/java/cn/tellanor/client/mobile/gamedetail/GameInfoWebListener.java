@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.gamedetail;
 
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.GameInfoActivityBinding;
 import cn.tellanor.client.mobile.common.config2.TabConfigManager;
 import cn.tellanor.client.mobile.webview.WebViewCallback;
 
@@ -35,22 +34,22 @@ class GameInfoWebListener implements WebViewCallback {
         if (!activity.gameInfoSent) {
             activity.gameInfoSent = false;
 
-            ((GameInfoActivityBinding) activity.getBind()).webView.setVisibility(!TabConfigManager.getInstance().getConfig().isWebEnabled() || ((GameInfoActivityBinding) activity.getBind()).viewPager.getCurrentItem() == activity.chatTabIndex ? View.GONE : View.VISIBLE);
-            ((GameInfoActivityBinding) activity.getBind()).webView.getWebView().loadUrl(activity.lastJsCall);
-            ((GameInfoActivityBinding) activity.getBind()).toolbarInclude.getRoot().setVisibility(View.GONE);
+            activity.getBind().webView.setVisibility(!TabConfigManager.getInstance().getConfig().isWebEnabled() || activity.getBind().viewPager.getCurrentItem() == activity.chatTabIndex ? View.GONE : View.VISIBLE);
+            activity.getBind().webView.getWebView().loadUrl(activity.lastJsCall);
+            activity.getBind().toolbarInclude.getRoot().setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onNetError() {
-        ((GameInfoActivityBinding) activity.getBind()).webView.setVisibility(View.GONE);
-        ((GameInfoActivityBinding) activity.getBind()).toolbarInclude.getRoot().setVisibility(TabConfigManager.getInstance().getConfig().isWebEnabled()? View.VISIBLE:View.GONE);
+        activity.getBind().webView.setVisibility(View.GONE);
+        activity.getBind().toolbarInclude.getRoot().setVisibility(TabConfigManager.getInstance().getConfig().isWebEnabled()? View.VISIBLE:View.GONE);
         activity.gameInfoSent = true;
     }
 
     @Override
     public void onErrorEmpty() {
-        ((GameInfoActivityBinding) activity.getBind()).webView.setVisibility(View.GONE);
-        ((GameInfoActivityBinding) activity.getBind()).toolbarInclude.getRoot().setVisibility(TabConfigManager.getInstance().getConfig().isWebEnabled()? View.VISIBLE:View.GONE);
+        activity.getBind().webView.setVisibility(View.GONE);
+        activity.getBind().toolbarInclude.getRoot().setVisibility(TabConfigManager.getInstance().getConfig().isWebEnabled()? View.VISIBLE:View.GONE);
     }
 }

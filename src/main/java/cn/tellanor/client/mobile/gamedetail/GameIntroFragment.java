@@ -117,30 +117,30 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
 
         SetTitleBarVisible(View.GONE);
         recycled = false;
-        ((FragmentGameInfoIntroBinding) getBind()).thirdItem.titleText.setText(getResources().getString(R.string.game_info_game_capture_title));
-        ((FragmentGameInfoIntroBinding) getBind()).secondItem.titleText.setText(getResources().getString(R.string.game_info_game_extend_title));
-        ((FragmentGameInfoIntroBinding) getBind()).fourthItem.titleText.setText(getResources().getString(R.string.game_info_game_recommend_title));
+        getBind().thirdItem.titleText.setText(getResources().getString(R.string.game_info_game_capture_title));
+        getBind().secondItem.titleText.setText(getResources().getString(R.string.game_info_game_extend_title));
+        getBind().fourthItem.titleText.setText(getResources().getString(R.string.game_info_game_recommend_title));
         // Config decides the initial visibility here. bindSimilarGames checks the same flag again
         // when results arrive.
         if (TabConfigManager.getInstance().getConfig().isShowSimilarGames()) {
-            ((FragmentGameInfoIntroBinding) getBind()).fourthItem.getRoot().setVisibility(View.VISIBLE);
+            getBind().fourthItem.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((FragmentGameInfoIntroBinding) getBind()).fourthItem.getRoot().setVisibility(View.GONE);
+            getBind().fourthItem.getRoot().setVisibility(View.GONE);
         }
 
-        ((FragmentGameInfoIntroBinding) getBind()).introText.setmMoreColor(getResources().getColor(R.color.colorAppButton));
-        ((FragmentGameInfoIntroBinding) getBind()).introText.setmLessColor(getResources().getColor(R.color.colorAppButton));
-        ((FragmentGameInfoIntroBinding) getBind()).introText.setMoreText(getString(R.string.item_game_detail_more));
-        ((FragmentGameInfoIntroBinding) getBind()).introText.setLessText(getString(R.string.item_find_content_less));
+        getBind().introText.setmMoreColor(getResources().getColor(R.color.colorAppButton));
+        getBind().introText.setmLessColor(getResources().getColor(R.color.colorAppButton));
+        getBind().introText.setMoreText(getString(R.string.item_game_detail_more));
+        getBind().introText.setLessText(getString(R.string.item_find_content_less));
 
-        ((FragmentGameInfoIntroBinding) getBind()).introText.setOnContentTextClickListener(new ExpandToggleClickListener(this));
+        getBind().introText.setOnContentTextClickListener(new ExpandToggleClickListener(this));
 
         // The flag overload of Html.fromHtml exists only from API 24. Older versions use the
         // one-argument form. Both results are trimmed of whitespace left by the markup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ((FragmentGameInfoIntroBinding) getBind()).introText.setText(Html.fromHtml(gameBean.getDesc(), 256).toString().trim());
+            getBind().introText.setText(Html.fromHtml(gameBean.getDesc(), 256).toString().trim());
         } else {
-            ((FragmentGameInfoIntroBinding) getBind()).introText.setText(Html.fromHtml(gameBean.getDesc()).toString().trim());
+            getBind().introText.setText(Html.fromHtml(gameBean.getDesc()).toString().trim());
         }
 
         // Action items and pictures share one item layout under different view types.
@@ -158,18 +158,18 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
                 .setChainAdapterCall(this);
 
 
-        ((FragmentGameInfoIntroBinding) getBind()).thirdItem.recyclerView.setPadding(getResources().getDimensionPixelOffset(R.dimen.px_36),0,0,getResources().getDimensionPixelOffset(R.dimen.px_36));
-        ((FragmentGameInfoIntroBinding) getBind()).thirdItem.recyclerView.setAdapter(mediaAdapter);
-        ((FragmentGameInfoIntroBinding) getBind()).thirdItem.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        ((FragmentGameInfoIntroBinding) getBind()).thirdItem.recyclerView.setRecyclerListener(this);
+        getBind().thirdItem.recyclerView.setPadding(getResources().getDimensionPixelOffset(R.dimen.px_36),0,0,getResources().getDimensionPixelOffset(R.dimen.px_36));
+        getBind().thirdItem.recyclerView.setAdapter(mediaAdapter);
+        getBind().thirdItem.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getBind().thirdItem.recyclerView.setRecyclerListener(this);
 
         // The similar-games grid has four columns.
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);
-        ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.addItemDecoration(new SpacingDecorations.EdgeSpacingDecoration());
-        ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.setPadding(getResources().getDimensionPixelOffset(R.dimen.px_36),0,0,getResources().getDimensionPixelOffset(R.dimen.px_36));
-        ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.setAdapter(similarAdapter);
-        ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.setLayoutManager(manager);
-        ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.setRecyclerListener(this);
+        getBind().fourthItem.recyclerView.addItemDecoration(new SpacingDecorations.EdgeSpacingDecoration());
+        getBind().fourthItem.recyclerView.setPadding(getResources().getDimensionPixelOffset(R.dimen.px_36),0,0,getResources().getDimensionPixelOffset(R.dimen.px_36));
+        getBind().fourthItem.recyclerView.setAdapter(similarAdapter);
+        getBind().fourthItem.recyclerView.setLayoutManager(manager);
+        getBind().fourthItem.recyclerView.setRecyclerListener(this);
 
 
         // Adds right spacing after each serial item. With the left padding set on the list, this
@@ -177,15 +177,15 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
         LinearLayoutSpacesItemDecoration itemDecoration2 = new LinearLayoutSpacesItemDecoration();
         itemDecoration2.setRightSpace((int) getResources().getDimension(R.dimen.px_36));
 
-        ((FragmentGameInfoIntroBinding) getBind()).secondItem.recyclerView.setPadding(getResources().getDimensionPixelOffset(R.dimen.px_36),0,0,getResources().getDimensionPixelOffset(R.dimen.px_36));
-        ((FragmentGameInfoIntroBinding) getBind()).secondItem.recyclerView.addItemDecoration(itemDecoration2);
-        ((FragmentGameInfoIntroBinding) getBind()).secondItem.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        ((FragmentGameInfoIntroBinding) getBind()).secondItem.recyclerView.setAdapter(serialAdapter);
-        ((FragmentGameInfoIntroBinding) getBind()).secondItem.recyclerView.setRecyclerListener(this);
-        ((FragmentGameInfoIntroBinding) getBind()).secondItem.rightText.setVisibility(View.VISIBLE);
-        ((FragmentGameInfoIntroBinding) getBind()).secondItem.rightText.setOnClickListener(new PageClickListener(this));
+        getBind().secondItem.recyclerView.setPadding(getResources().getDimensionPixelOffset(R.dimen.px_36),0,0,getResources().getDimensionPixelOffset(R.dimen.px_36));
+        getBind().secondItem.recyclerView.addItemDecoration(itemDecoration2);
+        getBind().secondItem.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getBind().secondItem.recyclerView.setAdapter(serialAdapter);
+        getBind().secondItem.recyclerView.setRecyclerListener(this);
+        getBind().secondItem.rightText.setVisibility(View.VISIBLE);
+        getBind().secondItem.rightText.setOnClickListener(new PageClickListener(this));
 
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.getRoot().setVisibility(View.GONE);
+        getBind().firstItem.getRoot().setVisibility(View.GONE);
 
 
 
@@ -202,15 +202,15 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
         // is_show_payment is non-zero. loadSerialList repeats the hide_type check on its own.
         if (UserInfoUtils.getInstances(ActivityManager.application).GetDeviceConfiginfo().getHide_type() != 1 && TabConfigManager.getInstance().getConfig().isShowGameExtend() &&
                 AppManager.getUserInfo().getIs_show_payment() != 0) {
-            ((FragmentGameInfoIntroBinding) getBind()).secondItem.getRoot().setVisibility(View.VISIBLE);
+            getBind().secondItem.getRoot().setVisibility(View.VISIBLE);
             loadSerialList();
         } else {
-            ((FragmentGameInfoIntroBinding) getBind()).secondItem.getRoot().setVisibility(View.GONE);
+            getBind().secondItem.getRoot().setVisibility(View.GONE);
         }
         // Similar-game results come back through onSimilarGames.
         GameSimilarCache.getInstance().register(this);
 
-        ((FragmentGameInfoIntroBinding) getBind()).containerLayout.removeAllViews();
+        getBind().containerLayout.removeAllViews();
         // The container is emptied before the ad request. SplashAdObserver handles the result.
         ApiRequestManager.getInstance().requestSplashAdByType(getActivity(), 3, NetWorker.createNewNetWorker(Constant.GetDomain(), 3), new SplashAdObserver(this));
 
@@ -421,9 +421,9 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             similarAdapter.notifyDataSetChanged();
             serialAdapter.recycler();
             serialAdapter.notifyDataSetChanged();
-            ((FragmentGameInfoIntroBinding) getBind()).thirdItem.recyclerView.setAdapter(null);
-            ((FragmentGameInfoIntroBinding) getBind()).secondItem.recyclerView.setAdapter(null);
-            ((FragmentGameInfoIntroBinding) getBind()).fourthItem.recyclerView.setAdapter(null);
+            getBind().thirdItem.recyclerView.setAdapter(null);
+            getBind().secondItem.recyclerView.setAdapter(null);
+            getBind().fourthItem.recyclerView.setAdapter(null);
 
             helper.recycler();
             // bindGame and onBindViewHolder need these fields, so nothing may bind after this
@@ -491,9 +491,9 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
 
         // The media section is hidden when the game has neither actions nor pictures.
         if (mediaAdapter.isEmpty()) {
-            ((FragmentGameInfoIntroBinding) getBind()).thirdItem.getRoot().setVisibility(View.GONE);
+            getBind().thirdItem.getRoot().setVisibility(View.GONE);
         } else {
-            ((FragmentGameInfoIntroBinding) getBind()).thirdItem.getRoot().setVisibility(View.VISIBLE);
+            getBind().thirdItem.getRoot().setVisibility(View.VISIBLE);
         }
 
         mediaAdapter.notifyDataSetChanged();
@@ -517,16 +517,16 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             if (bean.getGames() != null && !bean.getGames().isEmpty()) {
 
                 if (TabConfigManager.getInstance().getConfig().isShowSimilarGames()) {
-                    ((FragmentGameInfoIntroBinding) getBind()).fourthItem.getRoot().setVisibility(View.VISIBLE);
+                    getBind().fourthItem.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentGameInfoIntroBinding) getBind()).fourthItem.getRoot().setVisibility(View.GONE);
+                    getBind().fourthItem.getRoot().setVisibility(View.GONE);
                 }
                 similarAdapter.clear();
                 similarAdapter.addAll(bean.getGames());
                 similarAdapter.notifyDataSetChanged();
 
             } else {
-                ((FragmentGameInfoIntroBinding) getBind()).fourthItem.getRoot().setVisibility(View.GONE);
+                getBind().fourthItem.getRoot().setVisibility(View.GONE);
             }
         }
     }
@@ -588,27 +588,27 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
 
         if (getActivity() == null) return;
 
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.getRoot().setVisibility(View.VISIBLE);
+        getBind().firstItem.getRoot().setVisibility(View.VISIBLE);
         if (empty) {
 
-            ((FragmentGameInfoIntroBinding) getBind()).firstItem.emptyLayout.setVisibility(View.VISIBLE);
-            ((FragmentGameInfoIntroBinding) getBind()).firstItem.recyclerView.setVisibility(View.GONE);
+            getBind().firstItem.emptyLayout.setVisibility(View.VISIBLE);
+            getBind().firstItem.recyclerView.setVisibility(View.GONE);
 
 
             // The empty view is inflated once, at px_400 high. Later calls reuse it.
-            if (((FragmentGameInfoIntroBinding) getBind()).firstItem.emptyLayout.getChildCount() == 0) {
+            if (getBind().firstItem.emptyLayout.getChildCount() == 0) {
 
                 View emptyView = View.inflate(getActivity(), R.layout.include_game_info_comments_empty, null);
                 IncludeGameInfoCommentsEmptyBinding binding = (IncludeGameInfoCommentsEmptyBinding) androidx.databinding.DataBindingUtil.bind(emptyView);
-                ((FragmentGameInfoIntroBinding) getBind()).firstItem.emptyLayout.addView(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_400)));
+                getBind().firstItem.emptyLayout.addView(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_400)));
 
                 binding.publishButton.setOnClickListener(new LoadClickListener(this));
 
             }
         } else {
 
-            ((FragmentGameInfoIntroBinding) getBind()).firstItem.emptyLayout.setVisibility(View.GONE);
-            ((FragmentGameInfoIntroBinding) getBind()).firstItem.recyclerView.setVisibility(View.VISIBLE);
+            getBind().firstItem.emptyLayout.setVisibility(View.GONE);
+            getBind().firstItem.recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -617,7 +617,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             return;
         }
 
-        GameCommentActivity.start(getActivity(), (GameSingleBean) commentViewModel.getGameSingle().getValue());
+        GameCommentActivity.start(getActivity(), commentViewModel.getGameSingle().getValue());
     }
 
     /**
@@ -635,7 +635,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             return;
         }
 
-        PublishCommentActivity.start(getActivity(), (GameSingleBean) commentViewModel.getGameSingle().getValue());
+        PublishCommentActivity.start(getActivity(), commentViewModel.getGameSingle().getValue());
     }
 
     /**
@@ -662,7 +662,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             return;
         }
 
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.getRoot().setVisibility(View.GONE);
+        getBind().firstItem.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -680,7 +680,7 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
             return;
         }
 
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.getRoot().setVisibility(View.VISIBLE);
+        getBind().firstItem.getRoot().setVisibility(View.VISIBLE);
 
         AppManager.getEventManager().observe("publish_comment_suc", this, new PublishSuccessListener(this));
 
@@ -706,17 +706,17 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
 
 
         commentAdapter = new GameCommentAdapter(getActivity(), commentViewModel,true);
-        commentAdapter.attachRecyclerView(((FragmentGameInfoIntroBinding) getBind()).firstItem.recyclerView);
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.titleText.setText(getResources().getString(R.string.game_info_comment_title));
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.rightView.setVisibility(View.VISIBLE);
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.rightText.setVisibility(View.VISIBLE);
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.rightText.setText(R.string.game_info_comment_right_title);
+        commentAdapter.attachRecyclerView(getBind().firstItem.recyclerView);
+        getBind().firstItem.titleText.setText(getResources().getString(R.string.game_info_comment_title));
+        getBind().firstItem.rightView.setVisibility(View.VISIBLE);
+        getBind().firstItem.rightText.setVisibility(View.VISIBLE);
+        getBind().firstItem.rightText.setText(R.string.game_info_comment_right_title);
         Drawable textViewDrawable = ContextCompat.getDrawable(ActivityManager.application, R.drawable.ic_game_info_publish);
         // setCompoundDrawables uses the drawable's existing bounds. Without setBounds the icon
         // would have zero size.
         textViewDrawable.setBounds(0, 0, textViewDrawable.getIntrinsicWidth(), textViewDrawable.getIntrinsicHeight());
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.rightText.setCompoundDrawables(null, null, textViewDrawable, null);
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.rightText.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_10));
-        ((FragmentGameInfoIntroBinding) getBind()).firstItem.rightText.setOnClickListener(new GameInfoFetchClickListener(this));
+        getBind().firstItem.rightText.setCompoundDrawables(null, null, textViewDrawable, null);
+        getBind().firstItem.rightText.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_10));
+        getBind().firstItem.rightText.setOnClickListener(new GameInfoFetchClickListener(this));
     }
 }

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.gamedetail;
 
 import android.view.View;
 
-import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
@@ -23,6 +22,6 @@ class PublishCommentClickListener implements View.OnClickListener {
             return;
         }
 
-        PublishCommentActivity.start(activity.mContext, (GameSingleBean) activity.viewModel.getGameSingle().getValue());
+        PublishCommentActivity.start(activity.mContext, activity.viewModel.getGameSingle().getValue());
     }
 }

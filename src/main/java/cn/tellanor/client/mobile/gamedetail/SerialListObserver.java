@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import cn.tellanor.client.mobile.binding.FragmentGameInfoIntroBinding;
 import cn.tellanor.client.mobile.common.config2.TabConfigManager;
 import cn.tellanor.models.common.bean.save.SaveBean;
 import cn.tellanor.models.common.bean.save.SerialBean;
@@ -60,16 +59,16 @@ class SerialListObserver extends BaseResponseObserver<SaveBean> {
             // An empty list after filtering hides the section. A non-empty list shows it only if
             // the device hide type is not 1 and the save list is enabled.
             if (presenter.serialAdapter.getData().isEmpty()) {
-                ((FragmentGameInfoIntroBinding) presenter.getBind()).secondItem.getRoot().setVisibility(View.GONE);
+                presenter.getBind().secondItem.getRoot().setVisibility(View.GONE);
             } else {
                 if (UserInfoUtils.getInstances(ActivityManager.application).GetDeviceConfiginfo().getHide_type() != 1 && TabConfigManager.getInstance().getConfig().isSaveListEnabled()) {
-                    ((FragmentGameInfoIntroBinding) presenter.getBind()).secondItem.getRoot().setVisibility(View.VISIBLE);
+                    presenter.getBind().secondItem.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentGameInfoIntroBinding) presenter.getBind()).secondItem.getRoot().setVisibility(View.GONE);
+                    presenter.getBind().secondItem.getRoot().setVisibility(View.GONE);
                 }
             }
         } else {
-            ((FragmentGameInfoIntroBinding) presenter.getBind()).secondItem.getRoot().setVisibility(View.GONE);
+            presenter.getBind().secondItem.getRoot().setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.gamedetail;
 
-import cn.tellanor.client.mobile.binding.PublishCommentBinding;
 import cn.tellanor.models.common.util.ToolsUtils;
 
 /**
@@ -13,6 +12,6 @@ class ShowInputMethodRunnable implements Runnable{
     }
     @Override
     public void run() {
-        ToolsUtils.showInputMethod(((PublishCommentBinding) activity.getBind()).commentInput);
+        ToolsUtils.showInputMethod(activity.getBind().commentInput);
     }
 }

@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.gamedetail.adapter;
 import android.view.View;
 
 import cn.tellanor.client.mobile.gamedetail.GameCommentActivity;
-import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
 import cn.tellanor.models.common.util.LogUtils;
 import cn.tellanor.models.common.util.ViewUtils;
 
@@ -23,7 +22,7 @@ class CommentJumpClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
-            GameCommentActivity.start(adapter.activity, (GameSingleBean) adapter.viewModel.getGameSingle().getValue());
+            GameCommentActivity.start(adapter.activity, adapter.viewModel.getGameSingle().getValue());
         } else {
             LogUtils.i("游戏评论列表适配器", "跳转评论页面失败，游戏信息丢失");
         }

@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.gamedetail.adapter;
 import android.view.View;
 
 import cn.tellanor.models.common.bean.gamedetail.GameCommentBean;
-import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
@@ -27,11 +26,11 @@ class LaudClickListener implements View.OnClickListener {
         ViewUtils.setSingleClickView(v);
         if (comment.getIs_laud() == 1) {
             if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
-                adapter.viewModel.like(adapter.activity, false, position, ((GameSingleBean) adapter.viewModel.getGameSingle().getValue()).getId(), comment.getId());
+                adapter.viewModel.like(adapter.activity, false, position, adapter.viewModel.getGameSingle().getValue().getId(), comment.getId());
             }
         } else {
             if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
-                adapter.viewModel.like(adapter.activity, true, position, ((GameSingleBean) adapter.viewModel.getGameSingle().getValue()).getId(), comment.getId());
+                adapter.viewModel.like(adapter.activity, true, position, adapter.viewModel.getGameSingle().getValue().getId(), comment.getId());
             }
         }
     }

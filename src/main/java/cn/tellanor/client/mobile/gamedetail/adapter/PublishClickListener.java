@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.gamedetail.adapter;
 import android.view.View;
 
 import cn.tellanor.client.mobile.gamedetail.PublishCommentActivity;
-import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
@@ -22,7 +21,7 @@ class PublishClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
-            PublishCommentActivity.start(adapter.activity, (GameSingleBean) adapter.viewModel.getGameSingle().getValue());
+            PublishCommentActivity.start(adapter.activity, adapter.viewModel.getGameSingle().getValue());
         }
     }
 

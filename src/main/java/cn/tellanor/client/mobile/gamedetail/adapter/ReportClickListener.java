@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.tellanor.client.mobile.gamedetail.ReportGameCommentActivity;
 import cn.tellanor.models.common.bean.gamedetail.GameCommentBean;
-import cn.tellanor.models.common.bean.gamedetail.GameSingleBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
@@ -25,7 +24,7 @@ class ReportClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
         if (adapter.viewModel != null && adapter.viewModel.getGameSingle().getValue() != null) {
-            ReportGameCommentActivity.start(adapter.activity, ((GameSingleBean) adapter.viewModel.getGameSingle().getValue()).getId(), comment.getId());
+            ReportGameCommentActivity.start(adapter.activity, adapter.viewModel.getGameSingle().getValue().getId(), comment.getId());
         }
     }
 
