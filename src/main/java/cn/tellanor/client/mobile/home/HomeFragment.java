@@ -172,8 +172,8 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
     public void refresh() {
         if (isHasCreate() && getBind() != null) {
             try {
-                if (getBind() != null && ((FragmentHomeBinding) getBind()).viewPager.getFragments().size() > 0) {
-                    Fragment fragment = ((FragmentHomeBinding) getBind()).viewPager.getFragment(((FragmentHomeBinding) getBind()).viewPager.getCurrentItem());
+                if (getBind() != null && getBind().viewPager.getFragments().size() > 0) {
+                    Fragment fragment = getBind().viewPager.getFragment(getBind().viewPager.getCurrentItem());
                     if (fragment instanceof Refreshable) {
                         ((Refreshable) fragment).refresh();
                     }
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
      */
     public void refreshCurrentTab() {
         try {
-            int currentItem = ((FragmentHomeBinding) getBind()).viewPager.getCurrentItem();
+            int currentItem = getBind().viewPager.getCurrentItem();
             for (int i = 0; i < getChildFragmentManager().getFragments().size(); i++) {
                 Fragment fragment = getChildFragmentManager().getFragments().get(i);
                 if (fragment.getArguments() != null && fragment.getArguments().getInt("postion", -1) == currentItem && (fragment instanceof LoadingView)) {
@@ -247,29 +247,29 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
         }
         SetTitleBarVisible(8);
         BehaviorViewPagerProvider behaviorViewPagerProvider = new BehaviorViewPagerProvider();
-        ((FragmentHomeBinding) getBind()).viewPager.replaceViewPagerProvider(behaviorViewPagerProvider);
-        ((FragmentHomeBinding) getBind()).viewPager.setStateLoading();
-        ((FragmentHomeBinding) getBind()).viewPager.setFragmentManager(getChildFragmentManager());
+        getBind().viewPager.replaceViewPagerProvider(behaviorViewPagerProvider);
+        getBind().viewPager.setStateLoading();
+        getBind().viewPager.setFragmentManager(getChildFragmentManager());
         AppBarLayout.LayoutParams layoutParams = new AppBarLayout.LayoutParams(-1, -2);
-        ((FragmentHomeBinding) getBind()).viewPager.setIndicatorParams(layoutParams);
-        ((FragmentHomeBinding) getBind()).viewPager.setStateLayoutListener(this);
+        getBind().viewPager.setIndicatorParams(layoutParams);
+        getBind().viewPager.setStateLayoutListener(this);
         TabStyle tabStyle = TabConfigManager.getInstance().getConfig().getTabStyle();
-        ((FragmentHomeBinding) getBind()).viewPager.setTitleColors(tabStyle.getStyleTextRes(getContext()), tabStyle.getStyleIndex(getContext()));
-        ((FragmentHomeBinding) getBind()).viewPager.setTabViewBackground(tabStyle.getStyleIcon(getContext(), PageType.HOME));
-        ((FragmentHomeBinding) getBind()).viewPager.setIndicatorStyle(5);
-        ((FragmentHomeBinding) getBind()).viewPager.setLineColor(tabStyle.getStyleColors(getContext()));
-        ((FragmentHomeBinding) getBind()).viewPager.setTitleStyle(1, 1);
+        getBind().viewPager.setTitleColors(tabStyle.getStyleTextRes(getContext()), tabStyle.getStyleIndex(getContext()));
+        getBind().viewPager.setTabViewBackground(tabStyle.getStyleIcon(getContext(), PageType.HOME));
+        getBind().viewPager.setIndicatorStyle(5);
+        getBind().viewPager.setLineColor(tabStyle.getStyleColors(getContext()));
+        getBind().viewPager.setTitleStyle(1, 1);
         getBind().executePendingBindings();
-        ((FragmentHomeBinding) getBind()).viewPager.addOnPageChangeListener(new PageChangeCallback(this));
-        ((FragmentHomeBinding) getBind()).viewPager.setTabClickListener(new TabIndicatorListener(this));
-        this.tabLinker = new IndicatorController(this, ((FragmentHomeBinding) getBind()).tabBar.indicatorView, ((FragmentHomeBinding) getBind()).viewPager);
-        ((FragmentHomeBinding) getBind()).viewPager.setTabViewVisibility(8);
-        ((FragmentHomeBinding) getBind()).tabBar.searchView.setVisibility(TabConfigManager.getInstance().getConfig().isSearchEnabled() ? 0 : 4);
-        ((FragmentHomeBinding) getBind()).tabBar.messageLayout.getRoot().setVisibility(TabConfigManager.getInstance().getConfig().isSearchEnabled() ? 0 : 4);
+        getBind().viewPager.addOnPageChangeListener(new PageChangeCallback(this));
+        getBind().viewPager.setTabClickListener(new TabIndicatorListener(this));
+        this.tabLinker = new IndicatorController(this, getBind().tabBar.indicatorView, getBind().viewPager);
+        getBind().viewPager.setTabViewVisibility(8);
+        getBind().tabBar.searchView.setVisibility(TabConfigManager.getInstance().getConfig().isSearchEnabled() ? 0 : 4);
+        getBind().tabBar.messageLayout.getRoot().setVisibility(TabConfigManager.getInstance().getConfig().isSearchEnabled() ? 0 : 4);
         LogUtils.i("ZQ", "initData....2");
         AppEventHub.getInstance().addListener(new UnreadCountListener(this));
-        ((FragmentHomeBinding) getBind()).tabBar.searchView.setOnClickListener(new SearchClickListener(this));
-        ((FragmentHomeBinding) getBind()).tabBar.messageLayout.getRoot().setOnClickListener(new MessageClickListener(this));
+        getBind().tabBar.searchView.setOnClickListener(new SearchClickListener(this));
+        getBind().tabBar.messageLayout.getRoot().setOnClickListener(new MessageClickListener(this));
         this.viewModel = ViewModelHelper.getInstance().get(getActivity(), HomeViewModel.class);
         this.viewModel.getPromotionData().observe(this, new PromotionCountdownObserver(this));
         loadTabs();
@@ -290,8 +290,8 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
                             HomeGroupTabsBean.AsherBannerTabsBean.TabsBean tabsBean = asherBannerTabsBean.getTabs().get(tabIndex);
                             if (tabId != 0 && tabId != -1) {
                                 if (tabsBean.getTab_id().equals("" + tabId)) {
-                                    ((FragmentHomeBinding) getBind()).viewPager.setCurrentItem(groupIndex);
-                                    Fragment fragment = ((FragmentHomeBinding) getBind()).viewPager.getFragment(groupIndex);
+                                    getBind().viewPager.setCurrentItem(groupIndex);
+                                    Fragment fragment = getBind().viewPager.getFragment(groupIndex);
                                     if (fragment instanceof PagerControl) {
                                         ((PagerControl) fragment).setCurrentItem(tabIndex);
                                     }
@@ -301,7 +301,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
                                     break;
                                 }
                             } else {
-                                ((FragmentHomeBinding) getBind()).viewPager.setCurrentItem(0);
+                                getBind().viewPager.setCurrentItem(0);
                             }
                         }
                     }
@@ -405,7 +405,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
             }
             if (isHasCreate()) {
                 if (z) {
-                    dispatchFragmentSelect(((FragmentHomeBinding) getBind()).viewPager.getCurrentItem());
+                    dispatchFragmentSelect(getBind().viewPager.getCurrentItem());
                 }
             }
         } catch (Exception e2) {

@@ -64,10 +64,10 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
         // and the indicator is inset further on each side.
         pagerProvider.setPaddingArray(new int[]{TabLeftRightPadding , 0 , TabLeftRightPadding , 0});
         pagerProvider.setIndicatorPadding(TabIndicatorLeftRightPadding,0,TabIndicatorLeftRightPadding,0);
-        ((FragmentHomeSubVpBinding)getBind()).viewPager.replaceViewPagerProvider(pagerProvider);
+        getBind().viewPager.replaceViewPagerProvider(pagerProvider);
         SetTitleBarVisible(View.GONE);
         // 选页面变化
-        ((FragmentHomeSubVpBinding)getBind()).viewPager.addOnPageChangeListener(new SubPageChangeListener(this));
+        (getBind()).viewPager.addOnPageChangeListener(new SubPageChangeListener(this));
     }
 
     /**
@@ -123,8 +123,8 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
      * pager is notified only after every page has been added.
      */
     private void setupTabs(){
-        ((FragmentHomeSubVpBinding)getBind()).viewPager.setTabViewVisibility(View.GONE);
-        ((FragmentHomeSubVpBinding)getBind()).viewPager.setFragmentManager(getChildFragmentManager() , new NormalAdapter(getChildFragmentManager()));
+        getBind().viewPager.setTabViewVisibility(View.GONE);
+        getBind().viewPager.setFragmentManager(getChildFragmentManager() , new NormalAdapter(getChildFragmentManager()));
         int tabsSize = tabs.size();
         // On the "home" source, every child page is created already in its refreshing state.
         boolean isFirstItem = "home".equals(getType());
@@ -148,13 +148,13 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
                     fragment.setArguments(bundle);
                     tempFragment = fragment;
                     fragment.setRefreshing(isFirstItem);
-                    ((FragmentHomeSubVpBinding)getBind()).viewPager.addTitle(tabsBean.getTab_name());
-                    ((FragmentHomeSubVpBinding)getBind()).viewPager.addFragment(tempFragment);
+                    getBind().viewPager.addTitle(tabsBean.getTab_name());
+                    getBind().viewPager.addFragment(tempFragment);
                 }
                 else {
-                    ((FragmentHomeSubVpBinding)getBind()).viewPager.addTitle(tabsBean.getTab_name());
+                    getBind().viewPager.addTitle(tabsBean.getTab_name());
                     tempFragment = GameCategoryFragment.newInstance(tabsBean , i);
-                    ((FragmentHomeSubVpBinding)getBind()).viewPager.addFragment(tempFragment);
+                    getBind().viewPager.addFragment(tempFragment);
                 }
             }
             else if(tabsBean.getType() == 1)//游戏列表
@@ -163,8 +163,8 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
                 GameListFragment gameListFragment = GameListFragment.newInstance(action_url.getCategory() + "", false ,i);
                 tempFragment = gameListFragment;
                 gameListFragment.setRefreshing(isFirstItem);
-                ((FragmentHomeSubVpBinding)getBind()).viewPager.addTitle(tabsBean.getTab_name());
-                ((FragmentHomeSubVpBinding)getBind()).viewPager.addFragment(tempFragment);
+                getBind().viewPager.addTitle(tabsBean.getTab_name());
+                getBind().viewPager.addFragment(tempFragment);
             }
             else if(tabsBean.getType() == 2)
             {
@@ -176,8 +176,8 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
                     RoomListGroupByGameFragment fragment = RoomListGroupByGameFragment.newInstanceWithPosition( false , i);
                     tempFragment = fragment;
                     fragment.setRefreshing(isFirstItem);
-                    ((FragmentHomeSubVpBinding)getBind()).viewPager.addTitle(tabsBean.getTab_name());
-                    ((FragmentHomeSubVpBinding)getBind()).viewPager.addFragment(tempFragment);
+                    getBind().viewPager.addTitle(tabsBean.getTab_name());
+                    getBind().viewPager.addFragment(tempFragment);
                 }
                 else if(actionUrl.contains("share_video_center")){
                     // Each segment containing "type=" adds its own page. A URL with two such
@@ -191,8 +191,8 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
                             VideoCenterFragment videoCenterFragment =  VideoCenterFragment.newInstanceWithPosition( type , i);
                             videoCenterFragment.setRefreshing(isFirstItem);
                             tempFragment = videoCenterFragment;
-                            ((FragmentHomeSubVpBinding)getBind()).viewPager.addTitle(tabsBean.getTab_name());
-                            ((FragmentHomeSubVpBinding)getBind()).viewPager.addFragment(videoCenterFragment);
+                            getBind().viewPager.addTitle(tabsBean.getTab_name());
+                            getBind().viewPager.addFragment(videoCenterFragment);
                         }
                     }
                 }
@@ -209,25 +209,25 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
         // With 0 or 1 pages the tab row stays hidden. Up to 4 tabs fill the row width and are
         // centred. With 5 or more, each tab gets a fixed width and they are left-aligned.
         if (tabsSize > 1) {
-            ((FragmentHomeSubVpBinding)getBind()).viewPager.setTabViewVisibility(View.VISIBLE);
+            getBind().viewPager.setTabViewVisibility(View.VISIBLE);
             if (tabsSize <= 4) {
                 int pxHeight = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_80);
                 pagerProvider.setTabTextViewCustomLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pxHeight));
-                ((FragmentHomeSubVpBinding)getBind()).viewPager.SetTitleCenter();
-                ((FragmentHomeSubVpBinding)getBind()).viewPager.setPageNavigatorMode(true);
+                getBind().viewPager.SetTitleCenter();
+                getBind().viewPager.setPageNavigatorMode(true);
             } else {
                 int pxWidth = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_200);
                 int pxHeight = (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_80);
                 pagerProvider.setTabTextViewCustomLayoutParams(new ViewGroup.LayoutParams(pxWidth, pxHeight));
-                ((FragmentHomeSubVpBinding)getBind()).viewPager.SetTitleLeft();
-                ((FragmentHomeSubVpBinding)getBind()).viewPager.setPageNavigatorMode(false);
+                getBind().viewPager.SetTitleLeft();
+                getBind().viewPager.setPageNavigatorMode(false);
             }
         }else {
-            ((FragmentHomeSubVpBinding)getBind()).viewPager.setTabViewVisibility(View.GONE);
+            getBind().viewPager.setTabViewVisibility(View.GONE);
         }
 
-        ((FragmentHomeSubVpBinding)getBind()).viewPager.notifyFragmentChanged();
-        ((FragmentHomeSubVpBinding)getBind()).viewPager.setCurrentItem(currentPage);
+        getBind().viewPager.notifyFragmentChanged();
+        getBind().viewPager.setCurrentItem(currentPage);
         // Runs after the pages exist. While the manager's loading flag is set, no new request is
         // sent.
         FloatAdManager.getInstance().loadFloatAd(getActivity(), new FloatAdCallback(this));
@@ -262,7 +262,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
     @Override
     public void refreshPage() {
         try {
-            int currentItem = ((FragmentHomeSubVpBinding)getBind()).viewPager.getCurrentItem();
+            int currentItem = getBind().viewPager.getCurrentItem();
             notifyPageSelected(currentItem);
         } catch (Exception e) {
             e.printStackTrace();
@@ -285,7 +285,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
     public void setCurrentItem(int position) {
         this.currentPage = position;
         if (isHasCreate()) {
-            ((FragmentHomeSubVpBinding)getBind()).viewPager.setCurrentItem(position);
+            getBind().viewPager.setCurrentItem(position);
         }
     }
 
@@ -306,7 +306,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
     @Override
     public void stopRefresh() {
         try {
-            int currentItem = ((FragmentHomeSubVpBinding)getBind()).viewPager.getCurrentItem();
+            int currentItem = getBind().viewPager.getCurrentItem();
             for (int i = 0; i < getChildFragmentManager().getFragments().size(); i++) {
                 Fragment baseFragment = getChildFragmentManager().getFragments().get(i);
                 if (baseFragment.getArguments() == null){
@@ -326,7 +326,7 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
     @Override
     public boolean isRefreshing() {
         try {
-            int currentItem = ((FragmentHomeSubVpBinding)getBind()).viewPager.getCurrentItem();
+            int currentItem = getBind().viewPager.getCurrentItem();
             Log.d(TAG, "isFirstPage: " + currentItem);
             for (int i = 0; i < getChildFragmentManager().getFragments().size(); i++) {
                 Fragment baseFragment = getChildFragmentManager().getFragments().get(i);
@@ -407,10 +407,10 @@ public class HomeSubViewPagerFragment extends BaseNewFragment<FragmentHomeSubVpB
         try {
             // Returns early while the pager holds no pages. Only BaseFragment pages are handed the
             // ad.
-            if (((FragmentHomeSubVpBinding)getBind()).viewPager.getFragments().size() == 0) {
+            if (getBind().viewPager.getFragments().size() == 0) {
                 return;
             }
-            Fragment fragment = ((FragmentHomeSubVpBinding)getBind()).viewPager.getFragment(position);
+            Fragment fragment = getBind().viewPager.getFragment(position);
             if (fragment instanceof BaseFragment) {
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new FloatAdRunnable(this, fragment, contentBean));
             }

@@ -48,7 +48,7 @@ class IntentActionRunnable implements Runnable {
             activity.netChanged = true;
         } else {
             if (activity.fragmentManager != null) {
-                Collection<Fragment> fragmentCollection = (Collection<Fragment>) activity.fragmentManager.getResumeFragments().values();
+                Collection<Fragment> fragmentCollection = activity.fragmentManager.getResumeFragments().values();
                 for (Object fragmentObject : fragmentCollection) {
                     if (fragmentObject instanceof BaseFragment) {
                         // Fragments without a view are skipped, so onRefresh runs only on created

@@ -76,8 +76,8 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     LifeBottomFragmentManager fragmentManager;
 
     private void addGoBackLayoutListener() {
-        if (((MainActivityBinding) getBind()).tabLayout.getChildCount() > 0) {
-            ((MainActivityBinding) getBind()).tabLayout.getChildAt(0)
+        if (getBind().tabLayout.getChildCount() > 0) {
+            getBind().tabLayout.getChildAt(0)
                     .addOnLayoutChangeListener(new GoBackLayoutListener(this));
         }
     }
@@ -337,38 +337,38 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         // The login header shows only while the MY page is current; on other pages it is hidden,
         // but the MY tab is renamed either way.
         if (getCurrentPageType().ordinal() == PageType.MY.ordinal()) {
-            ((MainActivityBinding) getBind()).headerBinding.getRoot()
+            getBind().headerBinding.getRoot()
                     .setVisibility(View.VISIBLE);
 
-            ((MainActivityBinding) getBind()).headerBinding.tvBindPhoneBottom.setOnClickListener(new LoginClickListener(this));
+            getBind().headerBinding.tvBindPhoneBottom.setOnClickListener(new LoginClickListener(this));
         } else {
-            ((MainActivityBinding) getBind()).headerBinding.getRoot()
+            getBind().headerBinding.getRoot()
                     .setVisibility(View.GONE);
         }
         updateMyTab(true);
     }
 
     public void showLoggedInState() {
-        ((MainActivityBinding) getBind()).headerBinding.getRoot()
+        getBind().headerBinding.getRoot()
                 .setVisibility(View.GONE);
         updateMyTab(false);
     }
 
     public void hideBottomContainer() {
-        ((MainActivityBinding) getBind()).bottomContainer.setVisibility(View.GONE);
+        getBind().bottomContainer.setVisibility(View.GONE);
     }
 
     public void initAdTab() {
         // Slot 2 of the tab bar is the ad placeholder; with fewer than three tabs this is null and
         // ad setup is skipped.
-        adPlaceholderView = ((MainActivityBinding) getBind()).tabLayout.getChildAt(2);
+        adPlaceholderView = getBind().tabLayout.getChildAt(2);
         if (adPlaceholderView == null) {
             return;
         }
         if (TabConfigManager.getInstance().getConfig().isShowNavigationBarAd()) {
             LogUtils.i("Main", "占位存在 显示广告");
             adPlaceholderView.addOnLayoutChangeListener(adLayoutChangeListener);
-            ((MainActivityBinding) getBind()).tabLayout.setVisible(2,
+            getBind().tabLayout.setVisible(2,
                     true, false);
             // The navigation ad is loaded only if the layout has the ad info view.
             if (findViewById(R.id.ll_ad_info) != null) {
@@ -379,7 +379,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
             // The listener is removed when ads are off so that layout passes of the placeholder no
             // longer drive the ad view.
             adPlaceholderView.removeOnLayoutChangeListener(adLayoutChangeListener);
-            ((MainActivityBinding) getBind()).tabLayout.setVisible(2,
+            getBind().tabLayout.setVisible(2,
                     false, false);
             View adView = findViewById(R.id.ll_ad_info);
             if (adView != null) {
@@ -392,13 +392,13 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         // Teenager mode hides the top bar only on the home, category and game pages.
         if ((show.name().equals(PageType.HOME.name()) || show.name().equals(PageType.CATEGORY.name()) || show.name().equals(PageType.GAME.name()))
                 && TabConfigManager.getInstance().getConfig().isTeenagerModeOn()) {
-            ((MainActivityBinding) getBind()).topContainer.setVisibility(View.GONE);
-            ((MainActivityBinding) getBind()).teenagerTip.setVisibility(View.VISIBLE);
-            ((MainActivityBinding) getBind()).teenagerTip.refreshTip();
+            getBind().topContainer.setVisibility(View.GONE);
+            getBind().teenagerTip.setVisibility(View.VISIBLE);
+            getBind().teenagerTip.refreshTip();
 
         } else {
-            ((MainActivityBinding) getBind()).topContainer.setVisibility(View.VISIBLE);
-            ((MainActivityBinding) getBind()).teenagerTip.setVisibility(View.GONE);
+            getBind().topContainer.setVisibility(View.VISIBLE);
+            getBind().teenagerTip.setVisibility(View.GONE);
         }
 
         viewModel.checkAdPermission(this);
@@ -407,24 +407,24 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         if (show.ordinal() == PageType.HOME.ordinal()) {
             setViewSpaceStateFor19(View.VISIBLE);
 
-            ((MainActivityBinding) getBind()).navBinding.getRoot().setVisibility(View.GONE);
+            getBind().navBinding.getRoot().setVisibility(View.GONE);
 
         } else if (show.ordinal() == PageType.CATEGORY.ordinal()) {
 
-            ((MainActivityBinding) getBind()).navBinding.getRoot().setVisibility(View.GONE);
+            getBind().navBinding.getRoot().setVisibility(View.GONE);
 
             setViewSpaceStateFor19(View.VISIBLE);
 
             startTabAnimation(show);
         } else if (show.ordinal() == PageType.GAME.ordinal()) {
 
-            ((MainActivityBinding) getBind()).navBinding.getRoot().setVisibility(View.GONE);
+            getBind().navBinding.getRoot().setVisibility(View.GONE);
             setViewSpaceStateFor19(View.VISIBLE);
 
             startTabAnimation(show);
 
         } else if (show.ordinal() == PageType.FIND.ordinal()) {
-            ((MainActivityBinding) getBind()).navBinding.getRoot().setVisibility(View.GONE);
+            getBind().navBinding.getRoot().setVisibility(View.GONE);
             setViewSpaceStateFor19(View.VISIBLE);
 
             startTabAnimation(show);
@@ -435,16 +435,16 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
             // equal to the status bar height.
             setViewSpaceStateFor19(View.GONE);
 
-            ViewGroup.LayoutParams lp = ((MainActivityBinding) getBind()).navBinding.getRoot().getLayoutParams();
+            ViewGroup.LayoutParams lp = getBind().navBinding.getRoot().getLayoutParams();
             if (lp instanceof ViewGroup.MarginLayoutParams) {
                 ((ViewGroup.MarginLayoutParams) lp).topMargin = getStatusBarHeight();
-                ((MainActivityBinding) getBind()).navBinding.getRoot().requestLayout();
+                getBind().navBinding.getRoot().requestLayout();
             }
 
             if (TabConfigManager.getInstance().getConfig().isMyNavBarVisible(this)) {
-                ((MainActivityBinding) getBind()).navBinding.getRoot().setVisibility(View.VISIBLE);
+                getBind().navBinding.getRoot().setVisibility(View.VISIBLE);
             } else {
-                ((MainActivityBinding) getBind()).navBinding.getRoot().setVisibility(View.GONE);
+                getBind().navBinding.getRoot().setVisibility(View.GONE);
             }
 
             hideBottomContainer();
@@ -461,7 +461,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
 
     private void updateMyTab(boolean loginOut) {
 
-        ((MainActivityBinding) getBind()).tabLayout.updateTabName(getTabIndex(PageType.MY), getString(loginOut ? R.string.home_bind_phone_info_no_login : R.string.my));
+        getBind().tabLayout.updateTabName(getTabIndex(PageType.MY), getString(loginOut ? R.string.home_bind_phone_info_no_login : R.string.my));
 
         UserInfoBean userInfoBean = AppManager.getUserInfo();
         // The avatar loads only when logged in and user info exists; on logout the tab name
@@ -497,12 +497,12 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     }
 
     public void setHeaderText(String title, String msg) {
-        ((MainActivityBinding) getBind()).headerBinding.tvBindPhoneTop.setText(title);
-        ((MainActivityBinding) getBind()).headerBinding.tvBindPhoneBottom.setText(msg);
+        getBind().headerBinding.tvBindPhoneTop.setText(title);
+        getBind().headerBinding.tvBindPhoneBottom.setText(msg);
     }
 
     public void hideRedDot(int index) {
-        ((MainActivityBinding) getBind()).tabLayout.hideRedView(index);
+        getBind().tabLayout.hideRedView(index);
     }
 
     public void updateBadge(int count) {
@@ -512,7 +512,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
 
 
     public void showRedDot(int index) {
-        ((MainActivityBinding) getBind()).tabLayout.setRedView(index);
+        getBind().tabLayout.setRedView(index);
     }
 
     /**
@@ -559,7 +559,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     }
 
     public void hideNavTip() {
-        ((MainActivityBinding) getBind()).navBinding.tipText.setVisibility(View.INVISIBLE);
+        getBind().navBinding.tipText.setVisibility(View.INVISIBLE);
     }
 
     public void showRenewSignDialog(SignAllInfoBean.MyWalletInfoBean renewBean) {
@@ -606,10 +606,10 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
             parent.addView(text, params);
 
         }
-        ((MainActivityBinding) getBind()).bottomContainer.addView(tips);
-        ((MainActivityBinding) getBind()).bottomContainer.setVisibility(View.VISIBLE);
-        ((MainActivityBinding) getBind()).bottomContainer.removeCallbacks(dismissCouponRunnable);
-        ((MainActivityBinding) getBind()).bottomContainer.postDelayed(dismissCouponRunnable, 5000);
+        getBind().bottomContainer.addView(tips);
+        getBind().bottomContainer.setVisibility(View.VISIBLE);
+        getBind().bottomContainer.removeCallbacks(dismissCouponRunnable);
+        getBind().bottomContainer.postDelayed(dismissCouponRunnable, 5000);
     }
 
     void showUpdateDialog(ClientVersionBean.VerBean verBean) {
@@ -620,8 +620,8 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
     public void setupTabs(String[] icons, int[] texts, int type, String[] selectedIcons) {
         DefaultTabAdapter defaultTabAdapter = new DefaultTabAdapter(this, icons, texts, selectedIcons,
                 (int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_33), R.color.colorAppSubTitle, R.color.colorAppButton);
-        ((MainActivityBinding) getBind()).tabLayout.setItemAdapter(defaultTabAdapter, defaultTabAdapter);
-        ((MainActivityBinding) getBind()).tabLayout.setOnItemOnclickListener(new TabItemClickListener(this));
+        getBind().tabLayout.setItemAdapter(defaultTabAdapter, defaultTabAdapter);
+        getBind().tabLayout.setOnItemOnclickListener(new TabItemClickListener(this));
     }
 
     public void sendHomeEvent(FragmentActivity hostActivity, int i, int i1) {
@@ -634,7 +634,7 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         // 切换当前显示的 tab
         LogUtils.i("首页", "onCheckMainTab " + show.name());
 
-        ((MainActivityBinding) getBind()).tabLayout.check(getTabIndex(show));
+        getBind().tabLayout.check(getTabIndex(show));
         LogUtils.i("首页", "setMainViewTab ");
         // The tab is checked before the page views are updated, so both reflect the same page.
         updatePageViews(show);
@@ -651,8 +651,8 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
             view.setScaleX(alpha);
             view.setScaleY(alpha);
         }
-        if (((MainActivityBinding) getBind()).tabLayout.getChildCount() > 0) {
-            ((MainActivityBinding) getBind()).tabLayout.getChildAt(0).setAlpha(1 - alpha);
+        if (getBind().tabLayout.getChildCount() > 0) {
+            getBind().tabLayout.getChildAt(0).setAlpha(1 - alpha);
         }
     }
 

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.home;
 
-import cn.tellanor.client.mobile.binding.MyGameListFragmentBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.bean.my.MyGameListAdvertBean;
 import cn.tellanor.models.common.bean.my.MyGameListBean;
@@ -87,21 +86,21 @@ import java.util.List;
              owner.adapter.notifyDataSetChanged();
              // Any ad counts as content, so success is shown even when there are no games.
              if (vertical.size() + transverse.size() > 0) {
-                 ((MyGameListFragmentBinding) owner.getBind()).gameList.setStateSuccess();
+                 owner.getBind().gameList.setStateSuccess();
                  return;
              }
 
              // With no ads, the empty state depends only on the adapter's list size.
              if (owner.adapter.getListSize() == 0) {
-                 ((MyGameListFragmentBinding) owner.getBind()).gameList.setStateEmpty();
+                 owner.getBind().gameList.setStateEmpty();
                  return;
              }
 
              if (owner.adapter.getListSize() == 0) {
-                 ((MyGameListFragmentBinding) owner.getBind()).gameList.setStateEmpty();
+                 owner.getBind().gameList.setStateEmpty();
                  return;
              }
-             ((MyGameListFragmentBinding) owner.getBind()).gameList.setStateSuccess();
+             owner.getBind().gameList.setStateSuccess();
          }
      }
  }

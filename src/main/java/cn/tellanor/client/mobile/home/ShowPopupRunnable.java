@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.home;
 
 import android.os.Build;
 
-import cn.tellanor.client.mobile.binding.FragmentHomeBinding;
 import cn.tellanor.gamecontrol.R;
 
 class ShowPopupRunnable implements Runnable {
@@ -17,7 +16,7 @@ class ShowPopupRunnable implements Runnable {
         // The gravity overload of showAsDropDown needs API 19; below that, no popup is shown.
         if (Build.VERSION.SDK_INT >= 19) {
             // Offsets the popup 40 right and 30 up from the search icon.
-            target.searchTipsPopup.showAsDropDown(((FragmentHomeBinding) target. getBind()).tabBar.searchView, target. getResources(). getDimensionPixelSize(R.dimen.px_40), -1 * target. getResources(). getDimensionPixelSize(cn.csg.client.googleplay.R.dimen.px_30),5);
+            target.searchTipsPopup.showAsDropDown(target. getBind().tabBar.searchView, target. getResources(). getDimensionPixelSize(R.dimen.px_40), -1 * target. getResources(). getDimensionPixelSize(cn.csg.client.googleplay.R.dimen.px_30),5);
         }
     }
 }

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.home;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import cn.tellanor.models.common.bean.home.TypeSignAwardBean;
 
 class TabSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final SignAwardDialog owner;
@@ -15,6 +14,6 @@ class TabSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // An award's type is used directly as its span count. It must be at least 1 and no more
         // than the grid's span count, or GridLayoutManager rejects it.
-        return ((TypeSignAwardBean) owner.awards.get(position)).getType();
+        return owner.awards.get(position).getType();
     }
 }

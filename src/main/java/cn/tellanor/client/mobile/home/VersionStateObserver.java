@@ -17,7 +17,7 @@ class VersionStateObserver implements Observer<DownloadState>    {
 
     @Override
     public void onChanged(DownloadState downloadState) {
-        ClientVersionBean.VerBean bean = (ClientVersionBean.VerBean) activity.viewModel.getVersionLiveData().getValue();
+        ClientVersionBean.VerBean bean = activity.viewModel.getVersionLiveData().getValue();
         // Without version info, nothing is shown.
         if (bean != null) {
 

@@ -55,7 +55,6 @@ import cn.tellanor.client.mobile.binding.HomeMultiSubEdgeListBinding;
 import cn.tellanor.client.mobile.binding.HorizontalEdgeListBinding;
 import cn.tellanor.client.mobile.binding.HomeMultiSubParentBinding;
 import cn.tellanor.client.mobile.binding.ItemHomeMultiSubTrialActionBinding;
-import cn.tellanor.client.mobile.binding.VideoListBinding;
 import cn.tellanor.client.mobile.binding.VideoCenterBinding;
 import cn.tellanor.client.mobile.binding.VideoPlayerBackgroundBinding;
 import cn.tellanor.client.mobile.common.DisposableLiveData;
@@ -187,8 +186,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void showLoading() {
         if (getView() == null) return;
-        ((VideoListBinding) getBind()).recyclerView.setRefreshEnd(true);
-        ((VideoListBinding) getBind()).recyclerView.setStateError();
+        getBind().recyclerView.setRefreshEnd(true);
+        getBind().recyclerView.setStateError();
     }
 
     @Override
@@ -196,7 +195,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         if (isHasCreate()) {
             Log.d(TAG2, "onScrollToFirst: sub =  " + this);
             try {
-                ((VideoListBinding) getBind()).recyclerView.smoothScrollToPosition(0);
+                getBind().recyclerView.smoothScrollToPosition(0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -318,21 +317,21 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         presenter = new HomeSubPresenter(tabId, type, this);
 
 
-        ((VideoListBinding) getBind()).recyclerView.setStateLoadding();
-        ((VideoListBinding) getBind()).recyclerView.setLoadMoreEnable(true);
+        getBind().recyclerView.setStateLoadding();
+        getBind().recyclerView.setLoadMoreEnable(true);
         ParamsLinearlayoutManager layoutManager = new ParamsLinearlayoutManager(getActivity(), LinearLayoutManager.VERTICAL);
-        ((VideoListBinding) getBind()).recyclerView.setLayoutManager(layoutManager);
+        getBind().recyclerView.setLayoutManager(layoutManager);
 
-        SpacingDecorations.replaceItemDecoration(((VideoListBinding) getBind()).recyclerView.getRecyclerView(), new SpacingDecorations.GridItemDecoration());
-        ((VideoListBinding) getBind()).recyclerView.setRefreshEnable(true);
-        ((VideoListBinding) getBind()).recyclerView.setListener(this);
+        SpacingDecorations.replaceItemDecoration(getBind().recyclerView.getRecyclerView(), new SpacingDecorations.GridItemDecoration());
+        getBind().recyclerView.setRefreshEnable(true);
+        getBind().recyclerView.setListener(this);
         super.initData(savedInstanceState);
 
 
         getDispatchView().setDispatchOnTouchEvent(new TouchDispatcher(this));
 
-        ((VideoListBinding) getBind()).recyclerView.setRecyclerListener(this);
-        ((VideoListBinding) getBind()).recyclerView.getRecyclerView().addOnScrollListener(new HomeScrollListener(this, type));
+        getBind().recyclerView.setRecyclerListener(this);
+        getBind().recyclerView.getRecyclerView().addOnScrollListener(new HomeScrollListener(this, type));
     }
 
 
@@ -340,9 +339,9 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void showLoadMoreEmpty(int loadMoreLayoutPosition) {
         if (getView() == null) return;
-        ((VideoListBinding) getBind()).recyclerView.setStateSuccess();
-        ((VideoListBinding) getBind()).recyclerView.setLoadMoreEnable(false);
-        ((VideoListBinding) getBind()).recyclerView.setLoadEnd(false);
+        getBind().recyclerView.setStateSuccess();
+        getBind().recyclerView.setLoadMoreEnable(false);
+        getBind().recyclerView.setLoadEnd(false);
     }
 
     @Override
@@ -1114,7 +1113,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void onNetError() {
         if (getView() == null) return;
-        ((VideoListBinding) getBind()).recyclerView.setStateNoNet();
+        getBind().recyclerView.setStateNoNet();
     }
 
     @Override
@@ -1140,7 +1139,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
 
     @Override
     public void onStateReload(View view) {
-        ((VideoListBinding) getBind()).recyclerView.setStateLoadding();
+        getBind().recyclerView.setStateLoadding();
         onRefresh();
     }
 
@@ -1178,7 +1177,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     public boolean isRefreshing() {
         if (isHasCreate()) {
             try {
-                RecyclerView recyclerView = ((VideoListBinding) getBind()).recyclerView.getRecyclerView();
+                RecyclerView recyclerView = getBind().recyclerView.getRecyclerView();
                 int offset = recyclerView.computeVerticalScrollOffset();
                 int exten = recyclerView.computeVerticalScrollExtent();
                 if (exten == 0) return true;
@@ -1194,7 +1193,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void showError() {
         if (getView() == null) return;
-        ((VideoListBinding) getBind()).recyclerView.setRefreshEnd(true);
+        getBind().recyclerView.setRefreshEnd(true);
     }
 
     private void reorderSubItems(List<SubItem> items, int maxRow) {
@@ -1866,21 +1865,21 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void showItems(List<Items> items, boolean canLoadMore) {
         if (getView() == null) return;
-        ((VideoListBinding) getBind()).recyclerView.setStateSuccess();
-        ((VideoListBinding) getBind()).recyclerView.setLoadMoreEnable(canLoadMore);
+        getBind().recyclerView.setStateSuccess();
+        getBind().recyclerView.setLoadMoreEnable(canLoadMore);
         ChainAdapter wAdapter = getAdapter();
 
         wAdapter.clear();
         wAdapter.addAll(convertItems(items));
         wAdapter.notifyDataSetChanged();
 
-        ((VideoListBinding) getBind()).recyclerView.setRefreshEnd(false);
+        getBind().recyclerView.setRefreshEnd(false);
     }
 
     @Override
     public void showEmpty() {
         if (getView() == null) return;
-        ((VideoListBinding) getBind()).recyclerView.setStateEmpty();
+        getBind().recyclerView.setStateEmpty();
         getAdapter().clear();
         getAdapter().notifyDataSetChanged();
     }
@@ -1888,11 +1887,11 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void appendItems(int appendDataIndex, List<Items> items) {
         if (getView() == null) return;
-        ((VideoListBinding) getBind()).recyclerView.setStateSuccess();
+        getBind().recyclerView.setStateSuccess();
         int start = getAdapter().size();
         getAdapter().addAll(convertItems(items));
         getAdapter().notifyItemRangeInserted(start, getAdapter().size() - start);
-        ((VideoListBinding) getBind()).recyclerView.setLoadEnd(false);
+        getBind().recyclerView.setLoadEnd(false);
     }
 
     public void bindCollapseText(CollapsTextView collapsTextView, BaseItem article, String asherId) {

@@ -22,7 +22,7 @@ class TouchDispatcher implements IDispatchOnTouchEvent {
             // Only a consumed touch is forwarded to the refresh layout. getBind() must be a
             // VideoListBinding, or this cast throws.
             if (b1) {
-                ((VideoListBinding) fragment.getBind()).recyclerView.getSrLayout().dispatchTouchEvent(ev);
+                fragment.getBind().recyclerView.getSrLayout().dispatchTouchEvent(ev);
             }
         }
         // Always returns false, so normal dispatch goes on either way.
