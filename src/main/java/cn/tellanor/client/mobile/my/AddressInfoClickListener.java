@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.my;
 
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.AddressInfoBinding;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
@@ -23,7 +22,7 @@ class AddressInfoClickListener implements View.OnClickListener {
 
         // This is an identity check against the bound view. Clicks from any other view do nothing
         // further.
-        if (view == ((AddressInfoBinding) activity.getBind()).tvLabel1 ) {
+        if (view == activity.getBind().tvLabel1 ) {
             activity.addressPresenter.loadAddress( activity );
         }
     }

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.my;
 
-import cn.tellanor.client.mobile.binding.BirthSelectWindowBinding;
 import cn.tellanor.models.common.bean.my.AddressBean;
 import cn.tellanor.models.common.widget.picker.WheelView;
 
@@ -18,7 +17,7 @@ class AreaSelectListener implements WheelView.OnItemSelectListener {
     @Override
     public void onSelected(int index) {
         try {
-            AddressBean.AreaBean item = (AddressBean.AreaBean) ((BirthSelectWindowBinding) handler.getBind()).yearWheel.getItems().get(index);
+            AddressBean.AreaBean item = (AddressBean.AreaBean) handler.getBind().yearWheel.getItems().get(index);
             int value = item.getAreaid();
             handler.areaId = value;
             handler.area = item.getName();

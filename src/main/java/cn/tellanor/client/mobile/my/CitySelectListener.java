@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.my;
 
-import cn.tellanor.client.mobile.binding.BirthSelectWindowBinding;
 import cn.tellanor.models.common.bean.my.AddressBean;
 import cn.tellanor.models.common.widget.picker.WheelView;
 
@@ -21,7 +20,7 @@ class CitySelectListener implements WheelView.OnItemSelectListener {
     public void onSelected(int index) {
         // Failures are swallowed, and fields already assigned stay assigned.
         try {
-            AddressBean.CityBean item = (AddressBean.CityBean) ((BirthSelectWindowBinding) handler.getBind()).monthWheel.getItems().get(index);
+            AddressBean.CityBean item = (AddressBean.CityBean) handler.getBind().monthWheel.getItems().get(index);
             int value = item.getCityid();
             handler.cityId = value;
             handler.city = item.getName();
@@ -29,10 +28,10 @@ class CitySelectListener implements WheelView.OnItemSelectListener {
             // If there are areas, the first one is selected and the area listener is called
             // directly. Otherwise the area resets to -1 and "".
             if (!list.isEmpty()) {
-                ((BirthSelectWindowBinding) handler.getBind()).yearWheel.setItems(list, 0);
-                ((BirthSelectWindowBinding) handler.getBind()).yearWheel.getOnItemSelectListener().onSelected(0);
+                handler.getBind().yearWheel.setItems(list, 0);
+                handler.getBind().yearWheel.getOnItemSelectListener().onSelected(0);
             } else {
-                ((BirthSelectWindowBinding) handler.getBind()).yearWheel.clearItems();
+                handler.getBind().yearWheel.clearItems();
                 handler.areaId = -1;
                 handler.area = "";
             }

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.my;
 
-import cn.tellanor.client.mobile.binding.MyEditBinding;
 import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.models.common.base.EventManager;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
@@ -21,7 +20,7 @@ class DetailTextEventListener implements EventManager.OnDataChangedListener<Base
         if (event.getCode() == 200028) {
             // A missing "detail" entry gives "". The text is URL-decoded before display.
             String detail = event.getBundle().getString("detail", "");
-            ((MyEditBinding)this.owner.getBinding()).headerView.detailText.setText(TellanorGeneralUtils.UrlDecodeString(detail));
+            this.owner.getBinding().headerView.detailText.setText(TellanorGeneralUtils.UrlDecodeString(detail));
         }
 
     }

@@ -19,13 +19,13 @@ public class ExitDialog extends PopDialog<ExitPopDialogBinding> {
 
     @Override
     protected void initData() {
-        ((ExitPopDialogBinding)this.getBind()).leftItem.setOnFocusChangeListener(new ExitFocusListener(this));
-        ((ExitPopDialogBinding)this.getBind()).leftItem.setTextColor(-65536);
-        ((ExitPopDialogBinding)this.getBind()).leftItem.clearFocus();
-        ((ExitPopDialogBinding)this.getBind()).leftItem.SetTitle(this.getContext().getString(R.string.setting_exit));
-        ((ExitPopDialogBinding)this.getBind()).leftItem.setOnClickListener(new LogoutClickListener(this));
-        ((ExitPopDialogBinding)this.getBind()).rightItem.SetTitle(this.getContext().getString(R.string.cancel));
-        ((ExitPopDialogBinding)this.getBind()).rightItem.setOnClickListener(new ExitCancelClickListener(this));
+        this.getBind().leftItem.setOnFocusChangeListener(new ExitFocusListener(this));
+        this.getBind().leftItem.setTextColor(-65536);
+        this.getBind().leftItem.clearFocus();
+        this.getBind().leftItem.SetTitle(this.getContext().getString(R.string.setting_exit));
+        this.getBind().leftItem.setOnClickListener(new LogoutClickListener(this));
+        this.getBind().rightItem.SetTitle(this.getContext().getString(R.string.cancel));
+        this.getBind().rightItem.setOnClickListener(new ExitCancelClickListener(this));
     }
 
     @Override

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.my;
 
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.ExitPopDialogBinding;
 
 /**
  * Keeps the exit entry red (-65536 is 0xFFFF0000) whether or not it has the focus.
@@ -16,6 +15,6 @@ class ExitFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        ((ExitPopDialogBinding) dialog.getBind()).leftItem.setTextColor(-65536);
+        dialog.getBind().leftItem.setTextColor(-65536);
     }
 }

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.my;
 
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.MyEditBinding;
 import cn.tellanor.models.common.bean.my.ForegroundHeadImagesBean;
 
 /**
@@ -24,7 +23,7 @@ class ForegroundClickListener implements View.OnClickListener {
         // The edit info is updated before the dialog closes and before updateForeground runs.
         adapterCallback.parent.editPage.editInfo.setAge(titleBean.getAccount_title_id());
         adapterCallback.parent.editPage.editInfo.setWebsite(titleBean.getForegroundImage());
-        ((MyEditBinding) adapterCallback.parent.editPage.getBinding()).imageLayout.setForegroundUrl(titleBean.getForegroundImage());
+        adapterCallback.parent.editPage.getBinding().imageLayout.setForegroundUrl(titleBean.getForegroundImage());
         adapterCallback.parent.dismiss();
         adapterCallback.parent.editPage.updateForeground(titleBean.getAccount_title_id());
     }

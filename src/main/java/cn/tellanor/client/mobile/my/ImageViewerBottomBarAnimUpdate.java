@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.my;
 
 import android.animation.ValueAnimator;
 
-import cn.tellanor.client.mobile.binding.FragmentImageBinding;
 
 /**
  * Moves flImage with the bottom bar animation.
@@ -16,6 +15,6 @@ class ImageViewerBottomBarAnimUpdate implements ValueAnimator.AnimatorUpdateList
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        ((FragmentImageBinding)this.activity.getBind()).flImage.setY(-(Float)this.activity.slideInAnimator.getAnimatedValue());
+        this.activity.getBind().flImage.setY(-(Float)this.activity.slideInAnimator.getAnimatedValue());
     }
 }

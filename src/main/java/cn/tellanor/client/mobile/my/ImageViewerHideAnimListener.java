@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import cn.tellanor.client.mobile.binding.FragmentImageBinding;
 
 /**
  * Tracks the hide animation. panelShown only becomes false once the animation ends.
@@ -28,6 +27,6 @@ class ImageViewerHideAnimListener extends AnimatorListenerAdapter {
         // 0 is View.VISIBLE. The image is made visible even when hiding, so the slide-out can be
         // seen.
         this.activity.animating = true;
-        ((FragmentImageBinding)this.activity.getBind()).flImage.setVisibility(0);
+        this.activity.getBind().flImage.setVisibility(0);
     }
 }

@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import cn.tellanor.client.mobile.binding.FragmentImageBinding;
 
 /**
  * Tracks the show animation. panelShown only becomes true once the animation ends.
@@ -28,6 +27,6 @@ class ImageViewerShowAnimListener extends AnimatorListenerAdapter {
         // animating is set at start and cleared at end. Listeners can read it to tell that a
         // transition is running.
         this.activity.animating = true;
-        ((FragmentImageBinding)this.activity.getBind()).flImage.setVisibility(0);
+        this.activity.getBind().flImage.setVisibility(0);
     }
 }

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.my;
 
 import android.animation.ValueAnimator;
 
-import cn.tellanor.client.mobile.binding.FragmentImageBinding;
 import cn.tellanor.models.common.util.LogUtils;
 
 /**
@@ -20,6 +19,6 @@ class ImageViewerTopBarAnimUpdate implements ValueAnimator.AnimatorUpdateListene
         // Y is the negated animated value of topBarAnimator, not of the animator passed in. For
         // example, 120 gives -120, moving the image up.
         LogUtils.i(String.valueOf(0.0F - (Float)this.activity.slideOutAnimator.getAnimatedValue()));
-        ((FragmentImageBinding)this.activity.getBind()).flImage.setY(0.0F - (Float)this.activity.slideOutAnimator.getAnimatedValue());
+        this.activity.getBind().flImage.setY(0.0F - (Float)this.activity.slideOutAnimator.getAnimatedValue());
     }
 }

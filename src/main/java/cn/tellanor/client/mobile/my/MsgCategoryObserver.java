@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.my;
 
-import cn.tellanor.client.mobile.binding.ActivityMyMsgCategoryBinding;
 import cn.tellanor.models.common.bean.my.MsgCategoryBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
@@ -21,20 +20,20 @@ class MsgCategoryObserver extends BaseResponseObserver<MsgCategoryBean> {
             // The comment and thumbs rows show the sum of the video and information counts, so 3
             // and 2 display as "5". Each successful response replaces all four listeners.
             MsgCategoryBean.MsgDataBean msgData = msgCategoryBean.getMsg_data();
-            ((ActivityMyMsgCategoryBinding) activity.getBind()).systemItem.setRightMsgCount(msgData.getSys_unread() + "");
-            ((ActivityMyMsgCategoryBinding) activity.getBind()).userItem.setRightMsgCount(msgData.getUser_unread() + "");
-            ((ActivityMyMsgCategoryBinding) activity.getBind())
+            activity.getBind().systemItem.setRightMsgCount(msgData.getSys_unread() + "");
+            activity.getBind().userItem.setRightMsgCount(msgData.getUser_unread() + "");
+            activity.getBind()
                     .commentItem.setRightMsgCount(
                     (msgData.getVideo_comment_unread() + msgData.getInformation_comment_unread()) + ""
             );
-            ((ActivityMyMsgCategoryBinding) activity.getBind())
+            activity.getBind()
                     .thumbsItem.setRightMsgCount(
                     (msgData.getVideo_thumbs_unread() + msgData.getInformation_thumbs_unread()) + ""
             );
-            ((ActivityMyMsgCategoryBinding) activity.getBind()).systemItem.setOnClickListener(new CategorySystemClickListener(this));
-            ((ActivityMyMsgCategoryBinding) activity.getBind()).userItem.setOnClickListener(new UserMsgClickListener(this, msgData));
-            ((ActivityMyMsgCategoryBinding) activity.getBind()).commentItem.setOnClickListener(new MsgCommentClickListener(this));
-            ((ActivityMyMsgCategoryBinding) activity.getBind()).thumbsItem.setOnClickListener(new MsgZanClickListener(this));
+            activity.getBind().systemItem.setOnClickListener(new CategorySystemClickListener(this));
+            activity.getBind().userItem.setOnClickListener(new UserMsgClickListener(this, msgData));
+            activity.getBind().commentItem.setOnClickListener(new MsgCommentClickListener(this));
+            activity.getBind().thumbsItem.setOnClickListener(new MsgZanClickListener(this));
         }
     }
 

@@ -332,7 +332,7 @@ public class MyCenterPresenter {
         // supportCount is inserted as text into the format string.
         tv_msg.setText(String.format(getContext().getString(R.string.userinfo_support_num_lab), supportCount));
 
-        ((View) view.findViewById(R.id.ok_btn)).setOnClickListener(new DismissDialogClickListener(this, dialog));
+        view.findViewById(R.id.ok_btn).setOnClickListener(new DismissDialogClickListener(this, dialog));
 
         dialog.BuildCustomView(view);
         dialog.show();

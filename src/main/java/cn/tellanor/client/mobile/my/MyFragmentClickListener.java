@@ -27,7 +27,7 @@ class MyFragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        FragmentUserInfoBinding bind = (FragmentUserInfoBinding) fragment.getBind();
+        FragmentUserInfoBinding bind = fragment.getBind();
         if (v == bind.backTopView) {
             //点击后滑到顶部
             bind.scrollView.smoothScrollTo(0, 0);

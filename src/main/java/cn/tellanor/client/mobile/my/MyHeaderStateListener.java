@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.my;
 
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.FragmentUserInfoBinding;
 import cn.tellanor.client.mobile.home.TabStateCallback;
 
 /**
@@ -20,16 +19,16 @@ class MyHeaderStateListener extends TabStateCallback {
     @Override
     public void setNewCouponPackage(boolean visible) {
         super.setNewCouponPackage(visible);
-        ((FragmentUserInfoBinding) fragment.getBind()).includeFour.couponItem.badgeView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        fragment.getBind().includeFour.couponItem.badgeView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void setSigned(boolean visible) {
         super.setSigned(visible);
         if (visible) {
-            ((FragmentUserInfoBinding) fragment.getBind()).includeFour.orderHistoryItem.divider.setVisibility(View.VISIBLE);
+            fragment.getBind().includeFour.orderHistoryItem.divider.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentUserInfoBinding) fragment.getBind()).includeFour.orderHistoryItem.divider.setVisibility(View.GONE);
+            fragment.getBind().includeFour.orderHistoryItem.divider.setVisibility(View.GONE);
         }
     }
 
@@ -45,13 +44,13 @@ class MyHeaderStateListener extends TabStateCallback {
         // The visibility is stored in fragment.isLoaded, and the message dot is driven from that
         // field, so the two agree after every call.
         fragment.isLoaded = visible;
-        ((FragmentUserInfoBinding) fragment.getBind()).includeThree.messageBadge.setRadVisibiliy(fragment.isLoaded ? View.VISIBLE : View.GONE);
+        fragment.getBind().includeThree.messageBadge.setRadVisibiliy(fragment.isLoaded ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void setHasReceiveTask(boolean visible) {
         super.setHasReceiveTask(visible);
-        ((FragmentUserInfoBinding) fragment.getBind()).includeThree.messageBadge.setRadVisibiliy((visible || fragment.isLoaded) ? View.VISIBLE : View.GONE);
+        fragment.getBind().includeThree.messageBadge.setRadVisibiliy((visible || fragment.isLoaded) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -59,9 +58,9 @@ class MyHeaderStateListener extends TabStateCallback {
         super.setNewMessageCount(size);
         // Any positive count shows the coupon dot. Zero or a negative count hides it.
         if (size > 0) {
-            ((FragmentUserInfoBinding) fragment.getBind()).includeFour.couponItem.divider.setVisibility(View.VISIBLE);
+            fragment.getBind().includeFour.couponItem.divider.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentUserInfoBinding) fragment.getBind()).includeFour.couponItem.divider.setVisibility(View.GONE);
+            fragment.getBind().includeFour.couponItem.divider.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.my;
 
-import cn.tellanor.client.mobile.binding.BirthSelectWindowBinding;
 import cn.tellanor.models.common.bean.my.AddressBean;
 import cn.tellanor.models.common.widget.picker.WheelView;
 
@@ -30,13 +29,13 @@ class ProvinceSelectListener implements WheelView.OnItemSelectListener {
             // If there are cities, the first one is selected and its listener is fired by hand so
             // the areas follow. If there are none, city and area reset to -1 and "".
             if (!list.isEmpty()) {
-                ((BirthSelectWindowBinding) handler.getBind()).monthWheel.setItems(list, 0);
-                ((BirthSelectWindowBinding) handler.getBind()).monthWheel.getOnItemSelectListener().onSelected(0);
+                handler.getBind().monthWheel.setItems(list, 0);
+                handler.getBind().monthWheel.getOnItemSelectListener().onSelected(0);
             } else {
-                ((BirthSelectWindowBinding) handler.getBind()).monthWheel.clearItems();
+                handler.getBind().monthWheel.clearItems();
                 handler.cityId = -1;
                 handler.city = "";
-                ((BirthSelectWindowBinding) handler.getBind()).yearWheel.clearItems();
+                handler.getBind().yearWheel.clearItems();
                 handler.areaId = -1;
                 handler.area = "";
             }

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.my;
 
 import android.view.ViewTreeObserver;
 
-import cn.tellanor.client.mobile.binding.FragmentUserInfoBinding;
 import cn.tellanor.client.mobile.common.AnyMoveAnimatorManager;
 import cn.tellanor.gamecontrol.R;
 
@@ -20,7 +19,7 @@ class ScrollChangedListener implements ViewTreeObserver.OnScrollChangedListener 
     public void onScrollChanged() {
         // Same px_5 threshold as ScrollChangeListener. This callback has no position argument, so
         // it reads the offset from the binding's scrollView.
-        if (((FragmentUserInfoBinding) fragment.getBind()).scrollView.getScrollY() > fragment.getResources().getDimension(R.dimen.px_5)) {
+        if (fragment.getBind().scrollView.getScrollY() > fragment.getResources().getDimension(R.dimen.px_5)) {
             scrollHelper.startToMax();
         } else {
             scrollHelper.startToMin();

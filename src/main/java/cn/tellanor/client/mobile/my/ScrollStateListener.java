@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.my;
 
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.FragmentUserInfoBinding;
 import cn.tellanor.client.mobile.common.AnyMoveAnimatorManager;
 
 /**
@@ -19,7 +18,7 @@ class ScrollStateListener implements AnyMoveAnimatorManager.AnimationCallback {
 
     @Override
     public void onShown() {
-        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setVisibility(View.VISIBLE);
+        fragment.getBind().backTopView.setVisibility(View.VISIBLE);
         // isOnline and the state event change only when an animation finishes, never during
         // progress.
         fragment.isOnline = true;
@@ -28,24 +27,24 @@ class ScrollStateListener implements AnyMoveAnimatorManager.AnimationCallback {
 
     @Override
     public void onHidden() {
-        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setVisibility(View.GONE);
+        fragment.getBind().backTopView.setVisibility(View.GONE);
         fragment.isOnline = false;
         fragment.postStateEvent();
     }
 
     @Override
     public void onHiding() {
-        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setVisibility(View.VISIBLE);
+        fragment.getBind().backTopView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onShowing() {
-        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setVisibility(View.VISIBLE);
+        fragment.getBind().backTopView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onShowProgress(float a) {
-        ((FragmentUserInfoBinding) fragment.getBind()).backTopView.setAlpha(a);
+        fragment.getBind().backTopView.setAlpha(a);
     }
 
     @Override

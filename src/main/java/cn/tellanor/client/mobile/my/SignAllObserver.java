@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my;
 import android.content.Context;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.TaskCenterBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.home.UserStateManager;
 import cn.tellanor.models.common.bean.my.SignAllInfoBean;
@@ -31,17 +30,17 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
             // Header text is the prefix string, then the streak, then the unit string. For
             // example, a continuous_day of 5 puts "5" between the two strings.
             String text = this.activity.getString(R.string.sign_in_has_sign_more) + bean.getMy_wallet_info().getContinuously_day() + this.activity.getString(R.string.sign_in_unit_day);
-            ((TaskCenterBinding) this.activity.getBind()).nameText.setText(text);
+            this.activity.getBind().nameText.setText(text);
             // is_continue is checked before is_sign_today, so a positive is_continue always takes
             // this branch, whatever is_sign_today holds.
             if (bean.getMy_wallet_info().getIs_continue() > 0) {
                 // In debug mode the red layout is only hidden (8 is View.GONE). The click listener
                 // and the signed state are left as they were.
                 if (AppManager.getInstance().isDebugMode()) {
-                    ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setVisibility(8);
+                    this.activity.getBind().messageRedLayout.setVisibility(8);
                 } else {
-                    ((TaskCenterBinding) this.activity.getBind()).nameText.setText(this.activity.getString(R.string.sign_renew_lab1));
-                    ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setRadVisibiliy(0);
+                    this.activity.getBind().nameText.setText(this.activity.getString(R.string.sign_renew_lab1));
+                    this.activity.getBind().messageRedLayout.setRadVisibiliy(0);
                     UserStateManager.getInstance().setSigned(false);
                     // The renew figures are stored on the activity before the listener is built
                     // and attached.
@@ -50,27 +49,27 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
                     this.activity.giftCoin = bean.getMy_wallet_info().getGift_coin();
                     this.activity.giftExp = bean.getMy_wallet_info().getGift_exp();
                     this.activity.clickListener = new StreakRenewSignClickListener(this);
-                    ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.clickListener);
+                    this.activity.getBind().nameText.setOnClickListener(this.activity.clickListener);
                 }
             } else if (bean.getMy_wallet_info().getIs_sign_today() == 0) {
                 if (AppManager.getInstance().isDebugMode()) {
-                    ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setVisibility(8);
+                    this.activity.getBind().messageRedLayout.setVisibility(8);
                 } else {
-                    ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setRadVisibiliy(0);
-                    ((TaskCenterBinding) this.activity.getBind()).nameText.setText(this.activity.getString(R.string.sign_renew_lab1));
+                    this.activity.getBind().messageRedLayout.setRadVisibiliy(0);
+                    this.activity.getBind().nameText.setText(this.activity.getString(R.string.sign_renew_lab1));
                     UserStateManager.getInstance().setSigned(false);
                     this.activity.interruptDay = bean.getMy_wallet_info().getInterrupt_day();
                     this.activity.renewGold = bean.getMy_wallet_info().getRenew_gold();
                     this.activity.giftCoin = bean.getMy_wallet_info().getGift_coin();
                     this.activity.giftExp = bean.getMy_wallet_info().getGift_exp();
                     this.activity.clickListener = new UnsignedRenewSignClickListener(this);
-                    ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(this.activity.clickListener);
+                    this.activity.getBind().nameText.setOnClickListener(this.activity.clickListener);
                 }
             } else if (AppManager.getInstance().isDebugMode()) {
-                ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setVisibility(8);
+                this.activity.getBind().messageRedLayout.setVisibility(8);
             } else {
-                ((TaskCenterBinding) this.activity.getBind()).nameText.setOnClickListener(new EmptyClickListener(this));
-                ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setRadVisibiliy(8);
+                this.activity.getBind().nameText.setOnClickListener(new EmptyClickListener(this));
+                this.activity.getBind().messageRedLayout.setRadVisibiliy(8);
                 UserStateManager.getInstance().setSigned(true);
             }
 

@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my;
 import android.content.Context;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.TaskCenterBinding;
 import cn.tellanor.client.mobile.home.UserStateManager;
 import cn.tellanor.models.common.bean.home.SignInBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
@@ -30,8 +29,8 @@ class SignInObserver extends BaseResponseObserver<SignInBean> {
             // Same header format as the sign-all reply, but the streak comes from
             // record.cont_days.
             String text = this.activity.getString(R.string.sign_in_has_sign_more) + bean.getRecord().getCont_days() + this.activity.getString(R.string.sign_in_unit_day);
-            ((TaskCenterBinding) this.activity.getBind()).nameText.setText(text);
-            ((TaskCenterBinding) this.activity.getBind()).messageRedLayout.setRadVisibiliy(8);
+            this.activity.getBind().nameText.setText(text);
+            this.activity.getBind().messageRedLayout.setRadVisibiliy(8);
             UserStateManager.getInstance().setSigned(true);
             // After the signed state is recorded, the task list is requested again.
             this.activity.requestTaskList();

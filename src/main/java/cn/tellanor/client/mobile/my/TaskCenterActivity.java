@@ -126,23 +126,23 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterBinding> {
         int curProgress = infoBean.getExp() - infoBean.getCurr_lvl_exp();
         // If next_lvl_exp equals curr_lvl_exp, the maximum is 0.
         int maxProgress = infoBean.getNext_lvl_exp() - infoBean.getCurr_lvl_exp();
-        ((TaskCenterBinding) getBind()).avatarLayout.setBackgroundRes(infoBean.getSvip_level() > 0 ? R.drawable.svip_headimage_background : R.drawable.user_general_headimage_background);
-        ((TaskCenterBinding) getBind()).avatarLayout.setForegroundUrl(infoBean.getForegroundImage());
-        ((TaskCenterBinding) getBind()).avatarLayout.setHeadUrl(infoBean.getAvatar());
+        getBind().avatarLayout.setBackgroundRes(infoBean.getSvip_level() > 0 ? R.drawable.svip_headimage_background : R.drawable.user_general_headimage_background);
+        getBind().avatarLayout.setForegroundUrl(infoBean.getForegroundImage());
+        getBind().avatarLayout.setHeadUrl(infoBean.getAvatar());
         // In debug mode the info layout is hidden.
         if (AppManager.getInstance().isDebugMode()) {
-            ((TaskCenterBinding) getBind()).infoLayout.setVisibility(View.GONE);
+            getBind().infoLayout.setVisibility(View.GONE);
         } else {
-            ((TaskCenterBinding) getBind()).infoLayout.setVisibility(View.VISIBLE);
+            getBind().infoLayout.setVisibility(View.VISIBLE);
         }
-        ((TaskCenterBinding) getBind()).tabLayout.setPageNavigatorMode(true);
+        getBind().tabLayout.setPageNavigatorMode(true);
         getBind().setUserInfo(infoBean);
-        ((TaskCenterBinding) getBind()).svipIcon.setVisibility(infoBean.getSvip_level() > 0 ? View.VISIBLE : View.GONE);
-        ((TaskCenterBinding) getBind()).svipIcon.SetLevel(infoBean.getSvip_level());
-        ((TaskCenterBinding) getBind()).progressBar.setProgress(curProgress);
-        ((TaskCenterBinding) getBind()).progressBar.setMax(maxProgress);
-        ((TaskCenterBinding) getBind()).messageRedLayout.setRadVisibiliy(View.GONE);
-        ((LinearLayout.LayoutParams) ((TaskCenterBinding) getBind()).badgeLayout.getLayoutParams()).setMargins(0, getStatusBarPadding(), 0, 0);
+        getBind().svipIcon.setVisibility(infoBean.getSvip_level() > 0 ? View.VISIBLE : View.GONE);
+        getBind().svipIcon.SetLevel(infoBean.getSvip_level());
+        getBind().progressBar.setProgress(curProgress);
+        getBind().progressBar.setMax(maxProgress);
+        getBind().messageRedLayout.setRadVisibiliy(View.GONE);
+        ((LinearLayout.LayoutParams) getBind().badgeLayout.getLayoutParams()).setMargins(0, getStatusBarPadding(), 0, 0);
         // Changing the margins does not lay the view out again, so requestLayout applies them.
         getBind().badgeLayout.requestLayout();
         getBind().avatarImage.setOnClickListener(new BackClickListener(this));

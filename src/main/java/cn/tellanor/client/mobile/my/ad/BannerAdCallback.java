@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.my.ad;
 
-import cn.tellanor.client.mobile.binding.AdsDemoActivityBinding;
 import cn.tellanor.models.common.base.ad.ISingleAd;
 import cn.tellanor.models.common.base.ad.rule.OnAdCallBack;
 
@@ -20,12 +19,12 @@ class BannerAdCallback implements OnAdCallBack {
      */
     @Override
     public void onAdDismiss(ISingleAd adItem) {
-        ((AdsDemoActivityBinding) this.activity.getBind()).firstButton.setText("横幅广告");
+        this.activity.getBind().firstButton.setText("横幅广告");
     }
 
     @Override
     public void onAdPreparing(ISingleAd adItem, boolean showLoad) {
-        ((AdsDemoActivityBinding) this.activity.getBind()).firstButton.setText("获取ing");
+        this.activity.getBind().firstButton.setText("获取ing");
     }
 
     /**
@@ -33,12 +32,12 @@ class BannerAdCallback implements OnAdCallBack {
      */
     @Override
     public void onAdReadyErr(ISingleAd adItem, boolean showLoad, int err_code) {
-        ((AdsDemoActivityBinding) this.activity.getBind()).firstButton.setText("获取失败 code=" + err_code);
+        this.activity.getBind().firstButton.setText("获取失败 code=" + err_code);
     }
 
     @Override
     public void onAdReadySuc(ISingleAd adItem, boolean showLoad) {
-        ((AdsDemoActivityBinding) this.activity.getBind()).firstButton.setText("获取成功，点击可以播放");
+        this.activity.getBind().firstButton.setText("获取成功，点击可以播放");
     }
 
     /**

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.my.ad;
 
 import android.widget.SeekBar;
 
-import cn.tellanor.client.mobile.binding.AdsDemoActivityBinding;
 import cn.tellanor.client.mobile.my.LinearAccelerationView;
 
 /**
@@ -30,6 +29,6 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Progress is passed through unscaled, so the alpha range is whatever range the seek bar
         // reports.
         this.view.setAlpha(progress);
-        ((AdsDemoActivityBinding) this.activity.getBind()).titleText.setText("透明度=" + progress);
+        this.activity.getBind().titleText.setText("透明度=" + progress);
     }
 }

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.my.ad;
 
-import cn.tellanor.client.mobile.binding.AdsDemoActivityBinding;
 import cn.tellanor.client.mobile.my.LinearAccelerationView;
 import cn.tellanor.models.common.util.LogUtils;
 
@@ -17,6 +16,6 @@ class SpeedChangeListener implements LinearAccelerationView.ResultCallback {
     @Override
     public void onResult(int speed) {
         LogUtils.i("Kestrel", "滑块位置 速度=" + speed);
-        ((AdsDemoActivityBinding) this.activity.getBind()).subtitleText.setText("速度=" + speed);
+        this.activity.getBind().subtitleText.setText("速度=" + speed);
     }
 }

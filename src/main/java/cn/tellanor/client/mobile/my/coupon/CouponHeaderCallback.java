@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.my.coupon;
 
-import cn.tellanor.client.mobile.binding.CouponListActivityBinding;
 import cn.tellanor.client.mobile.common.AnyMoveAnimatorManager;
 
 /**
@@ -23,7 +22,7 @@ class CouponHeaderCallback implements AnyMoveAnimatorManager.AnimationCallback {
     // Moves the header so that its bottom edge lands on the animated value.
     @Override
         public void onHideProgress(float value) {
-            ((CouponListActivityBinding) this.activity.getBind()).title.offsetTopAndBottom(((int) value) - ((CouponListActivityBinding) this.activity.getBind()).title.getBottom());
+            this.activity.getBind().title.offsetTopAndBottom(((int) value) - this.activity.getBind().title.getBottom());
         }
 
     /**

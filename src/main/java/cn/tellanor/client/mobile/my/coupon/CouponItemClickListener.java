@@ -73,7 +73,7 @@ class CouponItemClickListener implements View.OnClickListener {
                 GameQueueLauncher queueService = new GameQueueLauncher(fragment.getActivity(), null);
                 // The game id is held as a string and parsed here. A non-numeric id throws
                 // NumberFormatException.
-                queueService.setGameInfoFlag(true).startGame(Integer.valueOf((String) item.getGames().get(0)), "couponPackage");
+                queueService.setGameInfoFlag(true).startGame(Integer.valueOf(item.getGames().get(0)), "couponPackage");
                 new Constant.UMMapAnalysis().setUmKeyFlag(Constant.ConcatUMKey("GameList", "played_games", "cat", "game_id"))
                         .setUmValueFlag(Constant.ConcatUMKey(0, 0, "27", "" + (String) item.getGames().get(0)))
                         .uMGoGameDetail(fragment.getActivity());

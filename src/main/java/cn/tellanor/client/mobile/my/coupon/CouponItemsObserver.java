@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my.coupon;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import cn.tellanor.client.mobile.binding.CouponListBinding;
 import cn.tellanor.models.common.bean.my.NewCouponPackList;
 import cn.tellanor.models.common.util.adapter.ChainAdapter;
 
@@ -24,7 +23,7 @@ class CouponItemsObserver implements Observer<List<NewCouponPackList.ResultBean.
             // refresh indicator before redrawing.
             this.adapter.clear();
             this.adapter.addAll(data);
-            ((CouponListBinding) this.fragment.getBind()).recycler.setRefreshEnd(true);
+            this.fragment.getBind().recycler.setRefreshEnd(true);
             this.adapter.notifyDataSetChanged();
         }
 }

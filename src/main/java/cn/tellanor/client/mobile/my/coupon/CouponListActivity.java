@@ -70,29 +70,29 @@ public class CouponListActivity extends BaseActivity<CouponListActivityBinding> 
         // Packs are reloaded on every resume, so returning from another screen refreshes them. The
         // pager shows loading until an observer sets success or error.
         super.onResume();
-        ((CouponListActivityBinding) getBind()).pager.setStateLoading();
+        getBind().pager.setStateLoading();
         this.viewModel.loadCouponPacks(this);
     }
 
     @Override
     protected void onViewCreate(Bundle bundle) {
-        ((CouponListActivityBinding) getBind()).pager.setStateLoading();
+        getBind().pager.setStateLoading();
         setBarVisible(0);
         setBarTitle(getString(R.string.my_coupon_package_title));
         // The view model must exist before the callbacks and observers below reference it.
         this.viewModel = createViewModel(this);
-        ((CouponListActivityBinding) getBind()).pager.SetTitleCenter();
-        ((CouponListActivityBinding) getBind()).pager.setAdapterCacheEnable(false);
-        ((CouponListActivityBinding) getBind()).pager.setTitleStyle(0, 1);
+        getBind().pager.SetTitleCenter();
+        getBind().pager.setAdapterCacheEnable(false);
+        getBind().pager.setTitleStyle(0, 1);
         AnyMoveAnimatorManager headerHelper = new AnyMoveAnimatorManager();
         headerHelper.setDuration(210);
         headerHelper.setCallback(new CouponHeaderCallback(this));
-        ((CouponListActivityBinding) getBind()).title.addOnLayoutChangeListener(new HeaderLayoutListener(this, headerHelper));
-        ((CouponListActivityBinding) getBind()).pager.setPageNavigatorMode(true);
+        getBind().title.addOnLayoutChangeListener(new HeaderLayoutListener(this, headerHelper));
+        getBind().pager.setPageNavigatorMode(true);
         // List gestures drive the header animation shared with the layout listener above.
         this.viewModel.setCallback(new HeaderToggleCallback(this, headerHelper));
-        ((CouponListActivityBinding) getBind()).title.setOnClickListener(new InvalidPackageClickListener(this));
-        ((CouponListActivityBinding) getBind()).pager.setStateLayoutListener(new ReloadListener(this));
+        getBind().title.setOnClickListener(new InvalidPackageClickListener(this));
+        getBind().pager.setStateLayoutListener(new ReloadListener(this));
         // Observers are bound last, after the pager and view model are configured, because
         // LiveData delivers its current value once the activity becomes active.
         bindListeners();

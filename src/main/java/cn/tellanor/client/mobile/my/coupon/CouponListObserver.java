@@ -26,9 +26,9 @@ class CouponListObserver extends BaseResponseObserver<NewCouponPackList> {
         if (newCouponPackList.isOk()) {
             // Only the first result group is shown. No groups or an empty first group counts as
             // empty, and then the list keeps its previous value.
-            if (newCouponPackList.getResult().size() > 0 && ((NewCouponPackList.ResultBean) newCouponPackList.getResult().get(0)).getItem().size() > 0) {
+            if (newCouponPackList.getResult().size() > 0 && newCouponPackList.getResult().get(0).getItem().size() > 0) {
                 viewModel.getEmptyLiveData(typeId).setValue(false);
-                List<NewCouponPackList.ResultBean.ItemBean> showList = ((NewCouponPackList.ResultBean) newCouponPackList.getResult().get(0)).getItem();
+                List<NewCouponPackList.ResultBean.ItemBean> showList = newCouponPackList.getResult().get(0).getItem();
                 viewModel.getCouponList(typeId).setValue(showList);
             } else {
                 viewModel.getEmptyLiveData(typeId).setValue(true);

@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my.coupon;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import cn.tellanor.client.mobile.binding.CouponListActivityBinding;
 import cn.tellanor.models.common.bean.my.NewCouponPackBean;
 
 import java.util.List;
@@ -21,17 +20,17 @@ class CouponPacksObserver implements Observer<List<NewCouponPackBean.DataBean>> 
      */
     @Override
         public void onChanged(@Nullable List<NewCouponPackBean.DataBean> data) {
-            ((CouponListActivityBinding) this.activity.getBind()).pager.setFragmentManager(this.activity.getSupportFragmentManager());
+            this.activity.getBind().pager.setFragmentManager(this.activity.getSupportFragmentManager());
             // View-model observers and maps are reset before tabs are added, so the new fragments
             // start from that state.
             this.activity.viewModel.observeAll(this.activity);
             this.activity.viewModel.initMaps();
             // An empty list adds no pages but still marks the pager as successful.
             for (NewCouponPackBean.DataBean tab : data) {
-                ((CouponListActivityBinding) this.activity.getBind()).pager.addTitle(tab.getTab_name());
-                ((CouponListActivityBinding) this.activity.getBind()).pager.addFragment(CouponListFragment.newInstance(tab.getId()));
+                this.activity.getBind().pager.addTitle(tab.getTab_name());
+                this.activity.getBind().pager.addFragment(CouponListFragment.newInstance(tab.getId()));
             }
-            ((CouponListActivityBinding) this.activity.getBind()).pager.notifyFragmentChanged();
-            ((CouponListActivityBinding) this.activity.getBind()).pager.setStateSuccess();
+            this.activity.getBind().pager.notifyFragmentChanged();
+            this.activity.getBind().pager.setStateSuccess();
         }
 }

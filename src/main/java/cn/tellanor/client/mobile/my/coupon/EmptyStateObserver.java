@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my.coupon;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import cn.tellanor.client.mobile.binding.CouponListBinding;
 
 class EmptyStateObserver implements Observer<Boolean> {
     final CouponListFragment fragment;
@@ -16,9 +15,9 @@ class EmptyStateObserver implements Observer<Boolean> {
         public void onChanged(@Nullable Boolean value) {
             // True shows the empty state, and false shows the list, replacing any earlier state.
             if (value) {
-                ((CouponListBinding) this.fragment.getBind()).recycler.setStateEmpty();
+                this.fragment.getBind().recycler.setStateEmpty();
             } else {
-                ((CouponListBinding) this.fragment.getBind()).recycler.setStateSuccess();
+                this.fragment.getBind().recycler.setStateSuccess();
             }
         }
 }

@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my.coupon;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import cn.tellanor.client.mobile.binding.CouponListActivityBinding;
 
 class ErrorStateObserver implements Observer<Boolean> {
     final CouponListActivity activity;
@@ -17,9 +16,9 @@ class ErrorStateObserver implements Observer<Boolean> {
         // True shows the error state. False shows success, which replaces the loading state set on
         // resume.
         if (value) {
-            ((CouponListActivityBinding) this.activity.getBind()).pager.setStateError();
+            this.activity.getBind().pager.setStateError();
         } else {
-            ((CouponListActivityBinding) this.activity.getBind()).pager.setStateSuccess();
+            this.activity.getBind().pager.setStateSuccess();
         }
     }
 }

@@ -19,6 +19,6 @@ class ExchangeClickListener implements View.OnClickListener {
         }
         CouponListFragment cf = itemClick.fragment;
         // Only created for items with exactly one game, so get(0) is that game.
-        cf.viewModel.exchangeCoupon(cf.getActivity(), cf.typeId, itemClick.item.getUser_coupon_id(), (String) itemClick.item.getGames().get(0));
+        cf.viewModel.exchangeCoupon(cf.getActivity(), cf.typeId, itemClick.item.getUser_coupon_id(), itemClick.item.getGames().get(0));
     }
 }

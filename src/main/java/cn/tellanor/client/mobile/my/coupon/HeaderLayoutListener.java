@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.my.coupon;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.tellanor.client.mobile.binding.CouponListActivityBinding;
 import cn.tellanor.client.mobile.common.AnyMoveAnimatorManager;
 
 /**
@@ -29,6 +28,6 @@ class HeaderLayoutListener implements View.OnLayoutChangeListener {
         this.activity.bottomOffset = ((ViewGroup) view.getParent()).getMeasuredHeight() + view.getMeasuredHeight();
         this.headerHelper.setMinValue(this.activity.topOffset);
         this.headerHelper.setMaxValue((float) this.activity.bottomOffset);
-        ((CouponListActivityBinding) this.activity.getBind()).title.removeOnLayoutChangeListener(this);
+        this.activity.getBind().title.removeOnLayoutChangeListener(this);
     }
 }
