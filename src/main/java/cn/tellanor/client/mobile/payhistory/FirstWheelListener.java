@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.payhistory;
 
-import cn.tellanor.client.mobile.binding.SelectYmBinding;
 import cn.tellanor.models.common.widget.picker.WheelView;
 
 /**
@@ -16,13 +15,13 @@ class FirstWheelListener implements WheelView.OnItemSelectListener {
         @Override
         public void onSelected(int index) {
             //解析当前选中的年月，结果未使用
-            int yearIndex = ((SelectYmBinding) dialog.getBind()).monthWheel.getSelectedIndex();
+            int yearIndex = dialog.getBind().monthWheel.getSelectedIndex();
             // The label is stripped before Integer.valueOf, so any other non-digit text left in
             // the entry throws NumberFormatException.
-            Integer or = Integer.valueOf(((String) dialog.getYearList().get(yearIndex)).replace(dialog.yearLabel, ""));
+            Integer or = Integer.valueOf(dialog.getYearList().get(yearIndex).replace(dialog.yearLabel, ""));
 
             // index must be within the month list; the month label is removed before parsing.
-            Integer om = Integer.valueOf(((String) dialog.getMonthList().get(index)).replace(dialog.monthLabel, ""));
+            Integer om = Integer.valueOf(dialog.getMonthList().get(index).replace(dialog.monthLabel, ""));
 
         }
     }

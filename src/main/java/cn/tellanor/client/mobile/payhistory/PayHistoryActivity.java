@@ -60,7 +60,7 @@ public class PayHistoryActivity extends BaseActivity<PayHistoryBinding2> impleme
     @Override
     public void onDateSelected(String time)
     {
-        ((PayFragment)((PayHistoryBinding2)getBind()).pager.getFragment(((PayHistoryBinding2)getBind()).pager.getCurrentItem())).reloadWithDate(time);
+        ((PayFragment)getBind().pager.getFragment(getBind().pager.getCurrentItem())).reloadWithDate(time);
     }
 
 
@@ -71,7 +71,7 @@ public class PayHistoryActivity extends BaseActivity<PayHistoryBinding2> impleme
      */
     @Override
     public void onCancel() {
-        ((PayFragment)((PayHistoryBinding2)getBind()).pager.getFragment(((PayHistoryBinding2)getBind()).pager.getCurrentItem())).reloadWithDate(null);
+        ((PayFragment)getBind().pager.getFragment(getBind().pager.getCurrentItem())).reloadWithDate(null);
     }
 
     @Override
@@ -116,10 +116,10 @@ public class PayHistoryActivity extends BaseActivity<PayHistoryBinding2> impleme
         pages.add(payHistoryPageBean);
 
 
-        ((PayHistoryBinding2)getBind()).pager.setPageNavigatorMode(true);
-        ((PayHistoryBinding2)getBind()).pager.setTabViewBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAppWhite));
-        ((PayHistoryBinding2)getBind()).pager.SetTitleCenter();
-        ((PayHistoryBinding2)getBind()).pager.setFragmentManager(getSupportFragmentManager());
+        getBind().pager.setPageNavigatorMode(true);
+        getBind().pager.setTabViewBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAppWhite));
+        getBind().pager.SetTitleCenter();
+        getBind().pager.setFragmentManager(getSupportFragmentManager());
 
         // A bean with a null title gets neither a title nor a fragment. notifyFragmentChanged must
         // run only after every tab is added.
@@ -131,15 +131,15 @@ public class PayHistoryActivity extends BaseActivity<PayHistoryBinding2> impleme
 
             if ( mTitleName != null )
             {
-                ((PayHistoryBinding2)getBind()).pager.addTitle( mTitleName );
+                getBind().pager.addTitle( mTitleName );
 
                 PayFragment fragment = PayFragment.newInstance(bean);
 
-                ((PayHistoryBinding2)getBind()).pager.addFragment( fragment );
+                getBind().pager.addFragment( fragment );
             }
 
         }
-        ((PayHistoryBinding2)getBind()).pager.notifyFragmentChanged();
+        getBind().pager.notifyFragmentChanged();
     }
 
     // 递归寻找 DatePicker

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.payhistory;
 
-import cn.tellanor.client.mobile.binding.SelectYmBinding;
 import cn.tellanor.models.common.widget.picker.WheelView;
 
 //解析当前选中的年月，结果未使用
@@ -16,12 +15,12 @@ import cn.tellanor.models.common.widget.picker.WheelView;
 
         @Override
         public void onSelected(int index) {
-            int yearIndex = ((SelectYmBinding) dialog.getBind()).yearWheel.getSelectedIndex();
+            int yearIndex = dialog.getBind().yearWheel.getSelectedIndex();
             // index must be within the year list; the year label is removed before parsing.
-            Integer ir = Integer.valueOf(((String) dialog.getYearList().get(index)).replace(dialog.yearLabel, ""));
+            Integer ir = Integer.valueOf(dialog.getYearList().get(index).replace(dialog.yearLabel, ""));
 
             // The month label is stripped first, so any leftover non-digit text throws
             // NumberFormatException.
-            Integer im = Integer.valueOf(((String) dialog.getMonthList().get(yearIndex)).replace(dialog.monthLabel, ""));
+            Integer im = Integer.valueOf(dialog.getMonthList().get(yearIndex).replace(dialog.monthLabel, ""));
         }
     }
