@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.setting;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.FragmentSettingBinding;
 import cn.tellanor.models.common.util.ToolsUtils;
 
 import io.reactivex.functions.Consumer;
@@ -26,6 +25,6 @@ class ClearCacheConsumer implements Consumer<Integer> {
         // message reports.
         fragment.refreshCacheSize();
 
-        ((FragmentSettingBinding) fragment.getBind()).itemAbout.clearDesc();
+        fragment.getBind().itemAbout.clearDesc();
     }
 }
