@@ -132,7 +132,7 @@ public class AboutFragment extends BaseFragment< AboutBinding > implements View.
 				}else {
 					GeneralUtils.copyText(getActivity(),defaultEmail);
 					
-					TSnackbar.make(getActivity() , getString(R.string.about_copy_mail_tips),0).setPromptThemBackground(Prompt.SUCCESS).show();
+					TSnackbar.make(getActivity() , getString(R.string.about_copy_mail_tips),TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
 					
 					
 				}
@@ -163,7 +163,7 @@ public class AboutFragment extends BaseFragment< AboutBinding > implements View.
 					GeneralUtils.copyText(getActivity(),getString(R.string.about_qq_value));
 				}
 				
-				TSnackbar.make(getActivity(), getString(R.string.about_copy_qqgroup_tips), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+				TSnackbar.make(getActivity(), getString(R.string.about_copy_qqgroup_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
 			
 			}
 			
