@@ -49,7 +49,7 @@ public class AchievementListFragment extends BaseFragment<FragmentAchievementLis
             this.tabId = getArguments().getString("data");
         }
         // 8 matches View.GONE.
-        SetTitleBarVisible(8);
+        SetTitleBarVisible(View.GONE);
         initViewModel();
         this.adapter = new AchievementListAdapter(getActivity(), this);
         getBind().recyclerView.setAdapter(this.adapter);

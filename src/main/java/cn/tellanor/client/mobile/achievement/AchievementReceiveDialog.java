@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -39,17 +40,16 @@ public class AchievementReceiveDialog extends PopDialog<AchievementReceiverAward
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
-        // 17 is Gravity.CENTER, and -1, -1 is MATCH_PARENT in both directions, so the dialog
-        // covers the whole window.
-        window.setGravity(17);
-        window.setLayout(-1, -1);
-        // Display cutout mode 1 (short edges) exists from API 28. Flags 1280 (LAYOUT_FULLSCREEN |
-        // LAYOUT_STABLE) let content draw under the status bar.
-        if (Build.VERSION.SDK_INT >= 28) {
+        // Centered and MATCH_PARENT in both directions, so the dialog covers the whole window.
+        window.setGravity(Gravity.CENTER);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        // The short-edges cutout mode exists from API 28. The fullscreen and stable layout flags
+        // let content draw under the status bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
-            window.getDecorView().setSystemUiVisibility(1280);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         // The blurred background is best effort. If building it throws, the dialog keeps its
         // default background and still shows.

@@ -23,6 +23,6 @@ class ReceiveAwardObserver extends BaseResponseObserver<BaseResponse> {
             fragment.viewModel.loadTabs();
             return;
         }
-        TSnackbar.make(fragment.getActivity(), baseResponse.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+        TSnackbar.make(fragment.getActivity(), baseResponse.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
     }
 }
