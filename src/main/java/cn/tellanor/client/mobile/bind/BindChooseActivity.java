@@ -151,7 +151,7 @@ public class BindChooseActivity extends BaseActivity<ActivityVisitaBindAccountBi
                 }
                 // Only new-user starts show the snackbar that prompts for a phone number.
                 if (getIntent().getBooleanExtra("NEW_USER_INFO", false)) {
-                    TSnackbar.make(this, getString( R.string.bind_tips_guide_phone ), 0)
+                    TSnackbar.make(this, getString( R.string.bind_tips_guide_phone ), TSnackbar.LENGTH_LONG)
                             .setPromptThemBackground(Prompt.ERROR).show();
                 }
             }

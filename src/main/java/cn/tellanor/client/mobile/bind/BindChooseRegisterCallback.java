@@ -32,7 +32,7 @@ class BindChooseRegisterCallback implements RegisterApi.RegisterListener {
             }
         }else{
             // Any non-zero ret shows the server message as an error snackbar.
-            TSnackbar.make(fragment.getActivity(), bean.getMsg(), 0)
+            TSnackbar.make(fragment.getActivity(), bean.getMsg(), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }

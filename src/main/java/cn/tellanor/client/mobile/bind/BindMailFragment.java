@@ -40,7 +40,7 @@ public class BindMailFragment extends BaseFragment<FragmentBindMailBinding> impl
         if (!TextUtils.isEmpty(mail)) {
             if (!TellanorGeneralUtils.CheckMail(mail)) {
                 getBind().etMail.SetErrorMessage( getString( R.string.resiger_mail_format_error ) );
-                TSnackbar.make(getActivity(), getString( R.string.resiger_mail_format_error ), 0)
+                TSnackbar.make(getActivity(), getString( R.string.resiger_mail_format_error ), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
                 return;
             }
@@ -101,7 +101,7 @@ public class BindMailFragment extends BaseFragment<FragmentBindMailBinding> impl
             replaceFragment(new InputCodeFragment(mail, remainTime, true), true);
 
         } else {
-            TSnackbar.make(getActivity(), bean.getMsg(), 0)
+            TSnackbar.make(getActivity(), bean.getMsg(), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }

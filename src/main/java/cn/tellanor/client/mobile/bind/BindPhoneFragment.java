@@ -40,7 +40,7 @@ public class BindPhoneFragment  extends BaseFragment<BindPhoneBinding> implement
         if (!TextUtils.isEmpty(phone)) {
             if (!TellanorGeneralUtils.CheckPhone(phone)) {
                 getBind().phoneInput.SetErrorMessage( getString( R.string.register_phone_format_error ) );
-                TSnackbar.make(getActivity(), getString( R.string.register_phone_format_error ), 0)
+                TSnackbar.make(getActivity(), getString( R.string.register_phone_format_error ), TSnackbar.LENGTH_LONG)
                         .setPromptThemBackground(Prompt.ERROR).show();
                 return;
             }
@@ -100,7 +100,7 @@ public class BindPhoneFragment  extends BaseFragment<BindPhoneBinding> implement
             // from it.
             replaceFragment(new InputCodeFragment(phone, remainTime, true), true);
         } else {
-            TSnackbar.make(getActivity(), bean.getMsg(), 0)
+            TSnackbar.make(getActivity(), bean.getMsg(), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }
