@@ -31,7 +31,7 @@ class FeedbackSubmitObserver extends BaseResponseObserver<BaseResponse>{
         Toast.makeText(fragment.getActivity(), data.getMsg(), Toast.LENGTH_LONG).show();
         fragment.getActivity().finish();
       } else{
-        TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), data.getMsg(), 0).
+        TSnackbar.make(fragment.getActivity().getWindow().getDecorView(), data.getMsg(), TSnackbar.LENGTH_LONG).
                 setPromptThemBackground(Prompt.ERROR).
                 show();
       }
