@@ -30,13 +30,13 @@ class DeleteResultObserver implements Observer<BaseResponse> {
                 // react to both publish and delete. The page closes after one second. A null
                 // response shows the delete-failed text.
                 AppManager.getEventManager().postData("publish_comment_suc", true);
-                TSnackbar.make(activity.mContext  , activity.getString(R.string.game_info_comment_delete_suc), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+                TSnackbar.make(activity.mContext  , activity.getString(R.string.game_info_comment_delete_suc), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
                 TellanorApplication.getInstance().getHandler().postDelayed(new DeleteFinishRunnable(this), 1000);
             } else {
-                TSnackbar.make(activity.mContext  , baseResponse.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(activity.mContext  , baseResponse.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
             }
         } else {
-            TSnackbar.make(activity.mContext  , activity.getString(R.string.game_info_comment_delete_failed), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity.mContext  , activity.getString(R.string.game_info_comment_delete_failed), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

@@ -61,7 +61,7 @@ class GameCommentLoadObserver implements Observer<Message> {
                         activity.getBind().commentList.setVisibility(View.GONE);
                         activity.getBind().commentInput.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        TSnackbar.make(activity.mContext, activity.getString(R.string.game_info_comment_nomore_tip), -1)
+                        TSnackbar.make(activity.mContext, activity.getString(R.string.game_info_comment_nomore_tip), TSnackbar.LENGTH_SHORT)
                                 .setPromptThemBackground(Prompt.SUCCESS).show();
                     }
                 }
@@ -76,7 +76,7 @@ class GameCommentLoadObserver implements Observer<Message> {
                     activity.getBind().commentList.setVisibility(View.GONE);
                     activity.getBind().commentInput.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    TSnackbar.make(activity.mContext, activity.getString(R.string.game_info_comment_nomore_tip), -1)
+                    TSnackbar.make(activity.mContext, activity.getString(R.string.game_info_comment_nomore_tip), TSnackbar.LENGTH_SHORT)
                             .setPromptThemBackground(Prompt.SUCCESS).show();
                 }
                 activity.getBind().commentList.setRefreshEnd(false);
@@ -87,7 +87,7 @@ class GameCommentLoadObserver implements Observer<Message> {
                 activity.getBind().commentList.setVisibility(View.GONE);
                 activity.getBind().commentInput.getRoot().setVisibility(View.VISIBLE);
             } else {
-                TSnackbar.make(activity.mContext, activity.getString(R.string.game_info_comment_nomore_tip), -1)
+                TSnackbar.make(activity.mContext, activity.getString(R.string.game_info_comment_nomore_tip), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.SUCCESS).show();
             }
             activity.getBind().commentList.setRefreshEnd(false);

@@ -52,7 +52,7 @@ final     Context context;
             GameActivity.start(context, GameConnectHelper.connectInfo, gameDetailBean.getGame());
         } else {
             // A nonzero ret shows the server message and does not start the game.
-            TSnackbar.make(context, gameDetailBean.getMsg(), 0)
+            TSnackbar.make(context, gameDetailBean.getMsg(), TSnackbar.LENGTH_LONG)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }

@@ -55,7 +55,7 @@ final class LastSaveInfoObserver extends BaseResponseObserver<GameLastSaveInfoBe
             }
         } else {
             // this.context must be an Activity here or the cast throws.
-            TSnackbar.make(((Activity)this.context).getWindow().getDecorView(), gameLastSaveInfoBean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(((Activity)this.context).getWindow().getDecorView(), gameLastSaveInfoBean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
 
     }

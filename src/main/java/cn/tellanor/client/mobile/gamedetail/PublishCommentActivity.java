@@ -110,7 +110,7 @@ public class PublishCommentActivity extends BaseActivity<PublishCommentBinding> 
             String comment = getBind().commentInput.getText().toString();
             // An empty comment is rejected with an error before the game check.
             if (TextUtils.isEmpty(comment)) {
-                TSnackbar.make(mContext, getString(R.string.public_failed_null), -1).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(mContext, getString(R.string.public_failed_null), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
                 return;
             }
             // Without a game id there is nothing to attach the comment to, so the click is

@@ -30,13 +30,13 @@ class PublishResultObserver implements Observer<BaseResponse> {
                 // second. On failure, the server message is shown. A null response shows the
                 // generic public_failed text.
                 AppManager.getEventManager().postData("publish_comment_suc", true);
-                TSnackbar.make(activity.mContext  , activity.getString(R.string.public_suc_wait), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+                TSnackbar.make(activity.mContext  , activity.getString(R.string.public_suc_wait), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
                 TellanorApplication.getInstance().getHandler().postDelayed(new PublishFinishRunnable(this), 1000);
             } else {
-                TSnackbar.make(activity.mContext  , baseResponse.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(activity.mContext  , baseResponse.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
             }
         } else {
-            TSnackbar.make(activity.mContext  , activity.getString(R.string.public_failed), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity.mContext  , activity.getString(R.string.public_failed), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

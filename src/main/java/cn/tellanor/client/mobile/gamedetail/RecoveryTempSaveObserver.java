@@ -46,7 +46,7 @@ final class RecoveryTempSaveObserver extends BaseResponseObserver<RecoveryTempSa
             dialog.show();
         } else {
             // Shows the server message; when it is dismissed, the proxy activity is finished.
-            TSnackbar.make(activity, recoveryTempSaveRespon.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).setCallback(new SnackbarFinishCallback(this)).show();
+            TSnackbar.make(activity, recoveryTempSaveRespon.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).setCallback(new SnackbarFinishCallback(this)).show();
         }
     }
 

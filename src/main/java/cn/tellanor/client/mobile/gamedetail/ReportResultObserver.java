@@ -20,19 +20,19 @@ class ReportResultObserver implements androidx.lifecycle.Observer<BaseResponse> 
     public void onChanged(BaseResponse response) {
         if (response != null) {
             if (response.isOk()) {
-                TSnackbar.make(activity.mContext, activity.getString(R.string.complaint_suc), -1)
+                TSnackbar.make(activity.mContext, activity.getString(R.string.complaint_suc), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.SUCCESS).show();
                 // The screen closes one second after success so the success message is seen first;
                 // on failure it stays open for another try.
                 TellanorApplication.getInstance().getHandler().postDelayed(new FinishReportRunnable(this),1000);
             } else {
-                TSnackbar.make(activity.mContext, response.getMsg(), -1)
+                TSnackbar.make(activity.mContext, response.getMsg(), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.ERROR).show();
             }
         } else {
             // A null response gets a generic failure message, since there is no server message to
             // show.
-            TSnackbar.make(activity.mContext, activity.getString(R.string.complaint_failed), -1)
+            TSnackbar.make(activity.mContext, activity.getString(R.string.complaint_failed), TSnackbar.LENGTH_SHORT)
                     .setPromptThemBackground(Prompt.ERROR).show();
         }
     }

@@ -201,7 +201,7 @@ public class RoomPasswordDialog extends Dialog implements View.OnClickListener {
                 // name is then replaced below.
                 String roomName = roomNameEdit.getText();
                 if (TextUtils.isEmpty(roomName)) {
-                    TSnackbar.make(activity, activity.getString(R.string.room_roomname_empty_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+                    TSnackbar.make(activity, activity.getString(R.string.room_roomname_empty_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
                     return;
                 }
                 StringBuilder sb = new StringBuilder();

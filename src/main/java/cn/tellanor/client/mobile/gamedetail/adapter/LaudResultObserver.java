@@ -44,13 +44,13 @@ class LaudResultObserver implements Observer<Message> {
                             comment.setLaud_num(comment.getLaud_num() + 1);
                             comment.setIs_show_laud_anim(true);
                             adapter.notifyDataSetChanged();
-                            TSnackbar.make(adapter.activity, adapter.activity.getString(R.string.game_info_comment_zan_suc), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+                            TSnackbar.make(adapter.activity, adapter.activity.getString(R.string.game_info_comment_zan_suc), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
                         } else {
                             comment.setIs_laud(0);
                             comment.setLaud_num(comment.getLaud_num() - 1);
                             comment.setIs_show_laud_anim(false);
                             adapter.notifyDataSetChanged();
-                            TSnackbar.make(adapter.activity, adapter.activity.getString(R.string.game_info_comment_no_zan_suc), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+                            TSnackbar.make(adapter.activity, adapter.activity.getString(R.string.game_info_comment_no_zan_suc), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
                         }
                     }
                 } catch (Exception e) {
@@ -60,9 +60,9 @@ class LaudResultObserver implements Observer<Message> {
                 // On failure the row is left unchanged and only the error snackbar for that action
                 // shows.
                 if (isLaud) {
-                    TSnackbar.make(adapter.activity, adapter.activity.getString(R.string.game_info_comment_zan_failed), -1).setPromptThemBackground(Prompt.ERROR).show();
+                    TSnackbar.make(adapter.activity, adapter.activity.getString(R.string.game_info_comment_zan_failed), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
                 } else {
-                    TSnackbar.make(adapter.activity, adapter.activity.getString(R.string.game_info_comment_no_zan_failed), -1).setPromptThemBackground(Prompt.ERROR).show();
+                    TSnackbar.make(adapter.activity, adapter.activity.getString(R.string.game_info_comment_no_zan_failed), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
                 }
             }
         }
