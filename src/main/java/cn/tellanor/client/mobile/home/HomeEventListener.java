@@ -1,5 +1,7 @@
 package cn.tellanor.client.mobile.home;
 
+import android.view.View;
+
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.base.BaseMsgEvent;
 import cn.tellanor.models.common.base.EventManager;
@@ -45,7 +47,7 @@ class HomeEventListener implements EventManager.OnDataChangedListener<BaseMsgEve
                 e2.printStackTrace();
             }
         } else if (baseMsgEvent.getWhat() == 200045) {
-            this.fragment.getBind().tabBar.promotionLayout.setVisibility(8);
+            this.fragment.getBind().tabBar.promotionLayout.setVisibility(View.GONE);
             // Once the data is cleared, each later checkPromotion posts this same event again
             // instead of requesting server time.
             GeneralUtils.SetConfigByXml(ActivityManager.application, String.format("PROMOTION_DATA_%d", Integer.valueOf(AppManager.getUserInfo().getId())), "");

@@ -245,12 +245,12 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
             this.actionId = bundle.getInt(this.actionIdKey, this.actionId);
             this.hasJumped = bundle.getBoolean(this.hasJumpKey, this.hasJumped);
         }
-        SetTitleBarVisible(8);
+        SetTitleBarVisible(View.GONE);
         BehaviorViewPagerProvider behaviorViewPagerProvider = new BehaviorViewPagerProvider();
         getBind().viewPager.replaceViewPagerProvider(behaviorViewPagerProvider);
         getBind().viewPager.setStateLoading();
         getBind().viewPager.setFragmentManager(getChildFragmentManager());
-        AppBarLayout.LayoutParams layoutParams = new AppBarLayout.LayoutParams(-1, -2);
+        AppBarLayout.LayoutParams layoutParams = new AppBarLayout.LayoutParams(AppBarLayout.LayoutParams.MATCH_PARENT, AppBarLayout.LayoutParams.WRAP_CONTENT);
         getBind().viewPager.setIndicatorParams(layoutParams);
         getBind().viewPager.setStateLayoutListener(this);
         TabStyle tabStyle = TabConfigManager.getInstance().getConfig().getTabStyle();
@@ -263,7 +263,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
         getBind().viewPager.addOnPageChangeListener(new PageChangeCallback(this));
         getBind().viewPager.setTabClickListener(new TabIndicatorListener(this));
         this.tabLinker = new IndicatorController(this, getBind().tabBar.indicatorView, getBind().viewPager);
-        getBind().viewPager.setTabViewVisibility(8);
+        getBind().viewPager.setTabViewVisibility(View.GONE);
         getBind().tabBar.searchView.setVisibility(TabConfigManager.getInstance().getConfig().isSearchEnabled() ? 0 : 4);
         getBind().tabBar.messageLayout.getRoot().setVisibility(TabConfigManager.getInstance().getConfig().isSearchEnabled() ? 0 : 4);
         LogUtils.i("ZQ", "initData....2");

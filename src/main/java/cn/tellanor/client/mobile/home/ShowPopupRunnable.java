@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.home;
 
 import android.os.Build;
+import android.view.Gravity;
 
 import cn.tellanor.gamecontrol.R;
 
@@ -14,9 +15,9 @@ class ShowPopupRunnable implements Runnable {
     @Override
     public void run() {
         // The gravity overload of showAsDropDown needs API 19; below that, no popup is shown.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Offsets the popup 40 right and 30 up from the search icon.
-            target.searchTipsPopup.showAsDropDown(target. getBind().tabBar.searchView, target. getResources(). getDimensionPixelSize(R.dimen.px_40), -1 * target. getResources(). getDimensionPixelSize(cn.csg.client.googleplay.R.dimen.px_30),5);
+            target.searchTipsPopup.showAsDropDown(target. getBind().tabBar.searchView, target. getResources(). getDimensionPixelSize(R.dimen.px_40), -1 * target. getResources(). getDimensionPixelSize(cn.csg.client.googleplay.R.dimen.px_30),Gravity.RIGHT);
         }
     }
 }

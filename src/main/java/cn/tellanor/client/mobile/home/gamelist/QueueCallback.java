@@ -26,7 +26,7 @@ class QueueCallback implements GameLaunchCallback {
         if (context == null) {
             return;
         }
-        TSnackbar.make(context, context.getString(R.string.not_any_game_title), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+        TSnackbar.make(context, context.getString(R.string.not_any_game_title), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
     }
 
     @Override
@@ -36,7 +36,7 @@ class QueueCallback implements GameLaunchCallback {
         if (context == null) {
             return;
         }
-        TSnackbar.make(context, context.getString(R.string.not_any_game_title), -1).setPromptThemBackground(Prompt.SUCCESS).show();
+        TSnackbar.make(context, context.getString(R.string.not_any_game_title), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.SUCCESS).show();
     }
 
     /**
