@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.my;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import cn.tellanor.models.common.util.ToolsUtils;
@@ -17,9 +18,8 @@ class EditorDoneHideListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 6 is EditorInfo.IME_ACTION_DONE. Returning true consumes it, and other actions return
-        // false so default handling runs.
-        if (actionId == 6) {
+        // Returning true consumes Done, and other actions return false so default handling runs.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             ToolsUtils.hidenInputMethod(view);
             return true;
         } else {

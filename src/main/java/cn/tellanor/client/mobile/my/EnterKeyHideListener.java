@@ -17,8 +17,8 @@ class EnterKeyHideListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        // 66 is KeyEvent.KEYCODE_ENTER and 0 is ACTION_DOWN, so this fires once per press.
-        if (keyCode == 66 && event.getAction() == 0) {
+        // Only the Enter key going down counts, so this fires once per press.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             ToolsUtils.hidenInputMethod(view);
         }
 

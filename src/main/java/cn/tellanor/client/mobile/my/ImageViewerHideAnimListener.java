@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile.my;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 
 /**
@@ -24,9 +25,9 @@ class ImageViewerHideAnimListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animator) {
         super.onAnimationStart(animator);
-        // 0 is View.VISIBLE. The image is made visible even when hiding, so the slide-out can be
+        // The image is made visible even when hiding, so the slide-out can be
         // seen.
         this.activity.animating = true;
-        this.activity.getBind().flImage.setVisibility(0);
+        this.activity.getBind().flImage.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile.my;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 
 /**
@@ -27,6 +28,6 @@ class ImageViewerShowAnimListener extends AnimatorListenerAdapter {
         // animating is set at start and cleared at end. Listeners can read it to tell that a
         // transition is running.
         this.activity.animating = true;
-        this.activity.getBind().flImage.setVisibility(0);
+        this.activity.getBind().flImage.setVisibility(View.VISIBLE);
     }
 }

@@ -84,7 +84,7 @@ class MyFragmentClickListener implements View.OnClickListener {
                 UserInfoBean infoBean = AppManager.getUserInfo();
                 if (infoBean != null) {
                     GeneralUtils.copyText(fragment.getActivity(), infoBean.getId() + "");
-                    TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.copy_tips), 0).setPromptThemBackground(Prompt.SUCCESS).show();
+                    TSnackbar.make(fragment.getActivity(), fragment.getString(R.string.copy_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.SUCCESS).show();
                 }
             }
         }

@@ -37,7 +37,7 @@ class RenewSignInObserver extends BaseResponseObserver<SignInBean>{
             // Any other ret shows the server message as an error snackbar, if an activity is
             // current.
             if (ActivityManager.getCurrentActivity() != null) {
-                TSnackbar.make(ActivityManager.getCurrentActivity(), bean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+                TSnackbar.make(ActivityManager.getCurrentActivity(), bean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
             }
             dialog.dismiss();
         }

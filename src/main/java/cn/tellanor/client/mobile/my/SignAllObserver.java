@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.my;
 
 import android.content.Context;
+import android.view.View;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -34,13 +35,13 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
             // is_continue is checked before is_sign_today, so a positive is_continue always takes
             // this branch, whatever is_sign_today holds.
             if (bean.getMy_wallet_info().getIs_continue() > 0) {
-                // In debug mode the red layout is only hidden (8 is View.GONE). The click listener
+                // In debug mode the red layout is only hidden. The click listener
                 // and the signed state are left as they were.
                 if (AppManager.getInstance().isDebugMode()) {
-                    this.activity.getBind().messageRedLayout.setVisibility(8);
+                    this.activity.getBind().messageRedLayout.setVisibility(View.GONE);
                 } else {
                     this.activity.getBind().nameText.setText(this.activity.getString(R.string.sign_renew_lab1));
-                    this.activity.getBind().messageRedLayout.setRadVisibiliy(0);
+                    this.activity.getBind().messageRedLayout.setRadVisibiliy(View.VISIBLE);
                     UserStateManager.getInstance().setSigned(false);
                     // The renew figures are stored on the activity before the listener is built
                     // and attached.
@@ -53,9 +54,9 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
                 }
             } else if (bean.getMy_wallet_info().getIs_sign_today() == 0) {
                 if (AppManager.getInstance().isDebugMode()) {
-                    this.activity.getBind().messageRedLayout.setVisibility(8);
+                    this.activity.getBind().messageRedLayout.setVisibility(View.GONE);
                 } else {
-                    this.activity.getBind().messageRedLayout.setRadVisibiliy(0);
+                    this.activity.getBind().messageRedLayout.setRadVisibiliy(View.VISIBLE);
                     this.activity.getBind().nameText.setText(this.activity.getString(R.string.sign_renew_lab1));
                     UserStateManager.getInstance().setSigned(false);
                     this.activity.interruptDay = bean.getMy_wallet_info().getInterrupt_day();
@@ -66,10 +67,10 @@ class SignAllObserver extends BaseResponseObserver<SignAllInfoBean> {
                     this.activity.getBind().nameText.setOnClickListener(this.activity.clickListener);
                 }
             } else if (AppManager.getInstance().isDebugMode()) {
-                this.activity.getBind().messageRedLayout.setVisibility(8);
+                this.activity.getBind().messageRedLayout.setVisibility(View.GONE);
             } else {
                 this.activity.getBind().nameText.setOnClickListener(new EmptyClickListener(this));
-                this.activity.getBind().messageRedLayout.setRadVisibiliy(8);
+                this.activity.getBind().messageRedLayout.setRadVisibiliy(View.GONE);
                 UserStateManager.getInstance().setSigned(true);
             }
 

@@ -1,6 +1,7 @@
 package cn.tellanor.client.mobile.my;
 
 import android.content.Context;
+import android.view.View;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.home.UserStateManager;
@@ -30,7 +31,7 @@ class SignInObserver extends BaseResponseObserver<SignInBean> {
             // record.cont_days.
             String text = this.activity.getString(R.string.sign_in_has_sign_more) + bean.getRecord().getCont_days() + this.activity.getString(R.string.sign_in_unit_day);
             this.activity.getBind().nameText.setText(text);
-            this.activity.getBind().messageRedLayout.setRadVisibiliy(8);
+            this.activity.getBind().messageRedLayout.setRadVisibiliy(View.GONE);
             UserStateManager.getInstance().setSigned(true);
             // After the signed state is recorded, the task list is requested again.
             this.activity.requestTaskList();

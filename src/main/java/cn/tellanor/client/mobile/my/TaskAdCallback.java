@@ -63,7 +63,7 @@ class TaskAdCallback implements OnAdCallBack {
         // The "not ready" snackbar is shown only for a non-null, auto-start ad. Other failures
         // only close the dialog.
         if (ad != null && ad.isAutoStart()) {
-            TSnackbar.make(this.fragment.getContext(), this.fragment.getString(R.string.my_ads_video_not_ready), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(this.fragment.getContext(), this.fragment.getString(R.string.my_ads_video_not_ready), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
 
     }

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.my;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -191,7 +192,7 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
                     videoView.setCompoundDrawables(drawable6, null, null, null);
                     videoView.setCompoundDrawablePadding((int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10));
                     videoView.setTextColor(getResources().getColor(R.color.colorAppGold));
-                    videoView.setTextSize(0, getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_33));
+                    videoView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_33));
                     videoView.setPadding(0, 0, (int) getResources().getDimension(R.dimen.px_36), 0);
                     videoView.setText(taskBean.getReward_desc());
                     videoBinding.layoutFirst.addView(videoView);
@@ -355,8 +356,8 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
         forView.setCompoundDrawables(drawable, null, null, null);
         forView.setCompoundDrawablePadding((int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_20));
         forView.setTextColor(getResources().getColor(R.color.colorAppGold));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels.
-        forView.setTextSize(0, getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_33));
+        // The dimension is applied as raw pixels.
+        forView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_33));
         forView.setPadding(0, 0, (int) getResources().getDimension(R.dimen.px_36), 0);
         forView.setText(text);
         return forView;

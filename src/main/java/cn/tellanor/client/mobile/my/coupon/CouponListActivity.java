@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.my.coupon;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -77,7 +78,7 @@ public class CouponListActivity extends BaseActivity<CouponListActivityBinding> 
     @Override
     protected void onViewCreate(Bundle bundle) {
         getBind().pager.setStateLoading();
-        setBarVisible(0);
+        setBarVisible(View.VISIBLE);
         setBarTitle(getString(R.string.my_coupon_package_title));
         // The view model must exist before the callbacks and observers below reference it.
         this.viewModel = createViewModel(this);

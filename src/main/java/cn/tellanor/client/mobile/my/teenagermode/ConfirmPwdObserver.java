@@ -46,7 +46,7 @@ class ConfirmPwdObserver extends BaseResponseObserver<BaseResponse> {
             activity.applyTypeUi();
         } else {
             activity.resetInput();
-            TSnackbar.make(activity.mContext, response.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity.mContext, response.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

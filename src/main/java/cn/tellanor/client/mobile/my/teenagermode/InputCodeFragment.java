@@ -167,7 +167,7 @@ public class InputCodeFragment extends BaseFragment<InputCodeBinding> implements
       try {
         getBind().codeInput.reset();
         showSoftInput(getBind().codeInput.requestEditFocus(0));
-        TSnackbar.make(getActivity(), bean.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+        TSnackbar.make(getActivity(), bean.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         getBind().codeInput.setEnabled(true);
       } catch (Exception e) {
         e.printStackTrace();

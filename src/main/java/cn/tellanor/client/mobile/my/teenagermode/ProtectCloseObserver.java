@@ -49,7 +49,7 @@ class ProtectCloseObserver extends BaseResponseObserver<BaseResponse> {
             activity.finish();
         } else {
             activity.resetInput();
-            TSnackbar.make(activity.mContext, response.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity.mContext, response.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

@@ -51,7 +51,7 @@ class ProtectSaveObserver extends BaseResponseObserver<BaseResponse> {
         } else {
             // Clears input and shows the server message on rejection.
             activity.resetInput();
-            TSnackbar.make(activity.mContext, response.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity.mContext, response.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
 
     }

@@ -38,7 +38,7 @@ class SendCodeObserver extends BaseResponseObserver<BaseResponse> {
 
         } else {
             // Shows the server message; the screen and its input are left as they are.
-            TSnackbar.make(fragment.getActivity(), response.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(fragment.getActivity(), response.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 }

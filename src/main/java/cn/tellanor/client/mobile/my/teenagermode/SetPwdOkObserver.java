@@ -57,7 +57,7 @@ class SetPwdOkObserver extends BaseResponseObserver<BaseResponse> {
         } else {
             // The server message is shown and the typed code is discarded.
             activity.resetInput();
-            TSnackbar.make(activity.mContext, response.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity.mContext, response.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
 
     }

@@ -57,7 +57,7 @@ class SetPwdSuccessObserver extends BaseResponseObserver<BaseResponse> {
         } else {
             // On a rejected request the input is cleared and the server message is shown.
             activity.resetInput();
-            TSnackbar.make(activity.mContext, response.getMsg(), -1).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity.mContext, response.getMsg(), TSnackbar.LENGTH_SHORT).setPromptThemBackground(Prompt.ERROR).show();
         }
 
     }

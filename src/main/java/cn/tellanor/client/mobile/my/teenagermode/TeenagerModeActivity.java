@@ -72,7 +72,7 @@ public class TeenagerModeActivity extends BaseActivity<TeenagerModeBinding> impl
             // A new device must bind a phone first, so the password screen is not opened.
             if (AppManager.getInstance().isNewDevice()) {
                 //需要先绑定手机号
-                TSnackbar.make(mContext, getString(R.string.teenager_mode_bind_phone_tip), -1)
+                TSnackbar.make(mContext, getString(R.string.teenager_mode_bind_phone_tip), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.SUCCESS).show();
                 AccountSecuryActivity.start(mContext);
             } else {

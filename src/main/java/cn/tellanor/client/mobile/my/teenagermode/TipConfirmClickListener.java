@@ -31,7 +31,7 @@ class TipConfirmClickListener implements View.OnClickListener {
             if (AppManager.getInstance().isNewDevice()) {
                 //游客
                 LogUtils.i("青少年模式-TeenagerModeTipDialog", "游客");
-                TSnackbar.make(dialog.context, dialog.context.getString(R.string.teenager_mode_bind_phone_tip), -1)
+                TSnackbar.make(dialog.context, dialog.context.getString(R.string.teenager_mode_bind_phone_tip), TSnackbar.LENGTH_SHORT)
                         .setPromptThemBackground(Prompt.SUCCESS).show();
                 AccountSecuryActivity.start(dialog.context);
             } else {

@@ -47,7 +47,7 @@ public class VerifyPhoneFragment extends BaseFragment<VerifyPhoneBinding> implem
 
             if( !TellanorGeneralUtils.CheckPhone( phone )) {
 
-                TSnackbar.make( getActivity() , getString( R.string.register_phone_format_error ) , 0 ).setPromptThemBackground( Prompt.ERROR ).show();
+                TSnackbar.make( getActivity() , getString( R.string.register_phone_format_error ) , TSnackbar.LENGTH_LONG ).setPromptThemBackground( Prompt.ERROR ).show();
                 return;
             }
             // The type is passed through to the SMS request unchanged.
@@ -55,7 +55,7 @@ public class VerifyPhoneFragment extends BaseFragment<VerifyPhoneBinding> implem
 
         }else {
 
-            TSnackbar.make( getActivity() , getString( R.string.input_empty_tips ) , 0 ).setPromptThemBackground( Prompt.ERROR ).show();
+            TSnackbar.make( getActivity() , getString( R.string.input_empty_tips ) , TSnackbar.LENGTH_LONG ).setPromptThemBackground( Prompt.ERROR ).show();
         }
     }
 
@@ -133,7 +133,7 @@ public class VerifyPhoneFragment extends BaseFragment<VerifyPhoneBinding> implem
 
         }else {
             // On failure the server message is shown and the screen stays.
-            TSnackbar.make( getActivity() , registerBean.getMsg() , 0 ).setPromptThemBackground( Prompt.ERROR ).show();
+            TSnackbar.make( getActivity() , registerBean.getMsg() , TSnackbar.LENGTH_LONG ).setPromptThemBackground( Prompt.ERROR ).show();
         }
     }
 
