@@ -210,13 +210,13 @@ public class DemoImagePathClickView extends View {
         {
             if( touchInside )
             {
-                TSnackbar.make( getContext(), "按下有效", -1).show();
+                TSnackbar.make( getContext(), "按下有效", TSnackbar.LENGTH_SHORT).show();
             }else {
-                TSnackbar.make( getContext(), "按下无效", -1).show();
+                TSnackbar.make( getContext(), "按下无效", TSnackbar.LENGTH_SHORT).show();
             }
 
         }else {
-            TSnackbar.make( getContext(), "抬起", -1).show();
+            TSnackbar.make( getContext(), "抬起", TSnackbar.LENGTH_SHORT).show();
         }
 
         // A touch outside the outline always shows the normal image, whatever the action.

@@ -223,9 +223,9 @@ public class DemoImageSunLightView  extends View {
         {
             if( touchInside )
             {
-                TSnackbar.make( getContext(), "按下有效", -1).show();
+                TSnackbar.make( getContext(), "按下有效", TSnackbar.LENGTH_SHORT).show();
             }else {
-                TSnackbar.make( getContext(), "按下无效", -1).show();
+                TSnackbar.make( getContext(), "按下无效", TSnackbar.LENGTH_SHORT).show();
             }
         }
         // A touch outside the outline always counts as released.
