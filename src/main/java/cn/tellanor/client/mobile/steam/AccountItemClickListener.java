@@ -27,7 +27,7 @@ class AccountItemClickListener implements View.OnClickListener {
             activity.selectedIndex = position;
             activity.adapter.notifyDataChanged();
         } else {
-            TSnackbar.make(activity, activity.getString(R.string.steam_account_used_tips), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity, activity.getString(R.string.steam_account_used_tips), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
 
         }
     }

@@ -64,7 +64,7 @@ class AccountListObserver extends BaseResponseObserver<SteamListRespon> {
 
         } else {
             activity.getBind().recyclerPriceList.setStateError();
-            TSnackbar.make(activity, steamListRespon.getMsg(), 0).setPromptThemBackground(Prompt.ERROR).show();
+            TSnackbar.make(activity, steamListRespon.getMsg(), TSnackbar.LENGTH_LONG).setPromptThemBackground(Prompt.ERROR).show();
         }
     }
 
