@@ -113,7 +113,6 @@ public class AnimManager {
 
     private long computeStartTime(long delay) {
         final long starTime = SystemClock.uptimeMillis();
-        final long timeout = starTime + delay;
-        return timeout;
+        return starTime + delay;
     }
 }
