@@ -24,8 +24,7 @@ class AdBannerViewHolder implements MZBannerView.MZViewHolder<AdsInfoDataBean.Ad
     @Override
     public View createView(Context context) {
         // 返回页面布局
-        View view = View.inflate( context, cn.csg.client.googleplay.R.layout.item_banner_img_noscale, null );
-        return view;
+        return View.inflate( context, cn.csg.client.googleplay.R.layout.item_banner_img_noscale, null );
     }
 
     @Override
