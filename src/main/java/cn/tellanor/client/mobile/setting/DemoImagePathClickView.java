@@ -240,16 +240,14 @@ public class DemoImagePathClickView extends View {
         Region region = new Region();
         region.setPath( touchLTRB , new Region( (int) r.left, (int) r.top, (int)r.right, (int)r.bottom));
 
-        boolean contrains = region.contains(point.x, point.y);
-        return contrains;
+        return region.contains(point.x, point.y);
     }
 
     private Bitmap scaleBitmap(float sx, float sy, Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.postScale(sx, sy);
         // Returns a new filtered, scaled bitmap. The caller replaces its field with it.
-        Bitmap scaledBitmap = Bitmap.createBitmap(bitmap,0,0, bitmap.getWidth(),bitmap.getHeight(),matrix, true);
-        return scaledBitmap;
+        return Bitmap.createBitmap(bitmap,0,0, bitmap.getWidth(),bitmap.getHeight(),matrix, true);
     }
 
     public DemoImagePathClickView(Context context, AttributeSet attrs) {

@@ -248,16 +248,14 @@ public class DemoImageSunLightView  extends View {
         Region region = new Region();
         region.setPath( touchLTRB , new Region( (int) r.left, (int) r.top, (int)r.right, (int)r.bottom));
 
-        boolean contrains = region.contains(point.x, point.y);
-        return contrains;
+        return region.contains(point.x, point.y);
     }
 
     private Bitmap scaleBitmap(float sx, float sy, Bitmap bitmap) {
         LogUtils.i(tag, " 缩放比例"+ " widthmultiple="+sx + " heightmultiple=" + sy  );
         Matrix matrix = new Matrix();
         matrix.postScale(sx, sy);
-        Bitmap scaledBitmap = Bitmap.createBitmap(bitmap,0,0, bitmap.getWidth(),bitmap.getHeight(),matrix, true);
-        return scaledBitmap;
+        return Bitmap.createBitmap(bitmap,0,0, bitmap.getWidth(),bitmap.getHeight(),matrix, true);
     }
 
     public DemoImageSunLightView(Context context, AttributeSet attrs, int defStyleAttr) {
