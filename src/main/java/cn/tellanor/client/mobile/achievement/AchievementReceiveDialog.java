@@ -70,14 +70,14 @@ public class AchievementReceiveDialog extends PopDialog<AchievementReceiverAward
         // Order of the sequence: the zoom runs together with starAnimation. The zoom's end starts
         // the normal animation plus delayed confetti, and the normal animation's end starts the
         // glow.
-        Animation loadAnimation = AnimationUtils.loadAnimation(this.mContext, R.anim.achievement_icon_zoom_anim);
-        Animation loadAnimation2 = AnimationUtils.loadAnimation(this.mContext, R.anim.achievement_icon_normal_anim);
-        loadAnimation2.setAnimationListener(new AwardAnimationListener(this));
-        getBind().avatarImage.startAnimation(loadAnimation);
+        Animation zoomAnimation = AnimationUtils.loadAnimation(this.mContext, R.anim.achievement_icon_zoom_anim);
+        Animation normalAnimation = AnimationUtils.loadAnimation(this.mContext, R.anim.achievement_icon_normal_anim);
+        normalAnimation.setAnimationListener(new AwardAnimationListener(this));
+        getBind().avatarImage.startAnimation(zoomAnimation);
         getBind().starAnimation.playAnimation();
         // Set after startAnimation, but still in time: the animation only begins on a later frame,
         // so its end reaches this listener.
-        loadAnimation.setAnimationListener(new ZoomAnimationListener(this, loadAnimation2));
+        zoomAnimation.setAnimationListener(new ZoomAnimationListener(this, normalAnimation));
     }
 
     @Override
