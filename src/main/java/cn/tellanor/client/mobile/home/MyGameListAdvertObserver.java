@@ -43,20 +43,20 @@ import java.util.List;
              // Vertical ads go right after the first GamesBean. With no games they are appended at
              // the end.
              if (vertical.size() > 0) {
-                 ArrayList data1 = owner.adapter.getData();
+                 ArrayList adapterData = owner.adapter.getData();
                  int localCount = 0;
-                 for (int i =0; i < data1.size();i++){
-                     if (data1.get(i) instanceof MyGameListBean.GamesBean)localCount += 1;
+                 for (int i =0; i < adapterData.size();i++){
+                     if (adapterData.get(i) instanceof MyGameListBean.GamesBean)localCount += 1;
                      if (localCount != 0){
                          if (localCount == 1){
                              // For example, with data [header, game, game] the first game is at
                              // index 1, so the ads start at index 2.
-                             data1.addAll(i + 1,vertical);
+                             adapterData.addAll(i + 1,vertical);
                              break;
                          }
                      }
                  }
-                 if (localCount == 0)data1.addAll(vertical);
+                 if (localCount == 0)adapterData.addAll(vertical);
              }
              //横幅
              List<MyGameListAdvertBean.SimailerBean> transverse=data.getTransverse();
@@ -65,13 +65,13 @@ import java.util.List;
              // the third GamesBean. The vertical ads are not GamesBean, so they don't shift this
              // count.
              if (transverse.size() > 0) {
-                 ArrayList data1 = owner.adapter.getData();
+                 ArrayList adapterData = owner.adapter.getData();
                  int localCount = 0;
-                 for (int i =0; i < data1.size();i++){
-                     if (data1.get(i) instanceof MyGameListBean.GamesBean)localCount += 1;
+                 for (int i =0; i < adapterData.size();i++){
+                     if (adapterData.get(i) instanceof MyGameListBean.GamesBean)localCount += 1;
                      if (localCount != 0){
                          if (localCount == 3){
-                             data1.add(i + 1,data);
+                             adapterData.add(i + 1,data);
                              break;
                          }
                      }
@@ -79,7 +79,7 @@ import java.util.List;
                  // This also covers lists with fewer than three games, which get the entry at the
                  // end.
                  if (localCount == 0 || localCount < 3){
-                     data1.add(data);
+                     adapterData.add(data);
                  }
              }
              // Both inserts changed the adapter's list directly, so one full refresh covers them.

@@ -1106,8 +1106,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void onLoadMore() {
         if (getActivity() == null) return;
-        page2++;
-        presenter.loadPage(getActivity(), page2, sessionId);
+        page++;
+        presenter.loadPage(getActivity(), page, sessionId);
     }
 
     @Override
@@ -1127,8 +1127,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void onRefresh() {
         if (getActivity() == null) return;
-        page2 = 1;
-        presenter.loadPage(getActivity(), page2, sessionId);
+        page = 1;
+        presenter.loadPage(getActivity(), page, sessionId);
     }
 
     @Override
@@ -1143,7 +1143,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         onRefresh();
     }
 
-    int page2 = 1;
+    int page = 1;
 
     AnimManager delayedTaskScheduler;
 
@@ -1151,7 +1151,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 
         delayedTaskScheduler = new AnimManager();
-        page2 = 1;
+        page = 1;
         super.onViewCreated(view, savedInstanceState);
     }
 

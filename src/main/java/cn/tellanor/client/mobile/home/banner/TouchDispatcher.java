@@ -18,10 +18,10 @@ class TouchDispatcher implements IDispatchOnTouchEvent {
     @Override
     public boolean onDispatchTouchEvent(MotionEvent ev) {
         if (fragment.getStackOuDealTouchListener() != null) {
-            boolean b1 = fragment.getStackOuDealTouchListener().onTouch(fragment.getDispatchView(), ev);
+            boolean consumed = fragment.getStackOuDealTouchListener().onTouch(fragment.getDispatchView(), ev);
             // Only a consumed touch is forwarded to the refresh layout. getBind() must be a
-            // VideoListBinding, or this cast throws.
-            if (b1) {
+            // VideoListBinding, or this throws.
+            if (consumed) {
                 fragment.getBind().recyclerView.getSrLayout().dispatchTouchEvent(ev);
             }
         }

@@ -47,8 +47,8 @@ public class BindingRecycler {
                 // Only a ChainAdapter is recycled. A missing adapter or any other adapter is left
                 // as it is.
                 if (adapter instanceof ChainAdapter) {
-                    ChainAdapter adapter1 = (ChainAdapter) adapter;
-                    adapter1.recycler();
+                    ChainAdapter chainAdapter = (ChainAdapter) adapter;
+                    chainAdapter.recycler();
 
                 }
 
@@ -68,8 +68,8 @@ public class BindingRecycler {
                 HomeHorHotActionBinding binding = DataBindingUtil.bind(itemView);
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 if (adapter instanceof ChainAdapter) {
-                    ChainAdapter adapter1 = (ChainAdapter) adapter;
-                    adapter1.recycler();
+                    ChainAdapter chainAdapter = (ChainAdapter) adapter;
+                    chainAdapter.recycler();
 
                 }
 
@@ -84,8 +84,8 @@ public class BindingRecycler {
                 CategoryActionBinding binding = DataBindingUtil.bind(itemView);
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 if (adapter instanceof ChainAdapter) {
-                    ChainAdapter adapter1 = (ChainAdapter) adapter;
-                    adapter1.recycler();
+                    ChainAdapter chainAdapter = (ChainAdapter) adapter;
+                    chainAdapter.recycler();
 
                 }
                 binding.unbind();
@@ -94,8 +94,8 @@ public class BindingRecycler {
                 HomeAnyPicActionBinding binding = DataBindingUtil.bind(itemView);
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 if (adapter instanceof ChainAdapter) {
-                    ChainAdapter adapter1 = (ChainAdapter) adapter;
-                    adapter1.recycler();
+                    ChainAdapter chainAdapter = (ChainAdapter) adapter;
+                    chainAdapter.recycler();
 
                 }
 
