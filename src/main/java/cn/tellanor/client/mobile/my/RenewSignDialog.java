@@ -54,11 +54,11 @@ public class RenewSignDialog extends Dialog {
         // renew.
         findViewById(R.id.mid_btn).setOnClickListener(new DialogConfirmClickListener(this));
         findViewById(R.id.cancel_btn).setOnClickListener(new DialogOptionalClickListener(this));
-        TextView button1 = (TextView) findViewById(R.id.ok_btn);
-        TextPaint tp = button1.getPaint();
+        TextView okButton = (TextView) findViewById(R.id.ok_btn);
+        TextPaint tp = okButton.getPaint();
         tp.setFakeBoldText(true);
-        button1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        button1.setOnClickListener(new DialogActionClickListener(this));
+        okButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        okButton.setOnClickListener(new DialogActionClickListener(this));
 
         // Any failure while building the message, such as a missing marker, dismisses the dialog
         // instead of showing broken text.
