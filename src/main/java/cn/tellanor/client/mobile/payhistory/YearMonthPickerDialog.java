@@ -43,21 +43,21 @@ public class YearMonthPickerDialog extends PopDialog<SelectYmBinding> {
      */
     final ArrayList<String> getYearList(){
         maxYear = getCurrentYear();
-        // list1 is new here, so this clear() leaves it empty either way.
-        ArrayList<String> list1 = new SuffixedStringList(this);
-        list1.clear();
+        // years is new here, so this clear() leaves it empty either way.
+        ArrayList<String> years = new SuffixedStringList(this);
+        years.clear();
         if (minYear == maxYear) {
-            list1.add(String.valueOf(minYear));
+            years.add(String.valueOf(minYear));
         } else if (minYear < maxYear) {
             for (int i = minYear; i <= maxYear; i++) {
-                list1.add(String.valueOf(i));
+                years.add(String.valueOf(i));
             }
         } else {
             for (int i = minYear; i >= maxYear; i--) {
-                list1.add(String.valueOf(i));
+                years.add(String.valueOf(i));
             }
         }
-        return list1;
+        return years;
     }
 
     /**
@@ -65,19 +65,19 @@ public class YearMonthPickerDialog extends PopDialog<SelectYmBinding> {
      * never refreshed.
      */
     final ArrayList<String> getMonthList(){
-        ArrayList<String> list2 = new MonthStringList(this);
+        ArrayList<String> months = new MonthStringList(this);
         if (minMonth == maxMonth) {
-            list2.add(String.valueOf(minMonth));
+            months.add(String.valueOf(minMonth));
         } else if (minMonth < maxMonth) {
             for (int i = minMonth; i <= maxMonth; i++) {
-                list2.add(String.valueOf(i));
+                months.add(String.valueOf(i));
             }
         } else {
             for (int i = minMonth; i >= maxMonth; i--) {
-                list2.add(String.valueOf(i));
+                months.add(String.valueOf(i));
             }
         }
-        return list2;
+        return months;
     }
 
     String yearLabel;
