@@ -200,7 +200,7 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
             // Expanded row, used for the game at selectedPosition.
             MyGameListBean.GamesBean bean = (MyGameListBean.GamesBean) objBean;
             ViewDataBinding objectBinding = DataBindingUtil.bind(rootView);
-            View.OnClickListener clickListener = new GameDetailClickListener(this, bean);
+            View.OnClickListener clickListener = new GameStartClickListener(this, bean);
             MyGameSelectBinding binding = (MyGameSelectBinding) objectBinding;
             binding.statusView.progressBar.setEnabled(false);
             binding.titleText.setOnClickListener(clickListener);
@@ -289,7 +289,7 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
                 binding.statusView.getRoot().setVisibility(View.GONE);
             }
 
-            binding.layoutC.setOnClickListener(new GameActionClickListener(this, bean));
+            binding.layoutC.setOnClickListener(new OpenGameSaveClickListener(this, bean));
 
             binding.layoutD.setOnClickListener(new GameRenewClickListener(this, bean));
 
@@ -298,7 +298,7 @@ public class MyGameListFragment extends BaseFragment<MyGameListFragmentBinding> 
             binding.layoutE.setOnClickListener(new GameQueueClickListener(this, bean));
             binding.titleText.setOnClickListener(new SaveClickListener(this, bean));
 
-            binding.coverImage.setOnClickListener(new GameCancelClickListener(this, bean));
+            binding.coverImage.setOnClickListener(new GameMoreClickListener(this, bean));
 
 
 

@@ -38,7 +38,7 @@ public class UserStateManager extends TabStateCallback {
         this.stateStore.getReceiveTaskState().observeForever(new EnableFlagObserver(this));
         this.stateStore.getCouponPackageState().observeForever(new VipFlagObserver(this));
         this.stateStore.getTipState().observeForever(new RefreshFlagObserver(this));
-        this.stateStore.getHasNewVersion().observeForever(new ChangeObserver(this));
+        this.stateStore.getHasNewVersion().observeForever(new NewVersionObserver(this));
         this.stateStore.getType12CountData().observeForever(new UnreadMessageObserver(this));
     }
 

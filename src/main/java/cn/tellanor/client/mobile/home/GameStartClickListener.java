@@ -12,11 +12,11 @@ import cn.tellanor.models.common.util.ViewUtils;
  * Starts the game and logs the analytics event. Unlike GameItemClickListener, it has no expired
  * check.
  */
-class GameDetailClickListener implements View.OnClickListener {
+class GameStartClickListener implements View.OnClickListener {
     final MyGameListBean.GamesBean game;
     final MyGameListFragment owner;
 
-    GameDetailClickListener(MyGameListFragment owner, MyGameListBean.GamesBean gamesBean) {
+    GameStartClickListener(MyGameListFragment owner, MyGameListBean.GamesBean gamesBean) {
         this.owner = owner;
         game = gamesBean;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that asks the view model to load ads for this activity.
  */
-class MainNewActivityClickListener implements View.OnClickListener {
+class LoadAdsClickListener implements View.OnClickListener {
     final MainNewActivity activity;
 
-    MainNewActivityClickListener(MainNewActivity activity) {
+    LoadAdsClickListener(MainNewActivity activity) {
         this.activity = activity;
     }
 

@@ -6,13 +6,13 @@ import cn.tellanor.models.common.bean.my.MyGameListBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
- * Opens the detail page of the bound game.
+ * Opens the More dialog for the bound game.
  */
-class GameCancelClickListener implements View.OnClickListener {
+class GameMoreClickListener implements View.OnClickListener {
     final MyGameListBean.GamesBean game ;
     final MyGameListFragment fragment ;
 
-    GameCancelClickListener(MyGameListFragment fragment, MyGameListBean.GamesBean game ) {
+    GameMoreClickListener(MyGameListFragment fragment, MyGameListBean.GamesBean game ) {
         this.fragment = fragment;
         this.game = game;
     }

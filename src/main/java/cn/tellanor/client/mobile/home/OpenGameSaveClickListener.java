@@ -5,11 +5,11 @@ import android.view.View;
 import cn.tellanor.models.common.bean.my.MyGameListBean;
 import cn.tellanor.models.common.util.ViewUtils;
 
-class GameActionClickListener implements View.OnClickListener {
+class OpenGameSaveClickListener implements View.OnClickListener {
     final MyGameListBean.GamesBean game;
     final MyGameListFragment owner;
 
-    GameActionClickListener(MyGameListFragment owner, MyGameListBean.GamesBean gamesBean) {
+    OpenGameSaveClickListener(MyGameListFragment owner, MyGameListBean.GamesBean gamesBean) {
         this.owner = owner;
         game = gamesBean;
     }

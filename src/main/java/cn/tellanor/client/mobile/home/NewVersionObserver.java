@@ -2,10 +2,10 @@ package cn.tellanor.client.mobile.home;
 
 import androidx.lifecycle.Observer;
 
-class ChangeObserver implements Observer<Boolean> {
+class NewVersionObserver implements Observer<Boolean> {
     final UserStateManager host;
 
-    ChangeObserver(UserStateManager userStateManager) {
+    NewVersionObserver(UserStateManager userStateManager) {
         host = userStateManager;
     }
 
