@@ -174,11 +174,11 @@ public class GameIntroFragment extends BaseFragment<FragmentGameInfoIntroBinding
 
         // Adds right spacing after each serial item. With the left padding set on the list, this
         // keeps px_36 gaps along the horizontal row.
-        LinearLayoutSpacesItemDecoration itemDecoration2 = new LinearLayoutSpacesItemDecoration();
-        itemDecoration2.setRightSpace((int) getResources().getDimension(R.dimen.px_36));
+        LinearLayoutSpacesItemDecoration rightSpaceDecoration = new LinearLayoutSpacesItemDecoration();
+        rightSpaceDecoration.setRightSpace((int) getResources().getDimension(R.dimen.px_36));
 
         getBind().secondItem.recyclerView.setPadding(getResources().getDimensionPixelOffset(R.dimen.px_36),0,0,getResources().getDimensionPixelOffset(R.dimen.px_36));
-        getBind().secondItem.recyclerView.addItemDecoration(itemDecoration2);
+        getBind().secondItem.recyclerView.addItemDecoration(rightSpaceDecoration);
         getBind().secondItem.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         getBind().secondItem.recyclerView.setAdapter(serialAdapter);
         getBind().secondItem.recyclerView.setRecyclerListener(this);

@@ -119,9 +119,9 @@ public class RoomPasswordDialog extends Dialog implements View.OnClickListener {
         roomNameEdit.getEdittext().setSelection(roomNameEdit.getText().toString().length());
         roomNameEdit.setLeftLineGone();
         roomNameEdit.SetBottomLineGone();
-        RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) roomNameEdit.getEdittext().getLayoutParams();
-        lp1.width = activity.getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_800);
-        roomNameEdit.getEdittext().setLayoutParams(lp1);
+        RelativeLayout.LayoutParams editParams = (RelativeLayout.LayoutParams) roomNameEdit.getEdittext().getLayoutParams();
+        editParams.width = activity.getResources().getDimensionPixelSize(cn.tellanor.gamecontrol.R.dimen.px_800);
+        roomNameEdit.getEdittext().setLayoutParams(editParams);
         // Non-SVIP users cannot edit the name. A tap on the field goes to TriggerClickListener
         // instead.
         roomNameEdit.setEnable(userInfo.getSvip_level() > 0);
