@@ -42,13 +42,13 @@ class BannerItemBinder implements IChainAdapterCall<LocalMultiParent450M210VerLi
         // asher_banner_item_id gets the item ID.
         binding.getRoot().setOnClickListener(new ActionClickHandler.CountedActionClickHandler(owner.getActivity(), item.getParams(), item.getItemID()).setUmKeyFlag(Constant.ConcatUMKey(HomeSubPresenter.tabsKey, HomeSubPresenter.infoMethodKey, "tabID", "template_id", "asher_banner_item_id")).setUmValueFlag(Constant.ConcatUMKey(0, 0, owner.tabId, 30, item.getItemID())));
 
-        ActionParams params1 = item.getParams();
+        ActionParams actionParams = item.getParams();
         // The extra button shows only when params exist, action_page is 1 and action_params is
         // non-null. In every other case it is set GONE, so a reused row does not keep an earlier
         // button.
-        if (params1 != null && params1.getAction_page() == 1 && params1.getAction_params() != null) {
+        if (actionParams != null && actionParams.getAction_page() == 1 && actionParams.getAction_params() != null) {
             binding.imageTextView.setVisibility(View.VISIBLE);
-            binding.imageTextView.setOnClickListener(new HostActionClickListener(this, params1));
+            binding.imageTextView.setOnClickListener(new HostActionClickListener(this, actionParams));
         } else {
             binding.imageTextView.setVisibility(View.GONE);
         }
