@@ -130,10 +130,10 @@ public class MyCenterPresenter {
      * UserCenterStateObserver receives the result.
      */
     public void loadUserCenterState() {
-        Map<String, String> map2 = GeneralUtils.GetBaseMap(getContext());
-        map2.put("m", "user");
-        map2.put("a", "get_user_center_open_item");
-        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetUserCenterState(map2), getContext(), new UserCenterStateObserver(this));
+        Map<String, String> centerItemParams = GeneralUtils.GetBaseMap(getContext());
+        centerItemParams.put("m", "user");
+        centerItemParams.put("a", "get_user_center_open_item");
+        RxTools.httpRequestThread(NetWorker.getInstance().createBaseService().httpGetUserCenterState(centerItemParams), getContext(), new UserCenterStateObserver(this));
     }
 
 

@@ -223,17 +223,17 @@ public class MyMsgListActivity extends BaseActivity<ActivityMsgListBinding>
         }
 
         public void markRead(String msgType) {
-            Map map2 = GeneralUtils.GetBaseMap(binding.getRoot().getContext());
-            map2.put("m", "Message");
-            map2.put("a", "read_msg");
+            Map readParams = GeneralUtils.GetBaseMap(binding.getRoot().getContext());
+            readParams.put("m", "Message");
+            readParams.put("a", "read_msg");
             // msgtype comes from the caller, which passes the bean's own type, not the activity's
             // msgType.
-            map2.put("msgid", bean.getId() + "");
-            map2.put("msgtype", msgType);
+            readParams.put("msgid", bean.getId() + "");
+            readParams.put("msgtype", msgType);
 
             RxTools.httpRequestThread(NetWorker.getInstance().
                     createBaseService().
-                    httpGetReadMsg(map2))
+                    httpGetReadMsg(readParams))
                     .subscribe(new MarkReadResponseObserver(this));
         }
     }

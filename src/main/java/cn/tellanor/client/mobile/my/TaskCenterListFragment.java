@@ -129,18 +129,18 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
                 // button otherwise. Both use TaskActionClick.
                 if (taskBean.getIs_lock() == 1) {
                     if (!TextUtils.isEmpty(taskBean.getAction_params())) {
-                        Drawable drawable = getResources().getDrawable(R.drawable.ic_my_tast_video_unlock_play);
+                        Drawable unlockIcon = getResources().getDrawable(R.drawable.ic_my_tast_video_unlock_play);
                         // setCompoundDrawables draws nothing without bounds, so each icon gets a
                         // px_40 square.
-                        drawable.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
-                        videoBinding.textSecond.setCompoundDrawables(drawable, null, null, null);
+                        unlockIcon.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
+                        videoBinding.textSecond.setCompoundDrawables(unlockIcon, null, null, null);
                         videoBinding.textSecond.setText(R.string.task_google_ads_state_action);
                         videoBinding.textSecond.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAppButton));
                         videoBinding.textSecond.setBackgroundResource(R.drawable.bg_green_btn_border_selector);
                     } else {
-                        Drawable drawable2 = getResources().getDrawable(R.drawable.ic_my_tast_video_lock_play);
-                        drawable2.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
-                        videoBinding.textSecond.setCompoundDrawables(drawable2, null, null, null);
+                        Drawable lockIcon = getResources().getDrawable(R.drawable.ic_my_tast_video_lock_play);
+                        lockIcon.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
+                        videoBinding.textSecond.setCompoundDrawables(lockIcon, null, null, null);
                         videoBinding.textSecond.setText(R.string.task_google_ads_state_locked);
                         videoBinding.textSecond.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAppWeak));
                         videoBinding.textSecond.setBackgroundResource(R.drawable.bg_green_btn_disable);
@@ -152,9 +152,9 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
                         videoBinding.layoutSecond.setVisibility(View.GONE);
                     }
                 } else if (taskBean.getStatus() == 0) {
-                    Drawable drawable3 = getResources().getDrawable(R.drawable.ic_my_tast_video_unlock_play);
-                    drawable3.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
-                    videoBinding.textSecond.setCompoundDrawables(drawable3, null, null, null);
+                    Drawable unlockIcon = getResources().getDrawable(R.drawable.ic_my_tast_video_unlock_play);
+                    unlockIcon.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
+                    videoBinding.textSecond.setCompoundDrawables(unlockIcon, null, null, null);
                     videoBinding.textSecond.setText(R.string.task_google_ads_state_unlock);
                     videoBinding.textSecond.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAppButton));
                     videoBinding.textSecond.setBackgroundResource(R.drawable.bg_green_btn_border_selector);
@@ -165,18 +165,18 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
                     videoBinding.textSecond.setOnClickListener(new TaskRewardClick(this, taskBean, position, taskAdCallback));
                 } else {
                     if (taskBean.getIs_award() == 1) {
-                        Drawable drawable4 = getResources().getDrawable(R.drawable.bg_game_queue_fast_pass_finish);
-                        drawable4.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
-                        videoBinding.textSecond.setCompoundDrawables(drawable4, null, null, null);
+                        Drawable finishIcon = getResources().getDrawable(R.drawable.bg_game_queue_fast_pass_finish);
+                        finishIcon.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
+                        videoBinding.textSecond.setCompoundDrawables(finishIcon, null, null, null);
                         videoBinding.textSecond.setText(R.string.task_google_ads_got);
                         videoBinding.textSecond.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAppWeak));
                         videoBinding.textSecond.setBackgroundResource(R.drawable.bg_green_btn_disable);
                         videoBinding.textSecond.setOnClickListener(null);
                         videoBinding.layoutSecond.setVisibility(View.GONE);
                     } else {
-                        Drawable drawable5 = getResources().getDrawable(R.drawable.bg_game_queue_fast_pass_finish);
-                        drawable5.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
-                        videoBinding.textSecond.setCompoundDrawables(drawable5, null, null, null);
+                        Drawable finishIcon = getResources().getDrawable(R.drawable.bg_game_queue_fast_pass_finish);
+                        finishIcon.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
+                        videoBinding.textSecond.setCompoundDrawables(finishIcon, null, null, null);
                         videoBinding.textSecond.setText(R.string.task_google_ads_get);
                         videoBinding.textSecond.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                         videoBinding.textSecond.setBackgroundResource(R.drawable.bg_green_btn_selector);
@@ -187,9 +187,9 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
                 videoBinding.layoutFirst.removeAllViews();
                 if (!TextUtils.isEmpty(taskBean.getReward_desc())) {
                     TextView videoView = new TextView(getContext());
-                    Drawable drawable6 = getResources().getDrawable(R.drawable.ic_my_tast_video_desc_icon);
-                    drawable6.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
-                    videoView.setCompoundDrawables(drawable6, null, null, null);
+                    Drawable descIcon = getResources().getDrawable(R.drawable.ic_my_tast_video_desc_icon);
+                    descIcon.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
+                    videoView.setCompoundDrawables(descIcon, null, null, null);
                     videoView.setCompoundDrawablePadding((int) getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_10));
                     videoView.setTextColor(getResources().getColor(R.color.colorAppGold));
                     videoView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_33));
@@ -200,9 +200,9 @@ public class TaskCenterListFragment extends BaseFragment<TaskCenterListBinding> 
                 // Non-empty action params override the button look set by every branch above. The
                 // click listener set above is left as it was.
                 if (!TextUtils.isEmpty(taskBean.getAction_params())) {
-                    Drawable drawable7 = getResources().getDrawable(R.drawable.ic_my_tast_video_unlock_play);
-                    drawable7.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
-                    videoBinding.textSecond.setCompoundDrawables(drawable7, null, null, null);
+                    Drawable unlockIcon = getResources().getDrawable(R.drawable.ic_my_tast_video_unlock_play);
+                    unlockIcon.setBounds(0, 0, getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40), getResources().getDimensionPixelOffset(cn.tellanor.gamecontrol.R.dimen.px_40));
+                    videoBinding.textSecond.setCompoundDrawables(unlockIcon, null, null, null);
                     videoBinding.textSecond.setText(R.string.task_google_ads_state_action);
                     videoBinding.textSecond.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAppButton));
                     videoBinding.textSecond.setBackgroundResource(R.drawable.bg_green_btn_border_selector);
