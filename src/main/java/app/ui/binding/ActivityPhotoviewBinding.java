@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 import cn.tellanor.models.common.util.photoview.ViewPagerPhotoView;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ActivityPhotoviewBinding extends ViewDataBinding {
     public static ActivityPhotoviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout id produces this binding type. Pointing it at
         // another layout fails at runtime with ClassCastException.
-        return (ActivityPhotoviewBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_photoview, root, attachToRoot, bindingComponent);
+        return (ActivityPhotoviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_photoview, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,12 +55,12 @@ public abstract class ActivityPhotoviewBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPhotoviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates detached: the parent is null and attachToRoot is false.
-        return (ActivityPhotoviewBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.activity_photoview, null, false, bindingComponent);
+        return (ActivityPhotoviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_photoview, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ActivityPhotoviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from this layout, or the cast fails.
-        return (ActivityPhotoviewBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.activity_photoview);
+        return (ActivityPhotoviewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_photoview);
     }
 }

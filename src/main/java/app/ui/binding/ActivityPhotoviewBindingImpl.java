@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 import cn.tellanor.models.common.util.photoview.ViewPagerPhotoView;
 
 /**
@@ -27,7 +27,7 @@ public class ActivityPhotoviewBindingImpl extends ActivityPhotoviewBinding {
         // Slot 0 is always the root. vp_views gets slot 1, which the constructor casts to
         // ViewPagerPhotoView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.vp_views, 1);
+        sViewsWithIds.put(R.id.vp_views, 1);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * View holder for dialog_check_msg: a title row, a checkbox and a button row with cancel and ok.
@@ -65,7 +65,7 @@ public abstract class DialogCheckMsgBinding extends ViewDataBinding {
     public static DialogCheckMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout id produces this binding type. Otherwise it throws
         // ClassCastException.
-        return (DialogCheckMsgBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dialog_check_msg, root, attachToRoot, bindingComponent);
+        return (DialogCheckMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_check_msg, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -77,11 +77,11 @@ public abstract class DialogCheckMsgBinding extends ViewDataBinding {
     @NonNull
     public static DialogCheckMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates detached: the parent is null and attachToRoot is false.
-        return (DialogCheckMsgBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dialog_check_msg, null, false, bindingComponent);
+        return (DialogCheckMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_check_msg, null, false, bindingComponent);
     }
 
     @Deprecated
     public static DialogCheckMsgBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogCheckMsgBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.dialog_check_msg);
+        return (DialogCheckMsgBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_check_msg);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * Concrete binding for dialog_check_msg. There are no variables, so it only maps seven views and
@@ -30,12 +30,12 @@ public class DialogCheckMsgBindingImpl extends DialogCheckMsgBinding {
         // rb_check, 4 ll_btn, 5 cancel_btn, 6 ok_btn. Slot 0 is the root, so mapBindings needs 7
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.ll_title, 1);
-        sViewsWithIds.put(AppResources.IdRes.tv_title, 2);
-        sViewsWithIds.put(AppResources.IdRes.rb_check, 3);
-        sViewsWithIds.put(AppResources.IdRes.ll_btn, 4);
-        sViewsWithIds.put(AppResources.IdRes.cancel_btn, 5);
-        sViewsWithIds.put(AppResources.IdRes.ok_btn, 6);
+        sViewsWithIds.put(R.id.ll_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.rb_check, 3);
+        sViewsWithIds.put(R.id.ll_btn, 4);
+        sViewsWithIds.put(R.id.cancel_btn, 5);
+        sViewsWithIds.put(R.id.ok_btn, 6);
     }
 
     /**

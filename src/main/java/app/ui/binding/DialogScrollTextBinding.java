@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * View holder for dialog_scroll_text: a title row, a scrollable message and a button row with
@@ -68,7 +68,7 @@ public abstract class DialogScrollTextBinding extends ViewDataBinding {
     public static DialogScrollTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast is only valid while this layout id produces this binding type. Otherwise it
         // throws ClassCastException.
-        return (DialogScrollTextBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dialog_scroll_text, root, attachToRoot, bindingComponent);
+        return (DialogScrollTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_scroll_text, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -80,11 +80,11 @@ public abstract class DialogScrollTextBinding extends ViewDataBinding {
     @NonNull
     public static DialogScrollTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates without attaching: the parent is null and attachToRoot is false.
-        return (DialogScrollTextBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dialog_scroll_text, null, false, bindingComponent);
+        return (DialogScrollTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_scroll_text, null, false, bindingComponent);
     }
 
     @Deprecated
     public static DialogScrollTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogScrollTextBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.dialog_scroll_text);
+        return (DialogScrollTextBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_scroll_text);
     }
 }

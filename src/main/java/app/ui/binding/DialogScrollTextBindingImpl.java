@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * Concrete binding for dialog_scroll_text. It has no variables, so only view mapping happens and
@@ -30,15 +30,15 @@ public class DialogScrollTextBindingImpl extends DialogScrollTextBinding {
         // dialog_text_scroll, 4 dilaog_msg_tv, 5 ll_btn, 6 cancel_btn, 7 ok_btn. Slot 0 is the
         // root, which makes 8 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.ll_title, 1);
-        sViewsWithIds.put(AppResources.IdRes.tv_title, 2);
-        sViewsWithIds.put(AppResources.IdRes.dialog_text_scroll, 3);
+        sViewsWithIds.put(R.id.ll_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.dialog_text_scroll, 3);
         // The id dilaog_msg_tv feeds the dialogMsg field, so renaming the id in the layout
         // requires changing this key.
-        sViewsWithIds.put(AppResources.IdRes.dilaog_msg_tv, 4);
-        sViewsWithIds.put(AppResources.IdRes.ll_btn, 5);
-        sViewsWithIds.put(AppResources.IdRes.cancel_btn, 6);
-        sViewsWithIds.put(AppResources.IdRes.ok_btn, 7);
+        sViewsWithIds.put(R.id.dilaog_msg_tv, 4);
+        sViewsWithIds.put(R.id.ll_btn, 5);
+        sViewsWithIds.put(R.id.cancel_btn, 6);
+        sViewsWithIds.put(R.id.ok_btn, 7);
     }
 
     /**

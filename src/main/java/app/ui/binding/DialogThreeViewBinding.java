@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * View holder for dialog_three_view: a title row, a message, and a button row with left and right
@@ -67,7 +67,7 @@ public abstract class DialogThreeViewBinding extends ViewDataBinding {
     public static DialogThreeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast is valid only while this layout id produces this binding type. Otherwise it
         // throws ClassCastException.
-        return (DialogThreeViewBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dialog_three_view, root, attachToRoot, bindingComponent);
+        return (DialogThreeViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_three_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -79,11 +79,11 @@ public abstract class DialogThreeViewBinding extends ViewDataBinding {
     @NonNull
     public static DialogThreeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates detached: the parent is null and attachToRoot is false.
-        return (DialogThreeViewBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dialog_three_view, null, false, bindingComponent);
+        return (DialogThreeViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_three_view, null, false, bindingComponent);
     }
 
     @Deprecated
     public static DialogThreeViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogThreeViewBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.dialog_three_view);
+        return (DialogThreeViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_three_view);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * Concrete binding for dialog_three_view. With no variables it only maps views, and
@@ -28,12 +28,12 @@ public class DialogThreeViewBindingImpl extends DialogThreeViewBinding {
         // The constructor reads these slots: 1 ll_title, 2 tv_title, 3 tv_msg, 4 ll_btn, 5
         // tv_left, 6 tv_right. Slot 0 is the root, hence 7 slots in mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.ll_title, 1);
-        sViewsWithIds.put(AppResources.IdRes.tv_title, 2);
-        sViewsWithIds.put(AppResources.IdRes.tv_msg, 3);
-        sViewsWithIds.put(AppResources.IdRes.ll_btn, 4);
-        sViewsWithIds.put(AppResources.IdRes.tv_left, 5);
-        sViewsWithIds.put(AppResources.IdRes.tv_right, 6);
+        sViewsWithIds.put(R.id.ll_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_msg, 3);
+        sViewsWithIds.put(R.id.ll_btn, 4);
+        sViewsWithIds.put(R.id.tv_left, 5);
+        sViewsWithIds.put(R.id.tv_right, 6);
     }
 
     /**

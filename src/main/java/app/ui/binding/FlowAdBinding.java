@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -44,7 +45,7 @@ public abstract class FlowAdBinding extends ViewDataBinding {
     @NonNull
     public static FlowAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false drops the root's layout_ attributes.
-        return (FlowAdBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.view_flowt_ad_layout, null, false, component);
+        return (FlowAdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_flowt_ad_layout, null, false, component);
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public abstract class FlowAdBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FlowAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FlowAdBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.view_flowt_ad_layout, root, attachToRoot, component);
+        return (FlowAdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_flowt_ad_layout, root, attachToRoot, component);
     }
 
     public static FlowAdBinding bind(@NonNull View view) {
@@ -67,7 +68,7 @@ public abstract class FlowAdBinding extends ViewDataBinding {
     @Deprecated
     public static FlowAdBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast depends on the binding being created for this same layout id.
-        return (FlowAdBinding)ViewDataBinding.bind(component, view, app.databinding.AppResources.LayoutIds.view_flowt_ad_layout);
+        return (FlowAdBinding)ViewDataBinding.bind(component, view, R.layout.view_flowt_ad_layout);
     }
 
 }

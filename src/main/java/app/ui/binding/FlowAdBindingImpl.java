@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -25,8 +26,8 @@ public class FlowAdBindingImpl extends FlowAdBinding  {
     static {
         // iv_img takes slot 1 and iv_del slot 2. Slot 0 is the root FrameLayout.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(app.databinding.AppResources.IdRes.iv_img, 1);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.iv_del, 2);
+        viewsWithIds.put(R.id.iv_img, 1);
+        viewsWithIds.put(R.id.iv_del, 2);
     }
 
     // views

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * View holder for fragment_photo_view: an image view and a progress bar. Both are non-null and
@@ -48,7 +48,7 @@ public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
     public static FragmentPhotoViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout id produces this binding type. Otherwise it throws
         // ClassCastException.
-        return (FragmentPhotoViewBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fragment_photo_view, root, attachToRoot, bindingComponent);
+        return (FragmentPhotoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -60,12 +60,12 @@ public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPhotoViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates detached: the parent is null and attachToRoot is false.
-        return (FragmentPhotoViewBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fragment_photo_view, null, false, bindingComponent);
+        return (FragmentPhotoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_view, null, false, bindingComponent);
     }
 
     @Deprecated
     public static FragmentPhotoViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from fragment_photo_view, or the cast fails.
-        return (FragmentPhotoViewBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.fragment_photo_view);
+        return (FragmentPhotoViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_photo_view);
     }
 }

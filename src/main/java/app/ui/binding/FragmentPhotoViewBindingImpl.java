@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * Concrete binding for fragment_photo_view. It has no variables, so it maps three views once and
@@ -28,8 +28,8 @@ public class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding {
         // Slot 0 is the root FrameLayout. pb_bar takes slot 1 and iv_view slot 2, which gives 3
         // slots in mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.pb_bar, 1);
-        sViewsWithIds.put(AppResources.IdRes.iv_view, 2);
+        sViewsWithIds.put(R.id.pb_bar, 1);
+        sViewsWithIds.put(R.id.iv_view, 2);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * View holder for item_window_list: one TextView whose text follows the bindable text property.
@@ -57,7 +57,7 @@ public abstract class ItemWindowListBinding extends ViewDataBinding {
     public static ItemWindowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout id produces this binding type. Otherwise it throws
         // ClassCastException.
-        return (ItemWindowListBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_window_list, root, attachToRoot, bindingComponent);
+        return (ItemWindowListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_window_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,11 +69,11 @@ public abstract class ItemWindowListBinding extends ViewDataBinding {
     @NonNull
     public static ItemWindowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates detached: the parent is null and attachToRoot is false.
-        return (ItemWindowListBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_window_list, null, false, bindingComponent);
+        return (ItemWindowListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_window_list, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemWindowListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemWindowListBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.item_window_list);
+        return (ItemWindowListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_window_list);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * View holder for layout_customdialog_1btn: a title row, a message row and a single ok button
@@ -68,7 +68,7 @@ public abstract class LayoutCustomdialog1btnBinding extends ViewDataBinding {
     public static LayoutCustomdialog1btnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout id produces this binding type. Otherwise it throws
         // ClassCastException.
-        return (LayoutCustomdialog1btnBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_customdialog_1btn, root, attachToRoot, bindingComponent);
+        return (LayoutCustomdialog1btnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_customdialog_1btn, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -80,12 +80,12 @@ public abstract class LayoutCustomdialog1btnBinding extends ViewDataBinding {
     @NonNull
     public static LayoutCustomdialog1btnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates detached: the parent is null and attachToRoot is false.
-        return (LayoutCustomdialog1btnBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layout_customdialog_1btn, null, false, bindingComponent);
+        return (LayoutCustomdialog1btnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_customdialog_1btn, null, false, bindingComponent);
     }
 
     @Deprecated
     public static LayoutCustomdialog1btnBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from layout_customdialog_1btn, or the cast fails.
-        return (LayoutCustomdialog1btnBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.layout_customdialog_1btn);
+        return (LayoutCustomdialog1btnBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_customdialog_1btn);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -43,7 +44,7 @@ public abstract class MainBinding extends ViewDataBinding {
     @NonNull
     public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false drops the root's layout_ attributes.
-        return (MainBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.layout_main, null, false, component);
+        return (MainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main, null, false, component);
     }
 
     @NonNull
@@ -56,7 +57,7 @@ public abstract class MainBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (MainBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.layout_main, root, attachToRoot, component);
+        return (MainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main, root, attachToRoot, component);
     }
 
     public static MainBinding bind(@NonNull View view) {
@@ -66,7 +67,7 @@ public abstract class MainBinding extends ViewDataBinding {
     @Deprecated
     public static MainBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast depends on the binding being created for this same layout id.
-        return (MainBinding)ViewDataBinding.bind(component, view, app.databinding.AppResources.LayoutIds.layout_main);
+        return (MainBinding)ViewDataBinding.bind(component, view, R.layout.layout_main);
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -25,7 +26,7 @@ public class MainBindingImpl extends MainBinding  {
     static {
         // view_space takes slot 1, since slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(app.databinding.AppResources.IdRes.view_space, 1);
+        viewsWithIds.put(R.id.view_space, 1);
     }
 
     public MainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

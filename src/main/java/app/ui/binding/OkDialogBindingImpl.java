@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -26,13 +27,13 @@ public class OkDialogBindingImpl extends LayoutCustomdialog1btnBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // numbering starts at 1.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ll_bg, 1);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ll_title, 2);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.tv_title, 3);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.dilaog_msg_tv, 4);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ll_btn, 5);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ok_btn, 6);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ll_close, 7);
+        viewsWithIds.put(R.id.ll_bg, 1);
+        viewsWithIds.put(R.id.ll_title, 2);
+        viewsWithIds.put(R.id.tv_title, 3);
+        viewsWithIds.put(R.id.dilaog_msg_tv, 4);
+        viewsWithIds.put(R.id.ll_btn, 5);
+        viewsWithIds.put(R.id.ok_btn, 6);
+        viewsWithIds.put(R.id.ll_close, 7);
     }
 
     // views

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -63,7 +64,7 @@ public abstract class ThreeButtonDialogBinding extends ViewDataBinding {
     public static ThreeButtonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false drops the root's layout_ attributes, because the
         // inflater has no parent to build layout params from.
-        return (ThreeButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.layout_customdialog_3btn, null, false, component);
+        return (ThreeButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_customdialog_3btn, null, false, component);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class ThreeButtonDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ThreeButtonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ThreeButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.layout_customdialog_3btn, root, attachToRoot, component);
+        return (ThreeButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_customdialog_3btn, root, attachToRoot, component);
     }
 
     public static ThreeButtonDialogBinding bind(@NonNull View view) {
@@ -86,7 +87,7 @@ public abstract class ThreeButtonDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ThreeButtonDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast depends on the binding being created for this same layout id.
-        return (ThreeButtonDialogBinding)ViewDataBinding.bind(component, view, app.databinding.AppResources.LayoutIds.layout_customdialog_3btn);
+        return (ThreeButtonDialogBinding)ViewDataBinding.bind(component, view, R.layout.layout_customdialog_3btn);
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -25,13 +26,13 @@ public class ThreeButtonDialogBindingImpl extends ThreeButtonDialogBinding  {
     static {
         // The value is the slot in the bindings array. Slot 0 is the root, so ids start at 1.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ll_title, 1);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.dilaog_title_tv, 2);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.dilaog_msg_tv, 3);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ll_btn, 4);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.cancel_btn, 5);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ok_btn, 6);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.mid_btn, 7);
+        viewsWithIds.put(R.id.ll_title, 1);
+        viewsWithIds.put(R.id.dilaog_title_tv, 2);
+        viewsWithIds.put(R.id.dilaog_msg_tv, 3);
+        viewsWithIds.put(R.id.ll_btn, 4);
+        viewsWithIds.put(R.id.cancel_btn, 5);
+        viewsWithIds.put(R.id.ok_btn, 6);
+        viewsWithIds.put(R.id.mid_btn, 7);
     }
 
     public ThreeButtonDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -63,7 +64,7 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
     public static TwoButtonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the inflater has no parent to build layout params
         // from, so the root's layout_ attributes are dropped.
-        return (TwoButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.layout_customdialog_2btn, null, false, component);
+        return (TwoButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_customdialog_2btn, null, false, component);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TwoButtonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TwoButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.layout_customdialog_2btn, root, attachToRoot, component);
+        return (TwoButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_customdialog_2btn, root, attachToRoot, component);
     }
 
     public static TwoButtonDialogBinding bind(@NonNull View view) {
@@ -86,7 +87,7 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
     @Deprecated
     public static TwoButtonDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast depends on the binding being created for this same layout id.
-        return (TwoButtonDialogBinding)ViewDataBinding.bind(component, view, app.databinding.AppResources.LayoutIds.layout_customdialog_2btn);
+        return (TwoButtonDialogBinding)ViewDataBinding.bind(component, view, R.layout.layout_customdialog_2btn);
     }
 
 }

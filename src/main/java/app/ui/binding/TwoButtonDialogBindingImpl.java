@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -25,13 +26,13 @@ public class TwoButtonDialogBindingImpl extends TwoButtonDialogBinding  {
     static {
         // The value is the slot in the bindings array. Slot 0 is the root, so ids start at 1.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ll_title, 1);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.tv_title, 2);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.tv_subtitle, 3);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.tv_desc, 4);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.ll_btn, 5);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.left_btn, 6);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.right_btn, 7);
+        viewsWithIds.put(R.id.ll_title, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.tv_subtitle, 3);
+        viewsWithIds.put(R.id.tv_desc, 4);
+        viewsWithIds.put(R.id.ll_btn, 5);
+        viewsWithIds.put(R.id.left_btn, 6);
+        viewsWithIds.put(R.id.right_btn, 7);
     }
 
     public TwoButtonDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

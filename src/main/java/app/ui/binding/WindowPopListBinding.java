@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -44,7 +45,7 @@ public abstract class WindowPopListBinding extends ViewDataBinding {
     @NonNull
     public static WindowPopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false drops the root's layout_ attributes.
-        return (WindowPopListBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.view_window_pop_list, null, false, component);
+        return (WindowPopListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_window_pop_list, null, false, component);
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public abstract class WindowPopListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WindowPopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (WindowPopListBinding)ViewDataBinding.inflateInternal(inflater, app.databinding.AppResources.LayoutIds.view_window_pop_list, root, attachToRoot, component);
+        return (WindowPopListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_window_pop_list, root, attachToRoot, component);
     }
 
     public static WindowPopListBinding bind(@NonNull View view) {
@@ -67,7 +68,7 @@ public abstract class WindowPopListBinding extends ViewDataBinding {
     @Deprecated
     public static WindowPopListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast depends on the binding being created for this same layout id.
-        return (WindowPopListBinding)ViewDataBinding.bind(component, view, app.databinding.AppResources.LayoutIds.view_window_pop_list);
+        return (WindowPopListBinding)ViewDataBinding.bind(component, view, R.layout.view_window_pop_list);
     }
 
 }

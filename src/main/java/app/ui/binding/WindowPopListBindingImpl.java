@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.R;
 
 /**
  *
@@ -25,8 +26,8 @@ public class WindowPopListBindingImpl extends WindowPopListBinding  {
     static {
         // tv_title takes slot 1 and rv_view slot 2. Slot 0 is the root LinearLayout.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(app.databinding.AppResources.IdRes.tv_title, 1);
-        viewsWithIds.put(app.databinding.AppResources.IdRes.rv_view, 2);
+        viewsWithIds.put(R.id.tv_title, 1);
+        viewsWithIds.put(R.id.rv_view, 2);
     }
 
     // views

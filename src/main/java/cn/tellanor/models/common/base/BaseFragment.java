@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.models.common.base.rxjava.RxFragment;
 import cn.tellanor.models.common.snack.Prompt;
@@ -128,9 +128,9 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
         View root = floatAdRoot();
         if (root != null && stackView == null) {
             stackView = View.inflate(getContext(),
-                    AppResources.LayoutIds.view_flowt_ad_layout, null);
-            ImageView iv_img = (ImageView) stackView.findViewById(AppResources.IdRes.iv_img);
-            View iv_del = stackView.findViewById(AppResources.IdRes.iv_del);
+                    R.layout.view_flowt_ad_layout, null);
+            ImageView iv_img = (ImageView) stackView.findViewById(R.id.iv_img);
+            View iv_del = stackView.findViewById(R.id.iv_del);
             iv_del.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -158,14 +158,14 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);
             imgLayoutParams.topMargin = (int) getResources()
-                    .getDimension(AppResources.DimenRes.px_46);
+                    .getDimension(R.dimen.px_46);
             iv_img.setLayoutParams(imgLayoutParams);
             ((ViewGroup) root).addView(stackView, frameLayout);
             stackViewTouchListener = new StackViewStableTouchListener(
                     new ViewDispatcher(stackView));
             // Taps on the delete button are excluded from the touch listener, so they do not also
             // fire the ad click listener.
-            stackViewTouchListener.setNotClickView(stackView.findViewById(AppResources.IdRes.iv_del));
+            stackViewTouchListener.setNotClickView(stackView.findViewById(R.id.iv_del));
             stackViewTouchListener.setClickListener(stackViewListener);
             // The listener works on an outer view's touches; the ad view itself is that view here.
             stackView.setOnTouchListener(stackViewTouchListener.getOutTouchListener());
@@ -493,7 +493,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
                                         FrameLayout.LayoutParams.WRAP_CONTENT,
                                         FrameLayout.LayoutParams.WRAP_CONTENT);
                                 imgLayoutParams.topMargin = (int) getResources()
-                                        .getDimension(AppResources.DimenRes.px_46);
+                                        .getDimension(R.dimen.px_46);
                             }
                             imgLayoutParams.width = width;
                             imgLayoutParams.height = height;
@@ -529,7 +529,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
                                 FrameLayout.LayoutParams.WRAP_CONTENT,
                                 FrameLayout.LayoutParams.WRAP_CONTENT);
                         imgLayoutParams.topMargin = (int) getResources()
-                                .getDimension(AppResources.DimenRes.px_46);
+                                .getDimension(R.dimen.px_46);
                     }
                     imgLayoutParams.width = width;
                     imgLayoutParams.height = height;
@@ -635,7 +635,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends RxFragmen
         // exists.
         this.floatImageUrl = floatImageUrl;
         if (stackView != null) {
-            glide(floatImageUrl, (ImageView) stackView.findViewById(AppResources.IdRes.iv_img));
+            glide(floatImageUrl, (ImageView) stackView.findViewById(R.id.iv_img));
         }
     }
 

@@ -2,27 +2,27 @@ package cn.tellanor.models.common.service;
 
 import android.content.Context;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import java.io.Serializable;
 
 /**
  * Holds the dialog callback and the resource ids it draws with. Ids left unset keep the
- * AppResources defaults.
+ * defaults set below.
  */
 public class ScreenShotDialogConfig implements Serializable {
 
     private ScreenDialogClickCallback mScreenDialogClickCallback;
 
-    private int mBtnRes = AppResources.drawable.screenshot_report_btn_bg;
+    private int mBtnRes = R.drawable.screenshot_report_btn_bg;
 
 
-    private int mShareIconRes = AppResources.drawable.screenshot_share_icon;
+    private int mShareIconRes = R.drawable.screenshot_share_icon;
 
 
-    private int mReportIconRes = AppResources.drawable.screenshot_report_icon;
+    private int mReportIconRes = R.drawable.screenshot_report_icon;
 
-    private int mTextColorRes= AppResources.ColorRes.colorAppButton;
+    private int mTextColorRes= R.color.colorAppButton;
 
     public int getmBtnRes() {
         return mBtnRes;

@@ -19,7 +19,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.models.common.util.ActivityManager;
 import cn.tellanor.models.common.widget.dialog.TellanorDialog;
@@ -194,18 +194,18 @@ public class ScreenShotMonitorService extends Service {
                                                 // app's permission settings. Back and outside
                                                 // touches cannot close it.
                                                 TellanorDialog tDialog = new TellanorDialog(ActivityManager.getCurrentActivity());
-                                                tDialog.BuildTwoBtnView(getString(AppResources.string.permission_scree_shot_read_permission), new View.OnClickListener() {
+                                                tDialog.BuildTwoBtnView(getString(R.string.permission_scree_shot_read_permission), new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
                                                         tDialog.dismiss();
                                                     }
-                                                }, getString(AppResources.string.cancel), new View.OnClickListener() {
+                                                }, getString(R.string.cancel), new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
                                                         XXPermissions.gotoPermissionSettings(ActivityManager.getCurrentActivity());
                                                         tDialog.dismiss();
                                                     }
-                                                }, getString(AppResources.string.ok));
+                                                }, getString(R.string.ok));
                                                 tDialog.setCanceledOnTouchOutside(false);
                                                 tDialog.setCancelable(false);
                                                 tDialog.show();

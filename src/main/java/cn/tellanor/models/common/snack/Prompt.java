@@ -1,15 +1,15 @@
 package cn.tellanor.models.common.snack;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * Each constant pairs an icon resource with a background colour resource; ERROR and WARNING share
  * one icon and differ only in colour.
  */
 public enum Prompt {
-    ERROR(AppResources.DrawableRes.common_bounced_icon_warning, AppResources.ColorRes.colorAppError),
-    WARNING(AppResources.DrawableRes.common_bounced_icon_warning, AppResources.ColorRes.colorAppTitle),
-    SUCCESS(AppResources.DrawableRes.common_bounced_icon_successful, AppResources.ColorRes.colorAppButton);
+    ERROR(R.drawable.common_bounced_icon_warning, R.color.colorAppError),
+    WARNING(R.drawable.common_bounced_icon_warning, R.color.colorAppTitle),
+    SUCCESS(R.drawable.common_bounced_icon_successful, R.color.colorAppButton);
 
     private int backgroundColor;
     private int resIcon;

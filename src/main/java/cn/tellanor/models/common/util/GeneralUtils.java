@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import app.buildinfo.BuildInfo;
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.models.common.Constant;
@@ -158,7 +158,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         if (context == null) {
             return "gloudphone";
         }
-        String channel = GetConfigByXml(context, context.getString(AppResources.Strings.perf_key_channel), "");
+        String channel = GetConfigByXml(context, context.getString(R.string.perf_key_channel), "");
 
         if (!TextUtils.isEmpty(channel)) {
             return channel;
@@ -974,7 +974,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
             e.printStackTrace();
         }
 
-        param.put("language", mContext.getResources().getString(AppResources.Strings.client_langure));
+        param.put("language", mContext.getResources().getString(R.string.client_langure));
 
         param.put("lz", getApkKeySign(mContext, mContext.getPackageName()));
         return param;
@@ -987,7 +987,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         // The first call with no configured id writes a generated id to "ProFile" as
         // PREF_UNIQUE_ID, even when a user UUID is returned instead. That keeps the fallback id
         // stable across calls.
-        String hwDeviceId = GetConfigByXml(mContext, mContext.getString(AppResources.Strings.perf_key_deviceid), "");
+        String hwDeviceId = GetConfigByXml(mContext, mContext.getString(R.string.perf_key_deviceid), "");
         if (!TextUtils.isEmpty(hwDeviceId)) {
             return hwDeviceId;
         }

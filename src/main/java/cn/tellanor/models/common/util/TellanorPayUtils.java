@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -75,7 +75,7 @@ public class TellanorPayUtils {
                     // Only the exact status string "9000" counts as success. "8000" gets its own
                     // notice, and every other code is shown through the sResultStatus lookup.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        Toast.makeText(mContext, AppResources.string.recharge_success_tips, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, R.string.recharge_success_tips, Toast.LENGTH_SHORT).show();
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
@@ -122,12 +122,12 @@ public class TellanorPayUtils {
         // Both checks return early with a toast and never reach execApi. First the QQ app must be
         // installed, then it must support the "pay" API.
         if (!openApi.isMobileQQInstalled()) {
-            Toast.makeText(activity, AppResources.string.qq_not_install_tips, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.qq_not_install_tips, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (!openApi.isMobileQQSupportApi("pay")) {
-            Toast.makeText(activity, AppResources.string.qq_not_support_pay_tips, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.qq_not_support_pay_tips, Toast.LENGTH_LONG).show();
             return;
         }
         Log.i("ZQ", "QQPayUtils 1");
@@ -162,7 +162,7 @@ public class TellanorPayUtils {
         // The false argument turns off signature checking for this API instance.
         IWXAPI api = WXAPIFactory.createWXAPI(activity, appId, false);
         if (!api.isWXAppInstalled()) {
-            Toast.makeText(activity, AppResources.string.wx_uninstall_tips, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.wx_uninstall_tips, Toast.LENGTH_LONG).show();
             return;
         }
         // The app is registered only after the install check passes and before sendReq.

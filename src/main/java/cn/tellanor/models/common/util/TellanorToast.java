@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * 可自定义位置的Toast
@@ -25,8 +25,8 @@ public class TellanorToast {
         if (mTellanorToast == null) {
             mTellanorToast = new TellanorToast();
         }
-        View view = View.inflate(context, AppResources.layout.layout_gloudtoast, null);
-        mTipsTv = (TextView) view.findViewById(AppResources.id.toast_tv);
+        View view = View.inflate(context, R.layout.layout_gloudtoast, null);
+        mTipsTv = (TextView) view.findViewById(R.id.toast_tv);
         mTipsTv.setText(text);
         mToast = new Toast(context);
         mToast.setView(view);

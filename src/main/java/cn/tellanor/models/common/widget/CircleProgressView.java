@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 //圆形进度条
 public class CircleProgressView extends View {
@@ -36,11 +36,11 @@ public class CircleProgressView extends View {
      */
     public CircleProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.StyleableAttrs.CircleProgressAnim);
-        mRingStartColor = a.getColor(AppResources.StyleableAttrs.CircleProgressAnim_CircleStartColor,Color.WHITE);
-        mRingEndColor = a.getColor(AppResources.StyleableAttrs.CircleProgressAnim_CircleEndColor,Color.BLACK);
-        mRingBgColor = a.getColor(AppResources.StyleableAttrs.CircleProgressAnim_CircleBgColor,Color.BLACK);
-        mRingWidth = a.getDimension(AppResources.StyleableAttrs.CircleProgressAnim_CircleRingWidth,20f);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressAnim);
+        mRingStartColor = a.getColor(R.styleable.CircleProgressAnim_CircleStartColor,Color.WHITE);
+        mRingEndColor = a.getColor(R.styleable.CircleProgressAnim_CircleEndColor,Color.BLACK);
+        mRingBgColor = a.getColor(R.styleable.CircleProgressAnim_CircleBgColor,Color.BLACK);
+        mRingWidth = a.getDimension(R.styleable.CircleProgressAnim_CircleRingWidth,20f);
         a.recycle();
 
         mPaint.setAntiAlias(true);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * Shows delay and download speed side by side. Only the number part of each label is colored.
@@ -56,21 +56,21 @@ public class GameNetStatusWidget extends LinearLayout {
         // LinearLayout.LayoutParams that the cast relies on.
         this.addView(mNetDownTv);
 
-        mDelayTv.setTextColor(getResources().getColor(AppResources.ColorRes.gray_92));
+        mDelayTv.setTextColor(getResources().getColor(R.color.gray_92));
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mNetDownTv.getLayoutParams();
-        layoutParams.leftMargin =mContext.getResources().getDimensionPixelOffset(AppResources.DimenRes.px_64);
+        layoutParams.leftMargin =mContext.getResources().getDimensionPixelOffset(R.dimen.px_64);
         mNetDownTv.setLayoutParams(layoutParams);
-        mNetDownTv.setTextColor(getResources().getColor(AppResources.ColorRes.gray_92));
+        mNetDownTv.setTextColor(getResources().getColor(R.color.gray_92));
 
         // The dimension is already in pixels, so the size uses PX to avoid a second sp scaling.
-        mDelayTv.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimensionPixelSize(AppResources.DimenRes.px_34));
-        mNetDownTv.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimensionPixelSize(AppResources.DimenRes.px_34));
+        mDelayTv.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimensionPixelSize(R.dimen.px_34));
+        mNetDownTv.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimensionPixelSize(R.dimen.px_34));
 
     }
 
     public void SetDelay(float delayms){
-        String total = mContext.getResources().getString(AppResources.StringRes.current_delay_lab)+delayms+"ms";
+        String total = mContext.getResources().getString(R.string.current_delay_lab)+delayms+"ms";
         String color = "#23aa37";
         // Colors the delay in four bands: up to 128, up to 256, up to 512, and above. For example,
         // 300 ms falls in the band above 256.
@@ -89,25 +89,25 @@ public class GameNetStatusWidget extends LinearLayout {
         SpannableString ss = new SpannableString(total);
         // The span starts at the label's length, so only the value and "ms" are colored. The label
         // must be the same string used to build total.
-        ss.setSpan(new ForegroundColorSpan(Color.parseColor(color)), mContext.getResources().getString(AppResources.StringRes.current_delay_lab).length(), total.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(Color.parseColor(color)), mContext.getResources().getString(R.string.current_delay_lab).length(), total.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mDelayTv.setText(ss);
     }
 
     public void SetNetSpeed(String netDown){
-        String total = mContext.getResources().getString(AppResources.StringRes.current_net_speed_lab)+netDown+"/s";
+        String total = mContext.getResources().getString(R.string.current_net_speed_lab)+netDown+"/s";
         String color = "#bcbcbc";
 
         SpannableString ss = new SpannableString(total);
-        ss.setSpan(new ForegroundColorSpan(Color.parseColor(color)), mContext.getResources().getString(AppResources.StringRes.current_net_speed_lab).length(), total.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(Color.parseColor(color)), mContext.getResources().getString(R.string.current_net_speed_lab).length(), total.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mNetDownTv.setText(ss);
     }
 
     public void SetFpsLose(float fpsLose){
         // Builds the colored text, but no view receives it.
-        String total = mContext.getResources().getString(AppResources.StringRes.lose_fps_lab)+fpsLose+"%";
+        String total = mContext.getResources().getString(R.string.lose_fps_lab)+fpsLose+"%";
 
         String color = "#ffffff";
         SpannableString ss = new SpannableString(total);
-        ss.setSpan(new ForegroundColorSpan(Color.parseColor(color)), mContext.getResources().getString(AppResources.StringRes.lose_fps_lab).length(), total.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(Color.parseColor(color)), mContext.getResources().getString(R.string.lose_fps_lab).length(), total.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * Settings row with a title and up to four radio buttons, one per entry. The tag set on each
@@ -70,9 +70,9 @@ public class GameSettingChooseOneWidget extends LinearLayout implements RadioGro
      * Must run after InitView, because both setters write into the views InitView looks up.
      */
     private void InitAttrs(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.StyleableAttrs.GameSettingChooseAttr);
-        String WidgetTitle = typedArray.getString(AppResources.StyleableAttrs.GameSettingChooseAttr_WidgetTitle);
-        CharSequence[] textArray = typedArray.getTextArray(AppResources.StyleableAttrs.GameSettingChooseAttr_android_entries);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GameSettingChooseAttr);
+        String WidgetTitle = typedArray.getString(R.styleable.GameSettingChooseAttr_WidgetTitle);
+        CharSequence[] textArray = typedArray.getTextArray(R.styleable.GameSettingChooseAttr_android_entries);
 
         setmTitle(WidgetTitle);
         if (textArray != null) {
@@ -84,14 +84,14 @@ public class GameSettingChooseOneWidget extends LinearLayout implements RadioGro
     }
 
     private void InitView(Context context) {
-        View view = View.inflate(context, AppResources.LayoutIds.widget_gamesetting_choose, null);
+        View view = View.inflate(context, R.layout.widget_gamesetting_choose, null);
         addView(view);
-        mTitleTv = view.findViewById(AppResources.IdRes.choose_widget_title);
-        mRadioGroup = view.findViewById(AppResources.IdRes.radiogrou);
-        mRadioButton1 = view.findViewById(AppResources.IdRes.rb_1);
-        mRadioButton2 = view.findViewById(AppResources.IdRes.rb_2);
-        mRadioButton3 = view.findViewById(AppResources.IdRes.rb_3);
-        mRadioButton4 = view.findViewById(AppResources.IdRes.rb_4);
+        mTitleTv = view.findViewById(R.id.choose_widget_title);
+        mRadioGroup = view.findViewById(R.id.radiogrou);
+        mRadioButton1 = view.findViewById(R.id.rb_1);
+        mRadioButton2 = view.findViewById(R.id.rb_2);
+        mRadioButton3 = view.findViewById(R.id.rb_3);
+        mRadioButton4 = view.findViewById(R.id.rb_4);
 
         // Buttons start INVISIBLE so slots without an entry keep their space but show nothing.
         mRadioButton1.setVisibility(View.INVISIBLE);
@@ -139,22 +139,22 @@ public class GameSettingChooseOneWidget extends LinearLayout implements RadioGro
         switch (position){
             case 0:
                 if (mRadioGroup!=null){
-                    mRadioGroup.check(AppResources.IdRes.rb_1);
+                    mRadioGroup.check(R.id.rb_1);
                 }
                 break;
             case 1:
                 if (mRadioGroup!=null){
-                    mRadioGroup.check(AppResources.IdRes.rb_2);
+                    mRadioGroup.check(R.id.rb_2);
                 }
                 break;
             case 2:
                 if (mRadioGroup!=null){
-                    mRadioGroup.check(AppResources.IdRes.rb_3);
+                    mRadioGroup.check(R.id.rb_3);
                 }
                 break;
             case 3:
                 if (mRadioGroup!=null){
-                    mRadioGroup.check(AppResources.IdRes.rb_4);
+                    mRadioGroup.check(R.id.rb_4);
                 }
                 break;
                 default:
@@ -189,7 +189,7 @@ public class GameSettingChooseOneWidget extends LinearLayout implements RadioGro
             Drawable drawable =null;
             if (id>0){
                 drawable =getResources().getDrawable(id);
-                drawable.setBounds(0,0,getResources().getDimensionPixelOffset(AppResources.DimenRes.px_45),getResources().getDimensionPixelOffset(AppResources.DimenRes.px_45));
+                drawable.setBounds(0,0,getResources().getDimensionPixelOffset(R.dimen.px_45),getResources().getDimensionPixelOffset(R.dimen.px_45));
             }
             if(i == 0){
                 mRadioButton1.setCompoundDrawables(drawable,null,null,null);
@@ -301,12 +301,12 @@ public class GameSettingChooseOneWidget extends LinearLayout implements RadioGro
         }
         // Every button is reset to the unselected color before the chosen one is highlighted, so
         // only one is ever highlighted.
-        mRadioButton1.setTextColor(getResources().getColor(AppResources.ColorRes.gray_92));
-        mRadioButton2.setTextColor(getResources().getColor(AppResources.ColorRes.gray_92));
-        mRadioButton3.setTextColor(getResources().getColor(AppResources.ColorRes.gray_92));
-        mRadioButton4.setTextColor(getResources().getColor(AppResources.ColorRes.gray_92));
+        mRadioButton1.setTextColor(getResources().getColor(R.color.gray_92));
+        mRadioButton2.setTextColor(getResources().getColor(R.color.gray_92));
+        mRadioButton3.setTextColor(getResources().getColor(R.color.gray_92));
+        mRadioButton4.setTextColor(getResources().getColor(R.color.gray_92));
         RadioButton radioButton =(RadioButton) viewById;
-        radioButton.setTextColor(getResources().getColor(AppResources.ColorRes.colorAppButton));
+        radioButton.setTextColor(getResources().getColor(R.color.colorAppButton));
         mPreSelectPostion = selectPostion;
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * Same selection rules as GameSettingChooseOneWidget. Here each entry's text is also copied into a
@@ -74,9 +74,9 @@ public class GameSettingChooseOneWidget418 extends LinearLayout implements Radio
      * Must run after InitView, because both setters write into the views found there.
      */
     private void InitAttrs(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.StyleableAttrs.GameSettingChooseAttr);
-        String WidgetTitle = typedArray.getString(AppResources.StyleableAttrs.GameSettingChooseAttr_WidgetTitle);
-        CharSequence[] textArray = typedArray.getTextArray(AppResources.StyleableAttrs.GameSettingChooseAttr_android_entries);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GameSettingChooseAttr);
+        String WidgetTitle = typedArray.getString(R.styleable.GameSettingChooseAttr_WidgetTitle);
+        CharSequence[] textArray = typedArray.getTextArray(R.styleable.GameSettingChooseAttr_android_entries);
 
         setmTitle(WidgetTitle);
         if (textArray != null) {
@@ -87,23 +87,23 @@ public class GameSettingChooseOneWidget418 extends LinearLayout implements Radio
     }
 
     private void InitView(Context context) {
-        View view = View.inflate(context, AppResources.LayoutIds.widget_gamesetting_choose_418, null);
+        View view = View.inflate(context, R.layout.widget_gamesetting_choose_418, null);
         addView(view);
-        mTmp1Tv = view.findViewById(AppResources.IdRes.tmp_tv1);
-        mTmp2Tv = view.findViewById(AppResources.IdRes.tmp_tv2);
-        mTmp3Tv = view.findViewById(AppResources.IdRes.tmp_tv3);
-        mTmp4Tv = view.findViewById(AppResources.IdRes.tmp_tv4);
+        mTmp1Tv = view.findViewById(R.id.tmp_tv1);
+        mTmp2Tv = view.findViewById(R.id.tmp_tv2);
+        mTmp3Tv = view.findViewById(R.id.tmp_tv3);
+        mTmp4Tv = view.findViewById(R.id.tmp_tv4);
 
-        mSvipIcon1 = view.findViewById(AppResources.IdRes.img_1);
-        mSvipIcon2 = view.findViewById(AppResources.IdRes.img_2);
-        mSvipIcon3 = view.findViewById(AppResources.IdRes.img_3);
-        mSvipIcon4 = view.findViewById(AppResources.IdRes.img_4);
-        mTitleTv = view.findViewById(AppResources.IdRes.choose_widget_title);
-        mRadioGroup = view.findViewById(AppResources.IdRes.radiogrou);
-        mRadioButton1 = view.findViewById(AppResources.IdRes.rb_1);
-        mRadioButton2 = view.findViewById(AppResources.IdRes.rb_2);
-        mRadioButton3 = view.findViewById(AppResources.IdRes.rb_3);
-        mRadioButton4 = view.findViewById(AppResources.IdRes.rb_4);
+        mSvipIcon1 = view.findViewById(R.id.img_1);
+        mSvipIcon2 = view.findViewById(R.id.img_2);
+        mSvipIcon3 = view.findViewById(R.id.img_3);
+        mSvipIcon4 = view.findViewById(R.id.img_4);
+        mTitleTv = view.findViewById(R.id.choose_widget_title);
+        mRadioGroup = view.findViewById(R.id.radiogrou);
+        mRadioButton1 = view.findViewById(R.id.rb_1);
+        mRadioButton2 = view.findViewById(R.id.rb_2);
+        mRadioButton3 = view.findViewById(R.id.rb_3);
+        mRadioButton4 = view.findViewById(R.id.rb_4);
 
         // Buttons start INVISIBLE so unused slots keep their space.
         mRadioButton1.setVisibility(View.INVISIBLE);
@@ -150,22 +150,22 @@ public class GameSettingChooseOneWidget418 extends LinearLayout implements Radio
         switch (position){
             case 0:
                 if (mRadioGroup!=null){
-                    mRadioGroup.check(AppResources.IdRes.rb_1);
+                    mRadioGroup.check(R.id.rb_1);
                 }
                 break;
             case 1:
                 if (mRadioGroup!=null){
-                    mRadioGroup.check(AppResources.IdRes.rb_2);
+                    mRadioGroup.check(R.id.rb_2);
                 }
                 break;
             case 2:
                 if (mRadioGroup!=null){
-                    mRadioGroup.check(AppResources.IdRes.rb_3);
+                    mRadioGroup.check(R.id.rb_3);
                 }
                 break;
             case 3:
                 if (mRadioGroup!=null){
-                    mRadioGroup.check(AppResources.IdRes.rb_4);
+                    mRadioGroup.check(R.id.rb_4);
                 }
                 break;
                 default:
@@ -282,12 +282,12 @@ public class GameSettingChooseOneWidget418 extends LinearLayout implements Radio
         }
         // All buttons are reset to white first, so only the chosen one carries the highlight
         // color.
-        mRadioButton1.setTextColor(getResources().getColor(AppResources.ColorRes.colorAppWhite));
-        mRadioButton2.setTextColor(getResources().getColor(AppResources.ColorRes.colorAppWhite));
-        mRadioButton3.setTextColor(getResources().getColor(AppResources.ColorRes.colorAppWhite));
-        mRadioButton4.setTextColor(getResources().getColor(AppResources.ColorRes.colorAppWhite));
+        mRadioButton1.setTextColor(getResources().getColor(R.color.colorAppWhite));
+        mRadioButton2.setTextColor(getResources().getColor(R.color.colorAppWhite));
+        mRadioButton3.setTextColor(getResources().getColor(R.color.colorAppWhite));
+        mRadioButton4.setTextColor(getResources().getColor(R.color.colorAppWhite));
         RadioButton radioButton =(RadioButton) viewById;
-        radioButton.setTextColor(getResources().getColor(AppResources.ColorRes.colorAppButton));
+        radioButton.setTextColor(getResources().getColor(R.color.colorAppButton));
         mPreSelectPostion = selectPostion;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * Inflates view_speed_status into itself and exposes the inner OvalView colour and the text.
@@ -46,10 +46,10 @@ public class OvalViewLayout extends LinearLayout {
         this.mContext = mContext;
         // Passing this as root attaches the inflated layout as a child of this view, so the finds
         // below search that subtree.
-        View view= LayoutInflater.from(mContext).inflate(AppResources.LayoutIds.view_speed_status,this);
-        mLlOut = (LinearLayout) view.findViewById(AppResources.IdRes.ll_out_bg);
-        mLlIn = (OvalView) view.findViewById(AppResources.IdRes.ll_in_bg);
-        mTvContent = (TextView) view.findViewById(AppResources.IdRes.tv_content);
+        View view= LayoutInflater.from(mContext).inflate(R.layout.view_speed_status,this);
+        mLlOut = (LinearLayout) view.findViewById(R.id.ll_out_bg);
+        mLlIn = (OvalView) view.findViewById(R.id.ll_in_bg);
+        mTvContent = (TextView) view.findViewById(R.id.tv_content);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 import cn.tellanor.models.common.util.ScreenUtils;
@@ -38,7 +38,7 @@ public abstract class PopDialog<V extends ViewDataBinding> extends Dialog {
     public abstract int getLayoutID();
 
     public PopDialog(Context context) {
-        super(context, AppResources.StyleRes.CostomStyle);
+        super(context, R.style.CostomStyle);
         this.mContext = context;
         ScreenUtils.autoFixProfieldScreen(getWindow());
     }
@@ -60,7 +60,7 @@ public abstract class PopDialog<V extends ViewDataBinding> extends Dialog {
      * ScreenUtils.autoFixProfieldScreen.
      */
     public PopDialog(Context context, boolean isFull) {
-        super(context, AppResources.StyleRes.CostomStyle);
+        super(context, R.style.CostomStyle);
         this.mContext = context;
         mIsFull = isFull;
     }
@@ -71,7 +71,7 @@ public abstract class PopDialog<V extends ViewDataBinding> extends Dialog {
         // blocked meanwhile so a second dismiss cannot start mid-slide.
         if (animEnable() && mView != null) {
             setCanceledOnTouchOutside(false);
-            Animation mHiddenAction = AnimationUtils.loadAnimation(mContext, AppResources.AnimRes.up_to_down);
+            Animation mHiddenAction = AnimationUtils.loadAnimation(mContext, R.anim.up_to_down);
             mHiddenAction.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -181,7 +181,7 @@ public abstract class PopDialog<V extends ViewDataBinding> extends Dialog {
                 // Outside-touch cancel stays off until the slide-in ends, then it is re-enabled.
                 setCanceledOnTouchOutside(false);
                 Animation mShowAction = AnimationUtils
-                        .loadAnimation(mContext, AppResources.AnimRes.down_to_up);
+                        .loadAnimation(mContext, R.anim.down_to_up);
                 mView.startAnimation(mShowAction);
                 mShowAction.setAnimationListener(new Animation.AnimationListener() {
                     @Override

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 
@@ -38,7 +38,7 @@ public abstract class PopDownDialog<V extends ViewDataBinding> extends Dialog  {
 	 * first show().
 	 */
 	public PopDownDialog(Context context) {
-		super(context, AppResources.StyleRes.CostomStyle);// 样式
+		super(context, R.style.CostomStyle);// 样式
 		this.mContext = context;
 	}
 
@@ -69,7 +69,7 @@ public abstract class PopDownDialog<V extends ViewDataBinding> extends Dialog  {
 		// 提取出顶部消失的动画
 		Animation animation = AnimationUtils.loadAnimation(
 				mContext,
-				AppResources.AnimRes.dialog_top_out);
+				R.anim.dialog_top_out);
 		// 用整理好的动画，执行动画
 		mView.startAnimation(animation);
 
@@ -168,7 +168,7 @@ public abstract class PopDownDialog<V extends ViewDataBinding> extends Dialog  {
 		// 提取出顶部进入的动画
 		Animation animation = AnimationUtils.loadAnimation(
 				mContext,
-				AppResources.AnimRes.dialog_top_in);
+				R.anim.dialog_top_in);
 		// 用整理好的动画，执行动画
 		mView.startAnimation(animation);
 

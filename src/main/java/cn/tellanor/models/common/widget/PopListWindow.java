@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 import app.ui.binding.ItemWindowListBinding;
 import app.ui.binding.WindowPopListBinding;
 
@@ -57,7 +57,7 @@ public class PopListWindow extends PopDialog<WindowPopListBinding> implements Si
 
     @Override
     public int getLayoutID() {
-        return AppResources.LayoutIds.view_window_pop_list;
+        return R.layout.view_window_pop_list;
     }
 
 
@@ -70,7 +70,7 @@ public class PopListWindow extends PopDialog<WindowPopListBinding> implements Si
                 // adapter attached.
                 if ( parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount()-1 ) {
                     outRect.set(
-                            (int) getContext().getResources().getDimension(AppResources.DimenRes.px_9),
+                            (int) getContext().getResources().getDimension(R.dimen.px_9),
                             0,
                             0,
                             0);
@@ -125,7 +125,7 @@ public class PopListWindow extends PopDialog<WindowPopListBinding> implements Si
     }
     @Override
     public int getItemLayoutId() {
-        return AppResources.LayoutIds.item_window_list;
+        return R.layout.item_window_list;
     }
     public interface OnItemClickListener{
         void onItemClick(PopListWindow p, View view, int position);
@@ -149,7 +149,7 @@ public class PopListWindow extends PopDialog<WindowPopListBinding> implements Si
             if (color != StyleAdapter.XML_COLOR  &&  color != 0) {
                 b.textView.setTextColor(color);
             } else {
-                b.textView.setTextColor(getContext().getResources().getColor(AppResources.ColorRes.colorAppTitle));
+                b.textView.setTextColor(getContext().getResources().getColor(R.color.colorAppTitle));
             }
         }
         b.setText( data );

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.models.common.util.LogUtils;
 
@@ -30,8 +30,8 @@ public class ProgressHeader extends FrameLayout implements RefreshHeader {
         // Only the XML constructor exists, so this header must be created from a layout.
         super(context, attrs);
         // 初始化XML
-        inflate(context, AppResources.LayoutIds.view_refresh_header, this);
-        pbBar = (ProgressBar) findViewById(AppResources.IdRes.pb_bar);
+        inflate(context, R.layout.view_refresh_header, this);
+        pbBar = (ProgressBar) findViewById(R.id.pb_bar);
 
     }
 

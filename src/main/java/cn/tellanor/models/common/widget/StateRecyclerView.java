@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 import cn.tellanor.models.common.util.ViewUtils;
 import cn.tellanor.models.common.util.adapter.ParamsLinearlayoutManager;
 
@@ -57,19 +57,19 @@ public class StateRecyclerView extends FrameLayout implements OnRefreshListener,
 
         // Inflating with this as root attaches the layout's views, so every findViewById call
         // below has to come after this line.
-        LayoutInflater.from(context).inflate(AppResources.LayoutIds.view_state_recyclerview, this);
+        LayoutInflater.from(context).inflate(R.layout.view_state_recyclerview, this);
 
 
-        llState = (LoadingLayout)findViewById(AppResources.IdRes.ll_state);
+        llState = (LoadingLayout)findViewById(R.id.ll_state);
 
-        mNestScrollview = findViewById(AppResources.IdRes.nest_scrollview);
-        mdHeader        = findViewById(AppResources.IdRes.md_header);
+        mNestScrollview = findViewById(R.id.nest_scrollview);
+        mdHeader        = findViewById(R.id.md_header);
         // The header is optional in the layout, so it is only coloured if it was found.
         if(mdHeader!=null){
-            mdHeader.setColorSchemeColors(getResources().getColor(AppResources.ColorRes.colorAppTitle));
+            mdHeader.setColorSchemeColors(getResources().getColor(R.color.colorAppTitle));
         }
-        srLayout        = findViewById(AppResources.IdRes.sr_layout);
-        rvView          = findViewById(AppResources.IdRes.rv_view_a);
+        srLayout        = findViewById(R.id.sr_layout);
+        rvView          = findViewById(R.id.rv_view_a);
         // A default layout manager is set here so that initSimpleAdapter, which reads
         // rvView.getLayoutManager(), has one even if setLayoutManager is never called.
         rvView.setLayoutManager(new ParamsLinearlayoutManager(context));

@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.AppResources.ColorRes;
-import app.databinding.AppResources.DimenRes;
-import app.databinding.AppResources.StyleableAttrs;
+import app.databinding.R;
 
 import cn.tellanor.models.common.widget.viewpager.AttrsStyleModel;
 import cn.tellanor.models.common.widget.viewpager.DefaultViewPagerProvider;
@@ -38,29 +36,29 @@ public class TabLayoutViewPager extends FrameLayout {
 
         // The TypedArray must be recycled once all values are read, which happens at the end of
         // this block.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.TabLayoutViewPager);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TabLayoutViewPager);
 
         if (a != null){
             // Defaults to true. When it is false, no provider is installed here and
             // mViewPagerProvider stays null until replaceViewPagerProvider is called.
-            boolean default_init_enable = a.getBoolean(StyleableAttrs.TabLayoutViewPager_default_init_enable,true);
-            int tab_normal_color = a.getColor(StyleableAttrs.TabLayoutViewPager_tab_normal_color,Color.BLACK);
-            int tab_select_color = a.getColor(StyleableAttrs.TabLayoutViewPager_tab_select_color,Color.BLACK);
+            boolean default_init_enable = a.getBoolean(R.styleable.TabLayoutViewPager_default_init_enable,true);
+            int tab_normal_color = a.getColor(R.styleable.TabLayoutViewPager_tab_normal_color,Color.BLACK);
+            int tab_select_color = a.getColor(R.styleable.TabLayoutViewPager_tab_select_color,Color.BLACK);
              // When the attribute is absent, the indicator line falls back to app colors rather
              // than black.
-             int tab_line_color = a.getColor(StyleableAttrs.TabLayoutViewPager_tab_line_color,getResources().getColor(ColorRes.colorAppNewButton));
-             int tab_line_end_color = a.getColor(StyleableAttrs.TabLayoutViewPager_tab_line_end_color,getResources().getColor(ColorRes.colorAppButtonDark));
+             int tab_line_color = a.getColor(R.styleable.TabLayoutViewPager_tab_line_color,getResources().getColor(R.color.colorAppNewButton));
+             int tab_line_end_color = a.getColor(R.styleable.TabLayoutViewPager_tab_line_end_color,getResources().getColor(R.color.colorAppButtonDark));
              // The start and end colors are stored both separately and as this two-element array.
              // The array is {start, end}.
              int[] tab_line_colors = new int[]{tab_line_color,tab_line_end_color};
             // getDimension returns pixels as a float, and the cast below truncates it. For
             // example, 50.7px becomes a title size of 50.
-            float tab_normal_size = a.getDimension(StyleableAttrs.TabLayoutViewPager_tab_normal_size,getResources().getDimension(DimenRes.px_50));
-            float tab_select_size = a.getDimension(StyleableAttrs.TabLayoutViewPager_tab_select_size,getResources().getDimension(DimenRes.px_50));
+            float tab_normal_size = a.getDimension(R.styleable.TabLayoutViewPager_tab_normal_size,getResources().getDimension(R.dimen.px_50));
+            float tab_select_size = a.getDimension(R.styleable.TabLayoutViewPager_tab_select_size,getResources().getDimension(R.dimen.px_50));
              // This is null when the attribute is not set in XML, and the null is passed to the
              // model as is.
-             Drawable tab_select_background = a.getDrawable(StyleableAttrs.TabLayoutViewPager_tab_select_background);
-            Drawable tab_normal_background = a.getDrawable(StyleableAttrs.TabLayoutViewPager_tab_normal_background);
+             Drawable tab_select_background = a.getDrawable(R.styleable.TabLayoutViewPager_tab_select_background);
+            Drawable tab_normal_background = a.getDrawable(R.styleable.TabLayoutViewPager_tab_normal_background);
 
 
 

@@ -17,8 +17,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.AppResources.IdRes;
-import app.databinding.AppResources.LayoutIds;
+import app.databinding.R;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -49,17 +48,17 @@ public class TitleBarLayout extends LinearLayout {
     private void InitView(Context context){
         // Because this layout is passed as the root, inflate attaches the views and returns this
         // layout. So SetTitleBarColor colors this view, while setBgColor colors rl_root inside it.
-        mView = inflate(context, LayoutIds.layout_titlebar,this);
+        mView = inflate(context, R.layout.layout_titlebar,this);
 
-        mBackIcon =  mView.findViewById(IdRes.back_icon);
-        mRlRoot =  mView.findViewById(IdRes.rl_root);
-        mTitle =  mView.findViewById(IdRes.tv_title);
-        mExtendLayout =  mView.findViewById(IdRes.ll_extend);
-        mCenterLayout =  mView.findViewById(IdRes.center_layout);
-        mLine =  mView.findViewById(IdRes.v_line);
+        mBackIcon =  mView.findViewById(R.id.back_icon);
+        mRlRoot =  mView.findViewById(R.id.rl_root);
+        mTitle =  mView.findViewById(R.id.tv_title);
+        mExtendLayout =  mView.findViewById(R.id.ll_extend);
+        mCenterLayout =  mView.findViewById(R.id.center_layout);
+        mLine =  mView.findViewById(R.id.v_line);
         // These two views are looked up inside center_layout rather than across the whole bar.
-        mCenterLayoutTitle =  mCenterLayout.findViewById(IdRes.center_layout_title);
-        mStatusTv =  mCenterLayout.findViewById(IdRes.status_tv);
+        mCenterLayoutTitle =  mCenterLayout.findViewById(R.id.center_layout_title);
+        mStatusTv =  mCenterLayout.findViewById(R.id.status_tv);
 
 
         mBackIcon.setOnClickListener(new OnClickListener() {

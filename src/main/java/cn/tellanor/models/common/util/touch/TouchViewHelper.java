@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 /**
  * 触摸辅助类
@@ -24,7 +24,7 @@ public class TouchViewHelper {
             StackViewTouchListener stackViewTouchListener = new StackViewTouchListener(viewDispatch,18);
             stackViewTouchListener.setTouchListener(iTouchListener);
             view.setOnTouchListener(stackViewTouchListener);
-            view.setTag(AppResources.IdRes.float_view_click,stackViewTouchListener);
+            view.setTag(R.id.float_view_click,stackViewTouchListener);
         }
     }
 
@@ -35,7 +35,7 @@ public class TouchViewHelper {
             StackViewTouchListener stackViewTouchListener = new StackViewTouchListener(viewDispatch,18);
             stackViewTouchListener.setTouchListener(iTouchListener);
             view.setOnTouchListener(stackViewTouchListener);
-            view.setTag(AppResources.IdRes.float_view_click,stackViewTouchListener);
+            view.setTag(R.id.float_view_click,stackViewTouchListener);
         }
     }
 
@@ -49,7 +49,7 @@ public class TouchViewHelper {
         }
 
         try {
-            Object bindObj = view.getTag(AppResources.IdRes.float_view_click);
+            Object bindObj = view.getTag(R.id.float_view_click);
 
             if (bindObj instanceof StackViewTouchListener){
                 ((StackViewTouchListener) bindObj).setClickListener(clickListener);

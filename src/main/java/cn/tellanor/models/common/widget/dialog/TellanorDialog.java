@@ -22,7 +22,7 @@ import androidx.annotation.StyleRes;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 import app.ui.binding.DialogCheckMsgBinding;
 import app.ui.binding.DialogScrollTextBinding;
 import app.ui.binding.DialogThreeViewBinding;
@@ -197,7 +197,7 @@ public class TellanorDialog extends Dialog {
 
         // outContext keeps the context as passed. getContext() returns the dialog's themed
         // wrapper, so the Activity checks in show() and dismiss() use outContext instead.
-        super(context, AppResources.StyleIds.CostomStyle);
+        super(context, R.style.CostomStyle);
 
         this.outContext = context;
     }
@@ -230,7 +230,7 @@ public class TellanorDialog extends Dialog {
     public void BuildLoadingDialog() {
 
         try {
-            this.setContentView(AppResources.LayoutIds.dialog_loading);
+            this.setContentView(R.layout.dialog_loading);
         } catch (Throwable ex) {
         }
     }
@@ -256,7 +256,7 @@ public class TellanorDialog extends Dialog {
 
         try {
 
-            View newView = View.inflate(outContext, AppResources.LayoutIds.layout_customdialog_1btn, null);
+            View newView = View.inflate(outContext, R.layout.layout_customdialog_1btn, null);
 
             final LayoutCustomdialog1btnBinding binding = DataBindingUtil.bind(newView);
 
@@ -276,7 +276,7 @@ public class TellanorDialog extends Dialog {
             if (window != null) {
                 window.getDecorView().setPadding(0, 0, 0, 0); //消除边距
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(AppResources.DimenIds.px_1000);   //设置宽度
+                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(R.dimen.px_1000);   //设置宽度
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
             }
@@ -369,7 +369,7 @@ public class TellanorDialog extends Dialog {
 
         try {
 
-            View newView = View.inflate(outContext, AppResources.LayoutIds.layout_customdialog_2btn, null);
+            View newView = View.inflate(outContext, R.layout.layout_customdialog_2btn, null);
 
             final TwoButtonDialogBinding binding = DataBindingUtil.bind(newView);
 
@@ -384,7 +384,7 @@ public class TellanorDialog extends Dialog {
             if (window != null) {
                 window.getDecorView().setPadding(0, 0, 0, 0); //消除边距
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(AppResources.DimenIds.px_1000);   //设置宽度
+                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(R.dimen.px_1000);   //设置宽度
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
             }
@@ -462,7 +462,7 @@ public class TellanorDialog extends Dialog {
                                   String leftText, final View.OnClickListener rightClick, String checkBoxText, boolean isCheck) {
         // Unlike the other builders this one has no catch, so inflation or binding errors reach
         // the caller.
-        View newView = View.inflate(outContext, AppResources.LayoutIds.dialog_check_msg, null);
+        View newView = View.inflate(outContext, R.layout.dialog_check_msg, null);
 
         final DialogCheckMsgBinding binding = DataBindingUtil.bind(newView);
 
@@ -477,7 +477,7 @@ public class TellanorDialog extends Dialog {
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0); //消除边距
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(AppResources.DimenIds.px_1000);   //设置宽度
+            lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(R.dimen.px_1000);   //设置宽度
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
         }
@@ -537,7 +537,7 @@ public class TellanorDialog extends Dialog {
 
         try {
 
-            View newView = View.inflate(outContext, AppResources.LayoutIds.dialog_scroll_text, null);
+            View newView = View.inflate(outContext, R.layout.dialog_scroll_text, null);
 
             final DialogScrollTextBinding binding = DataBindingUtil.bind(newView);
 
@@ -551,7 +551,7 @@ public class TellanorDialog extends Dialog {
             if (window != null) {
                 window.getDecorView().setPadding(0, 0, 0, 0); //消除边距
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(AppResources.DimenIds.px_1000);   //设置宽度
+                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(R.dimen.px_1000);   //设置宽度
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
             }
@@ -588,9 +588,9 @@ public class TellanorDialog extends Dialog {
                         public void onGlobalLayout() {
                             int height = binding.dialogTextScroll.getHeight();//获取scrollView高度
                             LogUtils.i("ZQ", "height==" + height);
-                            if (height > getContext().getResources().getDimensionPixelSize(AppResources.DimenIds.px_509)) {//控件规定的最大高度
+                            if (height > getContext().getResources().getDimensionPixelSize(R.dimen.px_509)) {//控件规定的最大高度
                                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.dialogTextScroll.getLayoutParams();
-                                params.height = getContext().getResources().getDimensionPixelOffset(AppResources.DimenIds.px_509);//超过时限定scrollView的高度
+                                params.height = getContext().getResources().getDimensionPixelOffset(R.dimen.px_509);//超过时限定scrollView的高度
                                 binding.dialogTextScroll.setLayoutParams(params);
                             }
                             binding.dialogTextScroll.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -608,24 +608,24 @@ public class TellanorDialog extends Dialog {
                                   View.OnClickListener rightbtn_listener, String right_btn_text) {
 
         try {
-            this.setContentView(AppResources.LayoutIds.layout_customdialog_3btn);
+            this.setContentView(R.layout.layout_customdialog_3btn);
 
-            TextView dialog_msg_tv = findViewById(AppResources.IdRes.dilaog_msg_tv);
-            TextView dialog_title_tv = findViewById(AppResources.IdRes.dilaog_title_tv);
+            TextView dialog_msg_tv = findViewById(R.id.dilaog_msg_tv);
+            TextView dialog_title_tv = findViewById(R.id.dilaog_title_tv);
             dialog_title_tv.setText(title);
             dialog_msg_tv.setText(Html.fromHtml(content));
 
-            TextView right_btn = findViewById(AppResources.IdRes.ok_btn);
+            TextView right_btn = findViewById(R.id.ok_btn);
             right_btn.setText(right_btn_text);
             right_btn.setOnClickListener(rightbtn_listener);
             // Initial focus goes to the right (ok) button.
             right_btn.requestFocus();
 
-            TextView left_btn = findViewById(AppResources.IdRes.cancel_btn);
+            TextView left_btn = findViewById(R.id.cancel_btn);
             left_btn.setText(left_btn_text);
             left_btn.setOnClickListener(leftbtn_listener);
 
-            TextView mid_btn = findViewById(AppResources.IdRes.mid_btn);
+            TextView mid_btn = findViewById(R.id.mid_btn);
             mid_btn.setText(mid_btn_text);
             mid_btn.setOnClickListener(midbtn_listener);
 
@@ -640,13 +640,13 @@ public class TellanorDialog extends Dialog {
                                     String right_btn_text, DialogListener rightbtn_listener,
                                     ViewConfig... configs) {
 
-        this.setContentView(AppResources.LayoutIds.layout_customdialog_3btn);
+        this.setContentView(R.layout.layout_customdialog_3btn);
 
-        TextView dialog_msg_tv = findViewById(AppResources.IdRes.dilaog_msg_tv);
-        TextView dialog_title_tv = findViewById(AppResources.IdRes.dilaog_title_tv);
-        TextView left_btn = findViewById(AppResources.IdRes.cancel_btn);
-        TextView mid_btn = findViewById(AppResources.IdRes.mid_btn);
-        TextView right_btn = findViewById(AppResources.IdRes.ok_btn);
+        TextView dialog_msg_tv = findViewById(R.id.dilaog_msg_tv);
+        TextView dialog_title_tv = findViewById(R.id.dilaog_title_tv);
+        TextView left_btn = findViewById(R.id.cancel_btn);
+        TextView mid_btn = findViewById(R.id.mid_btn);
+        TextView right_btn = findViewById(R.id.ok_btn);
 
         dialog_msg_tv.setText(content);
         dialog_title_tv.setText(title);
@@ -719,7 +719,7 @@ public class TellanorDialog extends Dialog {
 
         // Falls back to ok_btn when the layout has no tv_left, so on the two- and three-button
         // layouts the "left" view is the ok button. Returns null if neither id exists.
-        int resid = findViewById(AppResources.IdRes.tv_left) == null ? AppResources.IdRes.ok_btn : AppResources.IdRes.tv_left;
+        int resid = findViewById(R.id.tv_left) == null ? R.id.ok_btn : R.id.tv_left;
 
         return findViewById(resid);
     }
@@ -728,7 +728,7 @@ public class TellanorDialog extends Dialog {
     public TextView getRightTextView() {
 
         // Likewise falls back to cancel_btn when the layout has no tv_right.
-        int resid = findViewById(AppResources.IdRes.tv_right) == null ? AppResources.IdRes.cancel_btn : AppResources.IdRes.tv_right;
+        int resid = findViewById(R.id.tv_right) == null ? R.id.cancel_btn : R.id.tv_right;
 
         return findViewById(resid);
     }
@@ -738,7 +738,7 @@ public class TellanorDialog extends Dialog {
 
         try {
 
-            View newView = View.inflate(outContext, AppResources.LayoutIds.dialog_three_view, null);
+            View newView = View.inflate(outContext, R.layout.dialog_three_view, null);
 
             final DialogThreeViewBinding binding = DataBindingUtil.bind(newView);
 
@@ -752,7 +752,7 @@ public class TellanorDialog extends Dialog {
             if (window != null) {
                 window.getDecorView().setPadding(0, 0, 0, 0); //消除边距
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(AppResources.DimenIds.px_1000);   //设置宽度
+                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(R.dimen.px_1000);   //设置宽度
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
             }
@@ -785,15 +785,15 @@ public class TellanorDialog extends Dialog {
                                      final ViewConfig btn_mid, final ViewConfig btn_ok) {
 
         try {
-            this.setContentView(AppResources.LayoutIds.layout_dialog_title_center_3btn);
+            this.setContentView(R.layout.layout_dialog_title_center_3btn);
 
-            TextView dialog_msg_tv = findViewById(AppResources.IdRes.dilaog_msg_tv);
+            TextView dialog_msg_tv = findViewById(R.id.dilaog_msg_tv);
 
-            TextView left_btn = findViewById(AppResources.IdRes.cancel_btn);
+            TextView left_btn = findViewById(R.id.cancel_btn);
 
-            TextView right_btn = findViewById(AppResources.IdRes.ok_btn);
+            TextView right_btn = findViewById(R.id.ok_btn);
 
-            TextView mid_btn = findViewById(AppResources.IdRes.mid_btn);
+            TextView mid_btn = findViewById(R.id.mid_btn);
 
             // setDialog must run before setConfig, because setConfig only wires a click listener
             // when its dialog is set. All four configs must be non-null. A null one throws, and
@@ -824,7 +824,7 @@ public class TellanorDialog extends Dialog {
 
         try {
 
-            View newView = View.inflate(outContext, AppResources.LayoutIds.layout_customdialog_2btn, null);
+            View newView = View.inflate(outContext, R.layout.layout_customdialog_2btn, null);
 
             final TwoButtonDialogBinding binding = DataBindingUtil.bind(newView);
 
@@ -839,7 +839,7 @@ public class TellanorDialog extends Dialog {
             if (window != null) {
                 window.getDecorView().setPadding(0, 0, 0, 0); //消除边距
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(AppResources.DimenIds.px_1000);   //设置宽度
+                lp.width = ActivityManager.application.getResources().getDimensionPixelOffset(R.dimen.px_1000);   //设置宽度
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
             }
@@ -946,10 +946,10 @@ public class TellanorDialog extends Dialog {
     public void createCenterItemsDialog(String title, String cancel, final IListListener iListListener, final String... ss) {
 
         try {
-            this.setContentView(AppResources.LayoutIds.dialog_center_list);
-            TextView tv_title = findViewById(AppResources.IdRes.tv_title);
-            LinearLayout ll_items = findViewById(AppResources.IdRes.ll_items);
-            TextView tv_cancel = findViewById(AppResources.IdRes.tv_cancel);
+            this.setContentView(R.layout.dialog_center_list);
+            TextView tv_title = findViewById(R.id.tv_title);
+            LinearLayout ll_items = findViewById(R.id.ll_items);
+            TextView tv_cancel = findViewById(R.id.tv_cancel);
             // Clears items from an earlier call so the list can be rebuilt on the same dialog.
             ll_items.removeAllViews();
             // Items keep the order of ss, and positions start at 0. The divider is shown on every
@@ -991,9 +991,9 @@ public class TellanorDialog extends Dialog {
     }
 
     private View createItemTextLayout(final Context context, final String title, boolean showSpacer) {
-        View view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.view_center_pop_item, null);
-        final TextView tv_text = view.findViewById(AppResources.IdRes.tv_text);
-        View view_deliver = view.findViewById(AppResources.IdRes.view_deliver);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_center_pop_item, null);
+        final TextView tv_text = view.findViewById(R.id.tv_text);
+        View view_deliver = view.findViewById(R.id.view_deliver);
         view_deliver.setVisibility(showSpacer ? View.VISIBLE : View.GONE);
         tv_text.setText(title);
         return view;

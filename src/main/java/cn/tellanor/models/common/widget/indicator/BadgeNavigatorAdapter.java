@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.models.common.bean.widget.indicator.TabTitle;
 import cn.tellanor.models.common.util.LogUtils;
@@ -180,19 +180,19 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
                 if (mLineColor != null){
                     indicator.setColors(mLineColor);
                 }else {
-                    indicator.setColors(context.getResources().getColor(AppResources.ColorRes.colorAppAreaBackground));
+                    indicator.setColors(context.getResources().getColor(R.color.colorAppAreaBackground));
                 }
                 // Resolved values are cached in the fields, so cases 0 and 2 end up sharing them.
                 if (mLineWidth==-1){
-                    mLineWidth=(int)context.getResources().getDimension(AppResources.DimenRes.px_110);
+                    mLineWidth=(int)context.getResources().getDimension(R.dimen.px_110);
                 }
                 if (mLineHeight==-1){
-                    mLineHeight=(int) context.getResources().getDimension(AppResources.DimenRes.px_9);
+                    mLineHeight=(int) context.getResources().getDimension(R.dimen.px_9);
                 }
                 indicator.setLineHeight(mLineHeight);
                 indicator.setLineWidth(mLineWidth);
                 if (mLineRound==-1){
-                    mLineRound=(int)context.getResources().getDimension(AppResources.DimenRes.px_3);
+                    mLineRound=(int)context.getResources().getDimension(R.dimen.px_3);
                 }
                 indicator.setRoundRadius(mLineRound);
                 indicator.setMode(2);
@@ -203,10 +203,10 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
                 if (mLineColor != null&&mLineColor.length>0){
                     indicatorT.setLineColor(mLineColor[0]);
                 }else {
-                    indicatorT.setLineColor(context.getResources().getColor(AppResources.ColorRes.colorAppAreaBackground));
+                    indicatorT.setLineColor(context.getResources().getColor(R.color.colorAppAreaBackground));
                 }
-                indicatorT.setTriangleWidth(context.getResources().getDimension(AppResources.DimenRes.px_50));
-                indicatorT.setTriangleHeight(context.getResources().getDimension(AppResources.DimenRes.px_35));
+                indicatorT.setTriangleWidth(context.getResources().getDimension(R.dimen.px_50));
+                indicatorT.setTriangleHeight(context.getResources().getDimension(R.dimen.px_35));
                 // With a line height of 0, only the triangle is drawn.
                 indicatorT.setLineHeight(0);
                 mIndicator=indicatorT;
@@ -216,18 +216,18 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
                 if (mLineColor != null){
                     indicatorL.setColors(mLineColor);
                 }else {
-                    indicatorL.setColors(context.getResources().getColor(AppResources.ColorRes.colorAppAreaBackground));
+                    indicatorL.setColors(context.getResources().getColor(R.color.colorAppAreaBackground));
                 }
                 if (mLineWidth==-1){
-                    mLineWidth=(int)context.getResources().getDimension(AppResources.DimenRes.px_110);
+                    mLineWidth=(int)context.getResources().getDimension(R.dimen.px_110);
                 }
                 if (mLineHeight==-1){
-                    mLineHeight=(int) context.getResources().getDimension(AppResources.DimenRes.px_9);
+                    mLineHeight=(int) context.getResources().getDimension(R.dimen.px_9);
                 }
                 indicatorL.setLineHeight(mLineHeight);
                 indicatorL.setLineWidth(mLineWidth);
                 if (mLineRound==-1){
-                    mLineRound=(int)context.getResources().getDimension(AppResources.DimenRes.px_3);
+                    mLineRound=(int)context.getResources().getDimension(R.dimen.px_3);
                 }
                 indicatorL.setRoundRadius(mLineRound);
                 indicatorL.setMode(2);
@@ -274,17 +274,17 @@ public class BadgeNavigatorAdapter extends CommonNavigatorAdapter {
             if (mTitleSize>0){
                 titleView.setSelecterTextSize(mTitleSelectSize,mTitleSize);
             }else {
-                titleView.setSelecterTextSize(mTitleSelectSize,(int) context.getResources().getDimension(AppResources.DimenRes.px_51));
+                titleView.setSelecterTextSize(mTitleSelectSize,(int) context.getResources().getDimension(R.dimen.px_51));
             }
             if (mNormalColor !=0){
                 titleView.setNormalColor(mNormalColor);
             }else {
-                titleView.setNormalColor(context.getResources().getColor(AppResources.ColorRes.colorAppButton));
+                titleView.setNormalColor(context.getResources().getColor(R.color.colorAppButton));
             }
             if (mSelectedColor !=0){
                 titleView.setSelectedColor(mSelectedColor);
             }else {
-                titleView.setSelectedColor(context.getResources().getColor(AppResources.ColorRes.colorAppAreaBackground));
+                titleView.setSelectedColor(context.getResources().getColor(R.color.colorAppAreaBackground));
             }
 
             if(mNormalBg !=null){

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.models.common.util.LogUtils;
 import cn.tellanor.models.common.util.glide.ImageFactory;
@@ -135,7 +135,7 @@ public class IndicatorIconLayout extends LinearLayout implements IMeasurablePage
         // A padding of 0 becomes px_20 for the margins, but the field keeps the 0 that was passed
         // in.
         if (mIconPadding == 0){
-            mIconPadding = mContext.getResources().getDimensionPixelOffset(AppResources.DimenRes.px_20);
+            mIconPadding = mContext.getResources().getDimensionPixelOffset(R.dimen.px_20);
         }
         selectLayoutParams.setMargins(mIconPadding, mIconPadding, mIconPadding, mIconPadding);
         mIconSelectedView.setLayoutParams(selectLayoutParams);

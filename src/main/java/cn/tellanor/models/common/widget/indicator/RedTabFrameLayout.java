@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.ICustomLayoutPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
@@ -35,9 +35,9 @@ public class RedTabFrameLayout extends LinearLayout implements IPagerTitleView, 
     public RedTabFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        LinearLayout.inflate(context, AppResources.LayoutIds.layout_red_tab, this);
-        ivMsg = findViewById(AppResources.IdRes.iv_red);
-        flContent = findViewById(AppResources.IdRes.fl_content);
+        LinearLayout.inflate(context, R.layout.layout_red_tab, this);
+        ivMsg = findViewById(R.id.iv_red);
+        flContent = findViewById(R.id.fl_content);
 
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.models.common.util.touch.DispatchTouchEventFrameLayout;
 import cn.tellanor.models.common.util.touch.IDispatchOnTouchEvent;
@@ -138,9 +138,9 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
         if (indicatorPaddingArray != null)
             mMagicIndicator.setPadding(indicatorPaddingArray[0], indicatorPaddingArray[1], indicatorPaddingArray[2], indicatorPaddingArray[3]);
 
-        badgeNavigatorAdapter.setLineHeight((int) mContext.getResources().getDimension(AppResources.DimenRes.px_10))
-                .setLineWidth((int) mContext.getResources().getDimension(AppResources.DimenRes.px_60))
-                .setLineRound((int) mContext.getResources().getDimension(AppResources.DimenRes.px_6));
+        badgeNavigatorAdapter.setLineHeight((int) mContext.getResources().getDimension(R.dimen.px_10))
+                .setLineWidth((int) mContext.getResources().getDimension(R.dimen.px_60))
+                .setLineRound((int) mContext.getResources().getDimension(R.dimen.px_6));
 
         // The indicator follows the pager through ViewPager2Provider, so the tab count must stay
         // equal to the page count.
@@ -156,7 +156,7 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
 
         titleContainer.setDividerPadding(UIUtil.dip2px(mContext, 15));
 
-        titleContainer.setDividerDrawable(mContext.getResources().getDrawable(AppResources.DrawableRes.simple_splitter));
+        titleContainer.setDividerDrawable(mContext.getResources().getDrawable(R.drawable.simple_splitter));
         // Runs last so the indicator's visibility and the content behavior match the stored
         // setting after each rebuild.
         setTabViewVisibility(mTabViewVisibility);
@@ -484,13 +484,13 @@ public class BehaviorViewPager2Provider implements IViewPagerProvider<RecyclerVi
     public void onViewInit(Context context, TabLayoutViewPager script, AttrsStyleModel attrsStyleModel) {
         mContext = context;
         mParentView = script;
-        View.inflate(context, AppResources.LayoutIds.view_behavior_tab2_and_recyclerview, script);
-        mMagicIndicator = script.findViewById(AppResources.IdRes.magic_indicator);
-        vpPagers = script.findViewById(AppResources.IdRes.vp_pager);
-        flDispatch = script.findViewById(AppResources.IdRes.fl_dispatch);
-        llState = script.findViewById(AppResources.IdRes.ll_state);
-        barLayout = script.findViewById(AppResources.IdRes.bar_layout);
-        llContent = script.findViewById(AppResources.IdRes.ll_content);
+        View.inflate(context, R.layout.view_behavior_tab2_and_recyclerview, script);
+        mMagicIndicator = script.findViewById(R.id.magic_indicator);
+        vpPagers = script.findViewById(R.id.vp_pager);
+        flDispatch = script.findViewById(R.id.fl_dispatch);
+        llState = script.findViewById(R.id.ll_state);
+        barLayout = script.findViewById(R.id.bar_layout);
+        llContent = script.findViewById(R.id.ll_content);
 
         // Applies a dispatch listener set before the views existed.
         flDispatch.setDispatchOnTouchEvent(mDispatchEvent);

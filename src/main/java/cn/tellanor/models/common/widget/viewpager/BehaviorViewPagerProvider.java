@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.AppResources;
+import app.databinding.R;
 
 import cn.tellanor.models.common.util.touch.DispatchTouchEventFrameLayout;
 import cn.tellanor.models.common.util.touch.IDispatchOnTouchEvent;
@@ -80,16 +80,16 @@ public class BehaviorViewPagerProvider implements IViewPagerProvider<PagerAdapte
         this.mParentView = mParentView;
 
         //xml布局填充
-        View.inflate(mContext, AppResources.LayoutIds.view_behavior_tab_and_recyclerview, mParentView);
+        View.inflate(mContext, R.layout.view_behavior_tab_and_recyclerview, mParentView);
         //标题放在一个容器内
-        mMagicIndicator = (MagicIndicator) mParentView.findViewById(AppResources.IdRes.magic_indicator);
+        mMagicIndicator = (MagicIndicator) mParentView.findViewById(R.id.magic_indicator);
         //数据单独放在一个容器下
-        vpPagers = (ViewPager) mParentView.findViewById(AppResources.IdRes.vp_pager);
+        vpPagers = (ViewPager) mParentView.findViewById(R.id.vp_pager);
              //界面状态
-        llState = mParentView.findViewById(AppResources.IdRes.ll_state);
-        barLayout = (AppBarLayout) mParentView.findViewById(AppResources.IdRes.bar_layout);
-        llContent = (CoordinatorLayout) mParentView.findViewById(AppResources.IdRes.ll_content);
-        flDispatch = mParentView.findViewById(AppResources.IdRes.fl_dispatch);
+        llState = mParentView.findViewById(R.id.ll_state);
+        barLayout = (AppBarLayout) mParentView.findViewById(R.id.bar_layout);
+        llContent = (CoordinatorLayout) mParentView.findViewById(R.id.ll_content);
+        flDispatch = mParentView.findViewById(R.id.fl_dispatch);
         // mDispatchEvent is null unless setOnTouchDispathListener ran first; that setter also
         // applies it once flDispatch exists, so either order works.
         flDispatch.setDispatchOnTouchEvent(mDispatchEvent);
@@ -159,11 +159,11 @@ public class BehaviorViewPagerProvider implements IViewPagerProvider<PagerAdapte
 
         // Dimensions are in pixels and truncated to int.
         badgeNavigatorAdapter.setLineHeight((int) mContext.getResources()
-                .getDimension(AppResources.DimenRes.px_10))
+                .getDimension(R.dimen.px_10))
                 .setLineWidth((int) mContext.getResources()
-                        .getDimension(AppResources.DimenRes.px_60))
+                        .getDimension(R.dimen.px_60))
                 .setLineRound((int) mContext.getResources()
-                        .getDimension(AppResources.DimenRes.px_6));
+                        .getDimension(R.dimen.px_6));
         badgeNavigatorAdapter.setViewPager(vpPagers);
         badgeNavigatorAdapter.setPaddingArray(paddingArray);
         badgeNavigatorAdapter.setTitleBg(tabNormalBackground, tabSelectBackground);
@@ -177,7 +177,7 @@ public class BehaviorViewPagerProvider implements IViewPagerProvider<PagerAdapte
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // 15 dp converted to pixels for the current density.
         titleContainer.setDividerPadding(UIUtil.dip2px(mContext, 15));
-        titleContainer.setDividerDrawable(mContext.getResources().getDrawable(AppResources.DrawableRes.simple_splitter));
+        titleContainer.setDividerDrawable(mContext.getResources().getDrawable(R.drawable.simple_splitter));
 
         // Applies a visibility stored before onViewInit or before the navigator existed.
         setTabViewVisibility(mTabViewVisibility);
