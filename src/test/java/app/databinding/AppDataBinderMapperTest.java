@@ -39,7 +39,7 @@ public class AppDataBinderMapperTest {
     public void textVariableSetByIdReachesTheView() {
         ItemWindowListBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_window_list, null, false);
 
-        assertTrue(binding.setVariable(IdConstants.text, "Settings"));
+        assertTrue(binding.setVariable(BR.text, "Settings"));
         binding.executePendingBindings();
         assertEquals("Settings", binding.textView.getText().toString());
     }

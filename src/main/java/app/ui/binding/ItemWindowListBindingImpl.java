@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding.IdConstants;
+import app.databinding.BR;
 
 /**
  * Concrete binding for item_window_list, and the only binding here with a variable: text drives
@@ -61,7 +61,7 @@ public class ItemWindowListBindingImpl extends ItemWindowListBinding {
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows it was not accepted. A
         // non-String value throws ClassCastException here.
-        if (IdConstants.text == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemWindowListBindingImpl extends ItemWindowListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells property observers about the text change before a rebind is scheduled.
-        notifyPropertyChanged(IdConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

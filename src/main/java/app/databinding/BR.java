@@ -4,7 +4,7 @@ package app.databinding;
  * Each constant named ValueN holds exactly N, and every value from 0 through 310 occurs once.
  * Declaration order is mixed and carries no meaning.
  */
-public class IdConstants {
+public class BR {
     /** Id of the text variable, the name AppDataBinderMapper gives id 1. */
     public static final int text = 1;
     /**
@@ -192,7 +192,7 @@ public class IdConstants {
      * Value1 is a blank final set in the static block below, so unlike the others it is not a
      * compile-time constant. It cannot be a switch case label. Callers read it at run time instead
      * of having it inlined. Reading it from another class also triggers initialization of
-     * IdConstants.
+     * BR.
      */
     public static final int Value1;
     public static final int Value53 = 53;
