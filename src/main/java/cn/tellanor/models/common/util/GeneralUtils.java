@@ -14,7 +14,6 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.buildinfo.BuildInfo;
 import app.databinding.R;
 
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
@@ -908,7 +907,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         param.put("ver", String.valueOf(GetVersionCode(mContext)));
         param.put("hwdeviceid",GenerateHwDeviceID(mContext));
         // When this stored value is non-empty it replaces the generated hwdeviceid put above.
-        String hwDeviceId = GetConfigByXml(mContext, mContext.getString(BuildInfo.Strings.perf_key_hwdeviceid), "");
+        String hwDeviceId = GetConfigByXml(mContext, mContext.getString(R.string.perf_key_hwdeviceid), "");
 
         TimeZone tz = TimeZone.getDefault();
         try {
@@ -961,12 +960,12 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         // These two stored values are put after the login token above, so whichever non-empty
         // value is put last is the logintoken sent.
         try {
-            String oldAccountId = GetConfigByXml(mContext, mContext.getString(BuildInfo.Strings.perf_key_accountid), "");
+            String oldAccountId = GetConfigByXml(mContext, mContext.getString(R.string.perf_key_accountid), "");
             if (!TextUtils.isEmpty(oldAccountId)) {
                 param.put("logintoken", oldAccountId);
             }
 
-            String oldLoginToken = GetConfigByXml(mContext, mContext.getString(BuildInfo.Strings.perf_key_logintoken), "");
+            String oldLoginToken = GetConfigByXml(mContext, mContext.getString(R.string.perf_key_logintoken), "");
             if (!TextUtils.isEmpty(oldLoginToken)) {
                 param.put("logintoken", oldLoginToken);
             }
