@@ -19,7 +19,6 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.tellanor.client.mobile.AppResources;
 import cn.tellanor.gamecontrol.R;
 import cn.tellanor.models.common.util.glide.ImageFactory;
 
@@ -807,7 +806,7 @@ public class ForegroundImageLayout extends FrameLayout {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                AppResources.Styleable.ForegroundImageLayout);
+                R.styleable.ForegroundImageLayout);
 
         // Styleable indices: 2 is the foreground URL, 3 the head URL, 1 the background URL and 0
         // the background resource.

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.RequiresApi;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.AppResources;
 
 /**
  * A full-size background image with a px_48 add icon aligned to the parent's right edge.
@@ -82,7 +81,7 @@ public class GamePadResetBtnWidget  extends RelativeLayout{
 
             int btnRet = -1;
 
-            TypedArray tt = context.obtainStyledAttributes(attrs, AppResources.Styleable.GamePadRecovery);
+            TypedArray tt = context.obtainStyledAttributes(attrs, R.styleable.GamePadRecovery);
 
             // -1 marks the attribute as missing. Only ids above 0 are loaded.
             btnRet = tt.getResourceId(0, -1);

@@ -23,7 +23,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.AppResources;
 import cn.tellanor.models.common.util.LogUtils;
 
 /**
@@ -50,7 +49,7 @@ public class MaskImageView extends ImageView {
         // alpha.
         mMaskXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.MaskImageViewAttr);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaskImageViewAttr);
             // Index 0 of the styleable holds the mask resource, with chat_msg_right_mask as the
             // default.
             mMaskRes = typedArray.getResourceId(0, R.drawable.chat_msg_right_mask);

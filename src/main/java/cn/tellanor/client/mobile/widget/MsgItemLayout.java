@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.AppResources;
 
 /**
  * A row with a left icon, a title and a count badge. Styleable indexes: 0 icon, 1 name, 2 count, 3
@@ -26,7 +25,7 @@ public class MsgItemLayout extends RelativeLayout{
     public MsgItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray mTypedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.MsgItemLayout);
+        TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.MsgItemLayout);
 
         // Inflate and bind the child views before applying the attributes to them
         int layout = Integer.valueOf(mTypedArray.getInteger(3,-1));

@@ -17,7 +17,6 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.widget.SwitchCompat;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.AppResources;
 
 /**
  * Settings row with a title, optional description, right text, arrow, switch, select icon, bottom
@@ -57,7 +56,7 @@ public class SettingItem extends RelativeLayout {
         if (attrs != null) {
             // Attributes are read by index, so 0 right text, 1 desc, 2 title, 3 bottom line, 4
             // arrow, 6 switch and 7 switch state must match the TellanorSettingItem styleable order.
-            TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.TellanorSettingItem);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TellanorSettingItem);
             mShowBottomLine = ta.getBoolean(3,true);
             mShowArrow = ta.getBoolean(4,true);
             mTitle = ta.getString(2);

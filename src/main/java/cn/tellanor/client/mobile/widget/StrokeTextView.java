@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import cn.tellanor.client.mobile.AppResources;
+import cn.csg.client.googleplay.R;
 
 /**
  * The outline comes from a second TextView that is never attached. It draws the same text with a
@@ -36,7 +36,7 @@ public class StrokeTextView extends AppCompatTextView {
 	public StrokeTextView(Context context, AttributeSet attrs, int defStyle ) {
 		super(context, attrs, defStyle);
 		setIncludeFontPadding (false);
-		TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.StrokeTextView);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
 		// Attribute index 0 is the stroke colour, default opaque black; index 1 is the stroke
 		// width, default 10 px.
 		stokeColor = a.getColor(0, 0xff000000);

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.AppResources;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -93,7 +92,7 @@ public class TellanorAvatar extends RelativeLayout {
 
     private void GetViewConfig(Context context, @Nullable AttributeSet attrs)
     {
-        final TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.Gloudavatar);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Gloudavatar);
         try
         {
             // Indices 0 and 1 are read as width and height. A missing attribute gives -1

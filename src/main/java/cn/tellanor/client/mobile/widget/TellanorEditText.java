@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.AppResources;
 
 import java.util.Arrays;
 
@@ -87,7 +86,7 @@ public class TellanorEditText extends RelativeLayout implements View.OnFocusChan
     private void initView(Context context, AttributeSet attrs) {
 
         if (attrs != null) {
-            final TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.TellanorCustomETX);
+            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TellanorCustomETX);
 
             // Attributes are read by index, so these numbers must match the order of the
             // TellanorCustomETX entries.
