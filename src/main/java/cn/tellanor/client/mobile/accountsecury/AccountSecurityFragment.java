@@ -7,7 +7,7 @@ import android.view.View;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.accountsecury.cancelaccount.CancelAccountActivity;
 import cn.tellanor.client.mobile.bind.BindChooseActivity;
-import cn.tellanor.client.mobile.binding.AccountSecurityBinding2;
+import cn.tellanor.client.mobile.binding.FragmentAccountsecuryBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.login.LoginActivity;
 import cn.tellanor.models.common.base.BaseFragment;
@@ -21,7 +21,7 @@ import cn.tellanor.models.common.util.ViewUtils;
 /**
  * 账号安全
  */
-public class AccountSecurityFragment extends BaseFragment<AccountSecurityBinding2> implements View.OnClickListener {
+public class AccountSecurityFragment extends BaseFragment<FragmentAccountsecuryBinding> implements View.OnClickListener {
 
     @Override
     public int getLayoutID() {

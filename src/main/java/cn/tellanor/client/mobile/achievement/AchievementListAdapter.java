@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.AchievementItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemAchievementlistBinding;
 import cn.tellanor.models.common.bean.achievement.AchievementBean;
 import cn.tellanor.models.common.bean.achievement.SubAchievementBean;
 import cn.tellanor.models.common.util.adapter.BaseViewHolder;
@@ -38,7 +38,7 @@ public class AchievementListAdapter extends ChainAdapter<AchievementBean> implem
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder holder, int position, int type, AchievementBean itemData, LinkedHashMap<Integer, Object> payloadMap) {
-        AchievementItemBinding2 tChildBinding = (AchievementItemBinding2) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        ItemAchievementlistBinding tChildBinding = (ItemAchievementlistBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // Uses the first stage with status 0 or 1. If no stage matches, the last stage is used.
         // The award list must hold at least one stage.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.csg.client.googleplay.R;
 
 /**
- * Base binding for include_club_boss_bottom_title_info. ClubBossProgressBinding includes it four
+ * Base binding for include_club_boss_bottom_title_info. ClubBossDetailBindingImpl includes it four
  * times and pushes one tab title into each through setTitle.
  */
 public abstract class ClubBossBottomTitleInfoBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ClubBossBottomTitleInfoBinding extends ViewDataBinding {
     public final View divider;
 
     /**
-     * Stays null until set. ClubBossProgressBinding passes null for any bar whose index lies past
+     * Stays null until set. ClubBossDetailBindingImpl passes null for any bar whose index lies past
      * the tab array's end.
      */
     @androidx.databinding.Bindable

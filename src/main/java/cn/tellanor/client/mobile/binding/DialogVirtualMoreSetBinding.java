@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,140 +19,119 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.widget.GameSettingChooseOneWidget;
 
 /**
- * Base binding for dialog_gameing_virtual_more_set. It has no variables and holds one final field
- * per view.
+ * Abstract holder of typed view references for dialog_virtual_more_set. A concrete subclass
+ * supplies the views through the constructor.
  */
 public abstract class DialogVirtualMoreSetBinding extends ViewDataBinding {
-  @androidx.annotation.NonNull
-  public final Button editActionButton;
+  @NonNull
+  public final LinearLayout btnLayout;
 
-  @androidx.annotation.NonNull
-  public final Button openDialogButton;
+  @NonNull
+  public final ImageView titleIcon;
 
-  @androidx.annotation.NonNull
-  public final LinearLayout closeButton;
+  @NonNull
+  public final Button confirmButton;
 
-  @androidx.annotation.NonNull
-  public final LinearLayout closeAreaView;
-
-  @androidx.annotation.NonNull
-  public final Button listActionButton;
-
-  @androidx.annotation.NonNull
+  @NonNull
   public final TextView titleText;
 
-  @androidx.annotation.NonNull
-  public final RelativeLayout padContainer;
+  @NonNull
+  public final GameSettingChooseOneWidget leftOptionWidget;
 
-  @androidx.annotation.NonNull
-  public final View fallbackActionButton;
+  @NonNull
+  public final Button cancelButton;
 
-  @androidx.annotation.NonNull
-  public final GameSettingChooseOneWidget movableChooser;
+  @NonNull
+  public final GameSettingChooseOneWidget rightOptionWidget;
 
-  @androidx.annotation.NonNull
-  public final ImageView cancelButton;
+  @NonNull
+  public final RelativeLayout seekLayout;
 
-  @androidx.annotation.NonNull
-  public final View view1;
+  @NonNull
+  public final TextView transparencyLabel;
 
-  @androidx.annotation.NonNull
-  public final GameSettingChooseOneWidget joystickModeChooser;
+  @NonNull
+  public final SeekBar transparencySeekBar;
 
-  @androidx.annotation.NonNull
-  public final RelativeLayout settingsLayout;
+  @NonNull
+  public final TextView opacityValueText;
 
-  @androidx.annotation.NonNull
-  public final TextView configNameText;
+  @NonNull
+  public final TextView sessionLabel;
 
-  @androidx.annotation.NonNull
-  public final SeekBar opacitySeekBar;
+  @NonNull
+  public final SeekBar sessionSeekBar;
 
-  @androidx.annotation.NonNull
-  public final TextView opacityText;
-
-  @androidx.annotation.NonNull
-  public final TextView sensitivityText;
-
-  @androidx.annotation.NonNull
-  public final SeekBar sensitivitySeekBar;
-
-  @androidx.annotation.NonNull
-  public final TextView titleText5;
+  @NonNull
+  public final TextView sessionValueText;
 
   /**
-   * Subclasses must pass the views in exactly this parameter order. Several parameters share a
-   * type, such as the three Buttons, two SeekBars, two GameSettingChooseOneWidgets and two plain
-   * Views. A swapped pair still compiles but binds the wrong view to the field.
+   * The parameter order is fixed. Subclasses pass views positionally, so reordering the parameters
+   * silently assigns views to the wrong fields.
    */
   protected DialogVirtualMoreSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button editActionButton, Button openDialogButton, LinearLayout closeButton, LinearLayout closeAreaView,
-      Button listActionButton, TextView titleText, RelativeLayout padContainer, View fallbackActionButton,
-      GameSettingChooseOneWidget movableChooser, ImageView cancelButton, View view1,
-      GameSettingChooseOneWidget joystickModeChooser, RelativeLayout settingsLayout, TextView configNameText,
-      SeekBar opacitySeekBar, TextView opacityText, TextView sensitivityText,
-      SeekBar sensitivitySeekBar, TextView titleText5) {
-    // The superclass is built before any view field is assigned.
+      LinearLayout btnLayout, ImageView titleIcon, Button confirmButton, TextView titleText,
+      GameSettingChooseOneWidget leftOptionWidget, Button cancelButton,
+      GameSettingChooseOneWidget rightOptionWidget, RelativeLayout seekLayout,
+      TextView transparencyLabel, SeekBar transparencySeekBar, TextView opacityValueText,
+      TextView sessionLabel, SeekBar sessionSeekBar, TextView sessionValueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editActionButton = editActionButton;
-    this.openDialogButton = openDialogButton;
-    this.closeButton = closeButton;
-    this.closeAreaView = closeAreaView;
-    this.listActionButton = listActionButton;
+    this.btnLayout = btnLayout;
+    this.titleIcon = titleIcon;
+    this.confirmButton = confirmButton;
     this.titleText = titleText;
-    this.padContainer = padContainer;
-    this.fallbackActionButton = fallbackActionButton;
-    this.movableChooser = movableChooser;
+    this.leftOptionWidget = leftOptionWidget;
     this.cancelButton = cancelButton;
-    this.view1 = view1;
-    this.joystickModeChooser = joystickModeChooser;
-    this.settingsLayout = settingsLayout;
-    this.configNameText = configNameText;
-    this.opacitySeekBar = opacitySeekBar;
-    this.opacityText = opacityText;
-    this.sensitivityText = sensitivityText;
-    this.sensitivitySeekBar = sensitivitySeekBar;
-    this.titleText5 = titleText5;
+    this.rightOptionWidget = rightOptionWidget;
+    this.seekLayout = seekLayout;
+    this.transparencyLabel = transparencyLabel;
+    this.transparencySeekBar = transparencySeekBar;
+    this.opacityValueText = opacityValueText;
+    this.sessionLabel = sessionLabel;
+    this.sessionSeekBar = sessionSeekBar;
+    this.sessionValueText = sessionValueText;
   }
 
-  @androidx.annotation.NonNull
-  public static DialogVirtualMoreSetBinding inflate(
-      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
-      boolean attachToRoot) {
-    // Uses the default component. With attachToRoot true, the inflated view is added to root.
+  @NonNull
+  public static DialogVirtualMoreSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the DataBindingComponent registered as default with DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
-  @androidx.annotation.NonNull
-  public static DialogVirtualMoreSetBinding inflate(
-      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
-      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gameing_virtual_more_set, root, attachToRoot, component);
-  }
-
-  @androidx.annotation.NonNull
-  public static DialogVirtualMoreSetBinding inflate(
-      @androidx.annotation.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static DialogVirtualMoreSetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
-  @androidx.annotation.NonNull
-  public static DialogVirtualMoreSetBinding inflate(
-      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-    // The view is inflated without a parent and is not attached, so the caller adds it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gameing_virtual_more_set, null, false, component);
-  }
-
-  public static DialogVirtualMoreSetBinding bind(@androidx.annotation.NonNull View view) {
+  /**
+   * Delegates to the deprecated overload with the default component.
+   */
+  public static DialogVirtualMoreSetBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
-  public static DialogVirtualMoreSetBinding bind(@androidx.annotation.NonNull View view,
-      @androidx.annotation.Nullable Object component) {
-    // The view must be the root of an inflated dialog_gameing_virtual_more_set layout.
-    return (DialogVirtualMoreSetBinding)bind(component, view, R.layout.dialog_gameing_virtual_more_set);
+  public static DialogVirtualMoreSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // All inflate paths end here, so the layout id decides which view tree and binding class are
+    // produced.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_virtual_more_set, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogVirtualMoreSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The parent is null and attachToRoot is false, so the view comes back detached and no parent
+    // layout params are applied.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_virtual_more_set, null, false, component);
+  }
+
+  @Deprecated
+  public static DialogVirtualMoreSetBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of dialog_virtual_more_set for the cast to this type to hold.
+    return (DialogVirtualMoreSetBinding)bind(component, view, R.layout.dialog_virtual_more_set);
   }
 }

@@ -26,7 +26,7 @@ public abstract class FindGridBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final FindHeadInfoBinding2 bottomBar;
+  public final LayoutIncludeFindHeadInfoBinding bottomBar;
 
   @NonNull
   public final CollapsTextView collapseText;
@@ -35,7 +35,7 @@ public abstract class FindGridBinding extends ViewDataBinding {
   public final FindExtendFuncBinding topBar;
 
   protected FindGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FindHeadInfoBinding2 bottomBar, FindExtendFuncBinding topBar, RecyclerView list,
+      LayoutIncludeFindHeadInfoBinding bottomBar, FindExtendFuncBinding topBar, RecyclerView list,
       CollapsTextView collapseText) {
     // Only mBar2 and mTop are included bindings, so only they are registered as contained in this
     // one. collapseText and mList are plain views and are just stored.

@@ -27,7 +27,7 @@ public abstract class FindRightImgContentBinding extends ViewDataBinding {
      * header and content are bindings of included layouts, not plain views.
      */
     protected FindRightImgContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FindExtendFuncBinding header, FindHeadInfoBinding2 content, LinearLayout container
+        , FindExtendFuncBinding header, LayoutIncludeFindHeadInfoBinding content, LinearLayout container
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
@@ -98,6 +98,6 @@ public abstract class FindRightImgContentBinding extends ViewDataBinding {
      * contained bindings.
      */
     @androidx.annotation.NonNull public final FindExtendFuncBinding header;
-    @androidx.annotation.NonNull public final FindHeadInfoBinding2 content;
+    @androidx.annotation.NonNull public final LayoutIncludeFindHeadInfoBinding content;
     @androidx.annotation.NonNull public final LinearLayout container;
 }

@@ -19,14 +19,14 @@ public abstract class FindTopContentBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final FindExtendFuncBinding header;
     @androidx.annotation.NonNull
-    public final FindHeadInfoBinding2 footer;
+    public final LayoutIncludeFindHeadInfoBinding footer;
     @androidx.annotation.NonNull
     public final TextView label;
     @androidx.databinding.Bindable
     protected String text;
     protected FindTopContentBinding(Object bindingComponent, View root, int localFieldCount
         , FindExtendFuncBinding header
-        , FindHeadInfoBinding2 footer
+        , LayoutIncludeFindHeadInfoBinding footer
         , TextView label
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -32,7 +32,7 @@ public abstract class FindTopImgContentBinding extends ViewDataBinding {
   public final FindExtendFuncBinding includeHeader;
 
   @NonNull
-  public final FindHeadInfoBinding2 includeFooter;
+  public final LayoutIncludeFindHeadInfoBinding includeFooter;
 
   @NonNull
   public final OosImageView imageView;
@@ -41,7 +41,7 @@ public abstract class FindTopImgContentBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   protected FindTopImgContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FindExtendFuncBinding includeHeader, FindHeadInfoBinding2 includeFooter,
+      FindExtendFuncBinding includeHeader, LayoutIncludeFindHeadInfoBinding includeFooter,
       OosImageView imageView, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeHeader = includeHeader;

@@ -3,95 +3,78 @@ package cn.tellanor.client.mobile.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.gamedetail.CustomCoordinatorLayout;
-import cn.tellanor.client.mobile.widget.OosImageView;
 import cn.tellanor.models.common.widget.StateRecyclerView;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-
 /**
- * Abstract binding for fragment_roomlist_new. toolbarLayout is a nested binding for an included
- * layout, not a plain view.
+ * Base class for fragment_roomlist. titleBar is an included layout with its own binding.
  */
 public abstract class FragmentRoomlistBinding extends ViewDataBinding {
-    @androidx.annotation.NonNull
-    public final AppBarLayout appBar;
-    @androidx.annotation.NonNull
-    public final EmptyRoomListBinding toolbarLayout;
-    @androidx.annotation.NonNull
-    public final CollapsingToolbarLayout collapsingToolbar;
-    @androidx.annotation.NonNull
-    public final LinearLayout bottomLayout;
-    @androidx.annotation.NonNull
-    public final LinearLayout contentLayout;
-    @androidx.annotation.NonNull
-    public final CustomCoordinatorLayout coordinatorLayout;
-    @androidx.annotation.NonNull
-    public final LinearLayout emptyLayout;
-    @androidx.annotation.NonNull
-    public final StateRecyclerView roomList;
-    @androidx.annotation.NonNull
-    public final OosImageView coverImage;
+  // views
+  @androidx.annotation.NonNull
+  public final EmptyRoomListBinding titleBar;
+  @androidx.annotation.NonNull
+  public final LinearLayout contentLayout;
+  @androidx.annotation.NonNull
+  public final ImageView imageView;
+  @androidx.annotation.NonNull
+  public final StateRecyclerView roomList;
 
-    /**
-     * Arguments are positional, so callers must pass views in this order, which differs from the
-     * field order.
-     */
-    protected FragmentRoomlistBinding(Object component, View root, int sdk, AppBarLayout appBar, CustomCoordinatorLayout coordinatorLayout, CollapsingToolbarLayout collapsingToolbar, EmptyRoomListBinding toolbarLayout, LinearLayout contentLayout, OosImageView coverImage, LinearLayout bottomLayout, LinearLayout emptyLayout, StateRecyclerView roomList) {
-        super(component, root, sdk);
-        this.appBar = appBar;
-        this.coordinatorLayout = coordinatorLayout;
-        this.collapsingToolbar = collapsingToolbar;
-        this.toolbarLayout = toolbarLayout;
-        // Registers the included binding so its rebind requests go through this binding and it
-        // shares this binding's lifecycle owner. Without this, the include is not tied to this
-        // binding.
-        setContainedBinding(this.toolbarLayout);
-        this.contentLayout = contentLayout;
-        this.coverImage = coverImage;
-        this.bottomLayout = bottomLayout;
-        this.emptyLayout = emptyLayout;
-        this.roomList = roomList;
-    }
+  protected FragmentRoomlistBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyRoomListBinding titleBar, LinearLayout contentLayout, ImageView imageView, StateRecyclerView roomList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    // Registers the included binding so it is executed together with this one and not left
+    // pending.
+    setContainedBinding(this.titleBar);
+    this.contentLayout = contentLayout;
+    this.imageView = imageView;
+    this.roomList = roomList;
+  }
 
-    @androidx.annotation.NonNull
-    public static FragmentRoomlistBinding inflate(@androidx.annotation.NonNull LayoutInflater component, @androidx.annotation.Nullable ViewGroup root, boolean layout) {
-        return inflate(component, root, layout, DataBindingUtil.getDefaultComponent());
-    }
+  @androidx.annotation.NonNull
+  public static FragmentRoomlistBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. It does the same as the deprecated four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    public static FragmentRoomlistBinding bind(@androidx.annotation.NonNull View root) {
-        return bind(root, DataBindingUtil.getDefaultComponent());
-    }
+  public static FragmentRoomlistBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
 
-    @Deprecated
-    @androidx.annotation.NonNull
-    public static FragmentRoomlistBinding inflate(@androidx.annotation.NonNull LayoutInflater component, @androidx.annotation.Nullable ViewGroup root, boolean layout, @androidx.annotation.Nullable Object bindings) {
-        // Inflates fragment_roomlist_new. The deprecated overloads take the component explicitly,
-        // under the name bindings.
-        return ((FragmentRoomlistBinding) ViewDataBinding.inflateInternal(component, R.layout.fragment_roomlist_new, root, layout, bindings));
-    }
+  @androidx.annotation.NonNull
+  public static FragmentRoomlistBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_roomlist, root, attachToRoot,
+        component);
+  }
+  @androidx.annotation.NonNull
 
-    @androidx.annotation.NonNull
-    public static FragmentRoomlistBinding inflate(@androidx.annotation.NonNull LayoutInflater component) {
-        return inflate(component, DataBindingUtil.getDefaultComponent());
-    }
+  public static FragmentRoomlistBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    @androidx.annotation.NonNull
-    public static FragmentRoomlistBinding inflate(@androidx.annotation.NonNull LayoutInflater component, @androidx.annotation.Nullable Object bindings) {
-        return ((FragmentRoomlistBinding) ViewDataBinding.inflateInternal(component, R.layout.fragment_roomlist_new, null, false, bindings));
-    }
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static FragmentRoomlistBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    // Not attached to any parent, so the root layout params are not applied against a container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_roomlist, null, false, component);
+  }
+  @Deprecated
 
-    @Deprecated
-    public static FragmentRoomlistBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindings) {
-        // root must be the top view of a fragment_roomlist_new layout.
-        return ((FragmentRoomlistBinding) ViewDataBinding.bind(bindings, root, R.layout.fragment_roomlist_new));
-    }
+  public static FragmentRoomlistBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    // The view must be the root of fragment_roomlist. This also binds the included titleBar.
+    return (FragmentRoomlistBinding)bind(component, view, R.layout.fragment_roomlist);
+  }
+
 }

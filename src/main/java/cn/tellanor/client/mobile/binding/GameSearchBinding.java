@@ -42,7 +42,7 @@ public abstract class GameSearchBinding extends ViewDataBinding {
   public final GameSearchHotRecommendBinding footerView;
 
   @androidx.annotation.NonNull
-  public final GameSearchRecommendBinding2 toolbarView;
+  public final LayoutGameSearchRecommendBinding toolbarView;
 
   /**
    * The result list.
@@ -77,7 +77,7 @@ public abstract class GameSearchBinding extends ViewDataBinding {
   protected GameSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, ImageView clearButton, ImageView backButton,
       GameSearchEmptyBinding headerView, GameSearchHotRecommendBinding footerView,
-      GameSearchRecommendBinding2 toolbarView, RecyclerView resultList,
+      LayoutGameSearchRecommendBinding toolbarView, RecyclerView resultList,
       SmartRefreshLayout refreshLayout, TextView cancelText, TextView searchText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;

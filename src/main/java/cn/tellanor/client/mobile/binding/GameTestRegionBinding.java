@@ -16,7 +16,7 @@ import cn.tellanor.models.common.widget.StateRecyclerView;
  */
 public abstract class GameTestRegionBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final GameTestRegionBinding2 regionHeader;
+    public final ItemGameTestRegionBinding regionHeader;
     @androidx.annotation.NonNull
     public final ImageView flagImage;
     @androidx.annotation.NonNull
@@ -25,7 +25,7 @@ public abstract class GameTestRegionBinding extends ViewDataBinding {
     public final StateRecyclerView regionList;
 
     protected GameTestRegionBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , GameTestRegionBinding2 regionHeader
+            , ItemGameTestRegionBinding regionHeader
             , ImageView flagImage
             , ImageView arrowImage
             , StateRecyclerView regionList

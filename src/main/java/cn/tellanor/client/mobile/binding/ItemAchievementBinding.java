@@ -1,93 +1,87 @@
 package cn.tellanor.client.mobile.binding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.widget.OosImageView;
 
 /**
- * The only dirty bit is 0x1, for a full rebind. No variables are bound, so a pass just clears the
- * flags.
+ * Abstract binding for R.layout.item_achievement. It exposes four views and no bindable variables.
  */
-public class ItemAchievementBinding extends AchievementAllGridBinding {
+public abstract class ItemAchievementBinding extends ViewDataBinding{
 
-    @androidx.annotation.Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @androidx.annotation.Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        // Slots 1 to 3 are found by id, and slot 0 is the root.
-        sViewsWithIds.put(R.id.achievement_icon, 1);
-        sViewsWithIds.put(R.id.progress_tv, 2);
-        sViewsWithIds.put(R.id.achievement_name_tv, 3);
-    }
-    // views
-    @androidx.annotation.NonNull
-    private final ConstraintLayout rootLayout;
+    @NonNull
+    public final OosImageView image;
 
-    public ItemAchievementBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
-    private ItemAchievementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments follow the superclass constructor's order, so slot 3 is passed before slot
-        // 2.
-        super(bindingComponent, root, 0
-            , (OosImageView) bindings[1]
-            , (TextView) bindings[3]
-            , (TextView) bindings[2]
-            );
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final LinearLayout container;
+
+    /**
+     * The views are final and fixed at construction. A subclass must pass them in this parameter
+     * order.
+     */
+    protected ItemAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        OosImageView image, TextView title, ImageView icon, LinearLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.title = title;
+        this.icon = icon;
+        this.container = container;
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                // Replaces the all-ones start value, so hasPendingBindings reports exactly one
-                // pending pass.
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
+    @NonNull
+    public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component, so any adapters registered there apply.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public static ItemAchievementBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    @Deprecated
+    @NonNull
+    public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        // root and attachToRoot go straight to the inflater. With a null root and false, the view
+        // comes back detached.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_achievement, root,
+            attachToRoot, (Object)component);
     }
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            // There is nothing to apply. Clearing the flags makes hasPendingBindings false after
-            // the pass.
-            mDirtyFlags = 0;
-        }
+    @NonNull
+    public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Deprecated
+    @NonNull
+    public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
+        // This always inflates without a parent, so the caller must attach the returned root.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_achievement, null, false, (Object)component);
+    }
+
+    @Deprecated
+    public static ItemAchievementBinding bind(@NonNull View view,
+        @androidx.annotation.Nullable Object component) {
+        // This cast depends on view having been inflated from item_achievement.
+        return (ItemAchievementBinding)ViewDataBinding.bind(component, view, R.layout.item_achievement);
+    }
 }

@@ -22,7 +22,7 @@ public abstract class ItemFindVideoImgBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     @androidx.annotation.NonNull
-    public final FindHeadInfoBinding2 titleBar;
+    public final LayoutIncludeFindHeadInfoBinding titleBar;
     @androidx.annotation.NonNull
     public final FindExtendFuncBinding bottomBar;
     @androidx.annotation.NonNull
@@ -31,7 +31,7 @@ public abstract class ItemFindVideoImgBinding extends ViewDataBinding {
     public final CollapsTextView collapsText;
 
     protected ItemFindVideoImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      RelativeLayout rootLayout, FindHeadInfoBinding2 titleBar, FindExtendFuncBinding bottomBar,
+                                      RelativeLayout rootLayout, LayoutIncludeFindHeadInfoBinding titleBar, FindExtendFuncBinding bottomBar,
                                       VideoCenterBinding playerControls, CollapsTextView collapsText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;

@@ -37,13 +37,13 @@ public abstract class MyClubBinding extends ViewDataBinding {
     public final MyClubInfoBottomBinding headLayout;
 
     @NonNull
-    public final MyClubHeadBinding2 firstItem;
+    public final IncludeMyClubHeadBBinding firstItem;
 
     @NonNull
-    public final MyClubHeadBinding2 secondItem;
+    public final IncludeMyClubHeadBBinding secondItem;
 
     @NonNull
-    public final MyClubHeadBinding2 thirdItem;
+    public final IncludeMyClubHeadBBinding thirdItem;
 
     @Bindable
     protected View.OnClickListener clickHeadListener;
@@ -76,7 +76,7 @@ public abstract class MyClubBinding extends ViewDataBinding {
     public final FrameLayout rootContainer;
 
     @NonNull
-    public final MyClubHeadBinding3 footerLayout;
+    public final IncludeMyClubHeadDBinding footerLayout;
 
     @Bindable
     protected View.OnClickListener clickSecondListener;
@@ -91,7 +91,7 @@ public abstract class MyClubBinding extends ViewDataBinding {
      * The parameter order differs from the field declaration order. Callers pass arguments by
      * position, so any reorder here must be mirrored in the subclass's super call.
      */
-    protected MyClubBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout rootContainer, ClubHeadBinding tabLayout, MyClubHeadBinding2 firstItem, MyClubHeadBinding2 secondItem, MyClubHeadBinding2 thirdItem, MyClubInfoBottomBinding headLayout, MyClubHeadBinding toolbarLayout, MyClubHeadBinding3 footerLayout, View secondClickView, View bottomClickView) {
+    protected MyClubBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout rootContainer, ClubHeadBinding tabLayout, IncludeMyClubHeadBBinding firstItem, IncludeMyClubHeadBBinding secondItem, IncludeMyClubHeadBBinding thirdItem, MyClubInfoBottomBinding headLayout, MyClubHeadBinding toolbarLayout, IncludeMyClubHeadDBinding footerLayout, View secondClickView, View bottomClickView) {
         super(bindingComponent, root, localFieldCount);
         this.rootContainer = rootContainer;
         this.tabLayout = tabLayout;

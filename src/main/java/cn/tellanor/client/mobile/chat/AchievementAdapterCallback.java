@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.AbstractPersonalInfoBinding;
-import cn.tellanor.client.mobile.binding.ItemAchievementBinding2;
+import cn.tellanor.client.mobile.binding.ItemAchievementBinding;
 import cn.tellanor.models.common.bean.achievement.AchievementBean;
 import cn.tellanor.models.common.bean.achievement.SubAchievementBean;
 import cn.tellanor.models.common.widget.SimpleAdapterHelper;
@@ -14,7 +14,7 @@ import cn.tellanor.models.common.widget.SimpleAdapterHelper;
  * Binds achievement tiles. Entries with id > 0 are real achievements, and all others show as the
  * add placeholder.
  */
-class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<AchievementBean, ItemAchievementBinding2> {
+class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<AchievementBean, ItemAchievementBinding> {
     final AchievementObserver owner;
 
     AchievementAdapterCallback(AchievementObserver owner) {
@@ -22,7 +22,7 @@ class AchievementAdapterCallback implements SimpleAdapterHelper.ISimpleCallNew<A
     }
 
     @Override
-    public void onBindData(ItemAchievementBinding2 binding, AchievementBean data, int pos) {
+    public void onBindData(ItemAchievementBinding binding, AchievementBean data, int pos) {
         if(data.getId()>0) {
                 binding.image.setBackground(null);
                 String acheiveImg = data.getAchievement_icon();

@@ -2,15 +2,15 @@ package cn.tellanor.client.mobile.chat;
 
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.ItemAchievementBinding2;
+import cn.tellanor.client.mobile.binding.ItemAchievementBinding;
 import cn.tellanor.models.common.bean.achievement.AchievementBean;
 
 class AchievementClickListener implements View.OnClickListener {
-    final ItemAchievementBinding2 binding;
+    final ItemAchievementBinding binding;
     final AchievementBean achievement;
     final AchievementItemBinder owner;
 
-    AchievementClickListener(AchievementItemBinder owner, ItemAchievementBinding2 binding, AchievementBean achievement) {
+    AchievementClickListener(AchievementItemBinder owner, ItemAchievementBinding binding, AchievementBean achievement) {
 
         this.owner = owner;
         this.binding = binding;

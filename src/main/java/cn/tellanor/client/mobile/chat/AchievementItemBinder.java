@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.ItemAchievementBinding2;
+import cn.tellanor.client.mobile.binding.ItemAchievementBinding;
 import cn.tellanor.models.common.bean.achievement.AchievementBean;
 import cn.tellanor.models.common.bean.achievement.SubAchievementBean;
 import cn.tellanor.models.common.widget.SimpleAdapterHelper;
@@ -13,7 +13,7 @@ import cn.tellanor.models.common.widget.SimpleAdapterHelper;
  * Binds one achievement cell in the edit grid and hides its container when the achievement is
  * already shown.
  */
-class AchievementItemBinder implements SimpleAdapterHelper.ISimpleCallNew<AchievementBean, ItemAchievementBinding2> {
+class AchievementItemBinder implements SimpleAdapterHelper.ISimpleCallNew<AchievementBean, ItemAchievementBinding> {
     AchievementItemBinder(
             ChatArchivesFragment chatArchivesFragment) {
         this.fragment = chatArchivesFragment;
@@ -27,7 +27,7 @@ class AchievementItemBinder implements SimpleAdapterHelper.ISimpleCallNew<Achiev
     }
 
     @Override
-    public void onBindData(ItemAchievementBinding2 binding, AchievementBean item, int position) {
+    public void onBindData(ItemAchievementBinding binding, AchievementBean item, int position) {
         // Only ids above 0 get icon, title and add badge. The hide check and click listener below
         // still run for every item.
         if (item.getId() > 0) {

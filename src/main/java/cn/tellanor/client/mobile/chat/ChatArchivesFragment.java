@@ -11,7 +11,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.binding.AbstractPersonalInfoBinding;
 import cn.tellanor.client.mobile.binding.GameOverTimeItemBinding;
-import cn.tellanor.client.mobile.binding.ItemAchievementBinding2;
+import cn.tellanor.client.mobile.binding.ItemAchievementBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.base.BaseFragment;
 import cn.tellanor.models.common.bean.achievement.AchievementBean;
@@ -29,8 +29,8 @@ public class ChatArchivesFragment extends BaseFragment<AbstractPersonalInfoBindi
      * Profile screen for a chat user. Every field is set through the setters before the fragment
      * is shown, mostly via create().
      */
-    SimpleAdapterHelper.SimpleAdapter<AchievementBean, ItemAchievementBinding2> achievementAdapter = null;
-    SimpleAdapterHelper.SimpleAdapter<AchievementBean, ItemAchievementBinding2> gridAdapter = null;
+    SimpleAdapterHelper.SimpleAdapter<AchievementBean, ItemAchievementBinding> achievementAdapter = null;
+    SimpleAdapterHelper.SimpleAdapter<AchievementBean, ItemAchievementBinding> gridAdapter = null;
     SimpleAdapterHelper.SimpleAdapter<ChatUserRecentGameBean.DataBean, GameOverTimeItemBinding> recentGameAdapter;
 
     String nickname = "";

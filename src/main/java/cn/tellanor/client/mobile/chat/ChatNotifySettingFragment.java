@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.chat;
 import android.os.Bundle;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.ChatNotifySettingBinding2;
+import cn.tellanor.client.mobile.binding.FragmentChatnotifySettingBinding;
 import cn.tellanor.models.common.base.BaseFragment;
 import cn.tellanor.models.common.net.NetWorker;
 import cn.tellanor.models.common.util.ActivityManager;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Chat notification and friend-privacy options. The two notify rows open setting lists, and the
  * third row's switch mirrors the server's allow_recommend value.
  */
-public class ChatNotifySettingFragment extends BaseFragment<ChatNotifySettingBinding2> {
+public class ChatNotifySettingFragment extends BaseFragment<FragmentChatnotifySettingBinding> {
     @Override
     protected void initData(Bundle savedInstanceState) {
         this.SetTitleBarTitle(getString(R.string.chat_friend_option));

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.EmojiItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemEmojiCustomBinding;
 import cn.tellanor.client.mobile.binding.LayoutEmojiListBinding;
 import cn.tellanor.client.mobile.game.controller.BaseRoomViewModel;
 import cn.tellanor.models.common.util.ContextUtils;
@@ -87,7 +87,7 @@ public class EmojiBannerHolder implements MZBannerView.MZViewHolder<List<String>
 
     @Override
     public void onBindViewHolder(ChainAdapter chainAdapter, BaseViewHolder baseViewHolder, int position, int itemType, String item, LinkedHashMap<Integer, Object> objectLinkedHashMap) {
-        EmojiItemBinding2 bind = DataBindingUtil.bind(baseViewHolder.itemView);
+        ItemEmojiCustomBinding bind = DataBindingUtil.bind(baseViewHolder.itemView);
         if(context == null){
             return;
         }

@@ -13,7 +13,7 @@ import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.TellanorApplication;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.ActivityClubSearchBinding;
-import cn.tellanor.client.mobile.binding.ClubItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemClubBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.core.TimerManager;
@@ -179,7 +179,7 @@ public class SearchClubActivity extends BaseActivity<ActivityClubSearchBinding> 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int type, ClubInfoBean.ClubInfo bean, LinkedHashMap<Integer, Object> payloads) {
 
-        ClubItemBinding2 binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        ItemClubBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
 
         // Rows without a binding are left unbound.

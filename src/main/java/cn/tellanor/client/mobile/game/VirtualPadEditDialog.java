@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding;
+import cn.tellanor.client.mobile.binding.DialogGameingVirtualMoreSetBinding;
 import cn.tellanor.client.mobile.virtualgamepad.DeleteKeyDialog;
 import cn.tellanor.gamecontrol.R;
 import cn.tellanor.gamecontrol.bean.CustomVirtualBean;
@@ -24,7 +24,7 @@ import cn.tellanor.models.common.widget.PopDialog;
 
 import java.util.ArrayList;
 
-public class VirtualPadEditDialog extends PopDialog<DialogVirtualMoreSetBinding> {
+public class VirtualPadEditDialog extends PopDialog<DialogGameingVirtualMoreSetBinding> {
     private VirtualPadCacheUtil cacheUtil;
 
     ArrayList<CustomVirtualConfig> configList;

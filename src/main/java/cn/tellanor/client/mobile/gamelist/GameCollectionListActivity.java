@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.ActivityCollectionListBinding;
-import cn.tellanor.client.mobile.binding.GameListItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemGameListBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -31,7 +31,7 @@ import java.util.Map;
  * 收藏列表
  * @className: GameCollectionListActivity
  */
-public class GameCollectionListActivity extends BaseActivity<ActivityCollectionListBinding> implements SimpleAdapterHelper.ISimpleNewProcessCall<GameBean,GameListItemBinding2>, StateRecyclerView.ICallListener
+public class GameCollectionListActivity extends BaseActivity<ActivityCollectionListBinding> implements SimpleAdapterHelper.ISimpleNewProcessCall<GameBean,ItemGameListBinding>, StateRecyclerView.ICallListener
 {
 
     /**
@@ -125,7 +125,7 @@ public class GameCollectionListActivity extends BaseActivity<ActivityCollectionL
      * by the charge point tag.
      */
     @Override
-    public void onBindData(GameListItemBinding2 binder, GameBean item, int position)
+    public void onBindData(ItemGameListBinding binder, GameBean item, int position)
     {
         String lowPrice = item.getLowChargePoint();
 
@@ -166,7 +166,7 @@ public class GameCollectionListActivity extends BaseActivity<ActivityCollectionL
     }
 
     @Override
-    public void onBindProcess(GameListItemBinding2 binder, RecyclerView.ViewHolder holder, List<GameBean> items) {
+    public void onBindProcess(ItemGameListBinding binder, RecyclerView.ViewHolder holder, List<GameBean> items) {
 
         // The listener keeps the live list and holder, so the clicked position is resolved at
         // click time.

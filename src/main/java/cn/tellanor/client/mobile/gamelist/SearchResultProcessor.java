@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.GameListItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemGameListBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.bean.home.GameResultListItemBean;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 搜索结果列表数据
  */
-class SearchResultProcessor implements SimpleAdapterHelper.ISimpleNewProcessCall<GameResultListItemBean, GameListItemBinding2> {
+class SearchResultProcessor implements SimpleAdapterHelper.ISimpleNewProcessCall<GameResultListItemBean, ItemGameListBinding> {
     /**
      * Binds search results into the same item_game_list layout as the collection list, without the
      * price or VIP type.
@@ -28,7 +28,7 @@ class SearchResultProcessor implements SimpleAdapterHelper.ISimpleNewProcessCall
     }
 
     @Override
-    public void onBindData(GameListItemBinding2 binder, GameResultListItemBean item, int position) {
+    public void onBindData(ItemGameListBinding binder, GameResultListItemBean item, int position) {
         binder.setGameName(item.getGame_name());
         // 短描述
         binder.setGameDesc(item.getShort_desc());
@@ -55,7 +55,7 @@ class SearchResultProcessor implements SimpleAdapterHelper.ISimpleNewProcessCall
     }
 
     @Override
-    public void onBindProcess(GameListItemBinding2 binder, RecyclerView.ViewHolder holder, List<GameResultListItemBean> items) {
+    public void onBindProcess(ItemGameListBinding binder, RecyclerView.ViewHolder holder, List<GameResultListItemBean> items) {
         // The live list and holder are handed over so the click resolves its row and checks bounds
         // at click time.
         binder.getRoot().setOnClickListener(new SearchItemClickListener(this,items,holder));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.GameListBinding;
-import cn.tellanor.client.mobile.binding.GameListItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemGameListBinding;
 import cn.tellanor.client.mobile.builder.BindingLifecycleHost;
 import cn.tellanor.client.mobile.common.RecyclerGroup;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -133,7 +133,7 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int type, int layout, GameBean item, LinkedHashMap<Integer, Object> currents) {
-        GameListItemBinding2 bind = androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        ItemGameListBinding bind = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         int resId = TellanorGeneralUtils.getSvipRes(item.getSvip_level());
         // The SVIP badge shows only for a positive resource id and never in debug mode.
         if (resId > 0 && !AppManager.getInstance().isDebugMode()) {
@@ -185,7 +185,7 @@ public class GameCollectFragment extends BindingLifecycleHost<GameListBinding> i
         // Any exception is printed and swallowed, so a row that fails to unbind does not stop
         // recycling.
         try {
-            GameListItemBinding2 bind = androidx.databinding.DataBindingUtil.bind(holder.itemView);
+            ItemGameListBinding bind = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             bind.getRoot().setOnClickListener(null);
             GlideLifeManager.recyclerView(bind.imageView);
             bind.unbind();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.GameListItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemGameListBinding;
 import cn.tellanor.client.mobile.binding.RecentGameBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -76,7 +76,7 @@ public class MyRecenterGameActivity extends BaseActivity<RecentGameBinding> impl
 
 
 
-			GameListItemBinding2 bind = (GameListItemBinding2) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+			ItemGameListBinding bind = (ItemGameListBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 			bind.getRoot().setOnClickListener(new RecentGameStartClickListener(this, data));
 			// Icons in this list are never greyed out.
 			bind.imageView.SetGrayEnable(false);

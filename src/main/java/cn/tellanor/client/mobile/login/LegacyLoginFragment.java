@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.LoginBinding5;
+import cn.tellanor.client.mobile.binding.FragmentLoginactivityLoginBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.base.BaseFragment;
 import cn.tellanor.models.common.net.NetWorker;
@@ -15,7 +15,7 @@ import cn.tellanor.models.common.util.RxTools;
 import java.util.HashMap;
 
 @Deprecated
-public class LegacyLoginFragment extends BaseFragment<LoginBinding5> {
+public class LegacyLoginFragment extends BaseFragment<FragmentLoginactivityLoginBinding> {
 
 	final void requestLogin(HashMap<String, String> values) {
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.LoginBinding4;
+import cn.tellanor.client.mobile.binding.ActivityLoginBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.base.LoginCallBack;
@@ -23,7 +23,7 @@ import cn.tellanor.models.common.widget.dialog.TellanorDialog;
  * Hosts the login fragments. The intent extra "type" (TYPE_* values) picks the fragment, and
  * "bind" marks binding an account instead of a plain login.
  */
-public class LoginActivity extends BaseActivity<LoginBinding4> {
+public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private boolean bindMode;
     private int loginType;
     public static final int TYPE_NORMAL = 0;

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.LoginBinding5;
+import cn.tellanor.client.mobile.binding.FragmentLoginactivityLoginBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.base.BaseFragment;
 import cn.tellanor.models.common.net.NetWorker;
@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
  * <p>
  */
 @SuppressLint("ValidFragment")
-public class LoginFragment extends BaseFragment<LoginBinding5> {
+public class LoginFragment extends BaseFragment<FragmentLoginactivityLoginBinding> {
     /**
      * Read from the "bind" argument; false when no arguments were given.
      */

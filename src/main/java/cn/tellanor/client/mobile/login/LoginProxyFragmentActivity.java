@@ -8,7 +8,7 @@ import android.view.View;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.LoginBinding4;
+import cn.tellanor.client.mobile.binding.ActivityLoginBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.models.common.util.ContextUtils;
 import cn.tellanor.models.common.util.StatusBarUtil;
@@ -16,7 +16,7 @@ import cn.tellanor.models.common.util.StatusBarUtil;
 /**
  * Opens one login fragment directly, chosen by the "data" extra.
  */
-public class LoginProxyFragmentActivity extends BaseActivity<LoginBinding4> {
+public class LoginProxyFragmentActivity extends BaseActivity<ActivityLoginBinding> {
     @Override // cn.tellanor.client.mobile.base.BaseActivity
     protected void onViewCreate(Bundle savedInstanceState) {
         setBarVisible(8);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.CouponPackageInvalidBinding;
-import cn.tellanor.client.mobile.binding.CouponPackageInvalidBinding2;
+import cn.tellanor.client.mobile.binding.ItemCouponPackageInvalidBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.models.common.bean.my.MyCouponPackageBean;
 import cn.tellanor.models.common.net.NetWorker;
@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class CouponPackageInvalidActivity
         extends BaseActivity<CouponPackageInvalidBinding>
-        implements SimpleAdapterHelper.ISimpleNewProcessCall<MyCouponPackageBean.ResultBean.ItemBean, CouponPackageInvalidBinding2> {
+        implements SimpleAdapterHelper.ISimpleNewProcessCall<MyCouponPackageBean.ResultBean.ItemBean, ItemCouponPackageInvalidBinding> {
 
     /**
      * Opens this screen with the slide-right-in animation.
@@ -78,7 +78,7 @@ public class CouponPackageInvalidActivity
     }
 
     @Override
-    public void onBindData(CouponPackageInvalidBinding2 itemBinding, MyCouponPackageBean.ResultBean.ItemBean data, int pos) {
+    public void onBindData(ItemCouponPackageInvalidBinding itemBinding, MyCouponPackageBean.ResultBean.ItemBean data, int pos) {
        // Needs at least two result groups. The count is 1 when the second group has items,
        // otherwise 2.
        if (this.packageData != null) {
@@ -96,7 +96,7 @@ public class CouponPackageInvalidActivity
     }
 
     @Override
-    public void onBindProcess(CouponPackageInvalidBinding2 binding, RecyclerView.ViewHolder vh, List<MyCouponPackageBean.ResultBean.ItemBean> data) {
+    public void onBindProcess(ItemCouponPackageInvalidBinding binding, RecyclerView.ViewHolder vh, List<MyCouponPackageBean.ResultBean.ItemBean> data) {
     }
 
     @Override

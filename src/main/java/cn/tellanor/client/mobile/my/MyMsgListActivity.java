@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.ActivityMsgListBinding;
-import cn.tellanor.client.mobile.binding.MsgListItemBindingBase;
+import cn.tellanor.client.mobile.binding.ViewMsgListItemBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.webview.WebViewActivity;
@@ -174,7 +174,7 @@ public class MyMsgListActivity extends BaseActivity<ActivityMsgListBinding>
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewtype, MyMsgListBean.MsgListBeanX.MsgListBean item, LinkedHashMap<Integer, Object> objectMap) {
         // Only items of view type -6 are bound.
         if (viewtype == -6) {
-            MsgListItemBindingBase binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
+            ViewMsgListItemBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
             String content = item.getContent();
             // Strips paragraph tags and writes the result back into the item, so later rebinds
             // find nothing left to strip.
@@ -198,9 +198,9 @@ public class MyMsgListActivity extends BaseActivity<ActivityMsgListBinding>
     public class MsgItemHandler {
         private final int position;
         final MyMsgListBean.MsgListBeanX.MsgListBean bean;
-        MsgListItemBindingBase binding;
+        ViewMsgListItemBinding binding;
 
-        public MsgItemHandler(int position, MyMsgListBean.MsgListBeanX.MsgListBean bean, MsgListItemBindingBase binding) {
+        public MsgItemHandler(int position, MyMsgListBean.MsgListBeanX.MsgListBean bean, ViewMsgListItemBinding binding) {
             this.position = position;
             this.bean = bean;
             this.binding = binding;

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.PayHistoryBinding2;
+import cn.tellanor.client.mobile.binding.ActivityPayhistoryBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.models.common.bean.payhistory.PayHistoryPageBean;
 import cn.tellanor.models.common.util.ContextUtils;
@@ -25,7 +25,7 @@ import java.util.List;
  * Hosts the four payment-history tabs and sends the year/month picker result to whichever tab is
  * on screen.
  */
-public class PayHistoryActivity extends BaseActivity<PayHistoryBinding2> implements YearMonthPickerDialog.OnDateSelectListener {
+public class PayHistoryActivity extends BaseActivity<ActivityPayhistoryBinding> implements YearMonthPickerDialog.OnDateSelectListener {
 
     /**
      * One bean per tab, in tab order. Pager titles and fragments are added together from this

@@ -9,7 +9,7 @@ import android.view.View;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.MainActivity;
-import cn.tellanor.client.mobile.binding.RegisterBinding2;
+import cn.tellanor.client.mobile.binding.FragmentRegisterBinding;
 import cn.tellanor.client.mobile.common.UserIdStore;
 import cn.tellanor.client.mobile.core.GlsManager;
 import cn.tellanor.models.common.base.BaseFragment;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import androidx.annotation.Nullable;
 
-public class RegisterFragment extends BaseFragment<RegisterBinding2> implements View.OnClickListener, RegisterApi.RegisterListener {
+public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> implements View.OnClickListener, RegisterApi.RegisterListener {
 
     private static final String KEY_USERNAME = "ARG_USERNAME";
     private static final String KEY_TITLE = "ARG_TITLE";

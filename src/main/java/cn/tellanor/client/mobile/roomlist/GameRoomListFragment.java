@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.FragmentRoomlistBinding;
+import cn.tellanor.client.mobile.binding.FragmentRoomlistNewBinding;
 import cn.tellanor.client.mobile.binding.RoomItemBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.core.GlsManager;
@@ -49,7 +49,7 @@ import java.util.Timer;
  * Shows the open rooms of one game. While the fragment is resumed, the room list is requested
  * again every 10 seconds. Rows are bound here, and a tap runs the checks before joining.
  */
-public class GameRoomListFragment extends BaseFragment<FragmentRoomlistBinding> implements SimpleAdapterHelper.ISimpleNewProcessCall<GlsNotify.GlsRoomList.Room, RoomItemBinding>, GlsManager.RoomListListener, RoomPasswordDialog.RoomConfirmListener, StateRecyclerView.ICallListener {
+public class GameRoomListFragment extends BaseFragment<FragmentRoomlistNewBinding> implements SimpleAdapterHelper.ISimpleNewProcessCall<GlsNotify.GlsRoomList.Room, RoomItemBinding>, GlsManager.RoomListListener, RoomPasswordDialog.RoomConfirmListener, StateRecyclerView.ICallListener {
 
 
     @Override

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.GameTestRegionBinding2;
+import cn.tellanor.client.mobile.binding.ItemGameTestRegionBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.core.GlsManager;
 import cn.tellanor.client.mobile.core.SpeedTestHelper;
@@ -256,7 +256,7 @@ public abstract class BaseSpeedTestActivity<B extends ViewDataBinding> extends B
         // Only view type -6 is bound. Any other type hides the row.
         if (viewType == -6) {
             holder.itemView.setVisibility(View.VISIBLE);
-            GameTestRegionBinding2 binding = (GameTestRegionBinding2) DataBindingUtil.bind(holder.itemView);
+            ItemGameTestRegionBinding binding = (ItemGameTestRegionBinding) DataBindingUtil.bind(holder.itemView);
             // 区域名称
             binding.setImageUrl(region.getName());
             // vip

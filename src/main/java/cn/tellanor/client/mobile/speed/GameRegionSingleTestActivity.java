@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.GameQueueBinding2;
+import cn.tellanor.client.mobile.binding.ActivityGameQueueSingleTestBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.core.GlsManager;
@@ -27,7 +27,7 @@ import com.alibaba.fastjson.JSON;
 /**
  * Tests one region, which is passed in the "bean" extra.
  */
-public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<GameQueueBinding2>
+public class GameRegionSingleTestActivity extends BaseSpeedTestActivity<ActivityGameQueueSingleTestBinding>
 {
     LocalRegionBean region;
 

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.speed;
 
 import android.view.View;
 
-import cn.tellanor.client.mobile.binding.GameQueueBinding2;
+import cn.tellanor.client.mobile.binding.ActivityGameQueueSingleTestBinding;
 import cn.tellanor.models.common.util.ViewUtils;
 
 class SingleTestClickListener implements View.OnClickListener

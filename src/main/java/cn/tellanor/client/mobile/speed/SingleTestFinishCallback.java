@@ -1,6 +1,6 @@
 package cn.tellanor.client.mobile.speed;
 
-import cn.tellanor.client.mobile.binding.GameQueueBinding2;
+import cn.tellanor.client.mobile.binding.ActivityGameQueueSingleTestBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.common.ViewModelHelper;
 import cn.tellanor.models.common.base.BaseMsgEvent;
@@ -10,7 +10,7 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
  * Inner-class subclass that is bound to the single test activity through the constructor's
  * qualified super call.
  */
-class SingleTestFinishCallback extends BaseSpeedTestActivity<GameQueueBinding2>.SelectableRegionClickListener
+class SingleTestFinishCallback extends BaseSpeedTestActivity<ActivityGameQueueSingleTestBinding>.SelectableRegionClickListener
 {
     @Override
     public void handleRegionClick( LocalRegionBean regionBean_, boolean choosed_ )

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.speed;
 
 import android.util.Log;
 
-import cn.tellanor.client.mobile.binding.GameQueueBinding2;
+import cn.tellanor.client.mobile.binding.ActivityGameQueueSingleTestBinding;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 
 class SingleTestSubscriber implements io.reactivex.Observer<LocalRegionBean>

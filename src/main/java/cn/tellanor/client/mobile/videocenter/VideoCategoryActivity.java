@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.VideoCategoryBinding;
-import cn.tellanor.client.mobile.binding.VideoCategoryBinding2;
+import cn.tellanor.client.mobile.binding.ActivityVideoCategoryBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.models.common.bean.video.VideoCenterGameBean;
 import cn.tellanor.models.common.net.NetWorker;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Two grids. videoList holds game categories from share_video_center, paged by page. categoryList
  * holds game search results, paged by searchPage.
  */
-public class VideoCategoryActivity extends BaseActivity<VideoCategoryBinding2>
+public class VideoCategoryActivity extends BaseActivity<ActivityVideoCategoryBinding>
         implements SimpleAdapterHelper.ISimpleNewProcessCall<VideoCenterGameBean.VideoListBean,VideoCategoryBinding>
 ,StateRecyclerView.ICallListener {
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.VideoCenterBinding2;
+import cn.tellanor.client.mobile.binding.ActivityVideoCenterBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.client.mobile.videohelper.BaseVideoActivity;
 import cn.tellanor.models.common.net.NetWorker;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Video center screen. Tabs come from share_video_center_taps, and the pager's reload calls
  * loadTabs again.
  */
-public class VideoCenterActivity extends BaseVideoActivity<VideoCenterBinding2> implements LoadingLayout.OnReloadListener {
+public class VideoCenterActivity extends BaseVideoActivity<ActivityVideoCenterBinding> implements LoadingLayout.OnReloadListener {
 
 
     public static void start(Context context) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.VideoListBinding2;
+import cn.tellanor.client.mobile.binding.ActivityVideoListBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.client.mobile.videohelper.VideoGameListFragment;
 import cn.tellanor.client.mobile.videohelper.VideoFullScreenController;
@@ -18,7 +18,7 @@ import com.lwh.mediaplayer.VideoUtils;
 /**
  * 视频列表界面activity
  */
-public class VideoListActivity extends BaseActivity<VideoListBinding2> {
+public class VideoListActivity extends BaseActivity<ActivityVideoListBinding> {
     int gameId;
 
     public static void startActivity(Context context, int gameId) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding2;
+import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding;
 import cn.tellanor.gamecontrol.bean.CustomVirtualBean;
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
 import cn.tellanor.models.common.bean.home.GameBean;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Edits movable pad, right joystick mode, opacity and sensitivity of one selected config. Changes
  * go to customVgc and are written back on dismiss.
  */
-public class MoreSetDialog extends PopDownDialog<DialogVirtualMoreSetBinding2> {
+public class MoreSetDialog extends PopDownDialog<DialogVirtualMoreSetBinding> {
 
     private VirtualPadCacheUtil virtualPadCache;
 

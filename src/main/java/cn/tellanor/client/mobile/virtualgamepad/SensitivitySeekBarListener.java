@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.virtualgamepad;
 
 import android.widget.SeekBar;
 
-import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding2;
+import cn.tellanor.client.mobile.binding.DialogVirtualMoreSetBinding;
 
 /**
  * Drives the stick sensitivity from a seek bar and shows the raw progress.

@@ -44,9 +44,9 @@ public class MobileDataBinderMapperTest {
         View root = inflater.inflate(R.layout.activity_game_all_test, null, false);
         GameAllTestBinding binding = DataBindingUtil.bind(root);
 
-        assertTrue(binding instanceof QueueTestBinding3);
-        assertTrue(binding.topBar instanceof SureDialogBindingImpl);
-        assertTrue(binding.bottomBar instanceof QueueTestFailBinding);
+        assertTrue(binding instanceof GameAllTestBindingImpl);
+        assertTrue(binding.topBar instanceof LayoutQueueTestAllBindingImpl);
+        assertTrue(binding.bottomBar instanceof LayoutQueueTestFailBindingImpl);
         assertSame(binding.listView, root.findViewById(R.id.rv_views));
         // The outer binding hands its progress on to the included fail row.
         binding.setProgress(3);

@@ -28,7 +28,7 @@ import java.util.List;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
-import cn.tellanor.client.mobile.binding.ClubItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemClubBinding;
 import cn.tellanor.client.mobile.chat.Peer;
 import cn.tellanor.client.mobile.chat.PrivateChatJobTest;
 import cn.tellanor.client.mobile.club.dialog.ClubReasonDialog;
@@ -74,7 +74,7 @@ public class ClubChatJobTest {
         SearchClubActivity search = opened(SearchClubActivity.class);
         search.getBind().searchEdit.setText("Hawks");
         waitUntil(() -> search.adapter.size() == 1 && !search.adapter.getAttachHolders().isEmpty());
-        ClubItemBinding2 found = DataBindingUtil.bind(((BaseViewHolder) search.adapter.getAttachHolders().get(0)).itemView);
+        ItemClubBinding found = DataBindingUtil.bind(((BaseViewHolder) search.adapter.getAttachHolders().get(0)).itemView);
         found.actionButton.performClick();
         ClubReasonDialog reason = (ClubReasonDialog) ShadowDialog.getLatestDialog();
         // The join dialog asks for a reason on its own panel.

@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
-import cn.tellanor.client.mobile.binding.PayHistoryBinding2;
+import cn.tellanor.client.mobile.binding.ActivityPayhistoryBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.payment.PayCallback;
@@ -114,7 +114,7 @@ public class PayHistoryJobTest {
         View page = history.findViewById(android.R.id.content);
         while (page.getBackground() == null && page.getParent() instanceof View) page = (View) page.getParent();
         assertEquals(PixelFormat.OPAQUE, page.getBackground().getOpacity());
-        PayFragment recharge = (PayFragment) ((PayHistoryBinding2) history.getBind()).pager.getFragment(0);
+        PayFragment recharge = (PayFragment) ((ActivityPayhistoryBinding) history.getBind()).pager.getFragment(0);
         // Each month is picked once the list before it is shown (the tab opens on every month's).
         waitUntil(() -> recharge.adapter != null && recharge.adapter.getListSize() == 1);
         history.onDateSelected("20261201");
@@ -172,7 +172,7 @@ public class PayHistoryJobTest {
         PayHistoryActivity.launch(app);
         PayHistoryActivity history = opened(PayHistoryActivity.class);
         String month = new SimpleDateFormat("yyyyMM01", Locale.ROOT).format(new Date());
-        PayHistoryBinding2 bind = (PayHistoryBinding2) history.getBind();
+        ActivityPayhistoryBinding bind = (ActivityPayhistoryBinding) history.getBind();
         bind.pager.setCurrentItem(1);
         PayFragment purchases = (PayFragment) bind.pager.getFragment(1);
         waitUntil(() -> purchases.adapter != null);

@@ -10,7 +10,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.DataBindingAdapters;
 import cn.tellanor.client.mobile.binding.ClubRecommendBinding;
-import cn.tellanor.client.mobile.binding.ClubItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemClubBinding;
 import cn.tellanor.client.mobile.club.viewmodel.CreateClubViewModel;
 import cn.tellanor.client.mobile.common.ViewModelHelper;
 import cn.tellanor.models.common.base.BaseNewFragment;
@@ -151,7 +151,7 @@ public class ClubRecommendFragment extends BaseNewFragment<ClubRecommendBinding>
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int viewType, ClubInfoBean.ClubInfo item, LinkedHashMap<Integer,Object> selectMap) {
-        ClubItemBinding2 itemBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        ItemClubBinding itemBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // A view with no binding is left as it is.
         if(itemBinding == null) {
             return;

@@ -18,7 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.GameInnerMenuListBinding;
-import cn.tellanor.client.mobile.binding.GameMenuItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemGameFragmentMenuBinding;
 import cn.tellanor.client.mobile.binding.IncludeGameMenuVideoTypeBinding;
 import cn.tellanor.client.mobile.common.LiveValue;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -328,7 +328,7 @@ public class GameMenuFragment extends BaseNormalFragment<GameInnerMenuListBindin
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int itemViewType, ButtonConfig item, LinkedHashMap<Integer, Object> mRefMap) {
-        GameMenuItemBinding2 binding = DataBindingUtil.bind(holder.itemView);
+        ItemGameFragmentMenuBinding binding = DataBindingUtil.bind(holder.itemView);
         // The item's existing listener is passed into ChainedClickListener, and the item keeps
         // that wrapper as its listener.
         final View.OnClickListener click = item.getClickListener();

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.DanmuInputBindingBase;
+import cn.tellanor.client.mobile.binding.ActivityGameDemoDanmuBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.mobile.imcore.Gvoice.ImVoiceUtils;
 import cn.tellanor.models.common.util.ContextUtils;
@@ -24,7 +24,7 @@ import java.util.Random;
  * Landscape demo screen for sending scrolling, fixed and image danmu, with a reply panel. It also
  * joins a voice room when it is created.
  */
-public class DanmuDemoActivity extends BaseActivity<DanmuInputBindingBase> {
+public class DanmuDemoActivity extends BaseActivity<ActivityGameDemoDanmuBinding> {
 
 
     DanmuView danmuView;

@@ -28,7 +28,7 @@ import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.binding.MzBannerViewBinding;
 import cn.tellanor.client.mobile.binding.HomeMultiBigImgItemBinding;
 import cn.tellanor.client.mobile.binding.FindExtendFuncBinding;
-import cn.tellanor.client.mobile.binding.FindHeadInfoBinding2;
+import cn.tellanor.client.mobile.binding.LayoutIncludeFindHeadInfoBinding;
 import cn.tellanor.client.mobile.binding.FindGridBinding;
 import cn.tellanor.client.mobile.binding.FindMultiBigImgBinding;
 import cn.tellanor.client.mobile.binding.FindMultiRightImageBinding;
@@ -2002,7 +2002,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         }
     }
 
-    public void bindVideoInfo(final FindHeadInfoBinding2 headbinding, final FindExtendFuncBinding extendBinding, final ItemFactory.BaseItem videoItem) {
+    public void bindVideoInfo(final LayoutIncludeFindHeadInfoBinding headbinding, final FindExtendFuncBinding extendBinding, final ItemFactory.BaseItem videoItem) {
         headbinding.container.removeAllViews();
         headbinding.container.addView(createCategoryView(videoItem.getDate()));
 
@@ -2047,7 +2047,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         );
     }
 
-    public void unbindItem(FindHeadInfoBinding2 headbinding, FindExtendFuncBinding extendBinding) {
+    public void unbindItem(LayoutIncludeFindHeadInfoBinding headbinding, FindExtendFuncBinding extendBinding) {
         headbinding.label.setOnClickListener(null);
         extendBinding.rootLayout.setOnClickListener(null);
         extendBinding.tvChatNumber.setOnClickListener(null);

@@ -2,7 +2,7 @@ package cn.tellanor.client.mobile.home.banner;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.tellanor.client.mobile.binding.UserHeadBinding2;
+import cn.tellanor.client.mobile.binding.ItemHomeManSubRoomGameUserHeadBinding;
 import cn.tellanor.models.common.util.adapter.BaseViewHolder;
 import cn.tellanor.models.common.util.adapter.ChainAdapter;
 import cn.tellanor.models.common.util.adapter.IChainAdapterCall;
@@ -22,7 +22,7 @@ class StringBinder implements IChainAdapterCall<String> {
 
     @Override
     public void onBindViewHolder(ChainAdapter adapter, BaseViewHolder holder, int position, int childPos, String model, LinkedHashMap<Integer, Object> params) {
-        UserHeadBinding2 binding = DataBindingUtil.bind(holder.itemView);
+        ItemHomeManSubRoomGameUserHeadBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setName(model);
         binding.executePendingBindings();
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.base.BaseActivity;
-import cn.tellanor.client.mobile.binding.LoginBinding4;
+import cn.tellanor.client.mobile.binding.ActivityLoginBinding;
 import cn.tellanor.client.mobile.common.TopActivityUtils;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.util.ContextUtils;
@@ -19,7 +19,7 @@ import cn.tellanor.models.common.util.StatusBarUtil;
  * Hosts the flow that links a third-party sign-in to a phone or mail account. The fragments share
  * one ThirdPartAccountViewModel through this activity.
  */
-public class ThirdPartAccountActivity extends BaseActivity<LoginBinding4> {
+public class ThirdPartAccountActivity extends BaseActivity<ActivityLoginBinding> {
     private ThirdPartAccountViewModel viewModel;
     private String                    type;
     private String                    data;

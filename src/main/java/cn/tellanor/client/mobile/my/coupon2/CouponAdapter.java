@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.CouponListItemBinding;
-import cn.tellanor.client.mobile.binding.GameListItemBinding2;
+import cn.tellanor.client.mobile.binding.ItemGameListBinding;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.my.MyCouponPackageDetailActivity;
 import cn.tellanor.models.common.bean.my.CouponPackListBean;
@@ -81,7 +81,7 @@ public class CouponAdapter extends ChainAdapter implements IChainAdapterCall {
         View rootView = baseHolder.itemView;
         // TYPE_EMPTY has no branch, so its layout is shown as inflated with no binding.
         if (viewType == TYPE_GAME) {
-            GameListItemBinding2 binding = DataBindingUtil.bind(rootView);
+            ItemGameListBinding binding = DataBindingUtil.bind(rootView);
             MyCouponPackageDetailBean.ResultBean item = (MyCouponPackageDetailBean.ResultBean) itemData;
             // The label is cleared on every bind because recycled rows may carry earlier values.
             binding.setLabel("");
@@ -122,7 +122,7 @@ public class CouponAdapter extends ChainAdapter implements IChainAdapterCall {
             binding.executePendingBindings();
 
         } else if (viewType == TYPE_COUPON_PACK) {
-            GameListItemBinding2 binding = DataBindingUtil.bind(rootView);
+            ItemGameListBinding binding = DataBindingUtil.bind(rootView);
             CouponPackListBean.CouponPackBean item = (CouponPackListBean.CouponPackBean) itemData;
             binding.setLabel("");
             binding.setGameName(item.getShort_name());

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
-import cn.tellanor.client.mobile.binding.GameQueueTabBinding2;
+import cn.tellanor.client.mobile.binding.FragmentGameQueueTabQueueNewBinding;
 import cn.tellanor.client.mobile.binding.QueueTabQueueBinding;
 import cn.tellanor.client.mobile.common.ViewModelHelper;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -60,7 +60,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-public class QueueListFragment extends BaseFragment<GameQueueTabBinding2> implements PagerControl, LoadingView, QueueViewCallback, View.OnClickListener,GlsManager.QueueScoreListener {
+public class QueueListFragment extends BaseFragment<FragmentGameQueueTabQueueNewBinding> implements PagerControl, LoadingView, QueueViewCallback, View.OnClickListener,GlsManager.QueueScoreListener {
     private static class QueueDragItem extends DragItem {
         /**
          * A weak reference keeps the drag item from holding the fragment after it is destroyed.

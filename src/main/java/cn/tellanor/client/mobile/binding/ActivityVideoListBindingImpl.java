@@ -1,0 +1,98 @@
+package cn.tellanor.client.mobile.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.csg.client.googleplay.R;
+
+/**
+ * This layout has no binding expressions, so the binding only maps views and tracks the pending
+ * flag.
+ */
+public class ActivityVideoListBindingImpl extends ActivityVideoListBinding {
+
+    @Nullable
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+
+    @Nullable
+
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        // Puts fl_video_list in slot 1 and passes it on cast to FrameLayout. Slot 0 is the
+        // LinearLayout root, hence the count of 2.
+        viewsWithIds.put(R.id.fl_video_list, 1);
+    }
+
+
+    private long dirtyFlags = -1L;
+
+    @NonNull
+
+    private final LinearLayout rootLayout;
+
+    public ActivityVideoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Returns true for every id without storing anything.
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // Clearing the flags is the whole bind.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // The single bit only keeps hasPendingBindings true until the next executeBindings.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    private ActivityVideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]
+        );
+        this.rootLayout = ((LinearLayout) bindings[0]);
+        // Clears the root's tag before setRootTag links the root to this binding.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}
