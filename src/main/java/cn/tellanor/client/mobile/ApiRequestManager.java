@@ -1374,7 +1374,7 @@ public class ApiRequestManager {
         paramsMap.put("a", "report");
         paramsMap.put("type", "nettest");
         paramsMap.put("net_type", NetStateUtil.isWifiConnected(context) ? "1" : "2");
-        paramsMap.put("region_id", (int) bean.getId() + "");
+        paramsMap.put("region_id", bean.getId() + "");
         paramsMap.put("kbps", String.valueOf(bean.getKbps()));
         paramsMap.put("ping", String.valueOf(bean.getPing()));
         paramsMap.put("stsip", bean.getSpeed_test_addr());

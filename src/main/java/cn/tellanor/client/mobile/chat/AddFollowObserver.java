@@ -24,7 +24,7 @@ class AddFollowObserver extends BaseResponseObserver<ChatUserFollowBean> {
             showResponseError(bean.getMsg());
             owner.owner.getBind().frameLayout.
                     setVisibleIndex(owner.owner.PAGE_ADD_FOLLOW);
-            (( ChatUserInfoBinding) owner.owner.getBind()).nameText.setText(R.string.chat_user_info_add_follow_title);
+            owner.owner.getBind().nameText.setText(R.string.chat_user_info_add_follow_title);
         }
     }
 }

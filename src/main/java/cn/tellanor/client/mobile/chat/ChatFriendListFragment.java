@@ -360,7 +360,7 @@ public class ChatFriendListFragment extends BaseFragment<ChatListFragmentBinding
         for(int i = 0 ; i < adapter.getCacheObj().size();i++)
         {
             if (i == position) {
-                LinkedHashMap<Integer, Object> integerObjectLinkedHashMap = (LinkedHashMap<Integer, Object>) adapter.getCacheObj().get(i);
+                LinkedHashMap<Integer, Object> integerObjectLinkedHashMap = adapter.getCacheObj().get(i);
                 integerObjectLinkedHashMap.put(KEY_FOLLOW_STATE,followState);
                 break;
             }

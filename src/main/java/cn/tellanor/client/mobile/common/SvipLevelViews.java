@@ -150,8 +150,8 @@ public class SvipLevelViews {
             // the NumberFormatException branch returns 0 and 0.
             DecimalFormat format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
             int value = (int) (Float.valueOf(format.format(num)) * 10);
-            int d1 = (int) (value / 10);
-            int d2 = (int) (value % 10);
+            int d1 = value / 10;
+            int d2 = value % 10;
 
             return new Drawable[]{getNumberDrawable(context, d1), getNumberDrawable(context, d2)};
         } catch (ArithmeticException e) {

@@ -42,7 +42,7 @@ class CopyListObserver extends BaseResponseObserver<SaveBean> {
             // A single serial can only be the source, so no target can exist.
             if (activity.serials.size() > 1) {
                 for (int i = 0; i < activity.serials.size(); i++) {
-                    SerialBean serialBean = (SerialBean) activity.serials.get(i);
+                    SerialBean serialBean = activity.serials.get(i);
                     // Targets must be bought, on sale, and differ from the source serial, the same
                     // rule as canShare in showCopyDialog.
                     if (serialBean.getIs_buy()==1&&serialBean.getIs_sale()==1&&serialBean.getId() != serial.getId()) {

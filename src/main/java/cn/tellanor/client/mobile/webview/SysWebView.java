@@ -105,7 +105,7 @@ public class SysWebView extends android.webkit.WebView implements WebViewCallbac
         public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(webView, request, error);
             if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.M) {
-                int code = (int)error.getErrorCode();
+                int code = error.getErrorCode();
                 if(request!=null && request.getUrl() != null && request.getUrl().toString().equals(SysWebView.this.getUrl()) && code != 200 && isDocumentUrl(request.getUrl().getPath())) {
                     errorCode = code;
                     onNetError();

@@ -114,7 +114,7 @@ public class TellanorEditText extends RelativeLayout implements View.OnFocusChan
         mLeftIcon.setVisibility(mShowLeftIcon ? View.VISIBLE : View.GONE);
         mEtxLayout = view.findViewById(R.id.etx_layout);
 
-        mSelectLine = (View) view.findViewById(R.id.account_pwd_line);
+        mSelectLine = view.findViewById(R.id.account_pwd_line);
 
         mEdittext = (EditText) view.findViewById(R.id.tellanor_custome_etx);
         // The limit is enforced twice: by this filter and by truncation in onTextChanged.

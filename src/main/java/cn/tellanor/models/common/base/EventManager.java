@@ -825,7 +825,7 @@ public class EventManager {
             return null;
         }
 
-        return (T) cache.getData();
+        return cache.getData();
     }
 
     /**
@@ -858,7 +858,7 @@ public class EventManager {
             return null;
         }
 
-        return (T) cache.getData();
+        return cache.getData();
     }
 
     /**
@@ -877,7 +877,7 @@ public class EventManager {
         if (null == cache) {
             return null;
         }
-        return (T) cache.getData();
+        return cache.getData();
     }
 
     public <T> void observe(String key, ComponentActivity context, OnDataChangedListener<T> onDataChangedListener) {

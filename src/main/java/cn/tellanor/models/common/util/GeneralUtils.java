@@ -134,14 +134,14 @@ public class GeneralUtils extends  TellanorGeneralUtils {
         // name matches the default control name.
         CustomVirtualConfig virtualConfig = null;
         for (int i = 0; i < gameBean.getmVirtualConfigList().size(); i++) {
-            CustomVirtualConfig config = (CustomVirtualConfig) gameBean.getmVirtualConfigList().get(i);
+            CustomVirtualConfig config = gameBean.getmVirtualConfigList().get(i);
             if (gameBean.getmDefaultControlName().equals(config.getName())) {
                 virtualConfig = config;
                 break;
             }
         }
         for (int i = 0; i < gameBean.getmNewGamePadConfigueList().size(); i++) {
-            CustomVirtualConfig config = (CustomVirtualConfig) gameBean.getmNewGamePadConfigueList().get(i);
+            CustomVirtualConfig config = gameBean.getmNewGamePadConfigueList().get(i);
             if (gameBean.getmDefaultControlName().equals(config.getName())) {
                 return config;
             }
@@ -327,7 +327,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
                         temBitrate = (int) (temBitrate * tBitrateFlag);
                     }
 
-                    bitrate = (int) Math.min(bitrate, temBitrate);
+                    bitrate = Math.min(bitrate, temBitrate);
 
                 } else {
 

@@ -183,7 +183,7 @@ public class HttpLogF {
                 fw = new BufferedWriter(new FileWriter(file, append));
                 char[] tmp = new char[1024];
                 int length = 0;
-                while ((length = br.read(tmp, 0, (int) (tmp.length))) != -1) {
+                while ((length = br.read(tmp, 0, tmp.length)) != -1) {
                     fw.write(tmp, 0, length);
                     blen += length;
                 }

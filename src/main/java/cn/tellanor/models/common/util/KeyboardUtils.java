@@ -256,7 +256,7 @@ public class KeyboardUtils {
         // KeyboardConfigBean, or this throws.
         KeyboardConfigBean configBean;
         for (int i = 0; i < gameBean.getmKeyboardConfigList().size(); i++) {
-            configBean = (KeyboardConfigBean) gameBean.getmKeyboardConfigList().get(i);
+            configBean = gameBean.getmKeyboardConfigList().get(i);
             if (gameBean.getmDefaultControlName().equals(configBean.getName())) {
                 return configBean;
             }

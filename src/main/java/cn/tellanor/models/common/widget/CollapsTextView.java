@@ -354,7 +354,7 @@ public class CollapsTextView extends AppCompatTextView {
 
 
                 int numLines = layout.getLineCount();
-                float currentLineWidth = (float) layout.getLineWidth(numLines-1);
+                float currentLineWidth = layout.getLineWidth(numLines-1);
                 //比较剩余宽度与"收起"的宽度
                 if (getPaint().measureText(mText, lineStart, lineEnd) - currentLineWidth <= getPaint().measureText(mLessText)) {
                     if(lineContent==null)

@@ -71,8 +71,7 @@ class ConversationItemBinder implements SimpleAdapterHelper.INewMultipcityCall {
             // 2 means gaming or multi-game, 1 means observer or IM online, and 3 means offline or
             // no known status.
             if (owner.onlineStates.containsKey(ID)) {
-                FriendOnlineStatusBean currentStatus =
-                        (FriendOnlineStatusBean) owner.onlineStates.get(ID);
+                FriendOnlineStatusBean currentStatus = owner.onlineStates.get(ID);
                 if (currentStatus.isGaming()) {
                     binding.setMessageCount(2);
                     binding.setName(currentStatus.getStatusStr());

@@ -59,7 +59,7 @@ public class ClubMemberAdapter extends ChainAdapter<ClubMemberBean.MemberBean>
      */
     final Runnable makeMemberRunnable(int position) {
         return () -> {
-            ((ClubMemberBean.MemberBean) get(position)).setFounder(0);
+            get(position).setFounder(0);
             notifyItemChanged(position);
             AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200046));
         };
@@ -70,7 +70,7 @@ public class ClubMemberAdapter extends ChainAdapter<ClubMemberBean.MemberBean>
      */
     final Runnable makeOrdinaryRunnable(int position) {
         return () -> {
-            ((ClubMemberBean.MemberBean) get(position)).setFounder(0);
+            get(position).setFounder(0);
             notifyItemChanged(position);
             AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200046));
         };
@@ -100,7 +100,7 @@ public class ClubMemberAdapter extends ChainAdapter<ClubMemberBean.MemberBean>
      */
     final Runnable makeAdminRunnable(int position) {
         return () -> {
-            ((ClubMemberBean.MemberBean) get(position)).setFounder(3);
+            get(position).setFounder(3);
             notifyItemChanged(position);
             AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200046));
         };
@@ -111,7 +111,7 @@ public class ClubMemberAdapter extends ChainAdapter<ClubMemberBean.MemberBean>
      */
     final Runnable makeManagerRunnable(int position) {
         return () -> {
-            ((ClubMemberBean.MemberBean) get(position)).setFounder(2);
+            get(position).setFounder(2);
             notifyItemChanged(position);
             AppManager.getEventManager().postData(new BaseMsgEvent().setWhat(200046));
         };

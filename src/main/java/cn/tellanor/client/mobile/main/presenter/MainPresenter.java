@@ -470,7 +470,7 @@ public class MainPresenter implements NotificationFilter {
                     && activity.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             try {
                 // Lifecycle.State.INITIALIZED 状态下获取 fragments 可能会出现 null 异常
-                Fragment resFragment = (Fragment) fragmentManager.getResumeFragments().get(tabType);
+                Fragment resFragment = fragmentManager.getResumeFragments().get(tabType);
                 if (resFragment instanceof HomeFragment) {
                     HomeFragment fragment = (HomeFragment) resFragment;
                     fragment.selectTab(actionBanner);
@@ -927,8 +927,8 @@ public class MainPresenter implements NotificationFilter {
         // Both extras must be Strings. A null or non-numeric action_page throws
         // NumberFormatException before action_params is added, so the intent then carries neither
         // extra.
-        String page = (String) extra.get("action_page");
-        String params = (String) extra.get("action_params");
+        String page = extra.get("action_page");
+        String params = extra.get("action_params");
 
         Intent intent = new Intent(activity, MainActivity.class);
         try {

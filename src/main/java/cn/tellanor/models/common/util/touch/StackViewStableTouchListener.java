@@ -219,8 +219,8 @@ public class StackViewStableTouchListener implements IViewAction{
      * x when fully visible at the right edge. For a 1080 container and a 300 view, that is 780.
      * maxLeftX gives 1080, fully off the edge.
      */
-    public int minLeftX(){ return ((int) viewDispatch.getContainerWidth()) - ((int) viewDispatch.getMeasuredWidth()); }
-    public int maxLeftX(){ return(int) viewDispatch.getContainerWidth(); }
+    public int minLeftX(){ return viewDispatch.getContainerWidth() - viewDispatch.getMeasuredWidth(); }
+    public int maxLeftX(){ return viewDispatch.getContainerWidth(); }
     /**
      * Current top and bottom of the view.
      */
