@@ -79,7 +79,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
 
     public void confirmMoveOutBlock() {
 
-        showConfirmDialog2(getString(R.string.chat_user_info_move_out_block), new RemoveFriendDialogListener(this));
+        showConfirmDialog(getString(R.string.chat_user_info_move_out_block), new RemoveFriendDialogListener(this));
     }
 
     /**
@@ -122,7 +122,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
      */
     public void changeBlockState(boolean isAddBlock , boolean addOrRemoveFriend) {
         if (isAddBlock) {
-            showConfirmDialog2(getString(R.string.chat_user_info_move_in_block),new BlockConfirmDialogListener(this,addOrRemoveFriend));
+            showConfirmDialog(getString(R.string.chat_user_info_move_in_block),new BlockConfirmDialogListener(this,addOrRemoveFriend));
         } else {
             requestBlockState( addOrRemoveFriend);
         }
@@ -180,12 +180,12 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
 
 
     public void confirmDetachFansAgain() {
-        showConfirmDialog2(getString(R.string.chat_user_info_detach_funs), new UnfollowDialogListener(this));
+        showConfirmDialog(getString(R.string.chat_user_info_detach_funs), new UnfollowDialogListener(this));
     }
 
 
     public void confirmDetachFans() {
-        showConfirmDialog2(getString(R.string.chat_user_info_detach_funs), new AddFollowDialogListener(this));
+        showConfirmDialog(getString(R.string.chat_user_info_detach_funs), new AddFollowDialogListener(this));
     }
 
 
@@ -399,7 +399,7 @@ public class ChatUserInfoActivity extends BaseVideoActivity<ChatUserInfoBinding>
      * The message gets a fixed confirmation prefix. Cancel always goes to
      * ChatUserInfoDialogListener; only OK goes to the given listener.
      */
-    public void showConfirmDialog2(String msg, TellanorDialog.DialogListener listener) {
+    public void showConfirmDialog(String msg, TellanorDialog.DialogListener listener) {
         String okText = getResources().getString(R.string.chat_user_info_dialog_is_ok) + msg;
         DialogFactory.createDialog(this, okText, getResources().getString(R.string.cancel), new ChatUserInfoDialogListener(this), getResources().getString(R.string.ok), listener);
     }

@@ -442,7 +442,7 @@ public class GameInfoActivity extends BaseVideoActivity<GameInfoActivityBinding>
         getBind().viewPager.notifyFragmentChanged();
     }
 
-    public void showConfirmDialog3(String _Title, String _Content) {
+    public void showConfirmDialog(String _Title, String _Content) {
         DialogFactory.createDialog(this, _Title, _Content, new GameInfoDialogDismissListener(this));
     }
 

@@ -19,6 +19,6 @@ class GameInfoCommentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showConfirmDialog3( gameId, commentId);
+        activity.showConfirmDialog( gameId, commentId);
     }
 }

@@ -20,6 +20,6 @@ class GameInfoItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showConfirmDialog3(name, url);
+        activity.showConfirmDialog(name, url);
     }
 }

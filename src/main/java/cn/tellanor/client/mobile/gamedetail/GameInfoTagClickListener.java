@@ -22,6 +22,6 @@ class GameInfoTagClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewUtils.setSingleClickView(v);
-        activity.showConfirmDialog3(key, value);
+        activity.showConfirmDialog(key, value);
     }
 }

@@ -187,7 +187,7 @@ public class MyCenterPresenter {
     }
 
     public void openSettings() {
-        SettingActivity.start2(getContext());
+        SettingActivity.start(getContext());
     }
 
     public void openTaskCenter() {

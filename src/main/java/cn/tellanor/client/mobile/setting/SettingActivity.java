@@ -21,7 +21,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding>  imple
     /**
      * Starts the activity, then applies the slide-in transition to that start.
      */
-    public static void start2(Context context) {
+    public static void start(Context context) {
         TopActivityUtils.startActivity(context,ContextUtils.createContextIntent(context, SettingActivity.class));
         ContextUtils.overridePendingTransition(context, R.anim.fragment_slide_right_in, R.anim.fragment_slide_left_out);
     }

@@ -302,7 +302,7 @@ public class WebViewJsBridge {
             }
             case ActionCode.ACTION_13:
                 if (null == getActivity()) break;
-                SettingActivity.start2(getActivity());
+                SettingActivity.start(getActivity());
                 break;
             case ActionCode.ACTION_14: {  //意见反馈
                 if (null == getActivity()) break;

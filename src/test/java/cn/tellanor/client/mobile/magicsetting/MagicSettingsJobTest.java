@@ -45,7 +45,7 @@ public class MagicSettingsJobTest {
     @Test
     public void theEnteredHostBecomesTheAppsHost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SettingActivity.start2(app);
+        SettingActivity.start(app);
         SettingActivity settings = opened(SettingActivity.class);
         settings.findFragment(SettingFragment.class).getBind().itemCache.performClick();
         AboutActivity about = opened(AboutActivity.class);

@@ -40,7 +40,7 @@ public class SettingsJobTest {
     @Test
     public void aPickedOptionIsStoredAndShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SettingActivity.start2(app);
+        SettingActivity.start(app);
         SettingActivity settings = opened(SettingActivity.class);
         SettingFragment root = settings.findFragment(SettingFragment.class);
 

@@ -103,7 +103,7 @@ public class VirtualPadListJobTest {
     @Test
     @Config(qualifiers = "w800dp-h450dp-land")
     public void aKeyDraggedInTheEditorIsSavedThroughItsMenuAndStaysOnReopening() throws Exception {
-        SettingActivity.start2(RuntimeEnvironment.getApplication());
+        SettingActivity.start(RuntimeEnvironment.getApplication());
         SettingFragment settings = opened(SettingActivity.class).findFragment(SettingFragment.class);
         settings.getBind().itemDownload.performClick();
         VirtualPadListActivity pads = DetailTestSupport.next(VirtualPadListActivity.class);

@@ -163,7 +163,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
      * Waits 150 ms, which gives layout and keyboard changes time to settle. A position of -1
      * scrolls to the last message.
      */
-    final void scrollToPosition2(int position) {
+    final void scrollToPosition(int position) {
         scheduleScroll(position, 150);
     }
 
@@ -453,7 +453,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
     @Override
     public void onDetach() {
         // Leaves the group when the fragment detaches, which pairs with the join in onResume.
-        chatViewModel.quitGroup2(String.valueOf( getChatRoomBean().getGroup_id()));
+        chatViewModel.quitGroup(String.valueOf( getChatRoomBean().getGroup_id()));
         super.onDetach();
     }
 
@@ -531,7 +531,7 @@ public class ChatRoomFragment extends BaseNormalFragment<ChatRoomFragmentBinding
                 LogUtils.i(TAG, " 视图变化 可见");
                 // On becoming visible, it scrolls to the saved position; -1 means the last
                 // message.
-                scrollToPosition2(scrollPosition);
+                scrollToPosition(scrollPosition);
             }
         }
     }

@@ -20,7 +20,7 @@ class NewMessageObserver implements Observer<MessageItem> {
             int itemCount = chatRoom.messageAdapter.getItemCount();
             chatRoom.messageAdapter.addItem(item);
             chatRoom.messageAdapter.notifyItemsInserted(itemCount, 1);
-            chatRoom.scrollToPosition2(chatRoom.scrollPosition);
+            chatRoom.scrollToPosition(chatRoom.scrollPosition);
         }
     }
 }

@@ -17,7 +17,7 @@ class ClubBossChatCallback implements MessageCallback {
     }
 
     @Override
-    public void onSuccess2(TIMMessage data) {
+    public void onSuccess(TIMMessage data) {
     }
 
     @Override

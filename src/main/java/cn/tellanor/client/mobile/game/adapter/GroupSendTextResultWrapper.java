@@ -73,7 +73,7 @@ public class GroupSendTextResultWrapper implements MessageCallback , androidx.li
     }
 
     @Override
-    public void onSuccess2(TIMMessage message) {
+    public void onSuccess(TIMMessage message) {
         if (destroyed) {
             return;////已经界面销毁了，不再继续
         }

@@ -17,5 +17,5 @@ public interface MessageCallback{
          * 消息发送成功回调
          * @param msg 成功到达服务器的消息对象{@link TIMMessage}
          */
-        void onSuccess2(TIMMessage msg);
+        void onSuccess(TIMMessage msg);
     }

@@ -83,8 +83,7 @@ public class TimMessageSender implements MessageSink{
 
         @Override
         public void onSuccess(TIMMessage timMessage) {
-            // The SDK's onSuccess is forwarded under the name onSuccess2.
-            listener.onSuccess2(timMessage);
+            listener.onSuccess(timMessage);
         }
 
         @Override

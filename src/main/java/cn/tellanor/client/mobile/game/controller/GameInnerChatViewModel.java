@@ -439,7 +439,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
      * Quits only when self info is already known and its role equals 200. Otherwise nothing is
      * sent and no callback fires.
      */
-    public void quitGroup2(String groupId) {
+    public void quitGroup(String groupId) {
         TIMGroupMemberInfo value = getSelfInfo().getValue();
         if (value != null && value.getRole() == 200) {
             TIMGroupManager.getInstance().quitGroup(groupId, new ExitGroupCallback(this));

@@ -26,7 +26,7 @@ class SendResultCallback implements MessageCallback {
     }
 
     @Override
-    public void onSuccess2(TIMMessage timMessage) {
+    public void onSuccess(TIMMessage timMessage) {
         owner.parent.parent.viewModel.getJoinResultLive().postValue( true);
 
         Log.d("GameFriendListViewModel", "onSuccess() called with: message = []");
