@@ -5,8 +5,8 @@ import android.view.View;
 import cn.tellanor.models.common.util.ViewUtils;
 
 /**
- * Back action of WxRegisterBindFragment. The keyboard is hidden first; without a flow listener
- * that is all it does.
+ * Subtitle action of WxRegisterBindFragment: asks the flow listener to switch to the alternate
+ * flow. The keyboard is hidden first; without a flow listener that is all it does.
  */
 class SwitchToAlternateClickListener implements View.OnClickListener {
     final WxRegisterBindFragment fragment;
