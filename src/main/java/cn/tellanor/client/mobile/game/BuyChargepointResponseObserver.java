@@ -3,7 +3,6 @@ package cn.tellanor.client.mobile.game;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Toast;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -55,7 +54,7 @@ class BuyChargepointResponseObserver extends BaseResponseObserver<BuyChargepoint
             if (TextUtils.isEmpty(showName)) {
                 showName = this.owner.selectedChargePoint.getName();
             }
-            TellanorToast.makeText(this.owner.getContext(), String.format(this.owner.getContext().getString(R.string.buy_chargepoint_success_tips), showName), Toast.LENGTH_LONG).show();
+            TellanorToast.makeText(this.owner.getContext(), String.format(this.owner.getContext().getString(R.string.buy_chargepoint_success_tips), showName), 1).show();
             // A dismiss failure is only logged, so the success path still completes.
             try {
                 this.owner.dialog.dismiss();
@@ -71,7 +70,7 @@ class BuyChargepointResponseObserver extends BaseResponseObserver<BuyChargepoint
                 this.owner.buyButton.setText(R.string.to_recharge_lab);
                 this.owner.buyButton.setOnClickListener(new RechargeClickListener(this));
             }
-            TellanorToast.makeText(this.owner.getContext(), resultBean.getMsg(), Toast.LENGTH_LONG).show();
+            TellanorToast.makeText(this.owner.getContext(), resultBean.getMsg(), 1).show();
         }
     }
 }

@@ -2,7 +2,6 @@ package cn.tellanor.client.mobile.game;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.widget.Toast;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
@@ -58,7 +57,7 @@ class ChargePointViewBuyObserver extends BaseResponseObserver<BuyChargepointResu
             if (TextUtils.isEmpty(price_name)) {
                 price_name = owner.selectedPoint.getName();
             }
-            TellanorToast.makeText(owner.context, String.format(owner.getContext().getString(R.string.buy_chargepoint_success_tips), price_name), Toast.LENGTH_LONG)
+            TellanorToast.makeText(owner.context, String.format(owner.getContext().getString(R.string.buy_chargepoint_success_tips), price_name), 1)
                     .show();
 
         } else {
@@ -66,7 +65,7 @@ class ChargePointViewBuyObserver extends BaseResponseObserver<BuyChargepointResu
             if (code == -108) {
                 owner.showGoldRechargeTip();
             }
-            TellanorToast.makeText(owner.context, data.getMsg(), Toast.LENGTH_LONG).show();
+            TellanorToast.makeText(owner.context, data.getMsg(), 1).show();
 
 
         }

@@ -1,6 +1,5 @@
 package cn.tellanor.client.mobile.game;
 
-import android.widget.Toast;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.dialog.GameDialogCallbacks;
@@ -18,7 +17,7 @@ class GoldCheckCallback implements GameDialogCallbacks.GameVipCallback {
         // Buying needs at least the game's traffic unit gold. With less, a toast is shown and
         // recharge opens with no dialog, and nothing is bought.
         if (AppManager.getUserInfo().getGold() < this.activity.gameBean.getTraffic_unit_gold()) {
-            TellanorToast.makeText(this.activity, R.string.gameing_gold_less_tips, Toast.LENGTH_LONG).show();
+            TellanorToast.makeText(this.activity, R.string.gameing_gold_less_tips, 1).show();
             GameActivity gameActivity = this.activity;
             RechargeDialog.showRecharge(gameActivity, gameActivity.gameBean.getGame_id(), null);
             return;
