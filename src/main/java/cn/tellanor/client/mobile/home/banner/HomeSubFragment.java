@@ -1106,8 +1106,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void onLoadMore() {
         if (getActivity() == null) return;
-        page++;
-        presenter.loadPage(getActivity(), page, sessionId);
+        bannerPage++;
+        presenter.loadPage(getActivity(), bannerPage, sessionId);
     }
 
     @Override
@@ -1127,8 +1127,8 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     @Override
     public void onRefresh() {
         if (getActivity() == null) return;
-        page = 1;
-        presenter.loadPage(getActivity(), page, sessionId);
+        bannerPage = 1;
+        presenter.loadPage(getActivity(), bannerPage, sessionId);
     }
 
     @Override
@@ -1143,7 +1143,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
         onRefresh();
     }
 
-    int page = 1;
+    int bannerPage = 1;
 
     AnimManager delayedTaskScheduler;
 
@@ -1151,7 +1151,7 @@ public class HomeSubFragment extends BaseVideoFragment implements IChainAdapterC
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 
         delayedTaskScheduler = new AnimManager();
-        page = 1;
+        bannerPage = 1;
         super.onViewCreated(view, savedInstanceState);
     }
 
