@@ -569,8 +569,8 @@ public class MainNewActivity extends BaseVideoActivity<MainActivityBinding> {
         int gift_exp = renewBean.getGift_exp();
 
         RenewSignDialog dialog = new RenewSignDialog(this, interrupt_day, renew_gold, gift_coin, gift_exp,
-                new LoadAdsClickListener(this));
-        dialog.setConfirmListener(new LoadAdsClickListener(this));
+                new RenewSignInClickListener(this));
+        dialog.setConfirmListener(new RenewSignInClickListener(this));
         dialog.show();
     }
 

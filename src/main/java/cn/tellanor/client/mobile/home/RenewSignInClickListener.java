@@ -3,12 +3,13 @@ package cn.tellanor.client.mobile.home;
 import android.view.View;
 
 /**
- * Click handler that asks the view model to load ads for this activity.
+ * Renew-sign dialog button: sends the sign-in request through HomeViewModel.loadAds, which
+ * fetches sign-in despite its name.
  */
-class LoadAdsClickListener implements View.OnClickListener {
+class RenewSignInClickListener implements View.OnClickListener {
     final MainNewActivity activity;
 
-    LoadAdsClickListener(MainNewActivity activity) {
+    RenewSignInClickListener(MainNewActivity activity) {
         this.activity = activity;
     }
 
