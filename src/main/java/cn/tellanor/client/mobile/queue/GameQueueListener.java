@@ -57,9 +57,9 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onGamePlaying(boolean lastTry, GlsNotify.GlsConnectGSInfo info) {
+    public void onGamePlaying(boolean canConnect, GlsNotify.GlsConnectGSInfo info) {
         // Playing and connect-ready are handled the same way.
-        this.onConnectReady(lastTry, info);
+        this.onConnectReady(canConnect, info);
     }
 
     @Override
@@ -81,7 +81,7 @@ class GameQueueListener implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onConnectReady(boolean lastTry, GlsNotify.GlsConnectGSInfo mGsInfo) {
+    public void onConnectReady(boolean canConnect, GlsNotify.GlsConnectGSInfo mGsInfo) {
         owner.owner.owner.dismissLoading();
         // startGame needs the cached GameBean. When it is missing, the game info is fetched first
         // and GamePlayingInfoCallback receives it.

@@ -28,7 +28,7 @@ class QueueEventForwarder implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onConnectReady(boolean lastTry, GlsNotify.GlsConnectGSInfo mGsInfo) {
+    public void onConnectReady(boolean canConnect, GlsNotify.GlsConnectGSInfo mGsInfo) {
     }
 
     @Override
@@ -46,7 +46,7 @@ class QueueEventForwarder implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onGamePlaying(boolean lastTry, GlsNotify.GlsConnectGSInfo connectGSInfo) {
+    public void onGamePlaying(boolean canConnect, GlsNotify.GlsConnectGSInfo connectGSInfo) {
     }
 
     @Override
