@@ -50,8 +50,8 @@ class FullSpeedTestObserver implements Observer<LocalRegionBean> {
         } else {
             LocalRegionBean first = controller.candidateRegions.get(0);
             if (first.getWeight() >= LocalRegionBean.LIMIT_BAD) {
-                // Outside exclusive mode 2 the user picks a region from the full-test screen. In
-                // exclusive mode 2 the best candidate is queued directly.
+                // Outside exclusive mode the user picks a region from the full-test screen. In
+                // exclusive mode the best candidate is queued directly.
                 if (!controller.isGameExclusiveMode()) {
                     LogUtils.i("启动游戏+自动测速", "测速完成 全面测速大屏");
                     controller.showFullSpeedTest(new FullSpeedTestCallback(this));

@@ -17,7 +17,7 @@ class RegionFilter implements Function<LocalRegionBean, LocalRegionBean> {
     @Override
     public LocalRegionBean apply(LocalRegionBean t) throws Exception {
         // Passes the region through unchanged in every case. The stored region is replaced only
-        // when neither ping nor kbps is -3, new-region mode is off and exclusive mode 2 is off.
+        // when neither ping nor kbps is -3, new-region mode is off and exclusive mode is off.
         if (t.getPing() != -3
                 && t.getKbps() != -3
                 && !TellanorGeneralUtils.isEnableNewRegionMode()
