@@ -15,8 +15,7 @@ class HideKeyTipRunnable
     }
 
     /**
-     * Posted from RockPadDialog.initData with a 3000 ms delay; 8 is View.GONE, so the tip
-     * disappears.
+     * Posted from RockPadDialog.initData with a 3000 ms delay; it hides the tip.
      */
     @Override
     public void run()

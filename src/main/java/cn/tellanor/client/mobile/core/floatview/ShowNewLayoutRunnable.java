@@ -3,7 +3,7 @@ package cn.tellanor.client.mobile.core.floatview;
 import android.view.View;
 
 /**
- * Shows the new layout whatever newStyle says; 8 and 0 are View.GONE and View.VISIBLE.
+ * Shows the new layout whatever newStyle says.
  */
 class ShowNewLayoutRunnable implements Runnable {
 
