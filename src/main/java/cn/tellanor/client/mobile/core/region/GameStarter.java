@@ -89,7 +89,7 @@ public class GameStarter {
             if (autoSelectDefaultRegion) {
                 // 服务端自动选区
                 ApiRequestManager.getInstance().requestAutoSelectRegionDefault(
-                        context, new QueueAutoSelectObserver(context, context, gameBean, queueGameInfo, startCallback));
+                        context, new DefaultRegionAutoSelectObserver(context, context, gameBean, queueGameInfo, startCallback));
             } else {
                 // 取用户默认的选区
                 selectedRegion = RegionManager.getInstance().getSelectedRegion();

@@ -14,10 +14,10 @@ import cn.tellanor.models.common.util.LogUtils;
  */
 class SetBestRegionObserver extends BaseResponseObserver<BaseResponse> {
 
-    final QueueAutoSelectObserver parent;
+    final DefaultRegionAutoSelectObserver parent;
     final RegionsBean region;
 
-    SetBestRegionObserver(QueueAutoSelectObserver observer2, Context context, RegionsBean regionsBean) {
+    SetBestRegionObserver(DefaultRegionAutoSelectObserver observer2, Context context, RegionsBean regionsBean) {
         super(context);
         this.parent = observer2;
         this.region = regionsBean;

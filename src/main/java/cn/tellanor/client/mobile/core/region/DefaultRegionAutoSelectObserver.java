@@ -23,7 +23,7 @@ import java.util.List;
  * queueInfo.s_Regions and passes queueInfo to the callback, or passes null when the speed check
  * refuses the region.
  */
-final class QueueAutoSelectObserver extends BaseResponseObserver<AutoSelectBean> {
+final class DefaultRegionAutoSelectObserver extends BaseResponseObserver<AutoSelectBean> {
 
     final GameBean gameBean;
 
@@ -37,7 +37,7 @@ final class QueueAutoSelectObserver extends BaseResponseObserver<AutoSelectBean>
      * The first context goes to the base observer; target is the one stored and used for region
      * checks, reporting and requests.
      */
-    QueueAutoSelectObserver(Context context, Context target, GameBean gameBean, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueInfo, StartCallback callback) {
+    DefaultRegionAutoSelectObserver(Context context, Context target, GameBean gameBean, GlsNotify.GlsUserQueueInfo.QueueGameInfo queueInfo, StartCallback callback) {
         super(context);
         this.context = target;
         this.gameBean = gameBean;
