@@ -41,12 +41,12 @@ class QueueEventHandler implements GlsManager.RunningGameCallback {
      * A game that is already playing is handled the same way as one that is ready to connect.
      */
     @Override
-    public void onGamePlaying(boolean lastTry, GlsNotify.GlsConnectGSInfo connectGSInfo) {
-        onConnectReady(lastTry, connectGSInfo);
+    public void onGamePlaying(boolean canConnect, GlsNotify.GlsConnectGSInfo connectGSInfo) {
+        onConnectReady(canConnect, connectGSInfo);
     }
 
     @Override
-    public void onConnectReady(boolean lastTry, GlsNotify.GlsConnectGSInfo connectGSInfo) {
+    public void onConnectReady(boolean canConnect, GlsNotify.GlsConnectGSInfo connectGSInfo) {
         owner.owner.dismissLoading();
         // A game already in gameBeans goes straight to the move-game dialog. Any other game has
         // its info fetched first, but only while there is a current activity. With no current

@@ -33,18 +33,18 @@ class RegionQueueEventHandler implements GlsManager.RunningGameCallback {
     }
 
     @Override
-    public void onGamePlaying(boolean lastTry, GlsNotify.GlsConnectGSInfo connectGSInfo) {
+    public void onGamePlaying(boolean canConnect, GlsNotify.GlsConnectGSInfo connectGSInfo) {
         // Exceptions are swallowed only on this path. A direct call to onConnectReady lets them
         // through.
         try {
-            onConnectReady(lastTry, connectGSInfo);
+            onConnectReady(canConnect, connectGSInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onConnectReady(boolean lastTry, GlsNotify.GlsConnectGSInfo connectGSInfo) {
+    public void onConnectReady(boolean canConnect, GlsNotify.GlsConnectGSInfo connectGSInfo) {
 
         // A known game opens directly. An unknown game is fetched first, and only while there is a
         // current activity.
