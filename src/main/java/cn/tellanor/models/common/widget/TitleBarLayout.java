@@ -2,7 +2,6 @@ package cn.tellanor.models.common.widget;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -18,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.R;
+import cn.tellanor.models.common.util.ContextUtils;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -64,10 +64,7 @@ public class TitleBarLayout extends LinearLayout {
         mBackIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Context base = context;
-                while (base instanceof ContextWrapper && !(base instanceof Activity)) {
-                    base = ((ContextWrapper) base).getBaseContext();
-                }
+                Context base = ContextUtils.getRealContext(context);
 
                 // SupportActivity is checked before FragmentActivity so that its own pop() is
                 // used. With a single entry left, the activity finishes instead of emptying the
