@@ -88,8 +88,8 @@ public class BindPhoneBindingImpl extends BindPhoneBinding implements ClickDispa
                 , (TellanorEditText2) bindings[5]
                 , (android.widget.ImageView) bindings[2]
                 , (Button) bindings[1]
-                , (TextView) bindings[4]
                 , (TextView) bindings[3]
+                , (TextView) bindings[4]
                 , (TextView) bindings[6]
         );
         // The next button is the one tag-bound view, so its binding tag is cleared here.

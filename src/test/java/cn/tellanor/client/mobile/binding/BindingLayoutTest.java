@@ -58,6 +58,13 @@ public class BindingLayoutTest {
         }
     }
 
+    /** The bind-phone page's tip field holds the tips line of its layout. */
+    @Test
+    public void bindPhoneTipFieldHoldsTheTipsView() {
+        BindPhoneBinding bindPhone = inflate(R.layout.fragment_bindphone);
+        assertSame(bindPhone.getRoot().findViewById(R.id.tips_tv), bindPhone.tipText);
+    }
+
     /** The user page's click handler and count callbacks pick views by these fields. */
     @Test
     public void userPageFieldsHoldTheViewsTheirIdsName() {
