@@ -39,9 +39,9 @@ public class ItemFindVideoImgBindingImpl extends ItemFindVideoImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 122 is the text variable id, the same id setText passes to notifyPropertyChanged. Any
+        // 124 is the text variable id, the same id setText passes to notifyPropertyChanged. Any
         // other id returns false so the caller knows it was not applied.
-        if (122 == variableId) {
+        if (124 == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class ItemFindVideoImgBindingImpl extends ItemFindVideoImgBinding {
             // Bit 8 is tested through the 24 mask in executeBindings.
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(124);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package cn.tellanor.client.mobile.binding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import org.junit.Before;
@@ -63,6 +65,24 @@ public class BindingLayoutTest {
     public void bindPhoneTipFieldHoldsTheTipsView() {
         BindPhoneBinding bindPhone = inflate(R.layout.fragment_bindphone);
         assertSame(bindPhone.getRoot().findViewById(R.id.tips_tv), bindPhone.tipText);
+    }
+
+    /** The video feed item takes its caption under the id the other feed items use for text. */
+    @Test
+    public void videoFeedItemTakesTextUnderTheFeedTextId() {
+        FindTopContentBinding topContent = inflate(R.layout.item_find_top_content);
+        final int[] textId = {-1};
+        topContent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                textId[0] = propertyId;
+            }
+        });
+        topContent.setText("caption");
+
+        ItemFindVideoImgBinding video = inflate(R.layout.item_find_video_img);
+        assertTrue(video.setVariable(textId[0], "caption"));
+        assertEquals("caption", video.getText());
     }
 
     /** The user page's click handler and count callbacks pick views by these fields. */
