@@ -64,8 +64,8 @@ public class GameSearchBindingImpl extends GameSearchBinding {
         // onFieldChange.
         super(bindingComponent, root, 3
             , (EditText) bindings[6]
-            , (ImageView) bindings[5]
             , (ImageView) bindings[7]
+            , (ImageView) bindings[5]
             , (GameSearchEmptyBinding) bindings[2]
             , (GameSearchHotRecommendBinding) bindings[4]
             , (LayoutGameSearchRecommendBinding) bindings[3]

@@ -174,7 +174,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
 
         // 初始化状态，默认状态
         getBind().setSearchType(initialState);
-        getBind().clearButton.setOnClickListener(new BackClickListener(this));
+        getBind().backButton.setOnClickListener(new BackClickListener(this));
 
         getBind().executePendingBindings();
         getBind().searchText.setOnClickListener(new SearchClickListener(this));
@@ -184,7 +184,7 @@ public class GameSearchActivity extends BaseActivity<GameSearchBinding> implemen
         // 搜索框文本输入
         getBind().searchInput.addTextChangedListener(new SearchTextWatcher(this));
         // 清空文本
-        getBind().backButton.setOnClickListener(new ClearTextClickListener(this));
+        getBind().clearButton.setOnClickListener(new ClearTextClickListener(this));
 
         // 键盘事件
         getBind().searchInput.setOnKeyListener(new SearchKeyListener(this));

@@ -24,14 +24,14 @@ class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (TextUtils.isEmpty(s)) {//判断编辑框是否有内容，有就显示清除按钮
-            activity.getBind().backButton.setVisibility(View.GONE);
+            activity.getBind().clearButton.setVisibility(View.GONE);
 
             activity.getBind().setSearchType( activity.initialState );
             // The reset to initialState is applied now rather than at the next frame.
             activity.getBind().executePendingBindings();
 
         } else {
-            activity.getBind().backButton.setVisibility(View.VISIBLE);
+            activity.getBind().clearButton.setVisibility(View.VISIBLE);
 
         }
     }
