@@ -14,7 +14,7 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.DataBindingAdapters;
 
 /**
- * Binds two Strings: the subtitle field feeds the icon picture and the title field feeds textTime.
+ * Binds two Strings: the title field feeds the icon picture and the subtitle field feeds textTime.
  */
 public class PlayAgainBindingImpl extends PlayAgainBinding {
     @androidx.annotation.Nullable
@@ -57,7 +57,7 @@ public class PlayAgainBindingImpl extends PlayAgainBinding {
 
     @Override
     public void setSubtitle(@androidx.annotation.Nullable String s1) {
-        this.title = s1;
+        this.subtitle = s1;
         synchronized(this) {
             this.dirtyFlags |= 0x1;
         }
@@ -74,16 +74,16 @@ public class PlayAgainBindingImpl extends PlayAgainBinding {
         }
         String title = this.title;
         String subtitle = this.subtitle;
-        // Mask 6 is bit 2 or the full-refresh bit 4. The icon reloads from the subtitle field.
+        // Mask 6 is bit 2 or the full-refresh bit 4. The icon reloads from the title field.
         if ((dirtyFlags & 0x6L) != 0) {
             ImageView view=playButton;
-            DataBindingAdapters.bindPicUrlRadius(view, subtitle, null,
+            DataBindingAdapters.bindPicUrlRadius(view, title, null,
                     view.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_100),
                     view.getResources().getDimension(cn.tellanor.gamecontrol.R.dimen.px_1080), 0);
         }
-        // Mask 5 is bit 1 or bit 4. textTime is rewritten from the title field.
+        // Mask 5 is bit 1 or bit 4. textTime is rewritten from the subtitle field.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.textTime, title);
+            TextViewBindingAdapter.setText(this.textTime, subtitle);
         }
     }
 
@@ -126,7 +126,7 @@ public class PlayAgainBindingImpl extends PlayAgainBinding {
 
     @Override
     public void setTitle(@androidx.annotation.Nullable String s1) {
-        this.subtitle = s1;
+        this.title = s1;
         synchronized(this) {
             this.dirtyFlags |= 0x2;
         }
