@@ -105,8 +105,8 @@ public class HomeMultiChildBindingImpl extends HomeMultiChildBinding {
         return variableSet;
     }
     @Override
-    public void setSubtitle(@androidx.annotation.Nullable String Description) {
-        this.description = Description;
+    public void setSubtitle(@androidx.annotation.Nullable String Subtitle) {
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -114,8 +114,8 @@ public class HomeMultiChildBindingImpl extends HomeMultiChildBinding {
         super.requestRebind();
     }
     @Override
-    public void setDescription(@androidx.annotation.Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setDescription(@androidx.annotation.Nullable String Description) {
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -215,9 +215,9 @@ public class HomeMultiChildBindingImpl extends HomeMultiChildBinding {
         if ((dirtyFlags & 0x44L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
-        // 0x50 is 0x10 plus 0x40. subtitleView reads the subtitle field.
+        // 0x50 is 0x10 plus 0x40. subtitleView reads the description field.
         if ((dirtyFlags & 0x50L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, description);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // The Lottie view and the bottom line always share one visibility. GONE also removes
@@ -225,7 +225,7 @@ public class HomeMultiChildBindingImpl extends HomeMultiChildBinding {
             this.lottieView.setVisibility(visibleLottieViewAndroidVisibleVISIBLEAndroidVisibleGONE);
             this.lineBottom.setVisibility(visibleLottieViewAndroidVisibleVISIBLEAndroidVisibleGONE);
         }
-        // 0x60 is 0x20 plus 0x40. The image reads the description field, and the dimension is
+        // 0x60 is 0x20 plus 0x40. The image reads the subtitle field, and the dimension is
         // looked up only when this branch runs.
         if ((dirtyFlags & 0x60L) != 0) {
             // read image.getResources().getDimension(R.dimen.px_12)
@@ -233,7 +233,7 @@ public class HomeMultiChildBindingImpl extends HomeMultiChildBinding {
 
             // getDimension returns the px_12 value in pixels as a float, scaled for the screen
             // density.
-            DataBindingAdapters.bindPicUrlRadius(this.image, description, null, 0, 0, imageGetResourcesGetDimensionRDimenPx12);
+            DataBindingAdapters.bindPicUrlRadius(this.image, subtitle, null, 0, 0, imageGetResourcesGetDimensionRDimenPx12);
         }
     }
     // dirty flag
