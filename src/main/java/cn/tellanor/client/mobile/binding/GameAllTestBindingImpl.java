@@ -18,8 +18,8 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.models.common.widget.CircleProgressAnim;
 
 /**
- * Binds the queue test layout. maxProgress picks one of three sections, progress controls the
- * queue tag and footer, and the label feeds the hint line.
+ * Binds the queue test layout. maxProgress picks one of three sections, minProgress controls the
+ * queue tag and footer, progress goes to the bottom bar, and the label feeds the hint line.
  */
 public class GameAllTestBindingImpl extends GameAllTestBinding  {
 
@@ -129,7 +129,7 @@ public class GameAllTestBindingImpl extends GameAllTestBinding  {
     }
     @Override
     public void setProgress(@Nullable Integer Progress) {
-        this.minProgress = Progress;
+        this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -147,7 +147,7 @@ public class GameAllTestBindingImpl extends GameAllTestBinding  {
     }
     @Override
     public void setMinProgress(@Nullable Integer MinProgress) {
-        this.progress = MinProgress;
+        this.minProgress = MinProgress;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -220,7 +220,7 @@ public class GameAllTestBindingImpl extends GameAllTestBinding  {
             }
         if ((dirtyFlags & 0x64L) != 0) {
             // A null value unboxes to 0, which is not 2, so the queue tag and footer stay visible.
-            int progressInt = ViewDataBinding.safeUnbox(progressValue);
+            int progressInt = ViewDataBinding.safeUnbox(minProgressValue);
             progressIsTwo = progressInt == 2;
             if((dirtyFlags & 0x64L) != 0) {
                 if(progressIsTwo) {
@@ -243,14 +243,14 @@ public class GameAllTestBindingImpl extends GameAllTestBinding  {
                     queueTagVisibility = progressNotTwo ? View.VISIBLE : View.GONE;
             }
         }
-        // Bit 0x10000 is set above only when progress is 2, so the label null check runs only in
+        // Bit 0x10000 is set above only when minProgress is 2, so the label null check runs only in
         // that case.
         if ((dirtyFlags & 0x10000L) != 0) {
             labelShown = (Label) != (null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            // The relative container shows only when progress is 2 and the label is non-null.
-            // Progress 2 with a null label hides it.
+            // The relative container shows only when minProgress is 2 and the label is non-null.
+            // minProgress 2 with a null label hides it.
             labelShown = progressIsTwo ? labelShown : false;
             if((dirtyFlags & 0x64L) != 0) {
                 if(labelShown) {
@@ -268,7 +268,7 @@ public class GameAllTestBindingImpl extends GameAllTestBinding  {
             this.mWaitContainer.setVisibility(waitContainerVisibility);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.bottomBar.setValue(minProgressValue);
+            this.bottomBar.setValue(progressValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.mTvQueueTag.setVisibility(queueTagVisibility);
