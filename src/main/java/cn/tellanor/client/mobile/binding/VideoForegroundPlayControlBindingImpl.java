@@ -51,13 +51,13 @@ public class VideoForegroundPlayControlBindingImpl extends VideoForegroundPlayCo
         boolean variableSet = true;
         // Each id here must equal the one its setter passes to notifyPropertyChanged. An unknown
         // id returns false and sets nothing.
-        if (29 == variableId) {
+        if (122 == variableId) {
             setTitle((String) variable);
         }
         else if (262 == variableId) {
             setCurrentTime((String) variable);
         }
-        else if (122 == variableId) {
+        else if (29 == variableId) {
             setTotalTime((String) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class VideoForegroundPlayControlBindingImpl extends VideoForegroundPlayCo
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(122);
         // Schedules executeBindings instead of updating views now, so several setters in a row
         // share one pass.
         super.requestRebind();
@@ -92,7 +92,7 @@ public class VideoForegroundPlayControlBindingImpl extends VideoForegroundPlayCo
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(29);
         super.requestRebind();
     }
 
