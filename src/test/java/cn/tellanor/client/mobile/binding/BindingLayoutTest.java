@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
@@ -96,5 +97,47 @@ public class BindingLayoutTest {
         assertSame(root.findViewById(R.id.fi_layout), page.includeThree.headImage);
         assertSame(root.findViewById(R.id.itv_task), page.includeThree.missionLayout);
         assertTrue(page.menuLayout.getRoot().getLayoutParams() instanceof FrameLayout.LayoutParams);
+    }
+
+    /** The search page's back and clear controls sit in the fields named after them. */
+    @Test
+    public void searchBarFieldsHoldTheControlsTheyName() {
+        GameSearchBinding search = inflate(R.layout.activity_game_search);
+        View root = search.getRoot();
+
+        assertSame(root.findViewById(R.id.iv_back), search.backButton);
+        assertSame(root.findViewById(R.id.iv_del), search.clearButton);
+    }
+
+    /**
+     * A setter keeps its value where its getter reads it, the views show what they showed, and the
+     * two video controls take the same variable id for the same value.
+     */
+    @Test
+    public void settersKeepTheirOwnValues() {
+        PlayAgainBinding again = inflate(R.layout.video_foreground_play_again);
+        again.setSubtitle("01:30");
+        again.executePendingBindings();
+        assertEquals("01:30", again.getSubtitle());
+        assertEquals("01:30", again.textTime.getText().toString());
+
+        HomeMultiChildBinding card = inflate(R.layout.item_home_multi_child_new_320_450_hor_grade);
+        card.setDescription("Sky Racer");
+        card.executePendingBindings();
+        assertEquals("Sky Racer", card.getDescription());
+        assertEquals("Sky Racer", ((TextView) card.getRoot().findViewById(R.id.hor_grade_title)).getText().toString());
+
+        GameAllTestBinding test = inflate(R.layout.activity_game_all_test);
+        test.setMinProgress(2);
+        assertEquals(Integer.valueOf(2), test.getMinProgress());
+
+        VideoForegroundPlayControlBinding small = inflate(R.layout.video_foreground_play_control);
+        VideoPlayControlLargeBinding large = inflate(R.layout.video_foreground_play_control_large);
+        for (ViewDataBinding control : new ViewDataBinding[]{small, large}) {
+            assertTrue(control.setVariable(29, "03:00"));
+            assertTrue(control.setVariable(122, "Sky Racer"));
+        }
+        assertEquals(large.getTotalTime(), small.getTotalTime());
+        assertEquals(large.getTitle(), small.getTitle());
     }
 }
