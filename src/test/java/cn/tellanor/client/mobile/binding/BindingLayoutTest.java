@@ -61,13 +61,6 @@ public class BindingLayoutTest {
         }
     }
 
-    /** The bind-phone page's tip field holds the tips line of its layout. */
-    @Test
-    public void bindPhoneTipFieldHoldsTheTipsView() {
-        BindPhoneBinding bindPhone = inflate(R.layout.fragment_bindphone);
-        assertSame(bindPhone.getRoot().findViewById(R.id.tips_tv), bindPhone.tipText);
-    }
-
     /** The video feed item takes its caption under the id the other feed items use for text. */
     @Test
     public void videoFeedItemTakesTextUnderTheFeedTextId() {
@@ -99,14 +92,17 @@ public class BindingLayoutTest {
         assertTrue(page.menuLayout.getRoot().getLayoutParams() instanceof FrameLayout.LayoutParams);
     }
 
-    /** The search page's back and clear controls sit in the fields named after them. */
+    /** The search page's back and clear controls and the bind-phone page's tip line sit in the fields named after them. */
     @Test
-    public void searchBarFieldsHoldTheControlsTheyName() {
+    public void fieldsHoldTheControlsTheyName() {
         GameSearchBinding search = inflate(R.layout.activity_game_search);
         View root = search.getRoot();
 
         assertSame(root.findViewById(R.id.iv_back), search.backButton);
         assertSame(root.findViewById(R.id.iv_del), search.clearButton);
+
+        BindPhoneBinding bindPhone = inflate(R.layout.fragment_bindphone);
+        assertSame(bindPhone.getRoot().findViewById(R.id.tips_tv), bindPhone.tipText);
     }
 
     /**
