@@ -27,4 +27,11 @@ class AddFollowObserver extends BaseResponseObserver<ChatUserFollowBean> {
             owner.owner.getBind().nameText.setText(R.string.chat_user_info_add_follow_title);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        owner.owner.getBind().frameLayout.setVisibleIndex(owner.owner.PAGE_ADD_FOLLOW);
+        owner.owner.getBind().nameText.setText(R.string.chat_user_info_add_follow_title);
+    }
 }

@@ -38,4 +38,11 @@ class AddFriendResponseObserver extends BaseResponseObserver<ChatUserFollowBean>
             activity.getBind().nameText.setText(R.string.chat_user_info_add_follow_title);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        activity.getBind().frameLayout.setVisibleIndex(activity.PAGE_ADD_FOLLOW);
+        activity.getBind().nameText.setText(R.string.chat_user_info_add_follow_title);
+    }
 }

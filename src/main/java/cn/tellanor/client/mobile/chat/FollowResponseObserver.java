@@ -21,6 +21,13 @@ class FollowResponseObserver extends BaseResponseObserver<ChatUserFollowBean> {
         }
     }
 
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        listener.activity.getBind().frameLayout.setVisibleIndex(listener.activity.PAGE_ICON);
+        listener.activity.getBind().vipIconImage.setImageResource(R.drawable.icon_follow);
+    }
+
     final UserInfoMenuItemListener listener;
 
     FollowResponseObserver(UserInfoMenuItemListener menuItemListener){

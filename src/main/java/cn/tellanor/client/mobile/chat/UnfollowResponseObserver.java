@@ -31,4 +31,11 @@ class UnfollowResponseObserver extends BaseResponseObserver<ChatUserFollowBean> 
             unfollowDialog.activity.getBind().vipIconImage.setImageResource(R.drawable.icon_follow);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        unfollowDialog.activity.getBind().frameLayout.setVisibleIndex(unfollowDialog.activity.PAGE_ICON);
+        unfollowDialog.activity.getBind().vipIconImage.setImageResource(R.drawable.icon_follow);
+    }
 }

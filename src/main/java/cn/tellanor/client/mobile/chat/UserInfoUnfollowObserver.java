@@ -28,4 +28,11 @@ class UserInfoUnfollowObserver extends BaseResponseObserver<ChatUserFollowBean> 
             popListener.activity.getBind().genderImage.setImageResource(R.drawable.icon_has_follow);
         }
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        popListener.activity.getBind().frameLayout.setVisibleIndex(popListener.activity.PAGE_HAS_FOLLOW);
+        popListener.activity.getBind().genderImage.setImageResource(R.drawable.icon_has_follow);
+    }
 }

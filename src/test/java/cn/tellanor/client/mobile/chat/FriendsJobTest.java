@@ -147,6 +147,43 @@ public class FriendsJobTest {
     }
 
     @Test
+    public void followChangesThatCannotReachTheServerGiveTheProfileItsButtonBack() throws Exception {
+        int me = cn.tellanor.client.mobile.core.AppManager.getUserInfo().getId();
+        Peer fan = new Peer("fan-device");
+        fan.ask("m=Friend&a=operate&action=1&account_id=" + me);
+        Peer friend = new Peer("friend-device");
+        friend.ask("m=Friend&a=operate&action=1&account_id=" + me);
+        asMe("m=Friend&a=operate&action=1&account_id=" + friend.id);
+        Peer followed = new Peer("followed-device");
+        asMe("m=Friend&a=operate&action=1&account_id=" + followed.id);
+        ChatUserInfoActivity fanProfile = profile(fan.id, 3);
+        ChatUserInfoActivity friendProfile = profile(friend.id, 4);
+        ChatUserInfoActivity followedProfile = profile(followed.id, 1);
+        backend.stop();
+
+        // Following the fan back, then removing them: the worded Follow button comes back each time.
+        String follow = fanProfile.getString(R.string.chat_user_info_add_follow_title);
+        fanProfile.getBind().nameText.performClick();
+        waitUntil(() -> pages(fanProfile).equals(java.util.List.of(fanProfile.PAGE_ADD_FOLLOW)) && follow.contentEquals(fanProfile.getBind().nameText.getText()));
+        fanProfile.confirmDetachFans();
+        click(ShadowDialog.getLatestDialog(), fanProfile.getString(R.string.ok));
+        waitUntil(() -> pages(fanProfile).equals(java.util.List.of(fanProfile.PAGE_ADD_FOLLOW)) && follow.contentEquals(fanProfile.getBind().nameText.getText()));
+
+        // Unfollowing the friend from its mark, then removing them as a fan: the mark comes back.
+        friendProfile.getBind().vipIconImage.performClick();
+        click(ShadowDialog.getLatestDialog(), friendProfile.getString(R.string.chat_friend_not_again_follow));
+        waitUntil(() -> pages(friendProfile).equals(java.util.List.of(friendProfile.PAGE_ICON)) && friendProfile.getBind().vipIconImage.getDrawable() != null);
+        friendProfile.confirmDetachFansAgain();
+        click(ShadowDialog.getLatestDialog(), friendProfile.getString(R.string.ok));
+        waitUntil(() -> pages(friendProfile).equals(java.util.List.of(friendProfile.PAGE_ICON)) && friendProfile.getBind().vipIconImage.getDrawable() != null);
+
+        // Unfollowing the followed user: the followed mark comes back.
+        followedProfile.getBind().genderImage.performClick();
+        click(ShadowDialog.getLatestDialog(), followedProfile.getString(R.string.chat_friend_not_again_follow));
+        waitUntil(() -> pages(followedProfile).equals(java.util.List.of(followedProfile.PAGE_HAS_FOLLOW)) && followedProfile.getBind().genderImage.getDrawable() != null);
+    }
+
+    @Test
     public void theRecommendSwitchShowsAndStoresTheFriendPrivacy() throws Exception {
         ChatNotifySettingActivity.start(RuntimeEnvironment.getApplication());
         ChatNotifySettingActivity settings = opened(ChatNotifySettingActivity.class);
@@ -197,6 +234,23 @@ public class FriendsJobTest {
             return found[0] != null && found[0].adapter != null;
         });
         return found[0];
+    }
+
+    /** Opens the profile of this account once its follow state has loaded. */
+    private static ChatUserInfoActivity profile(int id, int followState) throws Exception {
+        ChatUserInfoActivity.launch(RuntimeEnvironment.getApplication(), id);
+        ChatUserInfoActivity profile = opened(ChatUserInfoActivity.class);
+        waitUntil(() -> profile.infoList != null && profile.followState == followState);
+        return profile;
+    }
+
+    /** The follow button's pages shown, by index. */
+    private static java.util.List<Integer> pages(ChatUserInfoActivity profile) {
+        java.util.List<Integer> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < profile.getBind().frameLayout.getChildCount(); i++) {
+            if (profile.getBind().frameLayout.getChildAt(i).getVisibility() == View.VISIBLE) shown.add(i);
+        }
+        return shown;
     }
 
     /** Taps the menu item with this text. */
