@@ -195,7 +195,7 @@ public class ClubExchangeActiveBindingImpl extends ClubExchangeActiveBinding {
     }
     @Override
     public void setConfirmListener(@Nullable View.OnClickListener ConfirmListener) {
-        this.dismissListener = ConfirmListener;
+        this.confirmListener = ConfirmListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -204,7 +204,7 @@ public class ClubExchangeActiveBindingImpl extends ClubExchangeActiveBinding {
     }
     @Override
     public void setDismissListener(@Nullable View.OnClickListener DismissListener) {
-        this.confirmListener = DismissListener;
+        this.dismissListener = DismissListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -285,13 +285,13 @@ public class ClubExchangeActiveBindingImpl extends ClubExchangeActiveBinding {
             // and the attribute listener are passed as null.
             SeekBarBindingAdapter.setOnSeekBarChangeListener(this.progressBar, null, null, progressListener, null);
         }
-        if ((dirtyFlags & (0x140L ))  != 0) {
+        if ((dirtyFlags & (0x120L ))  != 0) {
             this.closeImage.setOnClickListener(confirmListener);
         }
         if ((dirtyFlags & (0x108L ))  != 0) {
             TextViewBindingAdapter.setText(this.valueText, progressText);
         }
-        if ((dirtyFlags & (0x120L ))  != 0) {
+        if ((dirtyFlags & (0x140L ))  != 0) {
             this.iconImage.setOnClickListener(dismissListener);
         }
     }

@@ -191,6 +191,23 @@ public class ClubJobTest {
     }
 
     @Test
+    public void thePlusAndMinusButtonsSetThePowerTheFounderExchanges() throws Exception {
+        foundClub("Owls");
+        MyClubFragment mine = myClub(enterClub());
+        mine.getBind().getClickSettingListener().onClick(mine.getView());
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ClubExchangeDialog);
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        ClubExchangeActiveBinding amount = DataBindingUtil.findBinding(((ViewGroup) exchange.findViewById(android.R.id.content)).getChildAt(0));
+        // From 1: plus three times, minus once.
+        for (int i = 0; i < 3; i++) exchange.findViewById(R.id.club_exchange_plus).performClick();
+        exchange.findViewById(R.id.club_exchange_minus).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(mine.getString(R.string.club_power_exchage_progress, 3), amount.valueText.getText().toString());
+        amount.getCloseListener().onClick(amount.getRoot()); // the dialog's confirm
+        waitUntil(() -> mine.getBind().getClubInfo().getHave_active() == 3);
+    }
+
+    @Test
     public void theFounderOpensABossFightAndSeesItsRewards() throws Exception {
         foundClub("Wolves");
         MyClubFragment mine = myClub(enterClub());

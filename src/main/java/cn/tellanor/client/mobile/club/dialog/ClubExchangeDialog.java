@@ -19,7 +19,7 @@ import cn.tellanor.client.mobile.club.viewmodel.MyClubViewModel;
 public class ClubExchangeDialog extends Dialog {
 
     /**
-     * Set by the seek bar listener; the plus and minus buttons change only the displayed value.
+     * Set by the seek bar listener; the plus and minus buttons move the seek bar.
      */
     int quantity = 1;
     int maxQuantity = 0;
