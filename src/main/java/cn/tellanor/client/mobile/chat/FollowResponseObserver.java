@@ -5,14 +5,14 @@ import cn.tellanor.models.common.bean.my.ChatUserFollowBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
 /**
- * When ret is 0, lowers the follow count by one and applies the returned relation. Otherwise shows
+ * When ret is 0, lowers the fan count by one and applies the returned relation. Otherwise shows
  * the error and brings back the follow icon page.
  */
 class FollowResponseObserver extends BaseResponseObserver<ChatUserFollowBean> {
     @Override
     public void onData(ChatUserFollowBean chatUserFollowBean) {
         if (chatUserFollowBean.getRet() == 0) {
-            listener.activity.setFollowCount(listener.activity.getFollowCount() - 1);
+            listener.activity.setFunCount(listener.activity.getFunCount() - 1);
             listener.activity.setFollowState(chatUserFollowBean.getContent().getRel());
         } else {
             showResponseError(chatUserFollowBean.getMsg());

@@ -147,6 +147,22 @@ public class FriendsJobTest {
     }
 
     @Test
+    public void unfollowingAFriendOnTheProfileCountsThemOneFollowerLess() throws Exception {
+        int me = cn.tellanor.client.mobile.core.AppManager.getUserInfo().getId();
+        Peer friend = new Peer("friend-device");
+        friend.ask("m=Friend&a=operate&action=1&account_id=" + me);
+        asMe("m=Friend&a=operate&action=1&account_id=" + friend.id);
+        ChatUserInfoActivity profile = profile(friend.id, 4);
+        profile.getBind().vipIconImage.performClick();
+        click(ShadowDialog.getLatestDialog(), profile.getString(R.string.chat_friend_not_again_follow));
+        waitUntil(() -> profile.followState == 3);
+        // They still follow this user and have one follower less: the counts their profile shows when opened again.
+        ChatUserInfoActivity again = profile(friend.id, 3);
+        assertEquals(java.util.List.of(1, 0), java.util.List.of(again.getFollowCount(), again.getFunCount()));
+        assertEquals(java.util.List.of(1, 0), java.util.List.of(profile.getFollowCount(), profile.getFunCount()));
+    }
+
+    @Test
     public void followChangesThatCannotReachTheServerGiveTheProfileItsButtonBack() throws Exception {
         int me = cn.tellanor.client.mobile.core.AppManager.getUserInfo().getId();
         Peer fan = new Peer("fan-device");
