@@ -30,6 +30,8 @@ import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.splash.SplashGameGuideActivity;
 import cn.tellanor.client.mobile.MyTabJobTest;
 import cn.tellanor.client.mobile.core.AppManager;
+import cn.tellanor.client.mobile.core.region.GameStarter;
+import cn.tellanor.client.mobile.core.region.RegionCallback;
 import cn.tellanor.client.mobile.region.RegionManager;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
@@ -38,6 +40,7 @@ import cn.tellanor.models.common.net.BaseResponseObserver;
 import cn.tellanor.models.common.bean.game.GameRegionListBean;
 import cn.tellanor.models.common.bean.game.RegionsBean;
 import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
+import cn.tellanor.models.common.bean.home.GameBean;
 
 /**
  * The single-region test measures a region the backend lists against the region's own speed-test
@@ -181,6 +184,30 @@ public class RegionSpeedTestJobTest {
         waitUntil(single::isFinishing);
         assertEquals(second.getId(), RegionManager.getInstance().getSelectedRegion().getId());
         assertEquals(second.getId(), backend.defaultRegion(AppManager.getUserInfo().getId()));
+    }
+
+    /** Choosing a region on its own for a game whose regions are all unmeasured reports a failure. */
+    @Test
+    public void autoSelectWithNoMeasuredRegionFails() throws Exception {
+        GameBean game = new GameBean();
+        game.setShare_mode(1);
+        RegionsBean region = new RegionsBean();
+        region.setId(1);
+        game.setRegionList(new ArrayList<>(List.of(region)));
+        List<String> outcome = new ArrayList<>();
+        GameStarter.autoSelectRegionObservable(RuntimeEnvironment.getApplication(), game, 0, false, new RegionCallback() {
+            @Override
+            public void onRegionReady(RegionsBean regionsBean) {
+                outcome.add("ready");
+            }
+
+            @Override
+            public void onFailed() {
+                outcome.add("failed");
+            }
+        });
+        waitUntil(() -> !outcome.isEmpty());
+        assertEquals(List.of("failed"), outcome);
     }
 
     /** The main screen, once it holds the regions the backend lists at start. */

@@ -6,15 +6,15 @@ import cn.tellanor.models.common.bean.gametest.LocalRegionBean;
 import java.util.List;
 
 /**
- * Picks the unselected region with the highest local weight. Returns null for a null list, for an
- * all-selected list, or when no weight exceeds 0.
+ * Picks the unselected region with the highest local weight. Returns NonNullRegionPredicate.NONE
+ * for a null list, for an all-selected list, or when no weight exceeds 0.
  */
 final class BestRegionFunction implements io.reactivex.functions.Function<List<RegionsBean>, RegionsBean> {
     @Override
     public RegionsBean apply(List<RegionsBean> regionsBeans) throws Exception {
         // One LocalRegionBean is rebuilt for each region instead of being allocated each time.
         LocalRegionBean localRegionBean = new LocalRegionBean();
-        RegionsBean max = null;
+        RegionsBean max = NonNullRegionPredicate.NONE;
         if (regionsBeans != null) {
             float maxWeight = 0;
             for (RegionsBean each : regionsBeans) {

@@ -3,9 +3,13 @@ package cn.tellanor.client.mobile.core.region;
 import cn.tellanor.models.common.bean.game.RegionsBean;
 
 /**
- * Rejects null regions, reporting each one to the listener as a failure before returning false.
+ * Rejects null regions and NONE, reporting each one to the listener as a failure before returning
+ * false.
  */
 final class NonNullRegionPredicate implements io.reactivex.functions.Predicate<RegionsBean> {
+    /** Stands for "no region" in the stream, which carries no nulls. */
+    static final RegionsBean NONE = new RegionsBean();
+
     final RegionCallback listener;
 
     NonNullRegionPredicate(RegionCallback listener) {
@@ -14,7 +18,7 @@ final class NonNullRegionPredicate implements io.reactivex.functions.Predicate<R
 
     @Override
     public boolean test(RegionsBean regionsBean) throws Exception {
-        if (regionsBean == null) {
+        if (regionsBean == null || regionsBean == NONE) {
             listener.onFailed();
             return false;
         } else {

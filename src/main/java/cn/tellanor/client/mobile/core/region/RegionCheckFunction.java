@@ -9,8 +9,8 @@ import cn.tellanor.models.common.bean.game.RegionsBean;
 import cn.tellanor.models.common.bean.home.GameBean;
 
 /**
- * Passes a region through only if the speed check accepts it; a rejected or null region becomes
- * null.
+ * Passes a region through only if the speed check accepts it; a rejected region or NONE becomes
+ * NonNullRegionPredicate.NONE.
  */
 final class RegionCheckFunction implements io.reactivex.functions.Function<RegionsBean, RegionsBean> {
     final Context context;
@@ -27,12 +27,12 @@ final class RegionCheckFunction implements io.reactivex.functions.Function<Regio
 
     @Override
     public RegionsBean apply(@Nullable RegionsBean regionsBean) throws Exception {
-        // Debug mode skips the check and returns the input unchanged, null included.
+        // Debug mode skips the check and returns the input unchanged, NONE included.
         if (AppManager.getInstance().isDebugMode()) return regionsBean;
-        if (regionsBean == null) return null;
+        if (regionsBean == null || regionsBean == NonNullRegionPredicate.NONE) return NonNullRegionPredicate.NONE;
         boolean b = GameStarter.checkRegionSpeedWithCallback(context, gameBean, regionId, autoSelect, regionsBean.getId(),
                 new NoopStartCallback(this));
-        if (!b) return null;
+        if (!b) return NonNullRegionPredicate.NONE;
         return regionsBean;
     }
 }
