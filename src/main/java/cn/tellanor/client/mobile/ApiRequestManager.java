@@ -1238,8 +1238,8 @@ public class ApiRequestManager {
         HashMap<String, String> paramMap = GeneralUtils.GetBaseMap(context);
         paramMap.put("a", "prepare_game");
         paramMap.put("m", "game");
-        paramMap.put("region_id", gameId + "");
-        paramMap.put("gsid", regionId + "");
+        paramMap.put("region_id", regionId + "");
+        paramMap.put("gsid", gameId + "");
         netWorker.createBaseService()
                 .HttpGetGSProxyProtol(paramMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
