@@ -48,7 +48,7 @@ class SaveVideoResultTask implements Runnable {
                 TellanorToast.makeText(activity, String.format(activity.getString(R.string.game_save_video_error_message), Integer.valueOf(result.s_WebCode), result.s_WebReason), Toast.LENGTH_LONG).show();
             } else if (result.s_Code >= 1 && result.s_Code <= 8) {
                 //错误码 1~8 对应连续排列的字符串资源
-                String error = String.format(activity.getString(R.string.game_save_video_error_message), Integer.valueOf(result.s_Code), activity.getString(result.s_Code - 1 + 2131756032));
+                String error = String.format(activity.getString(R.string.game_save_video_error_message), Integer.valueOf(result.s_Code), activity.getString(result.s_Code - 1 + R.string.game_save_video_error_reason1));
                 // This toast goes to the current activity; if there is none, the error is dropped.
                 if (ActivityManager.getCurrentActivity() != null) {
                     TellanorToast.makeText(ActivityManager.getCurrentActivity(), error, Toast.LENGTH_LONG).show();
