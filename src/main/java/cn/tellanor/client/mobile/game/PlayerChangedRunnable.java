@@ -46,9 +46,11 @@ class PlayerChangedRunnable implements Runnable {
 			owner.roomUsers = indexedUsers;
 			owner.refreshUserItems();
 		} else if (changed.s_Code != GsNotify.BroadcastPlayerChanged.Code.CHANGE_VOLUME) {
+			// The seat emptied is the leaver's, or on an owner kick the kicked player's.
+			int index = changed.s_Code == GsNotify.BroadcastPlayerChanged.Code.OWNER_KICK ? changed.s_PassivePlayer.s_Index : changed.s_InitiativePlayer.s_Index;
 			GlsNotify.GlsRoomList.RoomUser mRoomUser = new GlsNotify.GlsRoomList.RoomUser();
-			owner.roomUsers.add(changed.s_InitiativePlayer.s_Index, mRoomUser);
-			owner.roomUsers.remove(changed.s_InitiativePlayer.s_Index + 1);
+			owner.roomUsers.add(index, mRoomUser);
+			owner.roomUsers.remove(index + 1);
 			owner.refreshUserItems();
 			LogUtils.i("ZQ", "mRoomUsers SIZE=" + owner.roomUsers.size());
 		}

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.tellanor.clientcore.GsNotify;
 import com.tencent.gcloud.voice.GCloudVoiceEngine;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
@@ -34,13 +35,17 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.ChatInputDialogBinding;
+import cn.tellanor.client.mobile.binding.GameInnerChatOutFriendItemBinding;
 import cn.tellanor.client.mobile.chat.Peer;
 import cn.tellanor.client.mobile.chat.conversation.LandscapeChatRoomContainerFragment;
 import cn.tellanor.client.mobile.chat.conversation.LandscapeChatTabFragment;
+import cn.tellanor.client.mobile.common.ViewModelHelper;
+import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.game.chat2.ImMessage;
 import cn.tellanor.client.mobile.game.chat2.TextMessageBean;
 import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment;
 import cn.tellanor.client.mobile.game.chatroom.ChatRoomContainerFragment;
+import cn.tellanor.client.mobile.game.controller.GameInnerChatViewModel;
 
 /**
  * Room chat inside a playing multi-room game: the room-chat view appears with the game's voice
@@ -141,6 +146,56 @@ public class InGameRoomChatJobTest {
         // Leaving the game leaves its voice room.
         screen.pause().stop().destroy();
         assertNull(voice.getRoom());
+    }
+
+    /**
+     * The host kicks a player who joined seat 3: that seat empties in the room manager and the
+     * player leaves the chat tab's member list, while the host keeps seat 1 in both.
+     */
+    @Test
+    public void anOwnerKickEmptiesTheKickedPlayersSeat() throws Exception {
+        GameActivity game = playMultiRoomGame().get();
+        ChatRoomContainerFragment room = find(game.getSupportFragmentManager(), ChatRoomContainerFragment.class);
+        room.getBind().chatView.icon.performClick();
+        LandscapeChatTabFragment tabs = find(room.getChildFragmentManager(), LandscapeChatTabFragment.class);
+        ChatRoomFragment online = find(tabs.getChildFragmentManager(), ChatRoomFragment.class);
+        GameInnerChatViewModel members = ViewModelHelper.getInstance().getViewModel(online, GameInnerChatViewModel.class);
+        tap(openMenu(game), game.getString(R.string.game_record_video_lab));
+        clickable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.gameing_roommanager_lab))).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomManagerDialog);
+        RoomManagerDialog manager = (RoomManagerDialog) ShadowDialog.getLatestDialog();
+        ViewGroup seats = manager.findViewById(R.id.userlayout);
+
+        GsNotify.PlayerInfoItem host = new GsNotify.PlayerInfoItem();
+        host.s_Index = 0;
+        host.s_AccountID = AppManager.getUserInfo().getId();
+        GsNotify.PlayerInfoItem bob = new GsNotify.PlayerInfoItem();
+        bob.s_Index = 2;
+        bob.s_AccountID = 77;
+        bob.s_NickName = "bob";
+        bob.s_Avatar = "https://img.test/bob.png";
+        GsNotify.BroadcastPlayerChanged join = new GsNotify.BroadcastPlayerChanged();
+        join.s_Code = GsNotify.BroadcastPlayerChanged.Code.JOIN_GAME;
+        join.s_InitiativePlayer = bob;
+        manager.OnPlayerChangeCallback(join);
+        members.OnPlayerChangeCallback(join);
+        waitUntil(() -> withText(seats.getChildAt(2), "bob") != null && member(online, 2).foregroundLayout.getVisibility() == View.VISIBLE);
+
+        GsNotify.BroadcastPlayerChanged kick = new GsNotify.BroadcastPlayerChanged();
+        kick.s_Code = GsNotify.BroadcastPlayerChanged.Code.OWNER_KICK;
+        kick.s_InitiativePlayer = host;
+        kick.s_PassivePlayer = bob;
+        manager.OnPlayerChangeCallback(kick);
+        members.OnPlayerChangeCallback(kick);
+        waitUntil(() -> withText(seats.getChildAt(2), "bob") == null && member(online, 2).foregroundLayout.getVisibility() == View.GONE);
+        // The host keeps seat 1: the manager's "me" mark and the member list's host mark.
+        assertEquals(View.VISIBLE, seats.getChildAt(0).findViewById(R.id.roommanager_is_me_icon).getVisibility());
+        assertEquals(View.VISIBLE, member(online, 0).timeView.getVisibility());
+    }
+
+    /** The member list's item at this seat. */
+    private static GameInnerChatOutFriendItemBinding member(ChatRoomFragment chat, int seat) {
+        return DataBindingUtil.getBinding(chat.getBind().memberList.findViewHolderForAdapterPosition(seat).itemView);
     }
 
 }

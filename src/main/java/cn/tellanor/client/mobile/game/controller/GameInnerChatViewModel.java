@@ -513,8 +513,8 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
                 enterRoom(glsRoomInfo.s_RoomID);
             }
         } else {
-
-            getAccountId().postValue(callbackInfo.s_InitiativePlayer.s_AccountID);
+            // The one to drop is the leaver, or on an owner kick the kicked player.
+            getAccountId().postValue(code == GsNotify.BroadcastPlayerChanged.Code.OWNER_KICK ? callbackInfo.s_PassivePlayer.s_AccountID : callbackInfo.s_InitiativePlayer.s_AccountID);
         }
         return false;
     }
