@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellanor.clientcore.GsNotify;
 import com.tencent.gcloud.voice.GCloudVoiceEngine;
@@ -191,6 +192,37 @@ public class InGameRoomChatJobTest {
         // The host keeps seat 1: the manager's "me" mark and the member list's host mark.
         assertEquals(View.VISIBLE, seats.getChildAt(0).findViewById(R.id.roommanager_is_me_icon).getVisibility());
         assertEquals(View.VISIBLE, member(online, 0).timeView.getVisibility());
+    }
+
+    /**
+     * Once history has loaded, the next text, sent or received, comes into the room chat with its
+     * image item ahead of it.
+     */
+    @Test
+    public void afterAHistoryLoadTheNextTextBringsItsImageItem() throws Exception {
+        GameActivity game = playMultiRoomGame().get();
+        ChatRoomContainerFragment room = find(game.getSupportFragmentManager(), ChatRoomContainerFragment.class);
+        room.getBind().chatView.icon.performClick();
+        LandscapeChatTabFragment tabs = find(room.getChildFragmentManager(), LandscapeChatTabFragment.class);
+        ChatRoomFragment online = find(tabs.getChildFragmentManager(), ChatRoomFragment.class);
+        GameInnerChatViewModel chat = ViewModelHelper.getInstance().getViewModel(online, GameInnerChatViewModel.class);
+        RecyclerView list = online.getBind().messageList;
+        int before = list.getAdapter().getItemCount();
+
+        chat.setHistoryLoaded(true);
+        online.getBind().timeText.performClick();
+        ChatInputDialogBinding dialog = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0));
+        dialog.inputEdit.setText("ready?");
+        dialog.sendButton.performClick();
+        waitUntil(() -> withText(list, "ready?") != null);
+        assertEquals(before + 2, list.getAdapter().getItemCount());
+
+        chat.setHistoryLoaded(true);
+        TIMManager.getInstance().deliverIncoming(TIMConversationType.Group, "1", "" + new Peer("other-device").id,
+                new ImMessage(new TextMessageBean("ready")).getTimMessage());
+        waitUntil(() -> withText(list, "ready") != null);
+        assertEquals(before + 4, list.getAdapter().getItemCount());
     }
 
     /** The member list's item at this seat. */

@@ -88,7 +88,7 @@ public class GroupSendTextResultWrapper implements MessageCallback , androidx.li
         // Once history has loaded, an ImageMessageItem for this message goes ahead of ret. The
         // flag is then reset, so this happens once per load.
         if (roomPresenter.isHistoryLoaded()) {
-            roomPresenter.getMsgList().postValue(new ImageMessageItem(message));
+            roomPresenter.getMsgList().setData(new ImageMessageItem(message));
             roomPresenter.setHistoryLoaded(false);
         }
         roomPresenter.getMsgList().postValue(ret);

@@ -912,7 +912,7 @@ public class GameInnerChatViewModel extends BaseRoomViewModel implements StartGa
             // ImageMessageItem built from it. Clearing the flag limits this to once per history
             // load.
             if (isHistoryLoaded()) {
-                getMsgList().postValue(new ImageMessageItem(message));
+                getMsgList().setData(new ImageMessageItem(message));
                 setHistoryLoaded(false);
             }
             addChatMessage(messageItem);
