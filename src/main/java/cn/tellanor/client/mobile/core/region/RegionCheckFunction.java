@@ -29,7 +29,7 @@ final class RegionCheckFunction implements io.reactivex.functions.Function<Regio
     public RegionsBean apply(@Nullable RegionsBean regionsBean) throws Exception {
         // Debug mode skips the check and returns the input unchanged, NONE included.
         if (AppManager.getInstance().isDebugMode()) return regionsBean;
-        if (regionsBean == null || regionsBean == NonNullRegionPredicate.NONE) return NonNullRegionPredicate.NONE;
+        if (regionsBean == NonNullRegionPredicate.NONE) return NonNullRegionPredicate.NONE;
         boolean b = GameStarter.checkRegionSpeedWithCallback(context, gameBean, regionId, autoSelect, regionsBean.getId(),
                 new NoopStartCallback(this));
         if (!b) return NonNullRegionPredicate.NONE;
