@@ -5,6 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tellanor.clientcore.Common;
 import com.tellanor.clientcore.GlsNotify;
@@ -17,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cn.tellanor.client.mobile.core.GlsManager;
@@ -46,8 +53,7 @@ public class GameConnectTest {
     @Test
     public void assignedServerStartsTheStreamAndTheGameIsPlaying() throws Exception {
         final GlsManager gls = GlsManager.getInstance();
-        gls.connect(activity);
-        waitUntil(gls::isConnected);
+        connect(gls);
 
         final Events events = new Events();
         GameStarter starter = new GameStarter(activity, events, 7);
@@ -79,8 +85,7 @@ public class GameConnectTest {
     @Test
     public void theStreamStartsWhenNoScreenIsOpen() throws Exception {
         final GlsManager gls = GlsManager.getInstance();
-        gls.connect(activity);
-        waitUntil(gls::isConnected);
+        connect(gls);
         final Events events = new Events();
         GameStarter starter = new GameStarter(activity, events, 7);
         screen.pause().stop().destroy();
@@ -89,6 +94,22 @@ public class GameConnectTest {
         waitUntil(() -> events.firstFrame);
         assertNull(events.failure);
         starter.stopAndUnregister();
+    }
+
+    /**
+     * Connects to the lobby and waits for this connection's login. The manager outlives a test, and
+     * its connected flag still holds the last test's connection while the new one logs in.
+     */
+    private void connect(GlsManager gls) throws Exception {
+        final AtomicBoolean loggedIn = new AtomicBoolean();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                loggedIn.set(true);
+            }
+        }, new IntentFilter(GlsNotify.MSG_DATA_TYPE.START_RESULT.name()));
+        gls.connect(activity);
+        waitUntil(loggedIn::get);
     }
 
     static final class Events implements GameConnectCallback {
