@@ -18,10 +18,9 @@ class AddressObserver extends BaseResponseObserver<AddressBean> {
 
     @Override
     public void onData(AddressBean baseBean) {
-        // The response is cached before ret is checked, so a non-zero ret is stored too.
-        // loadAddress then uses it without a new request.
-        UserInfoUtils.getInstances(context).setAddressBean(baseBean);
+        // Only a reply with ret 0 is cached, so after a failure loadAddress asks again.
         if (baseBean.getRet() == 0) {
+            UserInfoUtils.getInstances(context).setAddressBean(baseBean);
             AddressBean.AddressContentBean content = baseBean.getContent();
             AddressPresenter.AddressCallback callback = presenter.callback;
             if (callback != null) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.function.Function;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
@@ -37,6 +41,7 @@ import cn.tellanor.client.mobile.binding.MyEditBinding;
 import cn.tellanor.client.mobile.chat.ChatUserInfoActivity;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.models.common.util.UserInfoUtils;
 import cn.tellanor.models.common.widget.picker.WheelView;
 
 /**
@@ -168,6 +173,35 @@ public class ProfileEditJobTest {
         assertEquals("13800000000", again.getBind().etDetail.getText().toString());
         assertEquals("5 Quay Street", again.getBind().etPhone.getText().toString());
         assertEquals("North Harbour City Old Town", again.getBind().tvLabel1.getText().toString());
+    }
+
+    /** The region table asked for again after an answer that failed, so the picker then shows it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedRegionAnswerIsAskedForAgain() throws Exception {
+        Field actionsField = BackendStandIn.class.getDeclaredField("actions");
+        actionsField.setAccessible(true);
+        Object actions = actionsField.get(backend);
+        Field tableField = actions.getClass().getDeclaredField("table");
+        tableField.setAccessible(true);
+        Map<String, Function<Object, Object>> table = (Map<String, Function<Object, Object>>) tableField.get(actions);
+        Function<Object, Object> regions = table.get("user/user_address_info");
+        // The first answer is a plain failure; later ones are the region table again.
+        table.put("user/user_address_info", r -> {
+            table.put("user/user_address_info", regions);
+            return Map.of("ret", 1, "msg", "Busy");
+        });
+        UserInfoUtils.getInstances(RuntimeEnvironment.getApplication()).setAddressBean(null);
+        MyAddressInfoActivity.start(RuntimeEnvironment.getApplication());
+        MyAddressInfoActivity page = opened(MyAddressInfoActivity.class);
+        waitUntil(() -> page.saveButton.getVisibility() == View.VISIBLE);
+        page.getBind().tvLabel1.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing() && page.getBind().tvLabel1.isClickable());
+
+        page.getBind().tvLabel1.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MyAddressInfoActivity.AddressPickerDialog);
+        assertFalse(((MyAddressInfoActivity.AddressPickerDialog) ShadowDialog.getLatestDialog()).getBind().dayWheel.getItems().isEmpty());
     }
 
     /** The main screen's my tab, its profile header, then the profile's edit button. */
