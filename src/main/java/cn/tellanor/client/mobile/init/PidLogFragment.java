@@ -13,6 +13,12 @@ import com.bumptech.glide.Glide;
 public class PidLogFragment extends BaseFragment<PidLogBinding> {
     private String imageUrl = null;
     /**
+     * Used by the system on recreation, which leaves imageUrl null.
+     */
+    public PidLogFragment() {
+    }
+
+    /**
      * The image url is passed through the constructor, which the lint suppression allows.
      */
     @SuppressLint("ValidFragment")

@@ -42,6 +42,7 @@ import cn.tellanor.client.mobile.base.BaseActivity;
 import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.models.common.Constant;
 import cn.tellanor.models.common.bean.init.ClientVersionBean;
+import cn.tellanor.models.common.bean.init.PidLogBean;
 import cn.tellanor.models.common.util.GeneralUtils;
 import cn.tellanor.models.common.util.TellanorGeneralUtils;
 import cn.tellanor.models.common.util.download.DownloadManager.DownLoadTask;
@@ -159,6 +160,20 @@ public class InitFlowTest {
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The start screen that shows a channel's logo comes back after the system recreates it. */
+    @Test
+    public void theStartScreenShowingAChannelLogoSurvivesBeingRecreated() {
+        ActivityController<InitActivity> start = Robolectric.buildActivity(InitActivity.class).setup();
+        new PidLogObserver(start.get()).onData(new Gson().fromJson(
+                "{\"ret\":0,\"pid_logo\":{\"logo_url\":\"http://127.0.0.1/logo.png\",\"display_time\":5000}}", PidLogBean.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.get().getSupportFragmentManager().findFragmentById(R.id.init_activity_root) instanceof PidLogFragment);
+
+        start.recreate();
+
+        assertFalse(start.get().isFinishing());
     }
 
     /**
