@@ -152,6 +152,9 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         parseIntent(intent);
+        if (isFinishing()) {
+            return;
+        }
         updateQueueTitle();
         queueViewModel.postGameDetail(this.mContext, this.gameDetail);
         refreshQueueState();
@@ -168,6 +171,9 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
         // Must run first: the controller, the tabs and the title all read gameDetail, runMode and
         // gameName.
         parseIntent(getIntent());
+        if (isFinishing()) {
+            return;
+        }
         queueManager = new GameQueueController(this);
         this.queueViewModel = ViewModelHelper.getInstance().get(this, QueueViewModel.class);
         setupTabs();
@@ -386,6 +392,7 @@ public class GameQueueActivity extends BaseVideoActivity<GameQueueBinding> imple
         if (gameDetail == null || runMode == null) {
             LogUtils.i(TAG, "  mGameBean=null");
             finish();
+            return;
         }
 
         isNew = runMode.getData().getIs_new() == 1;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +17,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.fastjson.JSON;
 
 import backend.BackendStandIn;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
@@ -26,6 +31,7 @@ import cn.tellanor.client.mobile.binding.QueueTipFashionBinding;
 import cn.tellanor.client.mobile.game.GameActivity;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.queue.tab.QueueRegionFragment;
+import cn.tellanor.models.common.bean.queue.GameDetailCommonBean;
 
 /**
  * Starting a game from its page: the regions are tested, the player queues in the best one, the
@@ -69,5 +75,13 @@ public class GameLaunchJobTest {
         GamePlayTestSupport.closeLoginModeNote(game);
         waitUntil(() -> game.findViewById(R.id.loading).getVisibility() == View.GONE);
         assertTrue(backend.unknownActions().isEmpty());
+    }
+
+    @Test
+    public void aQueuePageOpenedWithoutItsRunModeCloses() {
+        GameDetailCommonBean game = new GameDetailCommonBean();
+        game.setGameID(DetailTestSupport.GAME);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameQueueActivity.class).putExtra("gameinfo", JSON.toJSONString(game));
+        assertTrue(Robolectric.buildActivity(GameQueueActivity.class, intent).setup().get().isFinishing());
     }
 }
