@@ -25,7 +25,7 @@ public class AnimManager {
         task.delay = delay;
         task.startTime = startTime;
         task.animation = animation;
-        animation.removeListener(task);
+        animation.addListener(task);
         tasks.add(task);
         animation.addAttachListener(new AnimAttachListener(AnimManager.this, animation, task));
         animation.start();
@@ -101,7 +101,7 @@ public class AnimManager {
     public void cancelAll() {
         try {
             for (AnimTask t : tasks) {
-                t.getAnimation().addListener(t);
+                t.getAnimation().removeListener(t);
                 handler.removeCallbacks(t);
             }
             tasks.clear();

@@ -30,12 +30,12 @@ public class LottieAnimatorAdapter implements AnimManager.AnimAction {
 
     @Override
     public void addListener(Animator.AnimatorListener animatorListener) {
-        animation.removeAnimatorListener(animatorListener);
+        animation.addAnimatorListener(animatorListener);
     }
 
     @Override
     public void removeListener(Animator.AnimatorListener animatorListener) {
-        animation.addAnimatorListener(animatorListener);
+        animation.removeAnimatorListener(animatorListener);
     }
 
     /**
