@@ -1,8 +1,8 @@
 package cn.tellanor.client.mobile.gamedetail;
 
 /**
- * Confirm action for starting the game. When prepareConnect returns false, the loading indicator
- * is hidden. Otherwise it stays for the connect flow.
+ * Confirm action for starting the game. When prepareConnect returns false, the game is started here:
+ * the save-restore list's run-mode reply starts it. Otherwise the connect flow goes on.
  */
 class GameInfoEnsureListener implements OnActionListener {
     final GameInfoPrimaryClickListener owner;
