@@ -41,13 +41,12 @@ class VideoChangeListener implements EventManager.OnDataChangedListener<BaseMsgE
                     if (element.getId().equals(video.getId())) {
                         //找到同样Id的数据
                         ChoiceVideoItemBinding itemBinding = fragment.getBindingAtPosition(i);
-                        // Element data is copied only while its row is attached. For an off-screen
-                        // match, nothing is updated before the break.
+                        // Element data is copied whether or not its row is attached; an off-screen
+                        // row shows it when it is bound again.
+                        element.setThumb(video.isThumb());
+                        element.setInner_thumb_up(video.getInner_thumb_up());
+                        element.setComment_num(video.getComment_num());
                         if (itemBinding != null) {
-                            element.setThumb(video.isThumb());
-                            element.setInner_thumb_up(video.getInner_thumb_up());
-                            element.setComment_num(video.getComment_num());
-
                             // The shown count comes from the event's video, not from the local
                             // element.
                             itemBinding.actionView.setTilte(video.getZanNumAdd());

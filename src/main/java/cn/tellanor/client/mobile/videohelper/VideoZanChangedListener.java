@@ -37,12 +37,12 @@ class VideoZanChangedListener implements EventManager.OnDataChangedListener<Base
                               SelectVideoBean videoBean = (SelectVideoBean) fragment.adapter.get(i);
                               if (videoBean.getId().equals(video.getId())) {
                                     VideoCenterBinding binding = fragment.findBindingAt(i);
-                                    // The bean is updated only when its row has a binding.
-                                    // Otherwise the item keeps its old like and comment values.
+                                    // The bean is updated whether or not its row has a binding,
+                                    // so an unbound row shows the new values when bound again.
+                                    videoBean.setThumb(video.isThumb());
+                                    videoBean.setInner_thumb_up(video.getInner_thumb_up());
+                                    videoBean.setComment_num(video.getComment_num());
                                     if (binding != null) {
-                                          videoBean.setThumb(video.isThumb());
-                                          videoBean.setInner_thumb_up(video.getInner_thumb_up());
-                                          videoBean.setComment_num(video.getComment_num());
                                           binding.thumbView.setTilte(video.getZanNum());
                                           if (video.isThumb()) {
                                                 binding.thumbView.setImage(ContextCompat.getDrawable(ActivityManager.application, R.drawable.find_zan_new_icon));

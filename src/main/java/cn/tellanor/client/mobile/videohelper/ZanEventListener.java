@@ -37,12 +37,12 @@ class ZanEventListener implements EventManager.OnDataChangedListener<BaseMsgEven
                     continue;
                 }
                 VideoCenterBinding binding=fragment.getBindingAt(i);
-                // Model fields are copied only when the row has a binding. An unbound row keeps
-                // its old values.
+                // Model fields are copied whether or not the row has a binding, so an unbound row
+                // shows them when it is bound again.
+                vbean.setThumb(bean.isThumb());
+                vbean.setInner_thumb_up(bean.getInner_thumb_up());
+                vbean.setComment_num(bean.getComment_num());
                 if(binding!=null){
-                    vbean.setThumb(bean.isThumb());
-                    vbean.setInner_thumb_up(bean.getInner_thumb_up());
-                    vbean.setComment_num(bean.getComment_num());
                     // The nickname arrives URL-encoded and is decoded before display.
                     binding.nicknameText.setText(TellanorGeneralUtils.UrlDecodeString(bean.getNickname()));
                     binding.thumbView.setTilte(bean.getZanNumAdd());

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.videocenter;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 import android.widget.TextView;
@@ -67,6 +68,22 @@ public class VideoCenterJobTest {
         waitUntil(() -> ((VideoCenterBean.VideoListBean) hot.getAdapter().get(0)).isThumb());
         hot.onRefresh();
         waitUntil(() -> "1".equals(((VideoCenterBean.VideoListBean) hot.getAdapter().get(0)).getInner_thumb_up()));
+    }
+
+    /** A like given on the detail page of a video whose row is scrolled out of view is kept by the list. */
+    @Test
+    public void aLikeOnAVideoOutOfViewIsKept() throws Exception {
+        VideoCenterActivity.start(RuntimeEnvironment.getApplication());
+        VideoCenterActivity center = opened(VideoCenterActivity.class);
+        waitUntil(() -> firstTab(center) != null && firstTab(center).getAdapter() != null && firstTab(center).getAdapter().size() == 4);
+        VideoCenterFragment hot = firstTab(center);
+        VideoCenterBean.VideoListBean last = (VideoCenterBean.VideoListBean) hot.getAdapter().get(3);
+        for (Object holder : hot.getAdapter().getAttachHolders()) assertNotEquals(3, ((BaseViewHolder) holder).getLayoutPosition());
+
+        VideoCenterDetailActivity.startFromBean(RuntimeEnvironment.getApplication(), last, false, false);
+        VideoCenterDetailActivity detail = opened(VideoCenterDetailActivity.class);
+        detail.getBind().bottomBar.zanButton.performClick();
+        waitUntil(last::isThumb);
     }
 
     @Test

@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
@@ -32,7 +34,9 @@ import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.gamelist.GameListActivity;
 import cn.tellanor.client.mobile.videocenter.CacheVideoFragment;
+import cn.tellanor.client.mobile.videocenter.VideoCenterDetailActivity;
 import cn.tellanor.client.mobile.videocenter.MyVideoListActivity;
+import cn.tellanor.models.common.bean.BaseResponse;
 import cn.tellanor.models.common.bean.game.GameQuitUserTipBean;
 import cn.tellanor.models.common.bean.video.MyVideoListBean;
 import cn.tellanor.models.common.bean.video.SelectVideoBean;
@@ -89,6 +93,51 @@ public class MyVideoJobTest {
         chosen.onRefresh();
         waitUntil(() -> chosen.getAdapter().size() == 1);
         assertEquals("Best lap", ((SelectVideoBean) chosen.getAdapter().get(0)).getVideo_name());
+    }
+
+    /** A like given on the detail page of a chosen video whose row is scrolled out of view is kept by the list. */
+    @Test
+    public void aLikeOnAChosenVideoOutOfViewIsKept() throws Exception {
+        AtomicInteger done = new AtomicInteger();
+        for (int game : new int[] {GAME, 102, 103}) {
+            ApiRequestManager.getInstance().requestGameOverWithOldUser(RuntimeEnvironment.getApplication(), game, 0,
+                    new BaseResponseObserver<GameQuitUserTipBean>() {
+                        @Override
+                        public void onData(GameQuitUserTipBean data) {
+                            done.incrementAndGet();
+                        }
+                    });
+        }
+        waitUntil(() -> done.get() == 3);
+        AtomicReference<MyVideoListBean> recordings = new AtomicReference<>();
+        ApiRequestManager.getInstance().requestMyVideoList(RuntimeEnvironment.getApplication(), new BaseResponseObserver<MyVideoListBean>() {
+            @Override
+            public void onData(MyVideoListBean data) {
+                recordings.set(data);
+            }
+        });
+        waitUntil(() -> recordings.get() != null);
+        for (MyVideoListBean.VideoListBean.MyVideoBean recording : recordings.get().getVideo_list().getMy_video()) {
+            ApiRequestManager.getInstance().requestAccountConvertVideo(RuntimeEnvironment.getApplication(), recording.getId(), "Lap",
+                    new BaseResponseObserver<BaseResponse>() {
+                        @Override
+                        public void onData(BaseResponse data) {
+                            done.incrementAndGet();
+                        }
+                    });
+        }
+        waitUntil(() -> done.get() == 6);
+
+        MyVideoListActivity.start(RuntimeEnvironment.getApplication());
+        MyVideoListActivity mine = opened(MyVideoListActivity.class);
+        waitUntil(() -> find(mine, VideoChoiceFragment.class) != null && find(mine, VideoChoiceFragment.class).getAdapter().size() == 3);
+        VideoChoiceFragment chosen = find(mine, VideoChoiceFragment.class);
+        SelectVideoBean last = (SelectVideoBean) chosen.getAdapter().get(2);
+        assertNull(chosen.getBindingAtPosition(2));
+        new ChoiceVideoDetailClickListener(chosen, last).onClick(chosen.getView());
+        VideoCenterDetailActivity detail = opened(VideoCenterDetailActivity.class);
+        detail.getBind().bottomBar.zanButton.performClick();
+        waitUntil(last::isThumb);
     }
 
     /** With no recording, the cache tab's shortcut opens the game list; back from it the tabs show reloaded pages. */
