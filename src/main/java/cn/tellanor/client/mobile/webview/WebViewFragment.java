@@ -18,8 +18,8 @@ import cn.tellanor.models.common.widget.LoadingLayout;
 import cn.tellanor.models.common.widget.TitleBarLayout;
 
 /**
- * Dialog that shows one url in a WebView. The url arrives through the constructor, not through
- * arguments, so the system does not restore it when it recreates the fragment.
+ * Dialog that shows one url in a WebView. The url given to the constructor is kept in the
+ * arguments, so the system restores it when it recreates the fragment.
  */
 @Deprecated
 @SuppressLint("ValidFragment")
@@ -36,13 +36,19 @@ public class WebViewFragment extends DialogFragment {
 
     private View mView = null;
 
+    public WebViewFragment() {
+    }
+
     public WebViewFragment(String url) {
-        this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        url = requireArguments().getString("url");
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TellanorFragmentDilaog);
     }
 
