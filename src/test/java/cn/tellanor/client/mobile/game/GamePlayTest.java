@@ -17,6 +17,7 @@ import com.tellanor.clientcore.util.StartGameUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +26,9 @@ import java.util.List;
 
 import cn.csg.client.googleplay.R;
 import cn.tellanor.gamecontrol.bean.AXISEntity;
+import cn.tellanor.models.common.bean.home.GameBean;
+import cn.tellanor.models.common.util.GeneralUtils;
+import cn.tellanor.models.common.util.SettingEnum;
 
 /**
  * The play job: the game screen connects the stream to the address the proxy lookup gave, the
@@ -86,6 +90,21 @@ public class GamePlayTest {
         int sent = StartGameUtils.getInstances().getSentInput().size();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals(sent, StartGameUtils.getInstances().getSentInput().size());
+    }
+
+    /**
+     * The same game in exclusive mode, whose stored 60 fps a player without SVIP may not use,
+     * connects at 30 fps and stores 30 back, leaving the stored display size as it was.
+     */
+    @Test
+    public void anExclusiveGamesDowngradedRateIsStoredBack() {
+        GeneralUtils.SetExcludesiveFps(activity, 7, 0, SettingEnum.FPS.FPS60.value);
+        ((GameBean) activity.getIntent().getSerializableExtra("game")).setShare_mode(1);
+        GameActivity exclusive = Robolectric.buildActivity(GameActivity.class, activity.getIntent()).setup().get();
+        exclusive.onGoServerAddress("gs.test", 7000);
+        assertEquals(30, exclusive.description.VideoFps);
+        assertEquals(SettingEnum.FPS.FPS30, GeneralUtils.GetExcludesiveFpsEnum(activity, 7, 0));
+        assertEquals(SettingEnum.DisPlaySize.SIZE_720, GeneralUtils.GetExcludesiveDisplaySizeEnum(activity, 7));
     }
 
     /** Clicks the view showing the given text. */

@@ -181,7 +181,7 @@ public class ExclusiveSettings extends BaseGameSettings {
 
     @Override
     public void setFps(SettingEnum.FPS fps) {
-        GeneralUtils.SetExcludesiveDisplaySize( context, gameId , slot);
+        GeneralUtils.SetExcludesiveFps( context, gameId , slot, fps.value);
         super.setFps(fps);
     }
 
