@@ -12,31 +12,46 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellanor.clientcore.Common;
+import com.tellanor.clientcore.GlsConnect;
+import com.tellanor.clientcore.GlsNotify;
 import com.tellanor.clientcore.GsNotify;
 import com.tencent.gcloud.voice.GCloudVoiceEngine;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMGroupSystemElem;
+import com.tencent.imsdk.TIMGroupSystemElemType;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.ChatInputDialogBinding;
 import cn.tellanor.client.mobile.binding.GameInnerChatOutFriendItemBinding;
+import cn.tellanor.client.mobile.binding.GameRoomOnlineMsgItemBinding;
 import cn.tellanor.client.mobile.chat.Peer;
 import cn.tellanor.client.mobile.chat.conversation.LandscapeChatRoomContainerFragment;
 import cn.tellanor.client.mobile.chat.conversation.LandscapeChatTabFragment;
@@ -46,7 +61,11 @@ import cn.tellanor.client.mobile.game.chat2.ImMessage;
 import cn.tellanor.client.mobile.game.chat2.TextMessageBean;
 import cn.tellanor.client.mobile.game.chatroom.ChatRoomFragment;
 import cn.tellanor.client.mobile.game.chatroom.ChatRoomContainerFragment;
+import cn.tellanor.client.mobile.game.controller.FriendListResponse;
+import cn.tellanor.client.mobile.game.controller.GameFriendListViewModel;
 import cn.tellanor.client.mobile.game.controller.GameInnerChatViewModel;
+import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.models.common.bean.friend.FriendUserInfo;
 
 /**
  * Room chat inside a playing multi-room game: the room-chat view appears with the game's voice
@@ -223,6 +242,91 @@ public class InGameRoomChatJobTest {
                 new ImMessage(new TextMessageBean("ready")).getTimMessage());
         waitUntil(() -> withText(list, "ready") != null);
         assertEquals(before + 4, list.getAdapter().getItemCount());
+    }
+
+    /**
+     * The in-game friend list sorts a long list whole: the online friend first, then the offline
+     * ones (same SVIP and level) by id, highest first, though they came in two id runs.
+     */
+    @Test
+    public void aLongFriendListIsSortedWhole() {
+        GameFriendListViewModel friends = new GameFriendListViewModel(RuntimeEnvironment.getApplication(), ViewModelHelper.getInstance().getApiService());
+        List<FriendListResponse.Entry> list = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            FriendUserInfo info = new FriendUserInfo();
+            info.setId(i < 20 ? 2 * i + 1 : 2 * i - 38);
+            list.add(new FriendListResponse.Entry().setUserInfo(info));
+        }
+        list.get(39).getUserInfo().setmTimOnline(1);
+        friends.sortFriends(list);
+        assertEquals(40, list.get(0).getUserInfo().getId());
+        for (int i = 1; i < 40; i++) {
+            assertEquals(40 - i, list.get(i).getUserInfo().getId());
+        }
+    }
+
+    /**
+     * A room's online item in the game's chat room joins that room: the game opens once for the taps
+     * that brought one result, and a later tap waits for its own result.
+     */
+    @Test
+    public void aRoomsChatItemOpensItsGameOncePerJoin() throws Exception {
+        GameActivity game = playMultiRoomGame().get();
+        ChatRoomContainerFragment room = find(game.getSupportFragmentManager(), ChatRoomContainerFragment.class);
+        room.getBind().chatView.icon.performClick();
+        LandscapeChatTabFragment tabs = find(room.getChildFragmentManager(), LandscapeChatTabFragment.class);
+        tabs.getBind().tabBar.getChildAt(3).performClick();
+        LandscapeChatRoomContainerFragment container = find(tabs.getChildFragmentManager(), LandscapeChatRoomContainerFragment.class);
+        cn.tellanor.client.mobile.chat.conversation.ChatRoomFragment chat = find(container.getChildFragmentManager(),
+                cn.tellanor.client.mobile.chat.conversation.ChatRoomFragment.class);
+        int roomId = openRoom(new Peer("other-device"));
+        TIMMessage notice = new TIMMessage();
+        String group = "" + tabs.getChatData().getRoom().getGroup_id();
+        notice.addElement(new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_CUSTOM_INFO, group, ("{\"type\":20,\"data\":{\"game_room_id\":"
+                + roomId + ",\"game_id\":" + DetailTestSupport.GAME + ",\"nick_name\":\"Ann\",\"game_name\":\"Sky Racer\"}}").getBytes()));
+        TIMManager.getInstance().deliverIncoming(TIMConversationType.System, "sys", "admin", notice);
+        View list = chat.getBind().messageList;
+        waitUntil(() -> withText(list, "Ann") != null);
+        GameRoomOnlineMsgItemBinding item = DataBindingUtil.findBinding(withText(list, "Ann"));
+        List<Intent> starts = new ArrayList<>();
+
+        item.subtitleText.performClick();
+        item.subtitleText.performClick();
+        waitUntil(() -> gameStarts(starts) == 1);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        item.subtitleText.performClick();
+        assertEquals(1, gameStarts(starts));
+        waitUntil(() -> gameStarts(starts) == 2);
+        assertEquals(roomId, ((GlsNotify.GlsConnectGSInfo) starts.get(1).getSerializableExtra("gsInfo")).s_GSID);
+    }
+
+    /** Adds the game screens started since the last call to starts, and gives their count. */
+    private static int gameStarts(List<Intent> starts) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (GameActivity.class.getName().equals(i.getComponent().getClassName())) starts.add(i);
+        }
+        return starts.size();
+    }
+
+    /** Another player queues the game in a multi-player mode; the lobby opens a room on its server. */
+    private int openRoom(Peer peer) throws Exception {
+        GlsConnect.Description d = new GlsConnect.Description();
+        d.GlsAddress = backend.host();
+        d.GlsPort = (short) backend.port();
+        d.AccountID = peer.id;
+        d.NickName = "Ann";
+        GlsNotify.GlsConnectGSInfo[] server = new GlsNotify.GlsConnectGSInfo[1];
+        GlsConnect lobby = new GlsConnect();
+        lobby.Start(d, (type, data) -> {
+            if (type == GlsNotify.MSG_DATA_TYPE.NOTIFY_CONNECT_GS) server[0] = (GlsNotify.GlsConnectGSInfo) data;
+        }, 0);
+        lobby.JoinQueue(new int[]{1}, DetailTestSupport.GAME, 0, Common.Game_Mode.Multi_Player_No_Save, Common.Game_Payment.SubScription,
+                -1, -1, false, "Cloud Chasers", "", 0, "", 0, 0, 0, 0, "", "");
+        waitUntil(() -> server[0] != null);
+        return server[0].s_GSID;
     }
 
     /** The member list's item at this seat. */

@@ -20,38 +20,40 @@ class FriendOrderComparator implements Comparator<FriendListResponse.Entry> {
         FriendUserInfo f1 = o1.getUserInfo();
 
 
-        // o1 is checked before o2, so o1 wins when both have id 10000.
+        // Id 10000 comes first; each later step orders both ways, so the sort sees one order.
         if(f1.getId() == 10000) {
-            return -1;
+            return f2.getId() == 10000 ? 0 : -1;
         }else if(f2.getId() == 10000) {
-            return 0;
+            return 1;
         }else if(f2.getmTimOnline() == 0 && f1.getmTimOnline() == 1) {
             return -1;
+        }else if(f2.getmTimOnline() == 1 && f1.getmTimOnline() == 0) {
+            return 1;
         }else if(f2.getmTimOnline() == 0 && f1.getmTimOnline() == 0) {
-            if(!f2.isGameOrMulti() && f1.isGameOrMulti()){
-                return -1;
+            if(f2.isGameOrMulti() != f1.isGameOrMulti()){
+                return f1.isGameOrMulti() ? -1 : 1;
             }else if (f2.isGameOrMulti() == f1.isGameOrMulti()) {
-                if (f1.getSvip_level() > f2.getSvip_level()) {
-                    return -1;
+                if (f1.getSvip_level() != f2.getSvip_level()) {
+                    return f1.getSvip_level() > f2.getSvip_level() ? -1 : 1;
                 }else if(f1.getSvip_level() == f2.getSvip_level()) {
-                    if(f1.getLevel() > f2.getLevel()) {
-                        return -1;
+                    if(f1.getLevel() != f2.getLevel()) {
+                        return f1.getLevel() > f2.getLevel() ? -1 : 1;
                     }else if(f1.getLevel() == f2.getLevel()) {
-                        if(f1.getId() > f2.getId()) {
-                            return -1;
+                        if(f1.getId() != f2.getId()) {
+                            return f1.getId() > f2.getId() ? -1 : 1;
                         }
                     }
                 }
             }
         }else if(f2.getmTimOnline() == 1 && f1.getmTimOnline() == 1) {
-            if(f1.getSvip_level() > f2.getSvip_level()) {
-                return -1;
+            if(f1.getSvip_level() != f2.getSvip_level()) {
+                return f1.getSvip_level() > f2.getSvip_level() ? -1 : 1;
             }else if(f1.getSvip_level() == f2.getSvip_level()) {
-                if(f1.getLevel() > f2.getLevel()) {
-                    return -1;
+                if(f1.getLevel() != f2.getLevel()) {
+                    return f1.getLevel() > f2.getLevel() ? -1 : 1;
                 }else if(f1.getLevel() == f2.getLevel()) {
-                    if(f1.getId() > f2.getId()) {
-                        return -1;
+                    if(f1.getId() != f2.getId()) {
+                        return f1.getId() > f2.getId() ? -1 : 1;
                     }
                 }
             }

@@ -32,7 +32,10 @@ public class RoomJoinClickListener implements View.OnClickListener {
         // Each click makes a fresh LiveValue, so a result goes only to this click's observer.
         LiveValue<GlsNotify.GlsRoomInfo> liveValue=new LiveValue<>();
         liveValue.observe(adapter.getLifecycleOwner(),new RoomInfoObserver(this));
-        // Both observers are attached before loadRoomInfo runs, so the load result is seen.
+        // Both observers are attached before loadRoomInfo runs, so the load result is seen. The
+        // shared join result keeps only this click's observer and no earlier result.
+        presenter.getGroupChanges().removeObservers(adapter.getLifecycleOwner());
+        presenter.getGroupChanges().setValue(null);
         presenter.getGroupChanges().observe(adapter.getLifecycleOwner(), new RoomJoinObserver(this));
 
         presenter.loadRoomInfo(roomID,liveValue);
