@@ -68,7 +68,7 @@ public class ForegroundImageLayout extends FrameLayout {
     float MARGIN_1 = 0.05f;
     float MARGIN_2 = 0.11f;
     float MARGIN_3 = 0f;
-    float MARGIN_4 = 0.6f;
+    float MARGIN_4 = 0.06f;
     float MARGIN_5 = 0f;
 
     /**
@@ -131,7 +131,7 @@ public class ForegroundImageLayout extends FrameLayout {
     }
 
     /**
-     * With no foreground the inset is MARGIN_5 (zero). With a foreground it is 60% of the width,
+     * With no foreground the inset is MARGIN_5 (zero). With a foreground it is 6% of the width,
      * or px_10 while the width is still unknown.
      */
     public float calcBackgroundMargin() {

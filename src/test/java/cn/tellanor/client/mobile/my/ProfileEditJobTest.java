@@ -6,6 +6,7 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,7 +49,8 @@ import cn.tellanor.models.common.widget.picker.WheelView;
  * Edit profile: birthday and gender are asked for before anything is sent; the new nickname is
  * saved on the server and in the stored user info, and the page closes. Opened from the my tab's
  * profile, the gender picked on its wheel is saved, and the avatar's album choice opens the image
- * picker. The address picked and typed is saved and shown again.
+ * picker, and under a worn title the avatar frame still rings the head. The address picked and
+ * typed is saved and shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditJobTest {
@@ -116,6 +118,18 @@ public class ProfileEditJobTest {
         DetailTestSupport.logIn();
         MyEditActivity again = editorFromMyTab();
         assertEquals("Female", ((MyEditBinding) again.getBind()).headerView.genderText.getText().toString());
+    }
+
+    /** With a title worn, the avatar's frame still shows, a ring around the head inside the layout. */
+    @Test
+    public void theFrameShowsAroundTheHeadUnderATitle() throws Exception {
+        AppManager.getUserInfo().setAccount_title_image(backend.baseUrl() + "title.png");
+        MyEditActivity.start(RuntimeEnvironment.getApplication());
+        ViewGroup avatar = ((MyEditBinding) opened(MyEditActivity.class).getBind()).imageLayout;
+        waitUntil(() -> avatar.getWidth() > 0);
+        // Index 0 is the frame, index 1 the head.
+        int frame = avatar.getChildAt(0).getWidth();
+        assertTrue(frame > avatar.getChildAt(1).getWidth() && frame < avatar.getWidth());
     }
 
     /** The avatar offers its sources in words; choosing the album opens the image picker. */
