@@ -649,13 +649,24 @@ public class GamePadEditView extends LinearLayout implements View.OnTouchListene
                 if (mCustomVirtualBean instanceof RockConfig) {
                     if (mCurrentView != null) {
                         // List.remove(Object) drops the first element equal to the stored object;
-                        // the list index order of the rest shifts down.
+                        // the list index order of the rest shifts down, and so do the later
+                        // views' "rock_" + i tags, so each tag still names its bean's index.
+                        int index = tRockList.indexOf(mCurrentView.getmData());
                         tRockList.remove((RockConfig) mCurrentView.getmData());
+                        mCurrentView.setTag(null);
+                        for (int j = index; j < tRockList.size(); j++) {
+                            mView.findViewWithTag("rock_" + (j + 1)).setTag("rock_" + j);
+                        }
                     }
                 }
                 if (mCustomVirtualBean instanceof CombinationConfig) {
                     if (mCurrentView != null) {
+                        int index = tCombinationConfigList.indexOf(mCurrentView.getmData());
                         tCombinationConfigList.remove((CombinationConfig) mCurrentView.getmData());
+                        mCurrentView.setTag(null);
+                        for (int j = index; j < tCombinationConfigList.size(); j++) {
+                            mView.findViewWithTag("combination_" + (j + 1)).setTag("combination_" + j);
+                        }
                     }
                 }
             }

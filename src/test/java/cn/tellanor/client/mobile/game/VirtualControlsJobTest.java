@@ -39,6 +39,9 @@ import org.robolectric.annotation.GraphicsMode;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.GameInnerMenuListBinding;
+import cn.tellanor.client.mobile.virtualgamepad.EditKeyDialog;
+import cn.tellanor.client.mobile.virtualgamepad.RockPadDialog;
+import cn.tellanor.client.mobile.virtualgamepad.VirtualFunctionDialog;
 import cn.tellanor.client.mobile.widget.TellanorEditText;
 import cn.tellanor.gamecontrol.view.GamePadEditView;
 
@@ -46,7 +49,7 @@ import cn.tellanor.gamecontrol.view.GamePadEditView;
  * The play screen's controls from the game page through the queue: the virtual pad laid out from
  * the backend's pad layout, a tap pressing and releasing one button; a real mouse's click sent
  * as a mouse button over the touch pad; a second gamepad playing seat 2; the bar's Keys and
- * Controls, there a new pad's More settings.
+ * Controls, there a new pad's More settings, and its rock pads, one left after another is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,7 +135,26 @@ public class VirtualControlsJobTest {
         Dialog name = ShadowDialog.getLatestDialog();
         ((TellanorEditText) name.findViewById(R.id.virtual_pad_name_etx)).setText("Mine");
         name.findViewById(R.id.ok_btn).performClick();
-        findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GamePadEditView.class).getSwitchBtn().performClick();
+        GamePadEditView pad = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GamePadEditView.class);
+        // There two rock pads are added (the first moved aside); with the first deleted through its
+        // key editor, a tap on the one left opens its key editor.
+        addRockPad(pad);
+        View first = pad.findViewWithTag("rock_0");
+        waitUntil(() -> first.getWidth() > 0);
+        float[] at = {centreX(first) - bounds(pad).left, centreY(first) - bounds(pad).top};
+        drag(pad, at[0], at[1], pad.getWidth() / 2f, pad.getHeight() / 4f);
+        addRockPad(pad);
+        View moved = pad.findViewWithTag("rock_0"), left = pad.findViewWithTag("rock_1");
+        waitUntil(() -> moved.getWidth() > 0 && left.getWidth() > 0);
+        float movedX = centreX(moved) - bounds(pad).left, movedY = centreY(moved) - bounds(pad).top;
+        drag(pad, movedX, movedY, movedX, movedY);
+        EditKeyDialog deleting = (EditKeyDialog) ShadowDialog.getLatestDialog();
+        // The delete mark's own handler (its binding gives the mark no click listener).
+        deleting.onClick(deleting.getBind().deleteButton);
+        drag(pad, at[0], at[1], at[0], at[1]);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof EditKeyDialog && ShadowDialog.getLatestDialog() != deleting);
+        ShadowDialog.getLatestDialog().dismiss();
+        pad.getSwitchBtn().performClick();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.virtual_pad_more_set_lab)).performClick();
         Dialog more = ShadowDialog.getLatestDialog();
         assertTrue(more.isShowing() && more.findViewById(R.id.left_joystick_widget).isShown());
@@ -143,5 +165,24 @@ public class VirtualControlsJobTest {
         withText(controls.getWindow().getDecorView(), game.getString(R.string.new_game_inner_menu_exit)).performClick();
         assertTrue(GamePlayTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game.getString(R.string.gameing_exitdialog_ok)));
         assertTrue(!controls.isShowing() && game.isFinishing());
+    }
+
+    /** The editor's menu, its rock pad item, two keys and Save. */
+    private static void addRockPad(GamePadEditView pad) throws Exception {
+        pad.getSwitchBtn().performClick();
+        ((VirtualFunctionDialog) ShadowDialog.getLatestDialog()).getBind().thirdLayout.performClick();
+        RockPadDialog rock = (RockPadDialog) ShadowDialog.getLatestDialog();
+        waitUntil(rock.getBind().iconOne::hasOnClickListeners);
+        rock.getBind().iconOne.performClick();
+        rock.getBind().iconTwo.performClick();
+        rock.getBind().saveButton.performClick();
+    }
+
+    /** A finger put down at one point of the view and lifted at another (or the same). */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 }
