@@ -18,7 +18,6 @@ import cn.csg.client.googleplay.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -212,51 +211,7 @@ public class TellanorAvatar extends RelativeLayout {
                 Glide.with(this)
                         .load(avatar_url)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .into(mAvatarImg)
-                        .setRequest(new Request() {
-                            @Override
-                            public void begin() {
-
-                            }
-
-                            @Override
-                            public void clear() {
-
-                            }
-
-                            @Override
-                            public boolean isRunning() {
-                                return false;
-                            }
-
-                            @Override
-                            public boolean isComplete() {
-                                SetBlack(mIsBlack);
-                                return false;
-                            }
-
-                            @Override
-                            public boolean isCleared() {
-                                return false;
-                            }
-
-                            @Override
-                            public boolean isEquivalentTo(Request request) {
-                                return false;
-                            }
-
-                            @Override
-                            public boolean isAnyResourceSet() {
-                                return false;
-                            }
-
-                            @Override
-                            public void pause() {
-
-                            }
-
-
-                        });
+                        .into(mAvatarImg);
             } else {
                 Glide.with(this)
                         .load(getResources().getDrawable(R.drawable.head_default))
@@ -272,8 +227,8 @@ public class TellanorAvatar extends RelativeLayout {
     }
 
     /**
-     * The flag is stored so later image loads can apply it again. SetGray also makes the title and
-     * frame visible.
+     * The flag is stored so SetVipBk can apply it again; the filter stays on each image view through
+     * later image loads. SetGray also makes the title and frame visible.
      */
     public void SetBlack(boolean isBlack)
     {
@@ -326,50 +281,7 @@ public class TellanorAvatar extends RelativeLayout {
                 mTitleImg.setVisibility(VISIBLE);
                 Glide.with(this).
                         load(url).
-                        into(mTitleImg)
-                        .setRequest(new Request() {
-                            @Override
-                            public void begin() {
-
-                            }
-
-                            @Override
-                            public void clear() {
-
-                            }
-
-                            @Override
-                            public boolean isRunning() {
-                                return false;
-                            }
-
-                            @Override
-                            public boolean isComplete() {
-                                SetBlack(mIsBlack);
-                                return false;
-                            }
-
-                            @Override
-                            public boolean isCleared() {
-                                return false;
-                            }
-
-                            @Override
-                            public boolean isEquivalentTo(Request request) {
-                                return false;
-                            }
-
-                            @Override
-                            public boolean isAnyResourceSet() {
-                                return false;
-                            }
-
-                            @Override
-                            public void pause() {
-
-                            }
-
-                        });
+                        into(mTitleImg);
             }
             InitConfig(mWidght, mHeight);
         }catch (Throwable e)

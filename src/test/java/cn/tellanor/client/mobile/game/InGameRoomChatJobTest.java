@@ -2,6 +2,7 @@ package cn.tellanor.client.mobile.game;
 
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.find;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.findView;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.playMultiRoomGame;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.clickable;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.openMenu;
@@ -9,6 +10,7 @@ import static cn.tellanor.client.mobile.game.GamePlayTestSupport.tap;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +20,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,9 +46,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
@@ -65,6 +73,7 @@ import cn.tellanor.client.mobile.game.controller.FriendListResponse;
 import cn.tellanor.client.mobile.game.controller.GameFriendListViewModel;
 import cn.tellanor.client.mobile.game.controller.GameInnerChatViewModel;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
+import cn.tellanor.client.mobile.widget.TellanorAvatar;
 import cn.tellanor.models.common.bean.friend.FriendUserInfo;
 
 /**
@@ -170,7 +179,8 @@ public class InGameRoomChatJobTest {
 
     /**
      * The host kicks a player who joined seat 3: that seat empties in the room manager and the
-     * player leaves the chat tab's member list, while the host keeps seat 1 in both.
+     * player leaves the chat tab's member list, while the host keeps seat 1 in both; his picture,
+     * failing only after he is gone, leaves the empty seat's picture standing.
      */
     @Test
     public void anOwnerKickEmptiesTheKickedPlayersSeat() throws Exception {
@@ -193,13 +203,22 @@ public class InGameRoomChatJobTest {
         bob.s_Index = 2;
         bob.s_AccountID = 77;
         bob.s_NickName = "bob";
-        bob.s_Avatar = "https://img.test/bob.png";
+        // Bob's picture host holds its answer until he has been kicked.
+        List<Socket> asked = new CopyOnWriteArrayList<>();
+        ServerSocket pictures = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try {
+                while (true) asked.add(pictures.accept());
+            } catch (IOException closed) {
+            }
+        }).start();
+        bob.s_Avatar = "http://127.0.0.1:" + pictures.getLocalPort() + "/bob.png";
         GsNotify.BroadcastPlayerChanged join = new GsNotify.BroadcastPlayerChanged();
         join.s_Code = GsNotify.BroadcastPlayerChanged.Code.JOIN_GAME;
         join.s_InitiativePlayer = bob;
         manager.OnPlayerChangeCallback(join);
         members.OnPlayerChangeCallback(join);
-        waitUntil(() -> withText(seats.getChildAt(2), "bob") != null && member(online, 2).foregroundLayout.getVisibility() == View.VISIBLE);
+        waitUntil(() -> withText(seats.getChildAt(2), "bob") != null && member(online, 2).foregroundLayout.getVisibility() == View.VISIBLE && !asked.isEmpty());
 
         GsNotify.BroadcastPlayerChanged kick = new GsNotify.BroadcastPlayerChanged();
         kick.s_Code = GsNotify.BroadcastPlayerChanged.Code.OWNER_KICK;
@@ -207,10 +226,19 @@ public class InGameRoomChatJobTest {
         kick.s_PassivePlayer = bob;
         manager.OnPlayerChangeCallback(kick);
         members.OnPlayerChangeCallback(kick);
-        waitUntil(() -> withText(seats.getChildAt(2), "bob") == null && member(online, 2).foregroundLayout.getVisibility() == View.GONE);
+        ImageView seatPicture = findView(seats.getChildAt(2), TellanorAvatar.class).getmAvatarImg();
+        waitUntil(() -> withText(seats.getChildAt(2), "bob") == null && member(online, 2).foregroundLayout.getVisibility() == View.GONE
+                && seatPicture.getDrawable() != null);
         // The host keeps seat 1: the manager's "me" mark and the member list's host mark.
         assertEquals(View.VISIBLE, seats.getChildAt(0).findViewById(R.id.roommanager_is_me_icon).getVisibility());
         assertEquals(View.VISIBLE, member(online, 0).timeView.getVisibility());
+        // Bob's picture host gives up only now; the empty seat keeps its own picture.
+        pictures.close();
+        for (Socket one : asked) one.close();
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            assertNotNull(seatPicture.getDrawable());
+        }
     }
 
     /**
