@@ -32,6 +32,8 @@ public class EditKeyDialog extends PopDownDialog<EditKeyDialogBinding> implement
     }
     protected void initData() {
         getBind().setClickListener(this);
+        // The binding sets the listener on the edit and hold buttons only.
+        getBind().deleteButton.setOnClickListener(this);
         // Inverse of the mapping in ScaleSeekListener, with the stored scale relative to 0.8
         float f = this.itemBean.getMscale() / 0.8F;
         int progress;

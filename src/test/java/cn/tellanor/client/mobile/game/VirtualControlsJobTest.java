@@ -5,6 +5,7 @@ import static cn.tellanor.client.mobile.game.GamePlayTestSupport.*;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,8 +150,8 @@ public class VirtualControlsJobTest {
         float movedX = centreX(moved) - bounds(pad).left, movedY = centreY(moved) - bounds(pad).top;
         drag(pad, movedX, movedY, movedX, movedY);
         EditKeyDialog deleting = (EditKeyDialog) ShadowDialog.getLatestDialog();
-        // The delete mark's own handler (its binding gives the mark no click listener).
-        deleting.onClick(deleting.getBind().deleteButton);
+        deleting.getBind().deleteButton.performClick();
+        assertNull(pad.findViewWithTag("rock_1"));
         drag(pad, at[0], at[1], at[0], at[1]);
         assertTrue(ShadowDialog.getLatestDialog() instanceof EditKeyDialog && ShadowDialog.getLatestDialog() != deleting);
         ShadowDialog.getLatestDialog().dismiss();
