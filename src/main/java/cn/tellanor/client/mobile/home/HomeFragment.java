@@ -74,6 +74,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
      */
     int promotionTimeFlag = 1;
     private EventManager.OnDataChangedListener<BaseMsgEvent> dataChangedListener = new HomeEventListener(this);
+    private final AppEventHub.OnUnreadChangedListener unreadCountListener = new UnreadCountListener(this);
 
     /**
      * Reloads the cached promotion for the current user and asks for server time only while the
@@ -267,7 +268,7 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
         getBind().tabBar.searchView.setVisibility(TabConfigManager.getInstance().getConfig().isSearchEnabled() ? 0 : 4);
         getBind().tabBar.messageLayout.getRoot().setVisibility(TabConfigManager.getInstance().getConfig().isSearchEnabled() ? 0 : 4);
         LogUtils.i("ZQ", "initData....2");
-        AppEventHub.getInstance().addListener(new UnreadCountListener(this));
+        AppEventHub.getInstance().addListener(this.unreadCountListener);
         getBind().tabBar.searchView.setOnClickListener(new SearchClickListener(this));
         getBind().tabBar.messageLayout.getRoot().setOnClickListener(new MessageClickListener(this));
         this.viewModel = ViewModelHelper.getInstance().get(getActivity(), HomeViewModel.class);
@@ -326,6 +327,8 @@ public class HomeFragment extends BaseNewFragment<FragmentHomeBinding> implement
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
+        // The badge listener goes with the view; the next view's initData adds it again.
+        AppEventHub.getInstance().removeListener(this.unreadCountListener);
         // The timer is cancelled with the view; null marks that none is running.
         Timer timer = this.refreshTimer;
         if (timer != null) {

@@ -38,6 +38,7 @@ import cn.tellanor.client.mobile.binding.VideoListBinding;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.home.banner.HomeSubFragment;
+import cn.tellanor.client.mobile.main.presenter.AppEventHub;
 import cn.tellanor.client.mobile.my.TaskCenterActivity;
 import cn.tellanor.client.mobile.videocenter.VideoCenterActivity;
 import cn.tellanor.models.common.bean.game.GameQuitUserTipBean;
@@ -214,6 +215,23 @@ public class HomeTabsJobTest {
             if (f instanceof HomeSubFragment) feeds.add(f);
         }
         assertEquals(1, feeds.size());
+    }
+
+    /** A turned main screen leaves no badge listener of its gone home page on the unread count. */
+    @Test
+    public void aTurnedMainScreenLeavesNoBadgeListenerBehind() throws Exception {
+        MainActivity.startMain(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitUntil(() -> find(main.get().getSupportFragmentManager(), HomeFragment.class) != null);
+        main.recreate();
+        java.lang.reflect.Field field = AppEventHub.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        for (Object listener : (List<?>) field.get(AppEventHub.getInstance())) {
+            if (listener instanceof UnreadCountListener) {
+                assertTrue(((UnreadCountListener) listener).fragment.getView() != null);
+            }
+        }
     }
 
     /** Whether the app has asked to start this screen (other screens it started are passed over). */
