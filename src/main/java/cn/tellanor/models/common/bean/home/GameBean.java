@@ -1268,9 +1268,8 @@ public class GameBean implements Serializable {
         if ( TextUtils.isEmpty(getmDefaultControlName()) ) {
             return 0;
         }
-        // getName is called on the default keyboard config here. A default keyboard config must
-        // therefore be set whenever the control name is non-empty.
-        if ( Objects.equals(getmDefaultControlName(), getmDefaultKeyboardConfig().getName()) ) {
+        // The default keyboard config is null until one is set, and while null it is skipped here.
+        if ( getmDefaultKeyboardConfig() != null && Objects.equals(getmDefaultControlName(), getmDefaultKeyboardConfig().getName()) ) {
             return 1;
         }
         // getmDefaultVirtualConfig() never returns null, so this call needs no guard.
