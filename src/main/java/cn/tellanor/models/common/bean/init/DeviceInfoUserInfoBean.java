@@ -405,13 +405,11 @@ public class DeviceInfoUserInfoBean {
     }
 
     /**
-     * Each call URL-decodes the stored motto and writes the result back into the field. A second
-     * call therefore decodes text that was already decoded once. setMotto stores the raw text, and
-     * it is decoded only when this getter runs.
+     * Each call URL-decodes the stored motto and returns the result, leaving the field as it was.
+     * setMotto stores the raw text, and it is decoded only when this getter runs.
      */
     public String getMotto() {
-        motto = TellanorGeneralUtils.UrlDecodeString(motto);
-        return motto;
+        return TellanorGeneralUtils.UrlDecodeString(motto);
     }
 
     public int getNext_lvl_exp() {

@@ -151,20 +151,18 @@ public class ChatUserInfoBean extends BaseResponse {
             }
 
             /**
-             * Passes motto through TellanorGeneralUtils.UrlDecodeString and stores the result back in
-             * the field. Each call therefore works on what the previous call left, not on the
-             * value setMotto assigned.
+             * Passes motto through TellanorGeneralUtils.UrlDecodeString and returns the result. The
+             * field keeps the value setMotto assigned, so each call decodes it once.
              */
             public String getMotto() {
-                return motto = TellanorGeneralUtils.UrlDecodeString(motto);
+                return TellanorGeneralUtils.UrlDecodeString(motto);
             }
 
             /**
-             * Same store-back as getMotto, applied to nickname, so repeated calls run the decode
-             * again on the stored result.
+             * Same decode as getMotto, applied to nickname, so repeated calls give the same text.
              */
             public String getNickname() {
-                return nickname = TellanorGeneralUtils.UrlDecodeString(nickname);
+                return TellanorGeneralUtils.UrlDecodeString(nickname);
             }
 
             public String getQq() {
