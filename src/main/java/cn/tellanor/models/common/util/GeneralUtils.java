@@ -631,11 +631,11 @@ public class GeneralUtils extends  TellanorGeneralUtils {
     }
 
     public static void SetVideoFull(Context mContext, int mGameid, SettingEnum.VideoFull full) {
-        TellanorGeneralUtils.SetConfigByKey(mContext, String.format("CONFIG_SET_VIDEO_FULL_$d", mGameid), full.value);
+        TellanorGeneralUtils.SetConfigByKey(mContext, String.format("CONFIG_SET_VIDEO_FULL_%d", mGameid), full.value);
     }
 
     public static SettingEnum.VideoFull GetVideoFull(Context mContext, int mGameid) {
-        int fullType = TellanorGeneralUtils.GetConfigByKey(mContext, String.format("CONFIG_SET_VIDEO_FULL_$d", mGameid), SettingEnum.VideoFull.SIZE_FULL.value);
+        int fullType = TellanorGeneralUtils.GetConfigByKey(mContext, String.format("CONFIG_SET_VIDEO_FULL_%d", mGameid), SettingEnum.VideoFull.SIZE_FULL.value);
         return SettingEnum.VideoFull.ValueOf(fullType);
     }
 
@@ -781,13 +781,13 @@ public class GeneralUtils extends  TellanorGeneralUtils {
 
 
     public static void SetJsharerOpen(Context mContext, int mGameId, boolean open) {
-        TellanorGeneralUtils.SetConfigByKey(mContext, String.format("CONFIG_SET_JSHARER_OPENB_$d", mGameId), open);
+        TellanorGeneralUtils.SetConfigByKey(mContext, String.format("CONFIG_SET_JSHARER_OPENB_%d", mGameId), open);
     }
 
     public static boolean GetJsharerIsOpen(Context mContext, int mGameId) {
 
         BasePreference config = new BasePreference(mContext, "Tellanor_App_Config_Data");
-        return config.getBoolean(String.format("CONFIG_SET_JSHARER_OPENB_$d", mGameId), false);
+        return config.getBoolean(String.format("CONFIG_SET_JSHARER_OPENB_%d", mGameId), false);
     }
 
     public static void SetJsharerQuality(Context mContext, int mGameId, int quality) {

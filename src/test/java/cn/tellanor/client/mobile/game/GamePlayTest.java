@@ -107,6 +107,20 @@ public class GamePlayTest {
         assertEquals(SettingEnum.DisPlaySize.SIZE_720, GeneralUtils.GetExcludesiveDisplaySizeEnum(activity, 7));
     }
 
+    /** A screen fit chosen in one game's settings leaves another game's picture filling the screen. */
+    @Test
+    public void aScreenFitChosenInOneGameLeavesAnotherFull() throws Exception {
+        GamePlayTestSupport.tap(GamePlayTestSupport.openMenu(activity), activity.getString(R.string.new_game_inner_menu_setting));
+        View settings = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitUntil(() -> GamePlayTestSupport.withText(settings, "Original ratio") != null);
+        click(settings, "Original ratio");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        GameActivity other = GamePlayTestSupport.openGame(8, Common.Game_Mode.Single_Player_No_Save).get();
+        waitUntil(() -> other.findViewById(R.id.loading).getVisibility() == View.GONE);
+        assertTrue(other.fullSizeVideo);
+    }
+
     /** Clicks the view showing the given text. */
     static boolean click(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
