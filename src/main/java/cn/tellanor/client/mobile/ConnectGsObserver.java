@@ -45,7 +45,7 @@ class ConnectGsObserver extends BaseResponseObserver<GameDetailBean> {
             int isSupport = gameDetailBean.getGame().getIs_support_jsharer() != 0 ? 1 : 0;
             // The stored level is the game's level only when sharing is supported and the level is
             // positive. Support 1 with level 3 stores 3; support 0 with level 3 stores 0.
-            TellanorGeneralUtils.SetConfigByKey(activity, String.format("CONFIG_SET_JSHARER_LEVEL_" + "$" + "d", gameId), (isSupport != 0 && in_jsharer_level > 0) ? in_jsharer_level : 0);
+            TellanorGeneralUtils.SetConfigByKey(activity, String.format("CONFIG_SET_JSHARER_LEVEL_%d", gameId), (isSupport != 0 && in_jsharer_level > 0) ? in_jsharer_level : 0);
             GameActivity.start(activity, activity.gsInfo, gameDetailBean.getGame());
             // Finishing after the start keeps this screen off the back stack.
             activity.finish();

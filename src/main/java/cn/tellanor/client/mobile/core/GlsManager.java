@@ -1395,7 +1395,7 @@ public class GlsManager implements GlsNotify
             joinQueueListeners.add(l);
 
             // Jsharer 等级配置
-            int tJsharerLever = TellanorGeneralUtils.GetConfigByKey(ActivityManager.application, String.format("CONFIG_SET_JSHARER_LEVEL_$d", tGameID), 0);
+            int tJsharerLever = TellanorGeneralUtils.GetConfigByKey(ActivityManager.application, String.format("CONFIG_SET_JSHARER_LEVEL_%d", tGameID), 0);
 
             // The GS id comes from preferences; if it is empty or cannot be parsed, -1 is sent.
             int connectGSID = -1;

@@ -45,7 +45,7 @@ final     Context context;
             int level = isSupport == 0 || jsharerLevel <= 0 ? 0 : jsharerLevel;
 
 
-            TellanorGeneralUtils.SetConfigByKey(context, String.format("CONFIG_SET_JSHARER_LEVEL_$d", gameId), level);
+            TellanorGeneralUtils.SetConfigByKey(context, String.format("CONFIG_SET_JSHARER_LEVEL_%d", gameId), level);
 
             // Relies on GameConnectHelper.connectInfo having been filled by prepareConnect before
             // the request was sent.

@@ -32,7 +32,7 @@ class JsharerConfigObserver extends BaseResponseObserver<GameDetailBean> {
             // The stored level is kept only when the support flag is non-zero and the level is
             // positive, otherwise 0. For example, support 1 with level 3 stores 3, and support 0
             // stores 0. Nothing is stored when context is null.
-            if(context!=null) TellanorGeneralUtils.SetConfigByKey(context, String.format("CONFIG_SET_JSHARER_LEVEL_$d", gameCommon.getGameID()),(isSupport && level>0)?level:0);
+            if(context!=null) TellanorGeneralUtils.SetConfigByKey(context, String.format("CONFIG_SET_JSHARER_LEVEL_%d", gameCommon.getGameID()),(isSupport && level>0)?level:0);
             controller.gameDetail = gameCommon;
             controller.startQueue();
         }

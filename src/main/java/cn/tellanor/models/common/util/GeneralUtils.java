@@ -87,7 +87,7 @@ public class GeneralUtils extends  TellanorGeneralUtils {
                         // With no current activity nothing is stored, but the callback below still
                         // runs.
                         if (ActivityManager.getCurrentActivity() != null) {
-                            TellanorGeneralUtils.SetConfigByKey(ActivityManager.getCurrentActivity(), String.format("CONFIG_SET_JSHARER_LEVEL_$d", gameid), supportJsharer ?  level > 0 ? level : 0 : 0);
+                            TellanorGeneralUtils.SetConfigByKey(ActivityManager.getCurrentActivity(), String.format("CONFIG_SET_JSHARER_LEVEL_%d", gameid), supportJsharer ?  level > 0 ? level : 0 : 0);
                         }
                         callback.OnGameInfo(response.getGame());
                 }else

@@ -50,7 +50,7 @@ class QueueDetailObserver extends BaseResponseObserver<GameDetailBean> {
 
             // The level is stored only if the game supports it and it is positive, else 0. Support
             // 1 with level 3 stores 3. Support 0 with level 3, or level -1, stores 0.
-            TellanorGeneralUtils.SetConfigByKey(context, String.format("CONFIG_SET_JSHARER_LEVEL_$d", clickListener.queueGameInfo.s_GameID),
+            TellanorGeneralUtils.SetConfigByKey(context, String.format("CONFIG_SET_JSHARER_LEVEL_%d", clickListener.queueGameInfo.s_GameID),
                     supportJsharer && level > 0 ? level : 0);
 
             final GameDetailCommonBean item = new GameDetailCommonBean();

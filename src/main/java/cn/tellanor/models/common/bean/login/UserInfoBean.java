@@ -336,8 +336,7 @@ public class UserInfoBean {
     }
 
     public String getMotto() {
-        motto = TellanorGeneralUtils.UrlDecodeString(motto);
-        return motto;
+        return TellanorGeneralUtils.UrlDecodeString(motto);
     }
 
     public void setMotto(String motto) {
