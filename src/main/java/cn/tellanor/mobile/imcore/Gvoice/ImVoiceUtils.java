@@ -31,10 +31,10 @@ public class ImVoiceUtils implements Serializable {
     private int msTimeout = 10000;
     private int mLanguage = 0;
     /**
-     * Static, so every instance shares it. The 1007 and 1008 success callbacks report whichever
-     * fileId a 1003 message stored last, from any instance.
+     * The fileId this instance's last 1003 message stored. A 1007 result carries its own fileId;
+     * the 1008 success callback, whose result has none, reports this one.
      */
-    private static String mFileID;
+    private String mFileID;
     private boolean mIsDebug = false;
     private boolean mTranslation = true;
 
@@ -154,7 +154,7 @@ public class ImVoiceUtils implements Serializable {
                         Bundle bundle = msg.getData();
                         String stt = bundle.getString("stt");
                         if (mIGvoiceTranStatus != null) {
-                            mIGvoiceTranStatus.OnVoiceTranSuccess(mFileID, stt);
+                            mIGvoiceTranStatus.OnVoiceTranSuccess(bundle.getString("fileId"), stt);
                         }
                     } else {
                         if (mIGvoiceTranStatus != null) {

@@ -4,6 +4,7 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,15 @@ public class PrivateChatJobTest {
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         waitUntil(() -> screen.adapter.getListSize() == 4);
         assertEquals("Voice", row(screen, 3).getType());
+
+        // Two more, the second uploaded before the first one's text is back: each keeps its own recording.
+        for (int i = 0; i < 2; i++) {
+            talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            Thread.sleep(1100);
+            talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        }
+        waitUntil(() -> screen.adapter.getListSize() == 6);
+        assertNotEquals(row(screen, 4).getUuid(), row(screen, 5).getUuid());
     }
 
     @Test
