@@ -7,7 +7,9 @@ import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -123,6 +126,15 @@ public class InGameChatJobTest {
         TIMManager.getInstance().deliverIncoming(TIMConversationType.C2C, "" + friend.id, "" + friend.id,
                 new TextMessage(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(reply)).getMessage());
         assertNotNull(drawnRow(reopened, 1, "thanks!"));
+
+        // The friends tab left earlier is done with: a later relation change no longer rebuilds its list.
+        int friendRows = friends.adapter.getListSize();
+        relations.RemarkName(friend.id, "buddy");
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals(friendRows, friends.adapter.getListSize());
     }
 
     /** What the fragment's list shows. */

@@ -223,6 +223,7 @@ public class GameingFriendListFragment extends Fragment implements GlsManager.Ac
     public void onDestroy() {
         super.onDestroy();
         GlsManager.getInstance().removeAccountStatusListener(this);
+        FriendRelationUtils.getInstances(getActivity()).RemoveFriendRelationListener(this);
     }
 
     /**
