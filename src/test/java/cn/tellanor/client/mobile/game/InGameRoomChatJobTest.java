@@ -175,6 +175,11 @@ public class InGameRoomChatJobTest {
         // Leaving the game leaves its voice room.
         screen.pause().stop().destroy();
         assertNull(voice.getRoom());
+        // The room chat left with the game no longer hears of the account logging in elsewhere.
+        int shown = online.getBind().messageList.getAdapter().getItemCount();
+        TIMManager.getInstance().getUserConfig().getUserStatusListener().onForceOffline();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, online.getBind().messageList.getAdapter().getItemCount());
     }
 
     /**
@@ -329,6 +334,29 @@ public class InGameRoomChatJobTest {
         assertEquals(1, gameStarts(starts));
         waitUntil(() -> gameStarts(starts) == 2);
         assertEquals(roomId, ((GlsNotify.GlsConnectGSInfo) starts.get(1).getSerializableExtra("gsInfo")).s_GSID);
+    }
+
+    /** A room's online item in the game's online room chat joins that room as well. */
+    @Test
+    public void aRoomsItemInTheOnlineRoomChatOpensItsGame() throws Exception {
+        GameActivity game = playMultiRoomGame().get();
+        ChatRoomContainerFragment room = find(game.getSupportFragmentManager(), ChatRoomContainerFragment.class);
+        room.getBind().chatView.icon.performClick();
+        LandscapeChatTabFragment tabs = find(room.getChildFragmentManager(), LandscapeChatTabFragment.class);
+        ChatRoomFragment online = find(tabs.getChildFragmentManager(), ChatRoomFragment.class);
+        int roomId = openRoom(new Peer("other-device"));
+        TIMMessage notice = new TIMMessage();
+        notice.addElement(new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_CUSTOM_INFO, "1", ("{\"type\":20,\"data\":{\"game_room_id\":"
+                + roomId + ",\"game_id\":" + DetailTestSupport.GAME + ",\"nick_name\":\"Ann\",\"game_name\":\"Sky Racer\"}}").getBytes()));
+        TIMManager.getInstance().deliverIncoming(TIMConversationType.System, "sys", "admin", notice);
+        View list = online.getBind().messageList;
+        waitUntil(() -> withText(list, "Ann") != null);
+        GameRoomOnlineMsgItemBinding item = DataBindingUtil.findBinding(withText(list, "Ann"));
+        List<Intent> starts = new ArrayList<>();
+
+        item.subtitleText.performClick();
+        waitUntil(() -> gameStarts(starts) == 1);
+        assertEquals(roomId, ((GlsNotify.GlsConnectGSInfo) starts.get(0).getSerializableExtra("gsInfo")).s_GSID);
     }
 
     /** Adds the game screens started since the last call to starts, and gives their count. */

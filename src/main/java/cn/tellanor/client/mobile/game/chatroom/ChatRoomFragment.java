@@ -12,9 +12,11 @@ import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.binding.GameInnerRoomChatBinding;
 import cn.tellanor.client.mobile.club.boss.ClubRoleHelper;
 import cn.tellanor.client.mobile.common.ViewModelHelper;
+import cn.tellanor.client.mobile.core.AppManager;
 import cn.tellanor.client.mobile.game.adapter.GameInnerChatAdapter;
 import cn.tellanor.client.mobile.game.adapter.GroupSendTextResultWrapper;
 import cn.tellanor.client.mobile.game.adapter.RoomUserAdapter;
+import cn.tellanor.client.mobile.game.adapter.TextLongPressAdapter;
 import cn.tellanor.client.mobile.game.chat.GameReportDialog;
 import cn.tellanor.client.mobile.game.chat.GameUserInfoDialog;
 import cn.tellanor.client.mobile.game.chat.InputMsgDialog;
@@ -218,7 +220,9 @@ public class ChatRoomFragment extends BaseNormalFragment<GameInnerRoomChatBindin
         // scrolls to.
         ParamsLinearlayoutManager linearlayoutManager = new ParamsLinearlayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         getBind().messageList.setLayoutManager(linearlayoutManager);
-        messageAdapter = new GameInnerChatAdapter(getContext(), getBind().messageList, chatViewModel, null, ClubRoleHelper.createRoleHelper(getResources()));
+        messageAdapter = new GameInnerChatAdapter(getContext(), getBind().messageList, chatViewModel,
+                new TextLongPressAdapter(getActivity(), this, null, chatViewModel, AppManager.getUserInfo().getId(), getGameId()),
+                ClubRoleHelper.createRoleHelper(getResources()));
         // 订阅当前房间的消息
         this.subscribeRoom();
 
@@ -270,6 +274,7 @@ public class ChatRoomFragment extends BaseNormalFragment<GameInnerRoomChatBindin
     public void onDestroyView() {
         super.onDestroyView();
         TellanorIM.getInstance().removeTIMCallback(this);
+        TellanorIM.getInstance().removeLoginStatusCallBack(this);
     }
 
     /**
