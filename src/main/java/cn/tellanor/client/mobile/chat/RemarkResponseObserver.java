@@ -23,14 +23,16 @@ class RemarkResponseObserver extends BaseResponseObserver<BaseResponse> {
 
     @Override
     public void onData(BaseResponse mBaseResponse) {
-        // Ret 0 means the change was accepted. The IM remark, the local save and the dismissal all
-        // happen only in the IM callback, so with IM disabled the dialog stays open.
+        // Ret 0 means the change was accepted. With IM enabled the local save and the dismissal
+        // happen in the IM remark's callback; with IM disabled they happen at once.
         if(mBaseResponse.getRet() == 0){
             if(AppManager.getInstance().isImEnabled()) {
                 TellanorIM.getInstance().RemarkName(
                         dialog.accountId,
                         newRemark,
                         new RemarkNameCallback(this));
+            }else{
+                new RemarkNameCallback(this).onSuccess();
             }
         }else{
             // On failure the server message shows over the parent dialog window when there is one,
