@@ -80,6 +80,12 @@ public class DanmuDemoActivity extends BaseActivity<ActivityGameDemoDanmuBinding
         if (danmuView != null) {
             danmuView.destroyDanmaku();
         }
+        // Closes the mic and speaker and leaves the voice room joined in onViewCreate.
+        if (voiceUtils != null) {
+            voiceUtils.CloseMic();
+            voiceUtils.CloseSpeaker();
+            voiceUtils.QuitRoom("777001000");
+        }
     }
 
     @Override
