@@ -290,10 +290,26 @@ public class SimpleAdapterHelper {
             } catch (Throwable e) {
                 // 创建失败时用空的 TextView 占位
                 TextView view = new TextView(parent.getContext());
-                viewHolder = new RecyclerView.ViewHolder(view) {
-                };
+                viewHolder = new PlaceholderHolder(view);
+                // Kept out of the pool, so a subclass's onViewRecycled never receives it.
+                viewHolder.setIsRecyclable(false);
             }
             return (VH) viewHolder;
+        }
+
+        @Override
+        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+            // The placeholder has nothing to bind, and a subclass's onBindViewHolder casts to its
+            // own holder.
+            if (!(holder instanceof PlaceholderHolder)) {
+                super.onBindViewHolder(holder, position, payloads);
+            }
+        }
+
+        static class PlaceholderHolder extends RecyclerView.ViewHolder {
+            PlaceholderHolder(View view) {
+                super(view);
+            }
         }
 
 
