@@ -48,13 +48,14 @@ public class OkDialogBindingImpl extends LayoutCustomdialog1btnBinding  {
 
     private OkDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional and must follow the superclass constructor's parameter order. A
-        // local field count of 0 means no observable fields are tracked.
+        // local field count of 0 means no observable fields are tracked. tvTitle holds the message
+        // view and tvMsg the title view: the dialog puts its heading in tvMsg and its body in tvTitle.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.Button) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
