@@ -771,7 +771,8 @@ public class VideoFullScreenController extends IjkPlayerActionImpl {
         result.bottomBar.playNextButton.setOnClickListener(new PlayNextClickListener(this,result));
         result.bottomBar.replayButton.setOnClickListener(new HideMenuPlayClickListener(this,result));
 
-        if (this.dataSource.hasPrevious()) {
+        // A next button that is still visible also needs hasPrevious to stay shown.
+        if (this.dataSource.hasPrevious() && result.topBar.nextButton.getVisibility() == View.VISIBLE) {
             result.topBar.nextButton.setVisibility(View.VISIBLE);
             result.bottomBar.playNextButton.setVisibility(View.VISIBLE);
         } else {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
@@ -30,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
+import cn.tellanor.client.mobile.binding.FullModeControllerBinding;
 import cn.tellanor.client.mobile.game.GamePlayTestSupport;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.client.mobile.gamelist.GameListActivity;
@@ -138,6 +140,52 @@ public class MyVideoJobTest {
         VideoCenterDetailActivity detail = opened(VideoCenterDetailActivity.class);
         detail.getBind().bottomBar.zanButton.performClick();
         waitUntil(last::isThumb);
+    }
+
+    /** In full screen, the only chosen video offers no next video once the list has no more pages. */
+    @Test
+    public void theLastChosenVideoOffersNoNextInFullScreen() throws Exception {
+        AtomicInteger done = new AtomicInteger();
+        ApiRequestManager.getInstance().requestGameOverWithOldUser(RuntimeEnvironment.getApplication(), GAME, 0,
+                new BaseResponseObserver<GameQuitUserTipBean>() {
+                    @Override
+                    public void onData(GameQuitUserTipBean data) {
+                        done.incrementAndGet();
+                    }
+                });
+        AtomicReference<MyVideoListBean> recordings = new AtomicReference<>();
+        waitUntil(() -> done.get() == 1);
+        ApiRequestManager.getInstance().requestMyVideoList(RuntimeEnvironment.getApplication(), new BaseResponseObserver<MyVideoListBean>() {
+            @Override
+            public void onData(MyVideoListBean data) {
+                recordings.set(data);
+            }
+        });
+        waitUntil(() -> recordings.get() != null);
+        ApiRequestManager.getInstance().requestAccountConvertVideo(RuntimeEnvironment.getApplication(),
+                recordings.get().getVideo_list().getMy_video().get(0).getId(), "Lap", new BaseResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onData(BaseResponse data) {
+                        done.incrementAndGet();
+                    }
+                });
+        waitUntil(() -> done.get() == 2);
+
+        MyVideoListActivity.start(RuntimeEnvironment.getApplication());
+        MyVideoListActivity mine = opened(MyVideoListActivity.class);
+        waitUntil(() -> find(mine, MyCacheVideoFragment.class) != null);
+        mine.getBind().videoPager.setCurrentItem(1, false);
+        waitUntil(() -> find(mine, VideoChoiceFragment.class) != null && find(mine, VideoChoiceFragment.class).getAdapter().size() == 1
+                && VideoFullScreenController.getInstance(mine).dataSource == find(mine, VideoChoiceFragment.class));
+        VideoChoiceFragment chosen = find(mine, VideoChoiceFragment.class);
+        chosen.onLoadMore();
+        waitUntil(() -> !chosen.getBind().recyclerView.getLoadMoreEnable());
+        chosen.getItemBinding((BaseViewHolder) chosen.getAdapter().getAttachHolders().get(0)).topBar.actionButton.performClick();
+        RuntimeEnvironment.setQualifiers("+land");
+        mine.onConfigurationChanged(mine.getResources().getConfiguration());
+        FullModeControllerBinding overlay = DataBindingUtil.getBinding(mine.getWindow().getDecorView().findViewWithTag("controller"));
+        assertEquals(View.GONE, overlay.topBar.nextButton.getVisibility());
+        assertEquals(View.GONE, overlay.bottomBar.playNextButton.getVisibility());
     }
 
     /** With no recording, the cache tab's shortcut opens the game list; back from it the tabs show reloaded pages. */
