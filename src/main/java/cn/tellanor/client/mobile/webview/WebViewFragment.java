@@ -62,6 +62,9 @@ public class WebViewFragment extends DialogFragment {
             mView = View.inflate(getActivity(), R.layout.fragment_webview, null);
             context = mView.getContext();
             initViews();
+        } else if (mView.getParent() != null) {
+            // The old dialog's content still holds the view, so it is taken out before reuse.
+            ((ViewGroup) mView.getParent()).removeView(mView);
         }
 
         return mView;
