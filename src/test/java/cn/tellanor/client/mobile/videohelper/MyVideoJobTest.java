@@ -100,35 +100,7 @@ public class MyVideoJobTest {
     /** A like given on the detail page of a chosen video whose row is scrolled out of view is kept by the list. */
     @Test
     public void aLikeOnAChosenVideoOutOfViewIsKept() throws Exception {
-        AtomicInteger done = new AtomicInteger();
-        for (int game : new int[] {GAME, 102, 103}) {
-            ApiRequestManager.getInstance().requestGameOverWithOldUser(RuntimeEnvironment.getApplication(), game, 0,
-                    new BaseResponseObserver<GameQuitUserTipBean>() {
-                        @Override
-                        public void onData(GameQuitUserTipBean data) {
-                            done.incrementAndGet();
-                        }
-                    });
-        }
-        waitUntil(() -> done.get() == 3);
-        AtomicReference<MyVideoListBean> recordings = new AtomicReference<>();
-        ApiRequestManager.getInstance().requestMyVideoList(RuntimeEnvironment.getApplication(), new BaseResponseObserver<MyVideoListBean>() {
-            @Override
-            public void onData(MyVideoListBean data) {
-                recordings.set(data);
-            }
-        });
-        waitUntil(() -> recordings.get() != null);
-        for (MyVideoListBean.VideoListBean.MyVideoBean recording : recordings.get().getVideo_list().getMy_video()) {
-            ApiRequestManager.getInstance().requestAccountConvertVideo(RuntimeEnvironment.getApplication(), recording.getId(), "Lap",
-                    new BaseResponseObserver<BaseResponse>() {
-                        @Override
-                        public void onData(BaseResponse data) {
-                            done.incrementAndGet();
-                        }
-                    });
-        }
-        waitUntil(() -> done.get() == 6);
+        saveChosenVideos(GAME, 102, 103);
 
         MyVideoListActivity.start(RuntimeEnvironment.getApplication());
         MyVideoListActivity mine = opened(MyVideoListActivity.class);
@@ -145,31 +117,7 @@ public class MyVideoJobTest {
     /** In full screen, the only chosen video offers no next video once the list has no more pages. */
     @Test
     public void theLastChosenVideoOffersNoNextInFullScreen() throws Exception {
-        AtomicInteger done = new AtomicInteger();
-        ApiRequestManager.getInstance().requestGameOverWithOldUser(RuntimeEnvironment.getApplication(), GAME, 0,
-                new BaseResponseObserver<GameQuitUserTipBean>() {
-                    @Override
-                    public void onData(GameQuitUserTipBean data) {
-                        done.incrementAndGet();
-                    }
-                });
-        AtomicReference<MyVideoListBean> recordings = new AtomicReference<>();
-        waitUntil(() -> done.get() == 1);
-        ApiRequestManager.getInstance().requestMyVideoList(RuntimeEnvironment.getApplication(), new BaseResponseObserver<MyVideoListBean>() {
-            @Override
-            public void onData(MyVideoListBean data) {
-                recordings.set(data);
-            }
-        });
-        waitUntil(() -> recordings.get() != null);
-        ApiRequestManager.getInstance().requestAccountConvertVideo(RuntimeEnvironment.getApplication(),
-                recordings.get().getVideo_list().getMy_video().get(0).getId(), "Lap", new BaseResponseObserver<BaseResponse>() {
-                    @Override
-                    public void onData(BaseResponse data) {
-                        done.incrementAndGet();
-                    }
-                });
-        waitUntil(() -> done.get() == 2);
+        saveChosenVideos(GAME);
 
         MyVideoListActivity.start(RuntimeEnvironment.getApplication());
         MyVideoListActivity mine = opened(MyVideoListActivity.class);
@@ -201,6 +149,39 @@ public class MyVideoJobTest {
         mine.pause().resume();
         waitUntil(() -> find(mine.get(), CacheVideoFragment.class) != first && find(mine.get(), CacheVideoFragment.class).getView() != null);
         assertNull(first.getView());
+    }
+
+    /** Plays each game once, so each leaves a recording, and saves every recording as a chosen video. */
+    private static void saveChosenVideos(int... games) throws Exception {
+        AtomicInteger done = new AtomicInteger();
+        for (int game : games) {
+            ApiRequestManager.getInstance().requestGameOverWithOldUser(RuntimeEnvironment.getApplication(), game, 0,
+                    new BaseResponseObserver<GameQuitUserTipBean>() {
+                        @Override
+                        public void onData(GameQuitUserTipBean data) {
+                            done.incrementAndGet();
+                        }
+                    });
+        }
+        waitUntil(() -> done.get() == games.length);
+        AtomicReference<MyVideoListBean> recordings = new AtomicReference<>();
+        ApiRequestManager.getInstance().requestMyVideoList(RuntimeEnvironment.getApplication(), new BaseResponseObserver<MyVideoListBean>() {
+            @Override
+            public void onData(MyVideoListBean data) {
+                recordings.set(data);
+            }
+        });
+        waitUntil(() -> recordings.get() != null);
+        for (MyVideoListBean.VideoListBean.MyVideoBean recording : recordings.get().getVideo_list().getMy_video()) {
+            ApiRequestManager.getInstance().requestAccountConvertVideo(RuntimeEnvironment.getApplication(), recording.getId(), "Lap",
+                    new BaseResponseObserver<BaseResponse>() {
+                        @Override
+                        public void onData(BaseResponse data) {
+                            done.incrementAndGet();
+                        }
+                    });
+        }
+        waitUntil(() -> done.get() == 2 * games.length);
     }
 
     private static <T extends Fragment> T find(MyVideoListActivity activity, Class<T> type) {
