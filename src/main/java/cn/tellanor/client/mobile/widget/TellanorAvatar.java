@@ -129,12 +129,11 @@ public class TellanorAvatar extends RelativeLayout {
     }
 
     /**
-     * This always makes the view VISIBLE, even one hidden earlier. A saturation of 0 turns the
-     * image gray, and false removes the filter.
+     * The view keeps its visibility. A saturation of 0 turns the image gray, and false removes
+     * the filter.
      */
     private void SetGray(ImageView imageView, boolean isBlack)
     {
-        imageView.setVisibility(VISIBLE);
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(0);
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
@@ -228,7 +227,7 @@ public class TellanorAvatar extends RelativeLayout {
 
     /**
      * The flag is stored so SetVipBk can apply it again; the filter stays on each image view through
-     * later image loads. SetGray also makes the title and frame visible.
+     * later image loads. Hidden images stay hidden.
      */
     public void SetBlack(boolean isBlack)
     {
