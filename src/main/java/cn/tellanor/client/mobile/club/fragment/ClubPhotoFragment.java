@@ -49,12 +49,12 @@ public class ClubPhotoFragment extends BaseNewFragment implements ResultReceiver
     private final int REQUEST_GALLERY = 2;
     private final int REQUEST_CROP = 3;
     /**
-     * Square crops ask for 200x200 output. All other crops pass 720 as outputX and 1280 as
-     * outputY.
+     * Square crops ask for 200x200 output. All other crops pass 1280 as outputX and 720 as
+     * outputY, matching their 16:9 aspect.
      */
     private final int SQUARE_SIZE = 200;
-    private final int OUTPUT_WIDTH = 720;
-    private final int OUTPUT_HEIGHT = 1280;
+    private final int OUTPUT_WIDTH = 1280;
+    private final int OUTPUT_HEIGHT = 720;
     ResultReceiver listener;
     Uri photoUri;
     public final String KEY_PHOTO_PATH = "photo_path";
