@@ -37,19 +37,19 @@ class MouseTouchListener implements View.OnTouchListener  {
 				// -1 in both fields means no position yet. The first event seeds it from absolute
 				// coordinates; later events add the axis 27 and 28 values, truncated to int.
 				if (activity.mouseX == -1 && activity.mouseY == -1) {
-					activity.mouseX = (int) event.getX();
-					activity.mouseY = (int) event.getY();
+					activity.mouseX = (int) event.getX() - activity.surfaceView.getLeft();
+					activity.mouseY = (int) event.getY() - activity.surfaceView.getTop();
 				} else {
 					activity.mouseX += event.getAxisValue(27);
 					activity.mouseY += event.getAxisValue(28);
 				}
 				
-				// Positions are divided by the touch scale. For example, x 960 with touchScaleX
-				// 0.5 gives 1920.
+				// Positions, taken from the video's corner, are divided by the touch scale. For
+				// example, x 960 with touchScaleX 0.5 gives 1920.
 				int oldloclatx = (int) (activity.mouseX / activity.touchScaleX);
 				int oldy = (int) (activity.mouseY / activity.touchScaleY);
-				int locx = (int) (event.getX() / activity.touchScaleX);
-				int locy = (int) (event.getY() / activity.touchScaleY);
+				int locx = (int) ((event.getX() - activity.surfaceView.getLeft()) / activity.touchScaleX);
+				int locy = (int) ((event.getY() - activity.surfaceView.getTop()) / activity.touchScaleY);
 
 				// Down and up send a left-button press or release; move only moves the pointer.
 				if (action != MotionEvent.ACTION_MOVE) {

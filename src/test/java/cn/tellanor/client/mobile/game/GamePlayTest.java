@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -107,7 +110,10 @@ public class GamePlayTest {
         assertEquals(SettingEnum.DisPlaySize.SIZE_720, GeneralUtils.GetExcludesiveDisplaySizeEnum(activity, 7));
     }
 
-    /** A screen fit chosen in one game's settings leaves another game's picture filling the screen. */
+    /**
+     * A screen fit chosen in one game's settings keeps that game's picture in its aspect, where a
+     * mouse points at what is drawn under it, and leaves another game's picture filling the screen.
+     */
     @Test
     public void aScreenFitChosenInOneGameLeavesAnotherFull() throws Exception {
         GamePlayTestSupport.tap(GamePlayTestSupport.openMenu(activity), activity.getString(R.string.new_game_inner_menu_setting));
@@ -115,6 +121,18 @@ public class GamePlayTest {
         waitUntil(() -> GamePlayTestSupport.withText(settings, "Original ratio") != null);
         click(settings, "Original ratio");
         ShadowDialog.getLatestDialog().dismiss();
+        // The stream keeps its aspect inside the screen: a mouse at the picture's top left corner
+        // points at the stream's corner, and the cursor picture stands there.
+        View video = activity.surfaceView;
+        waitUntil(() -> video.getHeight() < activity.rootLayout.getHeight() || video.getWidth() < activity.rootLayout.getWidth());
+        int[] corner = new int[2];
+        video.getLocationInWindow(corner);
+        long t = SystemClock.uptimeMillis();
+        MotionEvent mouse = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, corner[0], corner[1], 0);
+        mouse.setSource(InputDevice.SOURCE_MOUSE);
+        activity.getWindow().getDecorView().dispatchTouchEvent(mouse);
+        assertEquals("cursor 0 0", lastInput());
+        assertEquals(video.getTop(), activity.mouseImage.getTranslationY(), 1);
 
         GameActivity other = GamePlayTestSupport.openGame(8, Common.Game_Mode.Single_Player_No_Save).get();
         waitUntil(() -> other.findViewById(R.id.loading).getVisibility() == View.GONE);
