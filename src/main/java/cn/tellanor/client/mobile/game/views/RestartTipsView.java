@@ -31,6 +31,8 @@ public class RestartTipsView extends LinearLayout {
 
     private void addTips(Context context) {
         View vi = View.inflate(context, R.layout.layout_gameing_restart_tips, null);
-        addView(vi);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
+        addView(vi, params);
     }
 }
