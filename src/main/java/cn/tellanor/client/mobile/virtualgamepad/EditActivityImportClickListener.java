@@ -1,8 +1,11 @@
 package cn.tellanor.client.mobile.virtualgamepad;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import cn.tellanor.gamecontrol.bean.CustomVirtualConfig;
+import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.widget.dialog.TellanorBlackDialog;
 
 import com.google.gson.GsonBuilder;
@@ -29,6 +32,15 @@ class EditActivityImportClickListener implements View.OnClickListener {
         for (int i = 0; i < this.activity.configs.size(); i++) {
             configs.add(this.activity.configs.get(i));
         }
-        new GsonBuilder().disableHtmlEscaping().create().fromJson(this.activity.defaultConfigJson, CustomVirtualConfig.class);
+        GameBean game = new GameBean();
+        game.setmVirtualConfigList(configs);
+        game.setmDefaultVirtualConfig(new GsonBuilder().disableHtmlEscaping().create().fromJson(this.activity.defaultConfigJson, CustomVirtualConfig.class));
+        // The chosen slot or the new named entry comes back as the whole list, as a save does.
+        new SaveAsDialog(this.activity, configs, this.activity.current, game, result -> {
+            Intent intent = new Intent();
+            intent.putExtra("data", result);
+            this.activity.setResult(Activity.RESULT_OK, intent);
+            this.activity.finish();
+        }).show();
     }
 }

@@ -15,6 +15,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +44,7 @@ import cn.tellanor.models.common.util.VirtualPadCacheUtil;
  * name; from Settings, the editor
  * shows the pad's keys where the layout puts them (Select and Start worded), a key dragged moves
  * there, and saved through the editor's menu it is stored on the backend and stands there when
- * the pad is edited again.
+ * the pad is edited again; saved as new under a name, the pad is listed beside the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualPadListJobTest {
@@ -139,10 +141,25 @@ public class VirtualPadListJobTest {
         // The list stored it at the backend: the next visit's editor has A where it was dropped.
         waitUntil(() -> Math.abs(xOfA(pads.localConfigs.get(0)) - 0.5f) < 0.05f);
         settings.getBind().itemDownload.performClick();
-        VirtualPadEditActivity again = editFirstPad(DetailTestSupport.next(VirtualPadListActivity.class));
+        VirtualPadListActivity second = DetailTestSupport.next(VirtualPadListActivity.class);
+        VirtualPadEditActivity again = editFirstPad(second);
         View movedA = GamePlayTestSupport.findView(again.getWindow().getDecorView(), GamePadEditView.class).findViewWithTag("a");
         waitUntil(() -> movedA.getWidth() > 0);
         assertEquals(pad.getWidth() / 2f, GamePlayTestSupport.centreX(movedA), movedA.getWidth());
+
+        // Saved as new there (its list's new row, then a name), it is listed beside the first.
+        GamePlayTestSupport.findView(again.getWindow().getDecorView(), GamePadEditView.class).getSwitchBtn().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.virtual_pad_save_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.left_btn).performClick();
+        RecyclerView rows = GamePlayTestSupport.findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        waitUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((TellanorEditText) name.findViewById(R.id.virtual_pad_name_etx)).setText("Racing");
+        name.findViewById(R.id.ok_btn).performClick();
+        assertTrue(again.isFinishing());
+        shadowOf(second).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        waitUntil(() -> second.localConfigs.size() == 2 && "Racing".equals(second.localConfigs.get(1).getName()));
     }
 
     /** Dismissing a restore menu that was never shown closes nothing and must not crash. */
