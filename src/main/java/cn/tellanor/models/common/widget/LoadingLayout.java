@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.databinding.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,14 +113,12 @@ public class LoadingLayout extends FrameLayout {
         stateLayout.bringToFront();
         progressBar.setVisibility(status == LOADING ? VISIBLE : GONE);
         boolean showEmpty = status == EMPTY;
-        stateImage.setVisibility(status == LOADING || (showEmpty && emptyImage == 0) ? GONE : VISIBLE);
+        stateImage.setVisibility(!showEmpty || emptyImage == 0 ? GONE : VISIBLE);
         if (showEmpty && emptyImage != 0) {
             stateImage.setImageResource(emptyImage);
         }
         stateText.setVisibility(status == LOADING ? GONE : VISIBLE);
-        if (showEmpty && emptyText != null) {
-            stateText.setText(emptyText);
-        }
+        stateText.setText(showEmpty ? emptyText : getContext().getString(R.string.load_state_error_tips));
     }
 
     public int getStatus() {

@@ -3,6 +3,7 @@ package cn.tellanor.client.mobile.gamelist;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.GAME;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.opened;
 import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.BackendStandIn;
+import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ApiRequestManager;
 import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 import cn.tellanor.models.common.bean.BaseResponse;
@@ -22,7 +24,8 @@ import cn.tellanor.models.common.bean.home.GameBean;
 import cn.tellanor.models.common.net.BaseResponseObserver;
 
 /**
- * A game marked as favourite (the detail page's collect call) is listed on the favourites page.
+ * A game marked as favourite (the detail page's collect call) is listed on the favourites page;
+ * when the server cannot be reached, the page says that it could not load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCollectionJobTest {
@@ -54,5 +57,13 @@ public class GameCollectionJobTest {
         GameCollectionListActivity favourites = opened(GameCollectionListActivity.class);
         waitUntil(() -> favourites.adapter.getListSize() == 1);
         assertEquals(GAME, ((GameBean) favourites.adapter.getData().get(0)).getGame_id());
+
+        // With the server out of reach, the favourites opened again say that they could not load.
+        backend.stop();
+        GameCollectionListActivity.start(RuntimeEnvironment.getApplication());
+        GameCollectionListActivity unreached = opened(GameCollectionListActivity.class);
+        String failed = unreached.getString(R.string.load_state_error_tips);
+        waitUntil(() -> withText(unreached.getWindow().getDecorView(), failed) != null
+                && withText(unreached.getWindow().getDecorView(), failed).isShown());
     }
 }
