@@ -464,10 +464,12 @@ public class EventManager {
                     return;
                 }
 
-                // This matches only an entry whose key equals the context class's simple name,
-                // such as an addGlobalOne entry whose listener class has that simple name.
+                // This matches an entry whose key equals the context class's simple name, such as
+                // an addGlobalOne entry whose listener class has that simple name, and the entry
+                // add made for the page itself as listener, under add's class-hash key.
                 String key = context.getClass().getSimpleName();
                 remove(key);
+                remove("" + context.getClass().hashCode() + "@" + System.identityHashCode(context));
             }
 
             public void remove(OnDataChangedListener<T> onDataChangedListener) {

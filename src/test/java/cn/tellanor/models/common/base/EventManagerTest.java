@@ -87,6 +87,27 @@ public class EventManagerTest {
         second.pause().stop().destroy();
     }
 
+    @Test
+    public void pageListeningItselfHearsNothingAfterItsListenerIsRemoved() {
+        ActivityController<ListeningPage> page = Robolectric.buildActivity(ListeningPage.class).setup();
+        EventManager.getInstance().observe("club_info", page.get(), page.get());
+        EventManager.getInstance().postData("club_info", "first");
+        EventManager.getInstance().removeObserve("club_info", (ComponentActivity) page.get());
+        EventManager.getInstance().postData("club_info", "second");
+        assertEquals(1, page.get().received.size());
+        assertEquals("first", page.get().received.get(0));
+        page.pause().stop().destroy();
+    }
+
+    public static class ListeningPage extends ComponentActivity implements EventManager.OnDataChangedListener<String> {
+        final List<String> received = new ArrayList<>();
+
+        @Override
+        public void onChanged(String data) {
+            received.add(data);
+        }
+    }
+
     static class IntListener implements EventManager.OnDataChangedListener<Integer> {
         final List<Integer> received;
 
