@@ -562,8 +562,7 @@ public class TimerManager implements java.util.Observer {
 
 	public void stopTaskFor(TimerListener listener) {
 		if(listener == null) return;
-		// This matches against the listener stored in the task. For tasks made by createTaskBound
-		// that is the wrapper set there, not the caller's listener.
+		// findTask matches the caller's listener, which createTaskBound stores inside a forwarder.
 		ScheduledTimer task = findTask(listener);
 		if(task != null) {
 			task.stop();
@@ -576,7 +575,10 @@ public class TimerManager implements java.util.Observer {
 		for(Map.Entry<Long,ScheduledTimer> entry : tasks.entrySet()) {
 			if(entry != null && entry.getValue() != null) {
 				ScheduledTimer task = entry.getValue();
-				if(listener.equals(task.getListener())) {
+				TimerListener stored = task.getListener();
+				if(stored instanceof NewTimerListenerForwarder) stored = ((NewTimerListenerForwarder) stored).delegate;
+				if(stored instanceof TimerListenerForwarder) stored = ((TimerListenerForwarder) stored).delegate;
+				if(listener.equals(stored)) {
 					return task;
 				}
 			}
