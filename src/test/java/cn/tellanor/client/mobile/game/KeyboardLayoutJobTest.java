@@ -6,6 +6,7 @@ import static cn.tellanor.client.mobile.gamedetail.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -28,7 +29,8 @@ import cn.tellanor.client.mobile.gamedetail.DetailTestSupport;
 
 /**
  * Keyboard mode from the game page through the queue: with the official keyboard layout as the
- * game's default, the play screen shows its keys and a tap reaches the game.
+ * game's default, the play screen shows its keys, a tap reaches the game, and the cursor follows
+ * a finger on its touch pad.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,5 +65,15 @@ public class KeyboardLayoutJobTest {
         waitUntil(() -> lastInput().startsWith("key ") && lastInput().endsWith(" DOWN"));
         touch(space, MotionEvent.ACTION_UP);
         waitUntil(() -> lastInput().startsWith("key ") && lastInput().endsWith(" UP"));
+
+        // A finger drawn across the layout's touch pad moves the cursor picture as far (the
+        // layout's sensitivity is 0), whatever the stream's size against the screen.
+        View pad = game.keyboardView.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 110, 100, 0));
+        float from = game.mouseImage.getTranslationX();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 150, 100, 0));
+        assertEquals(from + 40, game.mouseImage.getTranslationX(), 2);
     }
 }

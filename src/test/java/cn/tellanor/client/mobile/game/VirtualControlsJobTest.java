@@ -73,18 +73,20 @@ public class VirtualControlsJobTest {
         GameActivity game = playFromGamePage();
 
         // With the controls switched off in the menu, a real mouse over the touch pad clicks; it
-        // does not move a stick.
+        // does not move a stick, and it points at the stream's middle from the screen's middle.
         View menu = openMenu(game);
         ((GameInnerMenuListBinding) DataBindingUtil.getBinding(menu)).iconView.performClick();
         game.findViewById(R.id.menu_icon).performClick();
         waitUntil(() -> !menu.isShown());
         assertEquals(View.VISIBLE, game.touchPadView.getVisibility());
         long t = SystemClock.uptimeMillis();
-        MotionEvent click = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 200, 0);
+        int[] video = new int[2];
+        game.surfaceView.getLocationInWindow(video);
+        MotionEvent click = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, video[0] + game.surfaceView.getWidth() / 2f, video[1] + game.surfaceView.getHeight() / 2f, 0);
         click.setSource(InputDevice.SOURCE_MOUSE);
         game.getWindow().getDecorView().dispatchTouchEvent(click);
         assertTrue(StartGameUtils.getInstances().getSentInput().contains("mouse MOUSE_LEFT DOWN"));
-        assertFalse(lastInput().startsWith("pad"));
+        assertEquals("cursor 640 360", lastInput());
 
         // The pad's buttons stand where the layout puts them.
         showControls(game);
