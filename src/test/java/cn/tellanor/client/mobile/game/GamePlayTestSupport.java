@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellanor.clientcore.Common;
+import com.tellanor.clientcore.GlsConnect;
 import com.tellanor.clientcore.GlsNotify;
 import com.tencent.imsdk.TIMManager;
 
@@ -39,6 +40,7 @@ import backend.BackendStandIn;
 import cn.csg.client.googleplay.R;
 import cn.tellanor.client.mobile.ConnectGsActivity;
 import cn.tellanor.client.mobile.binding.QueueTipFashionBinding;
+import cn.tellanor.client.mobile.chat.Peer;
 import cn.tellanor.client.mobile.game.chatroom.GameMenuFragment;
 import cn.tellanor.client.mobile.gamedetail.GameInfoActivity;
 import cn.tellanor.gamecontrol.bean.KeyboardBtnConfig;
@@ -180,6 +182,24 @@ public final class GamePlayTestSupport {
         ActivityController<GameActivity> screen = openGame(DetailTestSupport.GAME, Common.Game_Mode.Multi_Player_No_Save);
         DetailTestSupport.waitUntil(() -> screen.get().onlineStep == GameActivity.STEP_PLAYING);
         return screen;
+    }
+
+    /** Another player queues the game in a multi-player mode; the lobby opens a room on its server. */
+    public static int openRoom(BackendStandIn backend, Peer peer, String name) throws Exception {
+        GlsConnect.Description d = new GlsConnect.Description();
+        d.GlsAddress = backend.host();
+        d.GlsPort = (short) backend.port();
+        d.AccountID = peer.id;
+        d.NickName = "Ann";
+        GlsNotify.GlsConnectGSInfo[] server = new GlsNotify.GlsConnectGSInfo[1];
+        GlsConnect lobby = new GlsConnect();
+        lobby.Start(d, (type, data) -> {
+            if (type == GlsNotify.MSG_DATA_TYPE.NOTIFY_CONNECT_GS) server[0] = (GlsNotify.GlsConnectGSInfo) data;
+        }, 0);
+        lobby.JoinQueue(new int[]{1}, DetailTestSupport.GAME, 0, Common.Game_Mode.Multi_Player_No_Save, Common.Game_Payment.SubScription,
+                -1, -1, false, name, "", 0, "", 0, 0, 0, 0, "", "");
+        DetailTestSupport.waitUntil(() -> server[0] != null);
+        return server[0].s_GSID;
     }
 
     /** The visible fragment of this type, once there is one. */

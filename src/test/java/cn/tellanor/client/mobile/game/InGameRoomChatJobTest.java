@@ -6,6 +6,7 @@ import static cn.tellanor.client.mobile.game.GamePlayTestSupport.findView;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.playMultiRoomGame;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.clickable;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.openMenu;
+import static cn.tellanor.client.mobile.game.GamePlayTestSupport.openRoom;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.tap;
 import static cn.tellanor.client.mobile.game.GamePlayTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -25,8 +26,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tellanor.clientcore.Common;
-import com.tellanor.clientcore.GlsConnect;
 import com.tellanor.clientcore.GlsNotify;
 import com.tellanor.clientcore.GsNotify;
 import com.tencent.gcloud.voice.GCloudVoiceEngine;
@@ -312,15 +311,8 @@ public class InGameRoomChatJobTest {
         LandscapeChatRoomContainerFragment container = find(tabs.getChildFragmentManager(), LandscapeChatRoomContainerFragment.class);
         cn.tellanor.client.mobile.chat.conversation.ChatRoomFragment chat = find(container.getChildFragmentManager(),
                 cn.tellanor.client.mobile.chat.conversation.ChatRoomFragment.class);
-        int roomId = openRoom(new Peer("other-device"));
-        TIMMessage notice = new TIMMessage();
-        String group = "" + tabs.getChatData().getRoom().getGroup_id();
-        notice.addElement(new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_CUSTOM_INFO, group, ("{\"type\":20,\"data\":{\"game_room_id\":"
-                + roomId + ",\"game_id\":" + DetailTestSupport.GAME + ",\"nick_name\":\"Ann\",\"game_name\":\"Sky Racer\"}}").getBytes()));
-        TIMManager.getInstance().deliverIncoming(TIMConversationType.System, "sys", "admin", notice);
-        View list = chat.getBind().messageList;
-        waitUntil(() -> withText(list, "Ann") != null);
-        GameRoomOnlineMsgItemBinding item = DataBindingUtil.findBinding(withText(list, "Ann"));
+        int roomId = openRoom(backend, new Peer("other-device"), "Cloud Chasers");
+        GameRoomOnlineMsgItemBinding item = roomNotice("" + tabs.getChatData().getRoom().getGroup_id(), roomId, chat.getBind().messageList);
         List<Intent> starts = new ArrayList<>();
 
         item.subtitleText.performClick();
@@ -344,19 +336,23 @@ public class InGameRoomChatJobTest {
         room.getBind().chatView.icon.performClick();
         LandscapeChatTabFragment tabs = find(room.getChildFragmentManager(), LandscapeChatTabFragment.class);
         ChatRoomFragment online = find(tabs.getChildFragmentManager(), ChatRoomFragment.class);
-        int roomId = openRoom(new Peer("other-device"));
-        TIMMessage notice = new TIMMessage();
-        notice.addElement(new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_CUSTOM_INFO, "1", ("{\"type\":20,\"data\":{\"game_room_id\":"
-                + roomId + ",\"game_id\":" + DetailTestSupport.GAME + ",\"nick_name\":\"Ann\",\"game_name\":\"Sky Racer\"}}").getBytes()));
-        TIMManager.getInstance().deliverIncoming(TIMConversationType.System, "sys", "admin", notice);
-        View list = online.getBind().messageList;
-        waitUntil(() -> withText(list, "Ann") != null);
-        GameRoomOnlineMsgItemBinding item = DataBindingUtil.findBinding(withText(list, "Ann"));
+        int roomId = openRoom(backend, new Peer("other-device"), "Cloud Chasers");
+        GameRoomOnlineMsgItemBinding item = roomNotice("1", roomId, online.getBind().messageList);
         List<Intent> starts = new ArrayList<>();
 
         item.subtitleText.performClick();
         waitUntil(() -> gameStarts(starts) == 1);
         assertEquals(roomId, ((GlsNotify.GlsConnectGSInfo) starts.get(0).getSerializableExtra("gsInfo")).s_GSID);
+    }
+
+    /** The group's notice that Ann opened this room, once the chat list shows it. */
+    private static GameRoomOnlineMsgItemBinding roomNotice(String group, int roomId, View list) throws Exception {
+        TIMMessage notice = new TIMMessage();
+        notice.addElement(new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_CUSTOM_INFO, group, ("{\"type\":20,\"data\":{\"game_room_id\":"
+                + roomId + ",\"game_id\":" + DetailTestSupport.GAME + ",\"nick_name\":\"Ann\",\"game_name\":\"Sky Racer\"}}").getBytes()));
+        TIMManager.getInstance().deliverIncoming(TIMConversationType.System, "sys", "admin", notice);
+        waitUntil(() -> withText(list, "Ann") != null);
+        return DataBindingUtil.findBinding(withText(list, "Ann"));
     }
 
     /** Adds the game screens started since the last call to starts, and gives their count. */
@@ -365,24 +361,6 @@ public class InGameRoomChatJobTest {
             if (GameActivity.class.getName().equals(i.getComponent().getClassName())) starts.add(i);
         }
         return starts.size();
-    }
-
-    /** Another player queues the game in a multi-player mode; the lobby opens a room on its server. */
-    private int openRoom(Peer peer) throws Exception {
-        GlsConnect.Description d = new GlsConnect.Description();
-        d.GlsAddress = backend.host();
-        d.GlsPort = (short) backend.port();
-        d.AccountID = peer.id;
-        d.NickName = "Ann";
-        GlsNotify.GlsConnectGSInfo[] server = new GlsNotify.GlsConnectGSInfo[1];
-        GlsConnect lobby = new GlsConnect();
-        lobby.Start(d, (type, data) -> {
-            if (type == GlsNotify.MSG_DATA_TYPE.NOTIFY_CONNECT_GS) server[0] = (GlsNotify.GlsConnectGSInfo) data;
-        }, 0);
-        lobby.JoinQueue(new int[]{1}, DetailTestSupport.GAME, 0, Common.Game_Mode.Multi_Player_No_Save, Common.Game_Payment.SubScription,
-                -1, -1, false, "Cloud Chasers", "", 0, "", 0, 0, 0, 0, "", "");
-        waitUntil(() -> server[0] != null);
-        return server[0].s_GSID;
     }
 
     /** The member list's item at this seat. */

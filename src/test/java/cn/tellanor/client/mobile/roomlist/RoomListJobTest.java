@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tellanor.clientcore.Common;
-import com.tellanor.clientcore.GlsConnect;
-import com.tellanor.clientcore.GlsNotify;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,7 +73,7 @@ public class RoomListJobTest {
         // The player has played the game before; another player has opened a room of it.
         new URL(Constant.BASEURL + "api.php?m=StatVisit&a=stat_connect_gs&game_id=" + GAME + "&logintoken="
                 + AppManager.getUserInfo().getDevice_info().getLogin_token()).openStream().close();
-        int roomId = openRoom(new Peer("other-device"), "Cloud Chasers");
+        int roomId = GamePlayTestSupport.openRoom(backend, new Peer("other-device"), "Cloud Chasers");
 
         roomsMenu().getBind().itemTwo.performClick();
         RoomListGroupActivity grouped = opened(RoomListGroupActivity.class);
@@ -154,24 +152,6 @@ public class RoomListJobTest {
         clickInDialog(detail.getString(R.string.find_online_room));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CreateRoomDialog);
         return (CreateRoomDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /** Another player queues the game in a multi-player mode; the lobby opens a room on its server. */
-    private int openRoom(Peer peer, String name) throws Exception {
-        GlsConnect.Description d = new GlsConnect.Description();
-        d.GlsAddress = backend.host();
-        d.GlsPort = (short) backend.port();
-        d.AccountID = peer.id;
-        d.NickName = "Ann";
-        GlsNotify.GlsConnectGSInfo[] server = new GlsNotify.GlsConnectGSInfo[1];
-        GlsConnect lobby = new GlsConnect();
-        lobby.Start(d, (type, data) -> {
-            if (type == GlsNotify.MSG_DATA_TYPE.NOTIFY_CONNECT_GS) server[0] = (GlsNotify.GlsConnectGSInfo) data;
-        }, 0);
-        lobby.JoinQueue(new int[]{1}, GAME, 0, Common.Game_Mode.Multi_Player_No_Save, Common.Game_Payment.SubScription,
-                -1, -1, false, name, "", 0, "", 0, 0, 0, 0, "", "");
-        waitUntil(() -> server[0] != null);
-        return server[0].s_GSID;
     }
 
     /** Taps the view showing the text, or the clickable view that holds it. */

@@ -55,10 +55,7 @@ public class VideoCenterJobTest {
 
     @Test
     public void theCentreListsSharedVideosAndShowsALike() throws Exception {
-        VideoCenterActivity.start(RuntimeEnvironment.getApplication());
-        VideoCenterActivity center = opened(VideoCenterActivity.class);
-        waitUntil(() -> firstTab(center) != null && firstTab(center).getAdapter() != null && firstTab(center).getAdapter().size() == 4);
-        VideoCenterFragment hot = firstTab(center);
+        VideoCenterFragment hot = hotTab();
         VideoCenterBean.VideoListBean top = (VideoCenterBean.VideoListBean) hot.getAdapter().get(0);
         assertEquals("0", top.getInner_thumb_up());
 
@@ -73,10 +70,7 @@ public class VideoCenterJobTest {
     /** A like given on the detail page of a video whose row is scrolled out of view is kept by the list. */
     @Test
     public void aLikeOnAVideoOutOfViewIsKept() throws Exception {
-        VideoCenterActivity.start(RuntimeEnvironment.getApplication());
-        VideoCenterActivity center = opened(VideoCenterActivity.class);
-        waitUntil(() -> firstTab(center) != null && firstTab(center).getAdapter() != null && firstTab(center).getAdapter().size() == 4);
-        VideoCenterFragment hot = firstTab(center);
+        VideoCenterFragment hot = hotTab();
         VideoCenterBean.VideoListBean last = (VideoCenterBean.VideoListBean) hot.getAdapter().get(3);
         for (Object holder : hot.getAdapter().getAttachHolders()) assertNotEquals(3, ((BaseViewHolder) holder).getLayoutPosition());
 
@@ -124,6 +118,14 @@ public class VideoCenterJobTest {
         for (int i = 0; i < videos(list).getAdapter().size(); i++) {
             assertEquals(game, ((VideoCenterBean.VideoListBean) videos(list).getAdapter().get(i)).getGame_id());
         }
+    }
+
+    /** The video centre's first tab, once it lists its four videos. */
+    private static VideoCenterFragment hotTab() throws Exception {
+        VideoCenterActivity.start(RuntimeEnvironment.getApplication());
+        VideoCenterActivity center = opened(VideoCenterActivity.class);
+        waitUntil(() -> firstTab(center) != null && firstTab(center).getAdapter() != null && firstTab(center).getAdapter().size() == 4);
+        return firstTab(center);
     }
 
     private static VideoGameListFragment videos(VideoListActivity list) {
